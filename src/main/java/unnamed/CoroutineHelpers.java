@@ -149,6 +149,16 @@ public final class CoroutineHelpers {
      * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
      * barriers), as Compose's main-thread dispatcher posts its work (AndroidHandlers.createHandler).
      */
+    /** A context chain with a context added (runBlocking's context + eventLoop). */
+    public static ContextChain plus(ContextChain chain, CoroutineContext added) {
+        return chain.plus(added);
+    }
+
+    /** Two contexts joined (the UI dispatcher with its frame clock). */
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return AndroidHandlers.createHandler(looper);
     }

@@ -27,6 +27,14 @@ public class DelayHelper {
         return (ListScrollState) remembered;
     }
 
+    /**
+     * The context a new coroutine of a blocking run gets (kotlinx's newCoroutineContext): the
+     * scope's context with the one given added. The flag (a new coroutine) copies nothing more here.
+     */
+    public static ContextChain mergeContexts(CoroutineContext scopeContext, ContextChain added, boolean newCoroutine) {
+        return ContextChain.of(scopeContext.plus(added.context()));
+    }
+
     public static String toStackTraceString(Throwable throwable) {
         StringWriter sw = new StringWriter();
         PrintWriter pw = new PrintWriter(sw);
