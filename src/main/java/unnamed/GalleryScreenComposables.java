@@ -262,6 +262,30 @@ public final class GalleryScreenComposables {
         }
     }
 
+    /**
+     * The gallery header's action sheet (GalleryHeaderContent is its restart lambda; no file shows
+     * its body): title in the room headerFit leaves, faded by fraction (0 hidden, 1 shown), and the
+     * number of picked artworks after it while count is above zero. PLACEHOLDER: the seven actions
+     * and enabled are kept for the restart only (no file shows which button runs which).
+     */
+    public static void ActionSheet(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float fraction, int count, boolean enabled,
+            zu0 first, zu0 second, zu0 third, zu0 fourth, zu0 fifth, zu0 sixth, zu0 seventh, Composer composer, int changed) {
+        composer.startRestartGroup(-1787452214);
+        long color = ColorOps.copyWithAlpha(PlatformDetect.pick(4293980400L, 4282137660L), Math.max(0.0f, Math.min(1.0f, fraction)));
+        layout(composer, null, new RowMeasurePolicy(new SpacedArrangement(12.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            SectionTitle(title, color, headerFit, ModifierCompanion.INSTANCE, (Composer) c, 0);
+            if (count > 0) {
+                TextComposables.Text(String.valueOf(count), null, color, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0,
+                        false, 1, 1, null, (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GalleryHeaderContent(title, headerFit, fraction, count, enabled, first, second, third, fourth, fifth, sixth, seventh, changed | 1);
+        }
+    }
+
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */
     static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
         SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, policy, content);
