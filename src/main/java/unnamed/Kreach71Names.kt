@@ -1,13 +1,17 @@
 /*
  * CanvasViewModel members that the reach's Kotlin files name and no file defines (helper kreach71,
  * session 7): CanvasStateWorker.kt's helpers (the layer map observed, the canvas switch awaited, the
- * drawing check, the kept-frame lookup by an Int index) and ImportFileAction.kt's palette import
- * and artwork opening. No file shows their bodies; each does what its name and its caller say.
+ * drawing check, the kept-frame lookup by an Int index) and ImportFileAction.kt's palette import,
+ * artwork opening and plugin offer. No file shows their bodies; each does what its name and its
+ * caller say.
  */
 package unnamed
 
 import android.net.Uri
+import io.github.brirovio.procraft.core.PluginOffer
+import io.github.brirovio.procraft.core.Plugins
 import io.github.brirovio.procraft.core.TimeLapse
+import io.github.brirovio.procraft.core.pluginFileMostBytes
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -93,3 +97,25 @@ suspend fun CanvasViewModel.importPalette(uri: Uri, activate: Boolean) {
     palettes.value = list
     if (activate) activePalette.value = list.size - 1
 }
+
+/** The plugins that look at an offered plugin file (ImportFileAction's name for the view model's Plugins). */
+val CanvasViewModel.pluginHost: Plugins
+    get() = plugins
+
+/**
+ * The offer of the plugin file bytes (the plugins screen's picker reads one byte past the largest
+ * file core takes): a larger file is refused with UriJob's words; any other is offered for installing
+ * under placeholder words (core gives no call that names a plugin before installing it; installing,
+ * SettingsChangeHandler 12, is core's install and says what it refuses).
+ */
+@Suppress("UnusedReceiverParameter")
+fun Plugins.inspect(bytes: ByteArray): PluginOffer =
+    if (bytes.size > pluginFileMostBytes()) {
+        PluginOffer("", "This plugin file is too large.")
+    } else {
+        PluginOffer(PlaceholderTexts.get(R.string.plugin_offer_name), PlaceholderTexts.get(R.string.plugin_offer_text))
+    }
+
+/** Why the offer is refused (a refused offer names no plugin: its message says why), null for one offered. */
+val PluginOffer.refused: String?
+    get() = if (name.isEmpty()) message else null
