@@ -1380,6 +1380,14 @@ public abstract class AboutArtworkKt {
     }
 
     /**
+     * The section selector under the name DispatchFunction kind 0 restarts it by: the rail of
+     * sections (sectionRail), highlighting selected and reporting taps through onSelect.
+     */
+    public static final void sectionTabs(int selected, Lambda1 onSelect, Composer composer, int changed) {
+        sectionRail(selected, onSelect, composer, changed);
+    }
+
+    /**
      * The landscape rail: a 320dp rounded panel titled "Canvas Info" listing every section with
      * icon and label. It highlights the entry at selected and reports taps through onSelect with
      * the tapped index. Only selected is compared for skipping, so a new onSelect alone does not

@@ -20,6 +20,15 @@ public final class DragState {
     public long endTime;
     public long lastTime;
     public long lastFrameTime;
+    /**
+     * What the gesture lambdas read of a drag in progress: where it started (the time-lapse
+     * scrubber's x), how far it has moved (the gallery's page swipe), its phase ("waiting" until
+     * the gesture is claimed) and the axis it was claimed for (null until then).
+     */
+    public float startPosition;
+    public float dragOffset;
+    public String phase = "waiting";
+    public Orientation orientation;
 
     public DragState(String name) {
         this.enabledState = OffsetPacking.stateOf(Boolean.TRUE);
@@ -33,5 +42,13 @@ public final class DragState {
         this.endTime = -1L;
         this.lastTime = -1L;
         this.lastFrameTime = -1L;
+    }
+
+    public final String getPhase() {
+        return this.phase;
+    }
+
+    public final Orientation getOrientation() {
+        return this.orientation;
     }
 }

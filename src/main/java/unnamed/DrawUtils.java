@@ -1,5 +1,6 @@
 /*
- * Another spelling of Spacer(modifier) in the panels (drawWithTag, spacer): SpacerComposables.
+ * Another spelling of Spacer(modifier) in the panels (drawWithTag, spacer): SpacerComposables;
+ * withHighlight is Modifier.clickable(onClick) with its ripple (the brush menu's items).
  */
 package unnamed;
 
@@ -13,5 +14,9 @@ public final class DrawUtils {
 
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerComposables.spacer(composer, modifier);
+    }
+
+    public static fk1 withHighlight(Modifier modifier, Action onClick) {
+        return ClickableModifiers.clickable(modifier, onClick);
     }
 }

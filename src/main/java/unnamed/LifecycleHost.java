@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class LifecycleHost {
+public class LifecycleHost implements LifecycleHolder {
     /** States in order; a lifecycle only moves one step at a time through them. */
     public enum State {
         DESTROYED,

@@ -338,6 +338,16 @@ public final class PaddingModifiers {
         return ManagedLauncher.remember(contract, onResult, composer);
     }
 
+    /** graphicsLayer under the name the pick indicator (PickerLambda) applies its remembered block by. */
+    public static fk1 withBlock(Modifier modifier, Lambda1 block) {
+        return graphicsLayer(modifier, block);
+    }
+
+    /** padding(start = start) under the name the brush-menu row (ComposableDispatch) calls it by. */
+    public static fk1 startPadding(Modifier modifier, float start) {
+        return padding(modifier, start, 0.0f, 0.0f, 0.0f);
+    }
+
     /** graphicsLayer under the name the plugin editor's sized box calls it by (its block sets the alpha). */
     public static fk1 withLayout(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return graphicsLayer(modifier, block);

@@ -41,6 +41,22 @@ object TimerUtil {
         }.invoke(scope, continuation)
     }
 
+    /**
+     * detectHorizontalDragGestures$default (mask bits 1, 2, 4 leave onDragStart, onDragEnd,
+     * onDragCancel out), as the quick menu's swipeable rows call it: onDrag gets the change and
+     * the horizontal part of each movement. The slop is the drag detector's.
+     */
+    @JvmStatic
+    fun awaitGesture(
+        scope: PointerInputScope, onDragStart: Function1<*, *>?, onDragEnd: Function0<*>?, onDragCancel: Function0<*>?,
+        onDrag: Function2<*, *, *>, continuation: Continuation, mask: Int,
+    ): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val drag = onDrag as Function2<Any?, Any?, Any?>
+        val horizontal: (Any?, Any?) -> Any? = { change, amount -> drag.invoke(change, Offset.getX((amount as Offset).packed)) }
+        return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, horizontal as Function2<*, *, *>, continuation, mask)
+    }
+
     /** drag(pointerId, onDrag): true when the pointer lifted, false when the drag was cancelled. */
     @JvmStatic
     suspend fun trackDrag(scope: AwaitPointerEventScope, pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean {
