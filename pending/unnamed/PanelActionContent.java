@@ -159,7 +159,7 @@ public final class PanelActionContent implements Function2 {
                     // it acts on the current entry.
                     boolean m = composerImpl6.changedInstance(editor) | composerImpl6.changed(entry);
                     Object x = composerImpl6.rememberedValue();
-                    BrushFactory empty = ComposerEmpty.VALUE;
+                    Object empty = ComposerEmpty.VALUE;
                     if (m || x == empty) {
                         x = new EntryAction(14, editor, entry);
                         composerImpl6.updateRememberedValue(x);
@@ -345,7 +345,7 @@ public final class PanelActionContent implements Function2 {
                     // and the effect restarts when key changes.
                     boolean h2 = composerImpl10.changedInstance(cachedContent);
                     Object x3 = composerImpl10.rememberedValue();
-                    BrushFactory empty2 = ComposerEmpty.VALUE;
+                    Object empty2 = ComposerEmpty.VALUE;
                     if (h2 || x3 == empty2) {
                         x3 = new ActionDispatcher(18, cachedContent);
                         composerImpl10.updateRememberedValue(x3);
@@ -488,7 +488,7 @@ public final class PanelActionContent implements Function2 {
                 if (composerImpl15.shouldRecompose(changed & 1, (changed & 3) != 2)) {
                     boolean m2 = composerImpl15.changedInstance(activity);
                     Object x4 = composerImpl15.rememberedValue();
-                    BrushFactory empty3 = ComposerEmpty.VALUE;
+                    Object empty3 = ComposerEmpty.VALUE;
                     if (m2 || x4 == empty3) {
                         x4 = new DispatchTask(7, activity);
                         composerImpl15.updateRememberedValue(x4);

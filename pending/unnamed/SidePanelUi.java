@@ -55,6 +55,8 @@ public abstract class SidePanelUi {
      * FrameStrip uses it as the thumb height.
      */
     public static final float FrameBaseWidth = 40.0F;
+    /** The frame strip's base size (its thumbs' height, FrameBaseWidth), read by the strip's drag event (PanelLambda 14). */
+    public static final float baseSize = FrameBaseWidth;
 
     /**
      * Horizontal padding in dp on both sides of SidePanel's header row.

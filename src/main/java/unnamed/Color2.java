@@ -33,6 +33,18 @@ public class Color2 extends ColorOps {
     public static final long onLight = BLACK;
     /** Text and icons over the accent (selected tabs and chips, the Create button): white. */
     public static final long onAccent = WHITE;
+    /** A gradient with no stops is drawn in one colour: black (placeholder, as a stop added on an empty gradient). */
+    public static final long Default = BLACK;
+    /** The Pencil/Layer choice's icons: white, the app's starting (dark) theme's text colour (placeholder). */
+    public static final long Foreground = WHITE;
+    /** The custom-value entry's Delete/Reset text: Material 3's onSurface role (dark baseline 0xFFE6E1E5). */
+    public static final long ON_SURFACE = fromArgb((int) 0xFFE6E1E5L);
+    /** The SrcIn tint of an unselected brush tile in the dark theme: white, so dark strokes show (placeholder). */
+    public static final long DEFAULT_COLOR = WHITE;
+    /** A section chip that is not selected has no fill (placeholder). */
+    public static final long IDLE_CHIP = TRANSPARENT;
+    /** The section cards' Done check: the done button's icon tint (ICON_TINT). */
+    public static final long DONE_ICON_TINT = ICON_TINT;
     public static final int hashMarker = 0;
     public static final int SENTINEL = 0;
 

@@ -8,6 +8,8 @@ public final class Colors {
     public static final long TRANSPARENT = ColorOps.TRANSPARENT;
     /** A label on the accent pill while it is edited: white, as on every accent row (placeholder). */
     public static final long ON_ACCENT = ColorOps.WHITE;
+    /** The calculator keys' labels (on the digit keys and the accent key alike): white, as ON_ACCENT (placeholder). */
+    public static final long text = ColorOps.WHITE;
 
     private Colors() {
     }

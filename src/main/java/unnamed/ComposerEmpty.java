@@ -9,4 +9,5 @@ public abstract class ComposerEmpty {
     public static final EmptyKey a = Composer.Empty;
     public static final EmptyKey EMPTY_MARKER = Composer.Empty;
     public static final EmptyKey INSTANCE = Composer.Empty;
+    public static final EmptyKey VALUE = Composer.Empty;
 }

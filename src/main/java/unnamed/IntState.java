@@ -18,6 +18,11 @@ public class IntState extends StateCell<Integer> implements IntCell {
         setValue(value);
     }
 
+    /** getIntValue under the name the bar layout's version is read by (PanelLambda 22 sets it to the version plus one). */
+    public final int size() {
+        return getIntValue();
+    }
+
     public final int getInt() {
         return getIntValue();
     }

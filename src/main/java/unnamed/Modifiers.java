@@ -31,4 +31,9 @@ public final class Modifiers {
     public static fk1 clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
+
+    /** Modifier.graphicsLayer(block) (PaddingModifiers.graphicsLayer) under the section cards' name. */
+    public static fk1 graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
+    }
 }

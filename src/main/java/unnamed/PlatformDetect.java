@@ -43,6 +43,9 @@ public final class PlatformDetect {
         return themedColor(dark, light);
     }
 
+    /** The theme object SectionCards reads before drawing its Done button. */
+    public static final ThemeState THEME = ThemeState.CURRENT;
+
     /** The dark-theme state under the name TextEditorPanels reads it by. */
     public static final ObservableValue themeState = state;
 

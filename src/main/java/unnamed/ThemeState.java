@@ -4,6 +4,9 @@
 package unnamed;
 
 public final class ThemeState {
+    /** The one theme object (PlatformDetect.THEME): its statics read PlatformDetect's dark flag. */
+    public static final ThemeState CURRENT = new ThemeState();
+
     private ThemeState() {
     }
 

@@ -44,4 +44,16 @@ public final class du1 {
     public static float t(io.github.brirovio.procraft.core.InterfacePart part) {
         return ColorSchemes.partScale(part);
     }
+
+    /**
+     * The side bar's room beside the floating panels (LayoutPanels: t(SIDE_BAR) * K + v): K the
+     * bar's width at scale 1 (ColorSchemes.sideBarWidth), v the gap kept beside it (8 dp,
+     * placeholder); g() the gap the floating panels keep from the room's edges (8 dp, placeholder).
+     */
+    public static final float K = ColorSchemes.sideBarWidth;
+    public static final float v = 8.0F;
+
+    public static float g() {
+        return 8.0F;
+    }
 }

@@ -70,4 +70,18 @@ public final class ya2 {
         return modifier.then(new SizeElement((mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight,
                 (mask & 4) != 0 ? Float.NaN : maxWidth, (mask & 8) != 0 ? Float.NaN : maxHeight, true));
     }
+
+    /** requiredWidth(width): the content is laid out at width whatever the incoming constraints (the layer panel's design width, then scaled). */
+    public static fk1 m(Modifier modifier, float width) {
+        return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, false));
+    }
+
+    /** wrapContentSize() (centred, bounded): the content may be smaller than the incoming minimums and is centred in them. */
+    public static fk1 t(Modifier modifier) {
+        kotlin.jvm.functions.Function2 centred = (size, layoutDirection) -> {
+            long packed = size instanceof PackedPoint ? ((PackedPoint) size).packed : ((Number) size).longValue();
+            return new PackedPoint(PackedPoint.pack(PackedPoint.getX(packed) / 2, PackedPoint.getY(packed) / 2));
+        };
+        return modifier.then(new zv2(ui0.Both, false, centred, WindowAndDeviceHelper.CENTER));
+    }
 }

@@ -1,0 +1,11 @@
+/*
+ * An animated content's scope (Compose's AnimatedContentScope / AnimatedVisibilityScope): what the
+ * content lambda of an AnimatedContent receives (the pager's pages and layer rows read it only as
+ * their receiver). a() is the transition that runs the content in and out (OwnerBoundProvider
+ * keeps the one it is given).
+ */
+package unnamed;
+
+public interface qh {
+    ro2 a();
+}
