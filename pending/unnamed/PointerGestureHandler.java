@@ -48,6 +48,12 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public static final PointerGestureHandler Handler8 = new PointerGestureHandler(8);
     public static final PointerGestureHandler Handler9 = new PointerGestureHandler(9);
     /**
+     * A handler that takes every tap and does nothing with it (an awaitGesture id with the no-op
+     * tap), under the name the artwork info screen's full-screen root uses so touches do not
+     * reach the canvas below.
+     */
+    public static final PointerGestureHandler CONSUME = Handler2;
+    /**
      * Selects the branch in invoke. Ids 0 to 28 are matched explicitly, and any other id falls to
      * the default awaitGesture branch.
      */

@@ -827,6 +827,19 @@ public abstract class ToolPanels {
         }
     }
 
+    /**
+     * The transform panel's options popup (PluginPanelComposer's options tab): the snapping popup
+     * (PlaybackMode.SNAPPING) shows the guide settings, the interpolation popup the interpolation
+     * choice.
+     */
+    public static final void toolOptionsPanel(CanvasViewModel viewModel, Composer composer, int changed) {
+        GuideSettingsPanel(viewModel, composer, changed);
+    }
+
+    public static final void extraOptionsPanel(CanvasViewModel viewModel, Composer composer, int changed) {
+        InterpolationRow(viewModel, composer, changed);
+    }
+
     /** GuideSettingsPanel under the name its restart block (ActionLambda kind 26) calls it by. */
     public static final void SettingsSection(CanvasViewModel viewModel, Composer composer, int changed) {
         GuideSettingsPanel(viewModel, composer, changed);

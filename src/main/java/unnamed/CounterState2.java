@@ -1,6 +1,7 @@
 /*
  * A snapshot int state (mutableIntStateOf): the value is read and written as an int (getCount and
- * setCount are the same), with the same read and write notifications as any StateCell.
+ * setCount are the same), with the same read and write notifications as any StateCell. colorValue
+ * reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour swatch).
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public class CounterState2 extends StateCell<Integer> {
 
     public final void setCount(int value) {
         setIntValue(value);
+    }
+
+    public final long colorValue() {
+        return getIntValue() & 0xFFFFFFFFL;
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public interface LoadedFont {
+public interface LoadedFont extends FontResult {
     boolean isValid();
 
     Object getValue();

@@ -22,4 +22,8 @@ public abstract class PanelHost {
     /** The pen buttons' quick actions, first button first (the row's choice list marks the one a
      *  button has; CanvasViewModel holds them as penButtonActions). */
     public abstract java.util.List penActions();
+
+    /** The plugin action keys the pen buttons run, first button first (null where a button runs a
+     *  quick action instead; CanvasViewModel holds them as penButtonKeys). */
+    public abstract java.util.List penActionKeys();
 }

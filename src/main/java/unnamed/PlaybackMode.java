@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public enum PlaybackMode {
+public enum PlaybackMode implements OptionsTab {
     NONE,
     SNAPPING,
     INTERPOLATION

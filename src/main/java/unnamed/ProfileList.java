@@ -1,5 +1,8 @@
 /*
- * The colour of the profile list's labels: the theme's text colour (PlatformDetect.textColor).
+ * The colour profile list of the colour settings (PluginPanelComposer case 6): its labels' colour
+ * (the theme's text colour, PlatformDetect.textColor), the rule between two profiles and one
+ * profile's row. A row is the profile's name, clickable, with a check mark on the selected one;
+ * defaults bit 4 leaves the icon out (no icon) and bit 8 leaves the row enabled.
  */
 package unnamed;
 
@@ -9,5 +12,29 @@ public final class ProfileList {
 
     public static long labelColor() {
         return PlatformDetect.textColor();
+    }
+
+    public static void Divider(int changed, Composer composer) {
+        LayoutPolicies.Divider(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f),
+                ColorOps.fromArgb(0x33808080), LayoutDefaults.rectangleShape), composer, 0);
+    }
+
+    public static void ProfileItem(String profile, boolean selected, StyledRect icon, boolean enabled, Action onSelect, Composer composer, int changed, int defaults) {
+        final StyledRect shownIcon = (defaults & 4) != 0 ? null : icon;
+        boolean clickable = (defaults & 8) != 0 || enabled;
+        Modifier row = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+        if (clickable) {
+            row = ClickableModifiers.clickable(row, onSelect);
+        }
+        final long colour = labelColor();
+        ColorPickerScreen.row(PaddingModifiers.padding(row, 12.0f, 10.0f, 3), composer, r -> {
+            if (shownIcon != null) {
+                IconDrawing.ImageIcon(shownIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), colour, r, 0);
+            }
+            ColorPickerScreen.label(profile, colour, PaddingModifiers.padding(RowWeights.weight(1.0f), 8.0f, 0.0f, 3), r);
+            if (selected) {
+                IconDrawing.ImageIcon(IconLibrary.check(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), Theme.primary(), r, 0);
+            }
+        });
     }
 }
