@@ -65,3 +65,21 @@ class RetryImportAction(
         return Unit
     }
 }
+
+/**
+ * What TaskContinuation case 3 hands to closeCanvasThen when a canvas is found open in its loop of
+ * single imports (kind 8): once the canvas is left, the import goes on from that uri, with it and
+ * the uris after it (the ones before were imported already).
+ */
+class RetryOpenAction(
+    @JvmField val viewModel: CanvasViewModel,
+    @JvmField val uris: List<*>,
+    @JvmField val uri: Any?,
+    @JvmField val kind: Int,
+) : Action {
+    override fun invoke(): Any? {
+        val rest = uris.subList(uris.indexOf(uri).coerceAtLeast(0), uris.size)
+        gb.G(i5.q(viewModel), null, TaskContinuation(viewModel, null, rest), 3)
+        return Unit
+    }
+}

@@ -2,7 +2,7 @@
  * Coded collection statics: j0 is Kotlin's getOrNull(list, index), the element or null when the
  * index is outside the list; the others forward to Kotlin's collection functions: g0 drop, i0
  * firstOrNull, q0 plus (a collection and the elements of another), r0 plus (one element), w0
- * toFloatArray (of a collection of numbers), o0 lastOrNull, f0 distinct.
+ * toFloatArray (of a collection of numbers), o0 lastOrNull, f0 distinct, z0 toSet, x0 toList.
  */
 package unnamed;
 
@@ -60,5 +60,15 @@ public final class f50 {
     /** Kotlin's distinct(iterable) (CollectionUtils.distinct): each element once, in first-seen order. */
     public static List f0(Iterable items) {
         return CollectionUtils.distinct(items);
+    }
+
+    /** Kotlin's toSet(iterable) (TaskContinuation case 3's primary indices, as the set minus works with). */
+    public static java.util.Set z0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** Kotlin's toList(iterable). */
+    public static List x0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
     }
 }

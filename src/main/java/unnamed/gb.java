@@ -8,7 +8,8 @@
  * block, caller): the block runs with the caller's context plus the given one, through the
  * dispatcher that context names, and its result or failure resumes the caller through the
  * caller's own dispatcher. r is SideEffect(effect), k LaunchedEffect(key, block), f
- * DisposableEffect(key, effect) and J Modifier.onGloballyPositioned (i5.v).
+ * DisposableEffect(key, effect) and J Modifier.onGloballyPositioned (i5.v). c is Channel(capacity)
+ * with its defaults (mask bit 1: capacity defaulted to a rendezvous channel), as an o20.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class gb {
     private gb() {
+    }
+
+    public static o20 c(int capacity, int mask, Object onUndelivered) {
+        return new o20((mask & 1) != 0 ? 0 : capacity);
     }
 
     public static void r(Object effect, Composer composer) {

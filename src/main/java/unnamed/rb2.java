@@ -6,6 +6,9 @@
  *   its implementation by API level, an rb2(view, kind): kind 1 from API 30 works through the
  *   view's WindowInsetsController, kind 0 through the InputMethodManager. h() shows the keyboard,
  *   f() hides it (MainActivity and TaskRunner call them on f).
+ * - rb2(kind, flags): snapshotFlow's read observer (TaskContinuation case 10): f is its manager, a
+ *   ta2 that keeps the states g read and signals the changes channel when one of them is written;
+ *   g(changes, block) runs block with its reads recorded and answers its value.
  */
 package unnamed;
 
@@ -17,7 +20,7 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
 public final class rb2 implements KeyboardController {
-    public final Object f;
+    public Object f;
     private final View view;
     private final int kind;
 
@@ -37,6 +40,17 @@ public final class rb2 implements KeyboardController {
         this.view = view;
         this.kind = -1;
         this.f = new rb2(view, Build.VERSION.SDK_INT >= 30 ? 1 : 0);
+    }
+
+    public rb2(int kind, byte flags) {
+        this.view = null;
+        this.kind = -2;
+        this.f = null;
+    }
+
+    /** Runs block with its state reads recorded by the manager f, which then signals changes on their writes. */
+    public final Object g(o20 changes, kotlin.jvm.functions.Function0 block) {
+        return ((ta2) this.f).observe(changes, block);
     }
 
     private rb2(View view, int kind) {
