@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface Anchor {
+    /** A selection handle's middle anchor under the name DispatchFunction2 case 10 reads (SelectionHandleAnchor.Middle). */
+    AnchorType Middle = AnchorType.Middle;
 }

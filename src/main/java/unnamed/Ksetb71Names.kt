@@ -1,0 +1,51 @@
+/*
+ * Names the set's Kotlin files ActionTask.kt and DispatchFunction2.kt call, written from their call
+ * sites (helper ksetb71, session 7).
+ */
+package unnamed
+
+/** A unit chip of BrushSettingsScreen's unit selector (ActionTask 22 hands it to the listener). */
+typealias SelectionOption = LengthUnit
+
+/** The selection handle kind SelectionHandleInfo carries (Compose's Handle: Cursor, SelectionStart, SelectionEnd). */
+typealias CursorKind = HandleType
+
+/**
+ * The node coordinates ActionTask 19 falls back to (Compose's defaultBringIntoViewRect on the
+ * requester's LayoutCoordinates): the build's Coordinates, with the two spellings that case reads.
+ */
+typealias BoundsNode = Coordinates
+
+/** The node whose attachment decides the fallback rect (Compose's tail node; the layer itself here). */
+fun Coordinates?.coordinator(): Coordinates = this!!
+
+/** The measured size, packed as whole pixels (Placeable.measuredSize). */
+val Coordinates.measuredSize: Long
+    get() = intSize
+
+/** Semantics keys of the text-field cursor handle (DispatchFunction2 10; Compose's SelectionHandleInfoKey). */
+object SelectionHandleDefaults {
+    @JvmField val infoKey: String = SelectionKeys.handleInfoKey
+}
+
+/**
+ * A dismissable popup's content as ActionTask 20 reads it: onDismiss is its dismiss request, run
+ * after the open-state listener was told false.
+ */
+class PlaybackContent(@JvmField val onDismiss: () -> Unit)
+
+/**
+ * Compose's TextLinkScope as ActionTask 18 (BasicText's applyAnnotators) reads it: the text shown
+ * (current) and the annotators (edits, each a ValueListener handed an EditScope) that restyle it
+ * before each layout.
+ */
+class AnnotatedSetHolder(@JvmField var current: TextInput?) {
+    @JvmField val edits: MutableList<Any?> = ArrayList()
+}
+
+/** Compose's TextAnnotatorScope: the text the annotators restyle in turn, starting from the holder's. */
+class EditScope(@JvmField var value: TextInput?)
+
+/** An int rectangle as an android Rect (Compose's IntRect.toAndroidRect; ExportCoroutine2 15). */
+fun toAndroidRect(bounds: IntBounds): android.graphics.Rect =
+    android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
