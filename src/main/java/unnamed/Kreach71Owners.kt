@@ -11,6 +11,7 @@
  *    value becomes the owner's progress).
  *  - OffsetAnimationOwner and animateOffsetTo: settleOffset's owner (its offset) and Compose's
  *    animate(initial, target, spec, block) under the helper's name, from rest.
+ *  - AnimationPreview: what canvasSessionAnimation answers for an artwork that plays.
  */
 package unnamed
 
@@ -52,3 +53,15 @@ interface OffsetAnimationOwner {
 
 suspend fun animateOffsetTo(initialValue: Float, targetValue: Float, spec: AnimationSpec<Float>, block: (Float, Float) -> Unit) =
     animate(initialValue, targetValue, 0f, spec, block)
+
+/**
+ * The preview canvasSessionAnimation builds of an artwork that plays: its frames (as drawn, in
+ * frame order), the order they play in (frame indices), and the animation's frame rate and
+ * playback as the artwork's settings give them.
+ */
+data class AnimationPreview(
+    val frames: List<BitmapHolder>,
+    val order: List<Int>,
+    val fps: Int,
+    val playback: io.github.brirovio.procraft.core.AnimationPlayback,
+)
