@@ -1,0 +1,66 @@
+/*
+ * The frames bar's playback and cards under the names ToolbarActionHandler.kt and
+ * AnimationPlaybackLoop.kt use (helper kreach71, session 7):
+ *  - AnimationController is the view model (AnimationPlaybackLoop's controller: the frame played,
+ *    its place, the animation settings); playIndex is playingFrameIndex (the strip's current place,
+ *    SidePanelUi's Play/Pause label), playFrameId the id of the frame shown.
+ *  - playFrames (ToolbarActionHandler 24, Play) runs AnimationPlaybackLoop over the sequence's
+ *    frame ids and the places played; when a one-shot playback has played through, playback ends
+ *    as stopPlayback ends it.
+ *  - setBrushOnScreen is visibleFlow (the frames bar's frame card shows: the frame actions, Play,
+ *    Settings and Add Frame close it) and isLoadingState is flagFlow (the bar's settings card,
+ *    which Settings opens and closes and Play closes).
+ *  - The core's animation step under the loop's spelling: animationNextStep(playback, count, at,
+ *    step) with the place as a UInt, and the step's place and direction as at and step (the
+ *    binding names them frame and waitMs); CanvasSession.setPlayFrame(frame) with a UInt.
+ */
+package unnamed
+
+import io.github.brirovio.procraft.core.AnimationPlayback
+import io.github.brirovio.procraft.core.AnimationSettings
+import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.PlayStep
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+
+typealias AnimationController = CanvasViewModel
+
+val CanvasViewModel.playIndex: MutableState<Int?>
+    @Suppress("UNCHECKED_CAST")
+    get() = playingFrameIndex as MutableState<Int?>
+
+private val playFrameIds = java.util.WeakHashMap<CanvasViewModel, MutableState<Int?>>()
+
+/** The id of the frame playback shows (null: none). */
+val CanvasViewModel.playFrameId: MutableState<Int?>
+    @Suppress("UNCHECKED_CAST")
+    get() = synchronized(playFrameIds) {
+        playFrameIds.getOrPut(this) { SnapshotStates.mutableStateOf(null) as MutableState<Int?> }
+    }
+
+suspend fun CanvasViewModel.playFrames(frameIds: List<Int>, places: List<Int>, session: CanvasSession, settings: AnimationSettings) {
+    AnimationPlaybackLoop(ArrayList(frameIds), ArrayList(places), this, session, settings).run()
+    // Played through (one shot): only the playback still kept as this job ends here.
+    if (playJob === coroutineContext[Job]) {
+        playFrameId.value = null
+        stopPlayback()
+    }
+}
+
+fun CanvasViewModel.setBrushOnScreen(shown: Boolean) {
+    visibleFlow.value = shown
+}
+
+val CanvasViewModel.isLoadingState: MutableState<Boolean>
+    get() = flagFlow
+
+fun animationNextStep(playback: AnimationPlayback, count: Int, at: UInt, step: Int): PlayStep? =
+    io.github.brirovio.procraft.core.animationNextStep(playback, count, at.toInt(), step)
+
+val PlayStep.at: UInt
+    get() = frame.toUInt()
+
+val PlayStep.step: Int
+    get() = waitMs
+
+fun CanvasSession.setPlayFrame(frame: UInt?) = setPlayFrame_ExVfyTY(frame?.let { UnsignedInt(it.toInt()) })
