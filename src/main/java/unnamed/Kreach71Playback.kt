@@ -7,7 +7,8 @@
  *  - playFrames (ToolbarActionHandler 24, Play) runs AnimationPlaybackLoop over the sequence's
  *    frame ids and the places played; when a one-shot playback has played through, playback ends
  *    as stopPlayback ends it.
- *  - setBrushOnScreen is visibleFlow (the frames bar's frame card shows: the frame actions, Play,
+ *  - updateFrameState (after a frame is deleted) mirrors the session as the file's other frame
+ *    edits do; setBrushOnScreen is visibleFlow (the frames bar's frame card shows: the frame actions, Play,
  *    Settings and Add Frame close it) and isLoadingState is flagFlow (the bar's settings card,
  *    which Settings opens and closes and Play closes).
  *  - The core's animation step under the loop's spelling: animationNextStep(playback, count, at,
@@ -45,6 +46,16 @@ suspend fun CanvasViewModel.playFrames(frameIds: List<Int>, places: List<Int>, s
         playFrameId.value = null
         stopPlayback()
     }
+}
+
+/**
+ * The frames follow the session after a frame went (ToolbarActionHandler 20): as the file's other
+ * frame edits do, the view model mirrors the session and the preview is redrawn while the layers
+ * panel shows.
+ */
+fun CanvasViewModel.updateFrameState() {
+    syncFromSession()
+    if (isLayersPanelShown()) renderPreview()
 }
 
 fun CanvasViewModel.setBrushOnScreen(shown: Boolean) {
