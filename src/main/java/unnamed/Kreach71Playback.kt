@@ -11,6 +11,8 @@
  *    edits do; setBrushOnScreen is visibleFlow (the frames bar's frame card shows: the frame actions, Play,
  *    Settings and Add Frame close it) and isLoadingState is flagFlow (the bar's settings card,
  *    which Settings opens and closes and Play closes).
+ *  - setCropEnabled (the back press's first case, after isBusy2 = the guide editor open) opens or
+ *    closes the guide editor.
  *  - The core's animation step under the loop's spelling: animationNextStep(playback, count, at,
  *    step) with the place as a UInt, and the step's place and direction as at and step (the
  *    binding names them frame and waitMs); CanvasSession.setPlayFrame(frame) with a UInt.
@@ -64,6 +66,15 @@ fun CanvasViewModel.setBrushOnScreen(shown: Boolean) {
 
 val CanvasViewModel.isLoadingState: MutableState<Boolean>
     get() = flagFlow
+
+/**
+ * The guide editor opens or closes (ToolbarActionHandler 27: a back press while isBusy2, the guide
+ * editor being open, closes it): its state and the canvas's touch guide editing follow.
+ */
+fun CanvasViewModel.setCropEnabled(on: Boolean) {
+    guideEditState.value = on
+    canvasSession?.setTouchGuideEditing(on)
+}
 
 fun animationNextStep(playback: AnimationPlayback, count: Int, at: UInt, step: Int): PlayStep? =
     io.github.brirovio.procraft.core.animationNextStep(playback, count, at.toInt(), step)
