@@ -34,9 +34,12 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
      * table in mapKeyToAction, and every other value takes the default branches.
      */
     public final int kind;
+    /** kind under the name the font loader (SwitchLambda3) reads it by: 21 is the API 28 typeface loader. */
+    public final int label;
 
     public ProfileDiagnostics(int kind) {
         this.kind = kind;
+        this.label = kind;
     }
 
     // Piecewise-linear lookup of |value| in xArr/yArr keeping the sign; past the last point it extrapolates linearly.

@@ -16,4 +16,9 @@ public final class ConstraintUtils {
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }
+
+    /** Sends a PendingIntent (a text classification's intent, UiActionTask kind 2), as av2.h does. */
+    public static void send(android.app.PendingIntent intent) {
+        av2.h(intent);
+    }
 }

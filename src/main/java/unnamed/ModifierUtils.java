@@ -18,6 +18,10 @@ public abstract class ModifierUtils {
         return PaddingModifiers.padding(modifier, start, top, end, bottom);
     }
 
+    public static fk1 padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
     public static fk1 paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }

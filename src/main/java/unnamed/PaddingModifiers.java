@@ -343,6 +343,11 @@ public final class PaddingModifiers {
         return graphicsLayer(modifier, block);
     }
 
+    /** padding(paddingValues) under the name the padded panel box (ContentLambda6) calls it by. */
+    public static fk1 paddingSpec(Modifier modifier, PaddingValues values) {
+        return padding(modifier, (EdgePadding) values);
+    }
+
     /** padding(start = start) under the name the brush-menu row (ComposableDispatch) calls it by. */
     public static fk1 startPadding(Modifier modifier, float start) {
         return padding(modifier, start, 0.0f, 0.0f, 0.0f);
