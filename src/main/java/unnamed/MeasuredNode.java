@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class MeasuredNode {
+public abstract class MeasuredNode implements MeasuredItem {
     public int width;
     public int height;
     public long measuredSize;

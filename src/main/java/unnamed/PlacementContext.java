@@ -13,4 +13,9 @@ public abstract class PlacementContext extends PlacementScope {
     public static void placeRelative(PlacementContext placement, MeasuredNode node, int x, int y) {
         ((LayoutPlacement) placement).placeRelative((Placeable) node, x, y);
     }
+
+    /** placeWithLayer with Kotlin's defaults mask, as LayoutPlacement places it (a MeasuredItem is a Placeable). */
+    public static void placeWithLayer(PlacementContext placement, MeasuredItem item, int x, int y, Object layerBlock, int mask) {
+        LayoutPlacement.placeWithLayer((LayoutPlacement) placement, (Object) item, x, y, layerBlock, mask);
+    }
 }
