@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ContextMenuData {
+public final class ContextMenuData extends TextContextMenuData {
     public final List items;
 
     public ContextMenuData(List items) {

@@ -4,10 +4,8 @@
  */
 package unnamed;
 
-public final class FixedColumns {
-    public final int count;
-
+public final class FixedColumns extends FixedGridCells {
     public FixedColumns(int count) {
-        this.count = count;
+        super(count);
     }
 }

@@ -31,6 +31,12 @@ public abstract class SnapshotStates {
         return mutableStateOf(value);
     }
 
+    /** createState of a property read (a bound property reference, as the text context menu's holder
+     *  data): a state derived from it (derivedStateOf), so it follows the property. */
+    public static State createState(kotlin.jvm.internal.PropertyReference0 property) {
+        return derivedStateOf(property);
+    }
+
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {

@@ -1,0 +1,29 @@
+/*
+ * LazyColumn as the quick menu calls it (Compose's LazyColumn with the list-scope DSL): the
+ * content lambda adds its items to a fresh list scope (yd1), and LazyColumnLayout composes the
+ * items in view, spaced by the vertical arrangement's space. The arguments, in the callers'
+ * order: changed flags and defaults mask, horizontal alignment and fling behaviour (library
+ * defaults: left null), the vertical arrangement, user scroll (default on), the content, the
+ * composer, the list state (null: one remembered here), the modifier, the content padding (the
+ * items are inset by it) and reverseLayout (only false is called).
+ */
+package unnamed;
+
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    public static void lazyColumn(int changed, int mask, Object horizontalAlignment, Object flingBehavior, Object verticalArrangement,
+            Object userScrollEnabled, UnaryFunction content, Composer composer, LazyListState state, Modifier modifier,
+            EdgePadding contentPadding, boolean reverseLayout) {
+        yd1 scope = new yd1();
+        content.run(scope);
+        LazyListState listState = state != null ? state : DelayHelper.rememberListState(0, composer, 1);
+        float spacing = verticalArrangement instanceof SpacedArrangement ? ((SpacedArrangement) verticalArrangement).space : 0.0F;
+        Modifier padded = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        if (contentPadding != null) {
+            padded = PaddingModifiers.padding(padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
+        }
+        LazyColumnLayout.LazyColumn(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0);
+    }
+}
