@@ -42,6 +42,17 @@ public final class GradientLibrary {
         replace(index, new GradientPreset(preset.name, stops));
     }
 
+    /** Stop stopIndex of the preset at index takes the colour argb (its place kept). */
+    public void setStopColour(int index, int stopIndex, long argb) {
+        GradientPreset preset = list().get(index);
+        if (stopIndex < 0 || stopIndex >= preset.stops.size()) {
+            return;
+        }
+        List<Pair> stops = new ArrayList<>(preset.stops);
+        stops.set(stopIndex, new Pair(stops.get(stopIndex).first, argb));
+        replace(index, new GradientPreset(preset.name, stops));
+    }
+
     /** The gradient's ARGB colour at fraction: the nearest stops' colours mixed channel by channel. */
     static long colorAt(List<Pair> stops, float fraction) {
         Pair below = null;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 
-public final class HsvColorModel implements ColorModel {
+public class HsvColorModel implements ColorModel {
     public Function1 colorSink;
     public final ParcelableFloatState hue;
     public final ParcelableFloatState saturation;
