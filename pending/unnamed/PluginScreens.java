@@ -2472,8 +2472,8 @@ public abstract class PluginScreens {
                 ClipModifiers.Section((Action) dismissMessageState,
                         ComposableLambdas.rememberMeasureState(-1076513198, new StateReader(0, dialogInfo), composer),
                         null, null,
-                        ComposableLambdas.rememberMeasureState(522186958, new ComposableLambda(title, 0, (byte) 0), composer),
-                        ComposableLambdas.rememberMeasureState(-151879827, new ComposableLambda(text, 1, (byte) 0), composer),
+                        ComposableLambdas.rememberMeasureState(522186958, new a2(title, 0, (byte) 0), composer),
+                        ComposableLambdas.rememberMeasureState(-151879827, new a2(text, 1, (byte) 0), composer),
                         null, 0L, 0L, 0L, 0L, null, composer, 1769526, 16284);
                 composer.endReplaceableGroup();
             }

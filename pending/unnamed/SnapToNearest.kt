@@ -42,3 +42,28 @@ private suspend fun PointerInputScope.SnapToNearest(
         change.consume()
     }
 }
+
+/**
+ * The range box's pointer input (BrushSettingsScreen.DualPointerBox, kind 1): SnapToNearest over
+ * the box's latest start and end values and its latest start and end callbacks (each a
+ * rememberUpdatedState holder, so a new value or callback reaches a running gesture).
+ */
+class DualPointerHandler(
+    private val start: MutableState<*>,
+    private val end: MutableState<*>,
+    private val onStart: MutableState<*>,
+    private val onEnd: MutableState<*>,
+    @JvmField val kind: Int,
+) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
+    private val handler = pointerInputHandler {
+        SnapToNearest(
+            start as MutableState<Float>,
+            end as MutableState<Float>,
+            onStart as MutableState<(Float) -> Unit>,
+            onEnd as MutableState<(Float) -> Unit>,
+        )
+    }
+
+    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
+}

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public interface Arrangement extends cl {
+public interface Arrangement extends cl, bl {
     void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     default float getSpacing() {

@@ -44,6 +44,11 @@ public final class SizeModifiers {
         return modifier.then(new SizeElement(size, size, size, size, true));
     }
 
+    /** size (square) under the name BrushFactory's drawable icon uses. */
+    public static fk1 sizeOf(Modifier modifier, float size) {
+        return size(modifier, size);
+    }
+
     public static fk1 size(Modifier modifier, float width, float height) {
         return modifier.then(new SizeElement(width, height, width, height, true));
     }

@@ -8,6 +8,8 @@ package unnamed;
 
 public final class TransitionDefaults {
     public static final AnimationSpec EmptyScale = new SpringSpec(1.0f, 400.0f, (1L << 32) | 1L);
+    /** EnterTransition.None (no parts), under the name BrushSettingsScreen reads it by. */
+    public static final NoTransition NONE = new NoTransition();
     public static final AnimationSpec EmptyOffset = new SpringSpec(1.0f, 400.0f, (1L << 32) | 1L);
 
     private TransitionDefaults() {

@@ -11,4 +11,9 @@ public final class e42 {
     public static RowMeasurePolicy a(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
         return RowLayoutFactory.measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** The same policy for an arrangement held as a bl (Arrangement.Horizontal). */
+    public static RowMeasurePolicy a(bl arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return a((Arrangement) arrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -1,0 +1,42 @@
+/*
+ * Draws a brush setting's slider track behind the track box (BrushSettingsScreen.SliderRow): a
+ * thin rounded line across the width, the part up to the value filled in the accent colour (for a
+ * two-sided slider, the part between the centre and the value), and the thumb, a circle at the
+ * value. Sizes are Material's slider defaults (track 4 dp high, thumb radius 10 dp); a disabled
+ * slider is drawn at 38% opacity, as Material dims disabled controls.
+ */
+package unnamed;
+
+public final class SliderTrackDrawer implements Callback {
+    public final float value;
+    public final boolean twoSided;
+    public final boolean enabled;
+
+    public SliderTrackDrawer(float value, boolean twoSided, boolean enabled) {
+        this.value = value;
+        this.twoSided = twoSided;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        DrawScope scope = (DrawScope) arg;
+        long size = scope.getSize();
+        float width = Offset.getX(size);
+        float centreY = Offset.getY(size) / 2.0f;
+        float trackHeight = scope.toPx(4.0f);
+        float alpha = this.enabled ? 1.0f : 0.38f;
+        float fraction = Math.max(0.0f, Math.min(1.0f, this.value));
+        long radius = Offset.pack(trackHeight / 2.0f, trackHeight / 2.0f);
+        scope.drawRoundRect(PlatformDetect.dividerColor(), Offset.pack(0.0f, centreY - trackHeight / 2.0f), Offset.pack(width, trackHeight), radius, null, alpha);
+        float from = this.twoSided ? width / 2.0f : 0.0f;
+        float to = width * fraction;
+        float left = Math.min(from, to);
+        float right = Math.max(from, to);
+        if (right > left) {
+            scope.drawRoundRect(PlatformDetect.accentColor(), Offset.pack(left, centreY - trackHeight / 2.0f), Offset.pack(right - left, trackHeight), radius, null, alpha);
+        }
+        scope.drawCircle(PlatformDetect.accentColor(), scope.toPx(10.0f), Offset.pack(to, centreY), null, alpha);
+        return kotlin.Unit.INSTANCE;
+    }
+}
