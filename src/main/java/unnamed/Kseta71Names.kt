@@ -180,3 +180,130 @@ class ProbeUrisTask(
         return uris.map { uri -> runCatching { resolver.getType(uri as android.net.Uri) }.getOrNull() }
     }
 }
+
+/** A cold flow under the coded shape the Kotlin files collect by: b(collector, continuation) collects it into the collector. */
+abstract class CodedFlow {
+    abstract fun b(collector: es0, completion: Continuation): Any?
+}
+
+/** Hands a value to a project collector from Kotlin suspend code (FlowCollector.emit). */
+internal suspend fun es0.emitValue(value: Any?) {
+    val collector = this
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> collector.m(value, ToKotlin(c)) }
+}
+
+/**
+ * Compose's snapshotFlow(block) (zk.p): emits block's value at once, then, after each write to a
+ * state the last run of block read, runs it again and emits the value when it differs from the
+ * last one emitted. The read observer, manager and change channel are rb2, ta2 and o20, as in
+ * TaskContinuation case 10; the manager is disposed when the collection ends.
+ */
+class SnapshotFlowOf(private val block: Any?) : CodedFlow() {
+    override fun b(collector: es0, completion: Continuation): Any? =
+        runForProject<es0, Unit>({ collectSnapshots(this) }, collector, completion)
+
+    private suspend fun collectSnapshots(collector: es0) {
+        val read = block as Function0<*>
+        val changes = o20(1)
+        val observer = rb2(0, 0.toByte())
+        val manager = ta2()
+        observer.f = manager
+        try {
+            var current = observer.g(changes, read)
+            collector.emitValue(current)
+            while (true) {
+                changes.channel.receive()
+                val next = observer.g(changes, read)
+                if (next != current) {
+                    collector.emitValue(next)
+                    current = next
+                }
+            }
+        } finally {
+            manager.j(changes)
+            manager.e()
+        }
+    }
+}
+
+/** Compose's BringIntoViewRequester (TaskContinuation case 6): a(rect, continuation) brings rect into view. */
+interface pp {
+    fun a(rect: l12, completion: Continuation): Any?
+}
+
+/** Compose's OffsetMapping (TaskContinuation case 6): a(offset) is originalToTransformed. */
+interface ar2 {
+    fun a(offset: Int): Int
+}
+
+/** The text of a layout's input (AnnotatedString): f is its characters. */
+interface LayoutText {
+    val f: String
+}
+
+/** A text layout's input (TextLayoutInput): a is its text. */
+interface LayoutTextInput {
+    val a: LayoutText
+}
+
+/** A text layout result as TextLayoutResultProxy holds it: a its input, b(offset) the character's bounding box. */
+interface LaidOutText {
+    val a: LayoutTextInput
+
+    fun b(offset: Int): l12
+}
+
+/** Compose's TextLayoutResultProxy (TaskContinuation case 6): a is the layout result. */
+interface hk2 {
+    val a: LaidOutText
+}
+
+/**
+ * Compose's computeSizeForDefaultText (yi2.a(style, density, fontFamilyResolver)): the size of one
+ * line of the default text "H" (packed IntSize: width high, height low). Measured with the
+ * platform paint at Compose's default font size, 14 sp, scaled by the density.
+ */
+object yi2 {
+    @JvmStatic
+    fun a(style: Any?, density: di0, fontFamilyResolver: Any?): Long {
+        val paint = android.graphics.Paint()
+        paint.textSize = 14f * density.getDensity() * density.getFontScale()
+        val metrics = paint.fontMetrics
+        val width = kotlin.math.ceil(paint.measureText("H")).toLong()
+        val height = kotlin.math.ceil(metrics.descent - metrics.ascent).toLong()
+        return (width shl 32) or (height and 0xffffffffL)
+    }
+}
+
+/** The holder of a text input session's handle (TaskContinuation case 0): c is the handle while the session runs. */
+class rc {
+    @JvmField
+    var c: Any? = null
+}
+
+/** The callback a text input session was started for (TaskContinuation case 0 wraps it in pc). */
+interface ne1
+
+/** A text input session's callback as the session holds it: the owner's ne1. */
+class pc(@JvmField val a: ne1)
+
+/**
+ * A feature flag TaskContinuation case 0 reads before launching its side job (placeholder: off,
+ * the side job's body being shown nowhere).
+ */
+object of2 {
+    @JvmField
+    var a: Boolean = false
+}
+
+/** A pointer input handler's callback (TaskContinuation case 12), cast only. */
+interface cj2
+
+/** Compose's PressGestureScopeImpl over a pointer input scope (TaskContinuation case 13). */
+class vy1(@JvmField val a: Any?)
+
+/** The text field state a text input session's collector keeps (TaskContinuation case 5), cast only. */
+interface xj2
+
+/** The text input session's owner a collector reports to (TaskContinuation case 5), cast only. */
+interface o21

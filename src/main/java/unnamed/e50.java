@@ -4,7 +4,9 @@
  * once if it already is).
  * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty; o
  * is it for floats and r for Comparable values (boxed Dp, sj0, among them); T(start, end) is
- * Kotlin's start until end (FloatMath.until).
+ * Kotlin's start until end (FloatMath.until). t(block, caller) is coroutineScope(block): block
+ * runs at once as a scope over the caller's context and its outcome is the caller's (the plainest
+ * form: children it launches join the caller's job rather than a scope job of their own).
  */
 package unnamed;
 
@@ -110,5 +112,11 @@ public final class e50 {
     /** A key event's type (NodeUtils.keyEventType: 2 KeyDown, 1 KeyUp, 0 Unknown) under its coded name. */
     public static int C(android.view.KeyEvent event) {
         return NodeUtils.keyEventType(event);
+    }
+
+    public static Object t(kotlin.jvm.functions.Function2 block, Continuation caller) {
+        CoroutineContext context = caller.getContext();
+        bf0 scope = () -> context;
+        return block.invoke(scope, caller);
     }
 }

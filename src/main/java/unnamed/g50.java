@@ -27,4 +27,13 @@ public final class g50 {
         float y = Offset.getY(start) + (Offset.getY(stop) - Offset.getY(start)) * fraction;
         return Offset.pack(x, y);
     }
+
+    /**
+     * Flow.buffer(capacity) (-1 conflated): the flows made here (SnapshotFlowOf) hold their
+     * producer until the collector has taken a value and then read the latest state, so the flow
+     * is handed back as it is.
+     */
+    public static CodedFlow l(CodedFlow flow, int capacity) {
+        return flow;
+    }
 }

@@ -3,7 +3,8 @@
  * its setter when it changed (ComposeNodeOps.set); d(offset, composer) makes the remembered state of
  * an Offset (mutableStateOf, stored in the composer's slot); y closes three groups in turn, each
  * flag saying whether it is a node (the loop group, the node holding it, the enclosing group); l
- * joins three strings; b is a float's hashCode step.
+ * joins three strings; b is a float's hashCode step; p is a throwable's stack-trace text
+ * (Kotlin's stackTraceToString, which TaskContinuation's failure logging appends).
  */
 package unnamed;
 
@@ -35,5 +36,9 @@ public final class j4 {
 
     public static void t(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         ComposeNodeOps.set(setter, composer, keyHash);
+    }
+
+    public static String p(Throwable error) {
+        return kotlin.ExceptionsKt.stackTraceToString(error);
     }
 }

@@ -16,4 +16,9 @@ public final class zk {
     public static xm1 n(Object value, Composer composer) {
         return (xm1) SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** snapshotFlow(block): a flow of block's value as the states it reads change (SnapshotFlowOf). */
+    public static CodedFlow p(Object block) {
+        return new SnapshotFlowOf(block);
+    }
 }
