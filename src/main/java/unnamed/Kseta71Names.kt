@@ -307,3 +307,65 @@ interface xj2
 
 /** The text input session's owner a collector reports to (TaskContinuation case 5), cast only. */
 interface o21
+
+/**
+ * Compose's MouseWheelScrollingLogic as TaskContinuation case 15 drags with it: a is the scrolling
+ * logic, e the velocity tracker fed with each event, f the channel of wheel events (kn2) still to
+ * apply; e(channel) takes the next waiting event without suspending, null when there is none.
+ */
+class mn2(
+    @JvmField val a: ScrollDispatcher,
+    @JvmField val e: Vec2Accumulator,
+    @JvmField val f: kotlinx.coroutines.channels.Channel<kn2>,
+) {
+    companion object {
+        @JvmStatic
+        fun e(channel: kotlinx.coroutines.channels.Channel<kn2>): kn2? = channel.tryReceive().getOrNull()
+    }
+}
+
+/**
+ * A coded suspend block group (the lambda class R8 named e), one constructor per capture form:
+ * kind 25 (TaskContinuation case 15, run through coroutineScope) receives the next wheel event
+ * from the channel; kind 3 is the side job TaskContinuation case 0 launches for a text input
+ * session while of2.a is on (placeholder: its body is shown nowhere and the flag is off, so it
+ * ends at once).
+ */
+class e(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    completion: td0?,
+    @JvmField val kind: Int,
+) : hg2(2, completion), ov0 {
+    private var label = 0
+
+    constructor(first: Any?, completion: td0?, kind: Int) : this(first, null, completion, kind)
+
+    override fun f(receiver: Any?, completion: Any?): Any? = (p(completion as td0, receiver) as e).r(oq2.a)
+
+    override fun p(completion: td0, value: Any?): td0 = e(first, second, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun r(result: Any?): Any? {
+        if (kind != 25) {
+            g60.V(result)
+            return oq2.a
+        }
+        when (label) {
+            0 -> {
+                g60.V(result)
+                label = 1
+                val channel = first as kotlinx.coroutines.channels.Channel<Any?>
+                return runForProject<kotlinx.coroutines.channels.Channel<Any?>, Any?>({ receive() }, channel, this)
+            }
+            1 -> {
+                g60.V(result)
+                return result
+            }
+            else -> {
+                al.v("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}

@@ -174,6 +174,15 @@ class ScrollDispatcher(
         return Float.fromBits(candidate.toInt())
     }
 
+    /** ScrollingLogic's reverseIfNeeded, toOffset and toFloat under the coded names the mouse-wheel drag (TaskContinuation case 15) calls. */
+    fun e(value: Float): Float = applyDirection(value)
+
+    fun h(value: Float): Float = applyDirection(value)
+
+    fun i(value: Float): Long = toOffsetVector(value)
+
+    fun f(value: Long): Float = toAxisFloat(value)
+
     fun toOffsetVector(value: Float): Long {
         // A zero value short-circuits to 0L, which matches packing (0, 0) because 0f has all-zero
         // bits.

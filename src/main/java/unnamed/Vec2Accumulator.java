@@ -1,6 +1,7 @@
 /*
  * Splits each packed sample into x and y floats and feeds them, with the same time, into separate
- * tracks; timestamp is never written here.
+ * tracks; timestamp is never written here. getE and getF are the x and y tracks under the names
+ * the mouse-wheel drag (TaskContinuation case 15) reads.
  */
 package unnamed;
 
@@ -16,5 +17,13 @@ public final class Vec2Accumulator {
         this.xTrack.add(timeNs, valX);
         float valY = Float.intBitsToFloat((int) (packedMotion & 0xFFFFFFFFL));
         this.yTrack.add(timeNs, valY);
+    }
+
+    public final FloatTrack getE() {
+        return this.xTrack;
+    }
+
+    public final FloatTrack getF() {
+        return this.yTrack;
     }
 }
