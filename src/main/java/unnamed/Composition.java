@@ -71,6 +71,23 @@ public class Composition implements SlotComposition, fc0 {
         }
     }
 
+    /** The scopes that read a state here (fc0's observations), a copy taken under the lock. */
+    @Override
+    public ScopeObservations getJ() {
+        java.util.LinkedHashSet<Object> scopes = new java.util.LinkedHashSet<>();
+        synchronized (lock()) {
+            for (HashSet<RecomposeScope> found : this.readers.values()) {
+                scopes.addAll(found);
+            }
+        }
+        return new ScopeObservations(scopes);
+    }
+
+    /** invalidate(scope) under the coded name the recomposer's run loop calls (instance: the state, unused). */
+    public final void s(RecomposeScope scope, Object instance) {
+        invalidate(scope);
+    }
+
     final void invalidate(RecomposeScope scope) {
         synchronized (lock()) {
             if (scope.composition != this || this.disposed) {

@@ -369,3 +369,51 @@ class e(
         }
     }
 }
+
+/**
+ * An atomic reference under the coded name the recomposer's running set is held in (f12.z;
+ * TaskContinuation case 9): value reads it, i(expected, updated) is compareAndSet.
+ */
+class vd2(initial: Any?) : java.util.concurrent.atomic.AtomicReference<Any?>(initial) {
+    val value: Any?
+        get() = get()
+
+    fun i(expected: Any?, updated: Any?): Boolean = compareAndSet(expected, updated)
+}
+
+/** An element's neighbours in a persistent ordered set (kotlinx.collections.immutable's Links): a before it, b after it. */
+class kg1(@JvmField val a: Any?, @JvmField val b: Any?)
+
+/** The persistent map from element to its links an ordered set keeps: c(key, links) is a copy with the entry put. */
+class LinkMap(private val entries: Map<Any?, kg1> = emptyMap()) {
+    fun containsKey(key: Any?): Boolean = entries.containsKey(key)
+
+    fun get(key: Any?): kg1? = entries[key]
+
+    fun c(key: Any?, links: kg1): LinkMap = LinkMap(LinkedHashMap(entries).apply { put(key, links) })
+
+    fun isEmpty(): Boolean = entries.isEmpty()
+
+    val keys: Set<Any?>
+        get() = entries.keys
+}
+
+/**
+ * A persistent ordered set (kotlinx.collections.immutable's PersistentOrderedSet) under the coded
+ * name of the recomposers' running set: e the first element, f the last (j5.R when empty), g each
+ * element's links (kg1) to its neighbours.
+ */
+class hv1(@JvmField val e: Any?, @JvmField val f: Any?, @JvmField val g: LinkMap) {
+    fun isEmpty(): Boolean = g.isEmpty()
+
+    companion object {
+        @JvmField
+        val EMPTY = hv1(j5.R, j5.R, LinkMap())
+    }
+}
+
+/** A recompose scope under the coded name the recomposer's run loop matches (README: y02 is RecomposeScope). */
+typealias y02 = RecomposeScope
+
+/** The observations a composition keeps (Compose's observations scope map): g is every scope that read a state. */
+class ScopeObservations(@JvmField val g: Iterable<Any?>)

@@ -46,6 +46,11 @@ public class RecomposeScope {
         this.updateScope = block;
     }
 
+    /** The composition it belongs to, under the coded name (y02.a) the recomposer's run loop reads. */
+    public final Composition getA() {
+        return this.composition;
+    }
+
     /** Asks for this scope to run again in the next frame. */
     public void invalidate() {
         Composition owner = this.composition;

@@ -26,6 +26,8 @@ object j5 {
     @JvmField val t: HorizontalAlignment = WindowAndDeviceHelper.CENTER_HORIZONTAL_BIAS
     @JvmField val u: HorizontalAlignment = WindowAndDeviceHelper.END_BIAS
 
+    /** The end of a persistent ordered set's chain (kotlinx.collections.immutable's EndOfChain; hv1). */
+    @JvmField val R: Any = Any()
     @JvmField val C: ComposeNodeKey = UiDefaults.SET_MODIFIER
     @JvmField val D: ComposeNodeKey = UiDefaults.SET_LOCALS
     @JvmField val E: ComposeNodeKey = UiDefaults.SET_MEASURE_POLICY
