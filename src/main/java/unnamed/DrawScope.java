@@ -228,6 +228,21 @@ public interface DrawScope extends DensityScope {
         scope.getCanvas().drawBitmap(image.bitmap, Offset.getX(topLeft), Offset.getY(topLeft), paint);
     }
 
+    /**
+     * drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter,
+     * blendMode, filterQuality) with defaults, as DispatchFunction2.kt case 27 calls it (mask 1006:
+     * only the image and dstSize given): the whole image stretched over dstSize (packed whole
+     * pixels) at the origin, filtered.
+     */
+    static void drawImage(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha, Object style, int filterQuality, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        if ((mask & 32) == 0) {
+            paint.setAlpha(Math.round(255.0f * alpha));
+        }
+        android.graphics.Rect dst = new android.graphics.Rect(0, 0, PackedPoint.getX(dstSize), PackedPoint.getY(dstSize));
+        scope.getCanvas().drawBitmap(image.bitmap, null, dst, paint);
+    }
+
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         Z(scope, color, radius, center, style, mask);
     }

@@ -49,3 +49,23 @@ class EditScope(@JvmField var value: TextInput?)
 /** An int rectangle as an android Rect (Compose's IntRect.toAndroidRect; ExportCoroutine2 15). */
 fun toAndroidRect(bounds: IntBounds): android.graphics.Rect =
     android.graphics.Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+
+/**
+ * An image drawn stretched over its whole drawing area (DispatchFunction2 27), with the counter its
+ * owner bumps when the image's pixels change: the draw reads it, so it runs again on each bump.
+ */
+class CanvasOwner(@JvmField var image: BitmapHolder) {
+    @JvmField val invalidations = IntValueState(0)
+}
+
+/**
+ * A host that makes its composition view once, from its own view, on the first request
+ * (DispatchFunction2's last case) and hands the same one out afterwards.
+ */
+interface ViewHolderHost {
+    val view: android.view.View
+    var compositionView: CompositionView?
+}
+
+/** The view a ViewHolderHost composes into, over the host's view. */
+class CompositionView(@JvmField val view: android.view.View)
