@@ -36,6 +36,8 @@ public class ColorOps extends ColorValue {
     public static final long UNSELECTED = TRANSPARENT;
     /** An icon over a picked (solid, saturated) pill: white, as selected cells tint their icons (PickerLambda's check mark). */
     public static final long iconTint = WHITE;
+    /** An unpicked pill's background (PickerLambda; it is outlined instead): none. */
+    public static final long unpickedBackground = TRANSPARENT;
     /** The slider thumb's fill (StateSetterLambda kind 4): white, as kind 5's thumb paint. */
     public static final long c = WHITE;
     /** No fill: the background of unselected options and unchosen items. */
@@ -49,6 +51,8 @@ public class ColorOps extends ColorValue {
     public static final long unselected = TRANSPARENT;
     /** A filter label's text in dark theme: light grey (placeholder). */
     public static final long darkThemeText = fromArgb((int) 0xFFE0E0E0L);
+    /** A slider's value label beside its title (LightControls' exposure and light rows): light grey, a placeholder. */
+    public static final long LABEL = fromArgb((int) 0xFFB0B0B0L);
 
     public final long value;
     public final long packed;
