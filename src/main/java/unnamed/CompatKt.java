@@ -103,4 +103,18 @@ public class CompatKt {
     public static fk1 resolveModifier(Composer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
+
+    /**
+     * The mark of a window edge (DispatchFunction2.kt cases 25 and 26: a collapsed panel's edge, the
+     * window edge a panel docks to), drawn at the scope's origin: a bar length long, parallel to that
+     * edge, a quarter as thick as long, with round ends. No file shows the mark's shape; this bar is
+     * a placeholder.
+     */
+    public static void drawEdge(DrawScope scope, io.github.brirovio.procraft.core.WindowEdge edge, float length, long color) {
+        float half = length / 2.0f;
+        boolean vertical = edge == io.github.brirovio.procraft.core.WindowEdge.LEFT || edge == io.github.brirovio.procraft.core.WindowEdge.RIGHT;
+        long start = vertical ? Offset.pack(0.0f, -half) : Offset.pack(-half, 0.0f);
+        long end = vertical ? Offset.pack(0.0f, half) : Offset.pack(half, 0.0f);
+        scope.drawLine(color, start, end, length / 4.0f, 1, null, 1.0f);
+    }
 }

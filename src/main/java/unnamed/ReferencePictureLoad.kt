@@ -1,0 +1,61 @@
+/*
+ * The reference window's picture load as ExportCoroutine2.kt case 8 spells it (helper ksetb71,
+ * session 7): BitmapLoadTask (kind 0) decodes the picture at the Uri off the main thread, the same
+ * read ImportTask does; ReferencePanel is the window's state (ReferenceState) under that case's name,
+ * with the four steps it calls before the session keeps the picture.
+ */
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
+import io.github.brirovio.procraft.core.ReferenceView
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+
+typealias ReferencePanel = ReferenceState
+
+/** Lets go of the picture shown before, so the new one starts from nothing. */
+fun ReferenceState.reset() = release()
+
+/** The picture the window shows: a BitmapHolder, or a Bitmap taken into one; ready once there is one. */
+fun ReferenceState.setImage(image: Any?) {
+    val holder = when (image) {
+        is BitmapHolder -> image
+        is Bitmap -> BitmapHolder(image)
+        else -> null
+    }
+    bitmap.value = holder
+    ready.value = holder != null
+}
+
+/** How the picture sits in the window (scale and offset). */
+fun ReferenceState.setView(view: ReferenceView) {
+    imageView.value = view
+}
+
+/** The window comes up (and its menu switch with it). */
+fun ReferenceState.show() {
+    shown.value = true
+    stateFlag.value = true
+}
+
+/** The picture at [uri], read through the owner's content resolver; null when it can't be read or decoded. */
+class BitmapLoadTask(
+    private val owner: CanvasViewModel,
+    private val uri: Uri,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        try {
+            owner.appContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
+        } catch (e: IOException) {
+            Log.w("ProCraft", "picture not read: $uri", e)
+            null
+        } catch (e: SecurityException) {
+            Log.w("ProCraft", "picture not read: $uri", e)
+            null
+        }
+}
