@@ -59,6 +59,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
         modelFormatLabel = application.getString(R.string.model_format_label);
+        appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -4683,4 +4684,7 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The share menu's inactive model format row (PluginScreens, between "ProCraft" and "USDZ"): a placeholder text (strings.xml), set when the view model is made. */
     public static String modelFormatLabel;
+
+    /** The app's name as the launcher shows it (DragHelper.exportSession takes it, like "ProCraft", as the package export's format name); set when the view model is made. */
+    public static String appName;
 }
