@@ -7,6 +7,6 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public abstract class Brush extends aq {
+public abstract class Brush extends aq implements BrushValue {
     public abstract void applyTo(long size, Paint paint, float alpha);
 }

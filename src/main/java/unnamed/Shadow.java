@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Shadow {
+public final class Shadow implements ShadowStyle {
     public static final Shadow NONE = new Shadow(0xFF000000L << 32, 0L, 0.0f);
 
     public final long color;

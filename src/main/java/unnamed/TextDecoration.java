@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextDecoration {
+public final class TextDecoration implements Decoration {
     public final int mask;
 
     public TextDecoration(int mask) {

@@ -77,4 +77,12 @@ public final class d60 {
         }
         return null;
     }
+
+    /**
+     * invalidateSemantics(node) under its coded name (DispatchTask kinds 11 and 16, after a text
+     * node's layout result is dropped). This build keeps no semantics tree apart from the nodes
+     * (accessibility reads the nodes when it asks), so there is nothing to mark.
+     */
+    public static void Q(ModifierNode node) {
+    }
 }
