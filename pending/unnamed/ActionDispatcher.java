@@ -35,6 +35,14 @@ public final class ActionDispatcher implements Function1 {
     public final int opcode;
 
 
+    /**
+     * Composes content for the host view target (ContentLambda6's last kind calls it after starting
+     * its two collectors on the target): the content is composed in place with the caller's flags.
+     */
+    public final void dispatch(ComposeHostView target, ComposableLambda2 content, Composer composer, int changed) {
+        content.invoke(composer, changed);
+    }
+
     public ActionDispatcher(int opcode, Object payload) {
         this.opcode = opcode;
         this.payload = payload;

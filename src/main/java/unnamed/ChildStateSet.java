@@ -1,6 +1,8 @@
 /*
  * A mutable set of ints (ids): add reports whether the id was new, remove (coded e) whether it
- * was there; a is add under its coded name.
+ * was there; a is add under its coded name. Its second role (R8 merged the two; SwitchLambda3
+ * kind 26 holds a worker's state in it) is a state value: update(expect, value) sets the value
+ * when the current one is expect (a null expect sets it whatever it is) and reports whether it did.
  */
 package unnamed;
 
@@ -31,5 +33,15 @@ public final class ChildStateSet {
 
     public final boolean e(int id) {
         return remove(id);
+    }
+
+    private Object stateValue;
+
+    public final synchronized boolean update(Object expect, Object value) {
+        if (expect != null && this.stateValue != expect) {
+            return false;
+        }
+        this.stateValue = value;
+        return true;
     }
 }
