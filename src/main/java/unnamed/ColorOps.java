@@ -36,6 +36,8 @@ public class ColorOps extends ColorValue {
     public static final long UNSELECTED = TRANSPARENT;
     /** An icon over a picked (solid, saturated) pill: white, as selected cells tint their icons (PickerLambda's check mark). */
     public static final long iconTint = WHITE;
+    /** The cross of a clear button drawn over its hint-coloured disc (UiMessageMapper kind 25): white (a placeholder). */
+    public static final long lineColor = WHITE;
     /** An unpicked pill's background (PickerLambda; it is outlined instead): none. */
     public static final long unpickedBackground = TRANSPARENT;
     /** The slider thumb's fill (StateSetterLambda kind 4): white, as kind 5's thumb paint. */

@@ -23,6 +23,14 @@ public class ColorPickerScreen {
     /** The hint popup's offset (a packed dp offset) and the height it is raised by, in dp: placeholders. */
     public static final long popupOffset = 0L;
     public static final float hintColour = 0.0f;
+    /**
+     * The gradient colours a brush takes (DrawFunction kind 7's saturation strip): the boxed
+     * colours as they are, since a ColorOps box is the Color a Brush2 reads.
+     */
+    public static List toColorList(List colors) {
+        return colors;
+    }
+
     /** Label text and card colours of the editor (theme values). */
     public static final long labelColour = ColorTokens.tone06;
     public static final long cardColour = ColorTokens.tone29;

@@ -212,6 +212,11 @@ public class LayoutDefaults extends FileContract {
         return onPositioned(modifier, onPositioned);
     }
 
+    /** graphicsLayer(block) under the name the crop screen's rotated box applies its angle block by. */
+    public static fk1 withTransform(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
+    }
+
     /** onGloballyPositioned under the side panel's name for its settings button (the block records
      *  the card's centre from the coordinates). */
     public static fk1 clickable(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
