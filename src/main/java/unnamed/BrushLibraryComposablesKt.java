@@ -1,8 +1,10 @@
 /*
  * The brush library's shared sizes (dp values as plain floats), colours (packed longs) and small
  * helpers. No file shows the sizes: they are placeholders. The colours are the theme's (accent,
- * divider, secondary text) and white on a selected row, as ColorConstants has them. The library's
- * composables (LabeledIcon, Divider, menuItem, BrushesPanel, ...) are not written yet.
+ * divider, secondary text) and white on a selected row, as ColorConstants has them. LabeledIcon
+ * (menuItem) is a menu row and Divider (menuDivider) the line between rows, with Material's menu
+ * item sizes (48 dp rows, 12 dp padding, 24 dp icons) and divider thickness (1 dp). The library's
+ * other composables (BrushesPanel, ...) are not written yet.
  */
 package unnamed;
 
@@ -32,5 +34,43 @@ public final class BrushLibraryComposablesKt {
     /** A brush icon's tint: its colour drawn SrcIn (5) over the image. */
     public static fo toBrushTint(long color) {
         return new fo(5, color);
+    }
+
+    /**
+     * A menu row: the icon, then the label, and the trailing icon when there is one; a tap runs
+     * onClick. color (defaults bit 4: the theme's text colour) tints icons and label. The float
+     * (defaults bit 16) is left at its default by every caller and changes nothing here.
+     */
+    public static void LabeledIcon(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
+            Composer composer, int changed, int defaults) {
+        long tint = (defaults & 4) != 0 ? PlatformDetect.textColor() : color;
+        StyledRect end = (defaults & 8) != 0 ? null : trailing;
+        Modifier row = PaddingModifiers.padding(SizeModifiers.height(PaddingModifiers.clickable(
+                SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, onClick, 2), 48.0F), 12.0F, 0.0F, 12.0F, 0.0F);
+        ColorPickerScreen.row(row, composer, r -> {
+            IconComposables.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), tint, r, 0);
+            ColorPickerScreen.label(label, tint, PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F), r);
+            if (end != null) {
+                IconComposables.ImageIcon(end, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), tint, r, 0);
+            }
+        });
+    }
+
+    /** LabeledIcon under the name the brush actions menu calls it by. */
+    public static void menuItem(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
+            Composer composer, int changed, int defaults) {
+        LabeledIcon(icon, label, color, trailing, unused, onClick, composer, changed, defaults);
+    }
+
+    /** The line between menu rows: thickness (defaults bit 1: 1 dp) across the full width, in the divider colour. */
+    public static void Divider(float thickness, Composer composer, int changed, int defaults) {
+        float height = (defaults & 1) != 0 ? 1.0F : thickness;
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height),
+                ColorDivider, ColorMath.backgroundShape), composer, 0);
+    }
+
+    /** Divider under the name the brush actions menu calls it by. */
+    public static void menuDivider(float thickness, Composer composer, int changed, int defaults) {
+        Divider(thickness, composer, changed, defaults);
     }
 }

@@ -212,6 +212,17 @@ public class LayoutDefaults extends FileContract {
         return onPositioned(modifier, onPositioned);
     }
 
+    /** BrushLibraryComposablesKt.LabeledIcon (a menu row) under the name the brush library menu calls it by. */
+    public static void menuItem(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
+            Composer composer, int changed, int defaults) {
+        BrushLibraryComposablesKt.LabeledIcon(icon, label, color, trailing, unused, onClick, composer, changed, defaults);
+    }
+
+    /** A gap of the given height between menu rows (Spacer(Modifier.height(height))). */
+    public static void spacer(float height, Composer composer, int changed, int defaults) {
+        SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
+    }
+
     /** graphicsLayer(block) under the name the crop screen's rotated box applies its angle block by. */
     public static fk1 withTransform(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return PaddingModifiers.graphicsLayer(modifier, block);

@@ -318,6 +318,16 @@ public final class PaddingModifiers {
         });
     }
 
+    /** sliderRow under the name the toolbar effects' slider (ToolbarEffects kind 1) restarts it by. */
+    public static void LabeledSlider(String label, String valueText, float value, kv0 onChange, Composer composer, int changed) {
+        sliderRow(label, valueText, value, onChange, composer, changed);
+    }
+
+    /** switchRow under the name the export options call it by. */
+    public static void LabeledSwitch(String label, boolean on, Function1 onChange, Composer composer, int changed) {
+        switchRow(label, on, onChange, composer, changed);
+    }
+
     /** switchRow under the name the option rows use: onChange gets the other state on a tap. */
     public static void toggleOption(String label, boolean on, kv0 onChange, Composer composer, int changed) {
         switchRow(label, on, onChange, composer, changed);
