@@ -149,7 +149,25 @@ public final class CoroutineHelpers {
      * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
      * barriers), as Compose's main-thread dispatcher posts its work (AndroidHandlers.createHandler).
      */
+    /** A context chain with a context added (runBlocking's context + eventLoop). */
+    public static ContextChain plus(ContextChain chain, CoroutineContext added) {
+        return chain.plus(added);
+    }
+
+    /** Two contexts joined (the UI dispatcher with its frame clock). */
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return AndroidHandlers.createHandler(looper);
+    }
+
+    /**
+     * Runs a block over the pointer events of a pointer input (PointerHandler's kind 0 spelling of
+     * Compose's awaitPointerEventScope): the block gets the AwaitPointerEventScope and continuation.
+     */
+    public static Object runPointerBlock(PointerInputScope scope, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return scope.awaitPointerEventScope(block, continuation);
     }
 }
