@@ -34,6 +34,17 @@ public final class ComposeUtils {
         return Effects.rememberCoroutineScope(composer);
     }
 
+    /** launch (Coroutines.launch) under the name the plugin rows' reveal animation calls it by. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return Coroutines.launch(scope, context, block, mask);
+    }
+
+    /** Compose's AnimatedVisibility (AnimatedVisibilityHost does the work; the label only names it for tooling). */
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityHost.show(visible, modifier, enter, exit, content, composer);
+    }
+
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }

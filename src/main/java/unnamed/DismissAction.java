@@ -2,8 +2,9 @@
  * The dismiss of BrushSettingsScreen's blend mode sheet (kind 0: its states are remembered
  * StateCells, held as MutableValue): the sheet and what opened from it close, the option list
  * (showMenu), the anchored second sheet (menuPosition) and the sheet itself (showDialog).
- * PluginScreens builds the same name over (scope, progress, threshold) for a swipe row's dismiss:
- * that form is not written (its body is not shown).
+ * PluginScreens builds the same name over (scope, progress, threshold) for a plugin row's dismiss
+ * (the same kind 0 in its own capture form): a tap beside the revealed button closes the row, its
+ * reveal animating back to 0 on the row's scope (PluginScreens.animateProgress's work).
  */
 package unnamed;
 
@@ -14,18 +15,38 @@ public final class DismissAction implements zu0 {
     public final MutableValue menuPosition;
     public final MutableValue showDialog;
     public final int kind;
+    public final TaskScope scope;
+    public final AnimatedFloat progress;
+    public final float thresholdPx;
 
     public DismissAction(MutableValue showMenu, MutableValue menuPosition, MutableValue showDialog, int kind) {
         this.showMenu = showMenu;
         this.menuPosition = menuPosition;
         this.showDialog = showDialog;
         this.kind = kind;
+        this.scope = null;
+        this.progress = null;
+        this.thresholdPx = 0.0f;
+    }
+
+    public DismissAction(TaskScope scope, AnimatedFloat progress, float thresholdPx, int kind) {
+        this.showMenu = null;
+        this.menuPosition = null;
+        this.showDialog = null;
+        this.kind = kind;
+        this.scope = scope;
+        this.progress = progress;
+        this.thresholdPx = thresholdPx;
     }
 
     @Override
     public final Object a() {
         if (this.kind != 0) {
             throw new IllegalArgumentException("DismissAction kind " + this.kind);
+        }
+        if (this.progress != null) {
+            ComposeUtils.launch(this.scope, null, new AnimateProgressTask(this.progress, false, 0.0f, null, 0), 3);
+            return Unit.INSTANCE;
         }
         ((MutableState) this.showMenu).setValue(Boolean.FALSE);
         ((MutableState) this.menuPosition).setValue(null);

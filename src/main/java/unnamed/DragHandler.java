@@ -2,14 +2,18 @@
  * Runs every fling on ClockHelpers.SINGLE_THREAD_POOL: fling packs the distance, this handler and
  * the decay animation into a FlingAction and passes it to Coroutines.runWith with the
  * continuation.
+ * PluginScreens builds the same name over (progress, thresholdPx, scope, 4) as the pointer input
+ * of a plugin row that a left drag pushes aside to reveal its button (RowReveal does the work).
  */
 package unnamed;
 
-public final class DragHandler implements FlingHandler {
+public final class DragHandler implements FlingHandler, PointerInputEventHandler {
 
     public final DispatcherContext dispatcher;
 
     public DragState state;
+
+    public final PointerInputEventHandler pointerInput;
 
 
 
@@ -17,6 +21,17 @@ public final class DragHandler implements FlingHandler {
         DispatcherContext dispatcher = ClockHelpers.SINGLE_THREAD_POOL;
         this.state = state;
         this.dispatcher = dispatcher;
+        this.pointerInput = null;
+    }
+
+    public DragHandler(AnimatedFloat progress, float thresholdPx, TaskScope scope, int kind) {
+        this.dispatcher = ClockHelpers.SINGLE_THREAD_POOL;
+        this.pointerInput = RowReveal.pointerHandler(progress, thresholdPx, scope);
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        return this.pointerInput.invoke(scope, continuation);
     }
 
     @Override

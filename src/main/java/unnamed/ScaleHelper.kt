@@ -6,8 +6,6 @@
  */
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
-
 object ScaleHelper {
     @JvmStatic
     fun observeState(source: ScopeOwner, composer: Composer): MutableValue<Boolean> {
@@ -18,7 +16,7 @@ object ScaleHelper {
         }
         @Suppress("UNCHECKED_CAST")
         val pressed = remembered as StateCell<Boolean>
-        val collect: suspend CoroutineScope.() -> Unit = {
+        val collect: suspend Any?.() -> Unit = {
             val presses = ArrayList<PressInteraction.Press>()
             source.interactions.collect { interaction ->
                 when (interaction) {
@@ -29,7 +27,7 @@ object ScaleHelper {
                 pressed.value = presses.isNotEmpty()
             }
         }
-        Effects.launchedEffect(source, collect, composer)
+        Effects.launchedEffect(source, { s: Any?, c: Any? -> startForProject(collect, s, c as Continuation) }, composer)
         return pressed
     }
 
