@@ -3567,6 +3567,25 @@ public abstract class BrushSettingsScreen {
         SliderPopups.show(title, position, stepConfig, onValueChange, options, onDismiss, composer, changed);
     }
 
+    /**
+     * A settings group's heading when its first item is the heading (HeadingSpec): the view model's
+     * heading title, drawn as a group title is (21 sp, title weight, 8 dp in); nothing when there
+     * is none.
+     */
+    public static final void GroupHeadingRow(CanvasViewModel viewModel, Composer composer, int changed) {
+        String title = (String) viewModel.headingTitle.getValue();
+        if (title != null) {
+            TextElements.text(title, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor(),
+                    ComposeUtil.sp(21), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
+        }
+    }
+
+    /** The settings list's divider item (DividerItemKey): a full-width 1 dp rule in the divider colour, 8 dp above and below. */
+    public static final void DividerRow(CanvasViewModel vm, Composer composer, int changed) {
+        LayoutPolicies.Divider(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 3), 1.0F),
+                PlatformDetect.dividerColor(), LayoutDefaults.rectangleShape), composer, 0);
+    }
+
     public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {
         LabelText(title, modifier, composer, changed);
     }

@@ -107,6 +107,18 @@ public final class PluginEditorContent implements Function3
     }
 
     /**
+     * Fixes kind to 8 (the settings screen's dropdown list): the items, the preferences, the
+     * selected index state and the dropdown's shown state, stored where drawItemList reads them.
+     */
+    public PluginEditorContent(final NamedItems config, final SharedPreferences preferences, final MutableValue selected, final MutableValue shown) {
+        this.kind = 8;
+        this.config = config;
+        this.preferences = preferences;
+        this.stateFlow = selected;
+        this.visibleFlow = shown;
+    }
+
+    /**
      * Fixes kind to 5. The label provider, receiver, content lambda and click action are stored
      * exactly where the kind 5 branch reads them.
      */

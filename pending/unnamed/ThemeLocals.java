@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Objects;
 
 public abstract class ThemeLocals {
+    /** LocalDensity under the name the plugin editor's drag modifier reads it by. */
+    public static final ProvidedLocal LOCAL_DENSITY = CompositionLocals.LocalDensity;
     public static final ProvidedLocal SmallIconLocal = new ProvidedLocal(new SwitchSupplier(21));
     public static final ProvidedLocal MediumIconLocal = new ProvidedLocal(new SwitchSupplier(22));
     /**

@@ -10,6 +10,11 @@ public interface DensityScope {
 
     float getFontScale();
 
+    /** The density and font scale packed in one long (density's float bits high, font scale's low), a key that changes with either (the plugin editor's size tracker is keyed on it). */
+    default long packedSize() {
+        return ((long) Float.floatToRawIntBits(getDensity()) << 32) | (Float.floatToRawIntBits(getFontScale()) & 0xFFFFFFFFL);
+    }
+
     /** Pixels for a value in dp. */
     default float toPx(float dp) {
         return dp * getDensity();

@@ -220,6 +220,9 @@ public final class PlatformDetect {
         return color;
     }
 
+    /** The colour space the app's colours are given in (sRGB; the settings screen's accent colour reads it). */
+    public static final ColorSpaceRef DEFAULT = ColorSpaceRef.SRGB;
+
     public static long convert(long color) {
         return color;
     }

@@ -16,7 +16,13 @@ public final class VisibilityHost {
     }
 
     public static void show(Boolean expanded, final long offset, final Function3 content, Composer composer, int changed) {
-        if (expanded == null || !expanded) {
+        menu(expanded != null && expanded, null, offset, 0L, content, composer);
+    }
+
+    /** The menu with its onDismissRequest (back or a touch outside) and container colour (0: the theme's surface colour). */
+    static void menu(boolean expanded, Action onDismiss, final long offset, long containerColor, final Function3 content, Composer composer) {
+        final long background = containerColor != 0L ? containerColor : PlatformDetect.surfaceColor();
+        if (!expanded) {
             return;
         }
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -30,9 +36,9 @@ public final class VisibilityHost {
                 return PackedPoint.pack(x, y);
             }
         };
-        PopupComposables.Popup(below, null, new SecureFlagsConfig(true, j72.Inherit, true, 0), 0.0f, (Function2) (c, ignored) -> {
+        PopupComposables.Popup(below, onDismiss, new SecureFlagsConfig(true, j72.Inherit, true, 0), 0.0f, (Function2) (c, ignored) -> {
             Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE,
-                    CornerShapes.rounded(4.0f)), PlatformDetect.surfaceColor(), LayoutDefaults.rectangleShape), 0.0f, 8.0f, 3);
+                    CornerShapes.rounded(4.0f)), background, LayoutDefaults.rectangleShape), 0.0f, 8.0f, 3);
             ColorPickerScreen.column(card, (Composer) c, col -> content.invoke(ColumnScope.INSTANCE, col, 0));
             return Unit.INSTANCE;
         }, composer, 0, 0);
