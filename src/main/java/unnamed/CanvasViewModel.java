@@ -4687,4 +4687,10 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The app's name as the launcher shows it (DragHelper.exportSession takes it, like "ProCraft", as the package export's format name); set when the view model is made. */
     public static String appName;
+
+    /** The share export's name of the Procreate format (TaskContinuation case 4 writes it as .procreate). */
+    public static final String PROCREATE_FORMAT = "Procreate";
+
+    /** The side bar's next fit animates (TaskContinuation's side-bar fit: the animated path runs once, then this is cleared). */
+    public final MutableState<Boolean> animateSideBarFit = SnapshotStates.mutableStateOf(false);
 }
