@@ -24,6 +24,8 @@ public abstract class ContentComponents {
      * be a ContentRenderer.
      */
     public static final IconResult DefaultShape = new IconResult(new DefaultValueProvider(13));
+    /** The dialog defaults holder (Material's AlertDialogDefaults), read by the dialog content. */
+    public static final ComponentStyle DEFAULT = ComponentStyle.INSTANCE;
 
     public static final void Surface(ComposableLambda2 content, Modifier2 modifier, ov0 leading, ov0 trailing, LayoutFactory2 layoutFactory, long surfaceColor, long contentColor, long leadingColor, long trailingColor, long accentColor, Composer composer, int changed) {
         composer.b0(1378716401);
