@@ -1361,6 +1361,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_fill_threshold(long handle, float threshold, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setFillThreshold(threshold));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(long handle, byte snapping, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetSnapping(snapping != 0));
     }

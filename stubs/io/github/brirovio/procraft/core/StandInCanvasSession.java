@@ -89,6 +89,10 @@ final class StandInCanvasSession {
     // what a touch does besides painting
     Fill filling;
     int[] beforeFill;
+    /** Where the last pour was made and with what (setFillThreshold makes it again). */
+    float lastPourX;
+    float lastPourY;
+    Fill lastPour;
     // the crop under way: x, y, width, height (null: none); its settings
     float[] crop;
     float[] cropPress;
@@ -2635,11 +2639,24 @@ final class StandInCanvasSession {
                 + Math.abs((a & 0xff) - (b & 0xff)) + Math.abs((a >>> 24) - (b >>> 24));
     }
 
+    /** The pour under way, made again from the layer as it was before it with the new threshold. */
+    void setFillThreshold(float threshold) {
+        if (beforeFill == null || current == null || lastPour == null) {
+            return;
+        }
+        current.pixels = beforeFill.clone();
+        Fill fill = new Fill(lastPour.getR(), lastPour.getG(), lastPour.getB(), threshold);
+        pourAt(lastPourX, lastPourY, fill);
+    }
+
     /** Pours the fill colour into the region under the point, on the current layer. */
     private void pourAt(float x, float y, Fill fill) {
         if (current == null || current.pixels == null) {
             return;
         }
+        lastPourX = x;
+        lastPourY = y;
+        lastPour = fill;
         float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
         boolean[] region = floodRegion(composite(), (int) p[0], (int) p[1], fill.getThreshold());
         if (region == null) {

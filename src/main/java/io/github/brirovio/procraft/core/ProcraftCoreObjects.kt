@@ -134,6 +134,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_height(handle, height, it) }
     }
 
+    /** The pour under way is made again with the threshold given (a ColorDrop threshold drag). */
+    fun setFillThreshold(threshold: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_fill_threshold(handle, threshold, it) }
+    }
+
     fun cropSetSnapping(snapping: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }

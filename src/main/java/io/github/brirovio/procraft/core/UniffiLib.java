@@ -538,6 +538,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_crop_set_resample(long handle, byte resample, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(long handle, byte snapping, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_set_fill_threshold(long handle, float threshold, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_delete_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err);
 
