@@ -221,6 +221,71 @@ public final class GalleryScreenComposables {
         }
     }
 
+    /**
+     * A row of preview cells (ScopeLambda is its restart lambda; no file shows its body): every entry
+     * of items, then of extraItems, in a size by size cell drawn by itemContent (entry, composer,
+     * flags); a tap on a cell hands its entry to onClick. The footer comes after the cells.
+     * PLACEHOLDER: selection, onLongClick and onRemove are kept for the restart only (no file shows
+     * where they act).
+     */
+    public static void CanvasPreviewPane(Modifier modifier, float size, List items, Action selection, kv0 onClick, kv0 onLongClick,
+            kv0 onRemove, List extraItems, ThreeArgFunction itemContent, ov0 footer, Composer composer, int changed) {
+        composer.startRestartGroup(-1520340581);
+        layout(composer, modifier, new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            List<Object> entries = new ArrayList<>();
+            if (items != null) {
+                entries.addAll(items);
+            }
+            if (extraItems != null) {
+                entries.addAll(extraItems);
+            }
+            for (Object entry : entries) {
+                Modifier cell = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
+                if (onClick != null) {
+                    cell = PaddingModifiers.clickable(cell, true, null, () -> onClick.i(entry), 2);
+                }
+                layout((Composer) c, cell, new ColumnMeasurePolicy(new SpacedArrangement(0.0f, null), UiDefaults.START), (Function2) (cc, ignored2) -> {
+                    if (itemContent != null) {
+                        itemContent.invoke(entry, cc, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+            }
+            if (footer != null) {
+                footer.f(c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScopeLambda(modifier, size, items, selection, onClick, onLongClick, onRemove, extraItems, itemContent, footer, changed | 1);
+        }
+    }
+
+    /**
+     * The gallery header's action sheet (GalleryHeaderContent is its restart lambda; no file shows
+     * its body): title in the room headerFit leaves, faded by fraction (0 hidden, 1 shown), and the
+     * number of picked artworks after it while count is above zero. PLACEHOLDER: the seven actions
+     * and enabled are kept for the restart only (no file shows which button runs which).
+     */
+    public static void ActionSheet(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float fraction, int count, boolean enabled,
+            zu0 first, zu0 second, zu0 third, zu0 fourth, zu0 fifth, zu0 sixth, zu0 seventh, Composer composer, int changed) {
+        composer.startRestartGroup(-1787452214);
+        long color = ColorOps.copyWithAlpha(PlatformDetect.pick(4293980400L, 4282137660L), Math.max(0.0f, Math.min(1.0f, fraction)));
+        layout(composer, null, new RowMeasurePolicy(new SpacedArrangement(12.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            SectionTitle(title, color, headerFit, ModifierCompanion.INSTANCE, (Composer) c, 0);
+            if (count > 0) {
+                TextComposables.Text(String.valueOf(count), null, color, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0,
+                        false, 1, 1, null, (Composer) c, 0, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GalleryHeaderContent(title, headerFit, fraction, count, enabled, first, second, third, fourth, fifth, sixth, seventh, changed | 1);
+        }
+    }
+
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */
     static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
         SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, policy, content);
