@@ -4153,6 +4153,18 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
+     * A text edit handed over as a function of the session (PropertyChangeHandler 2, the leading's
+     * ProgressAction): it runs on the open session, and what shows follows it, as restyleText.
+     */
+    public final void runAction(kv0 edit) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            edit.i(session);
+            syncFromSession();
+        }
+    }
+
+    /**
      * The text tool's hidden field changed (its bound changeTextField, CanvasSessionCallback 17): the
      * field takes the value, and the current text layer's text follows it.
      */
@@ -4693,4 +4705,42 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The side bar's next fit animates (TaskContinuation's side-bar fit: the animated path runs once, then this is cleared). */
     public final MutableState<Boolean> animateSideBarFit = SnapshotStates.mutableStateOf(false);
+
+    // --- Brush libraries (helper vm71): through the session's library calls.
+    /** The brush libraries (BrushLibraryInfo: name, in use); none without a canvas session. */
+    public final List<io.github.brirovio.procraft.core.BrushLibraryInfo> getBrushLibraries2() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? session.brushLibraries() : CollectionsKt.emptyList();
+    }
+
+    /** The name of the library in use; empty when none is known. */
+    public final String currentBrushLibraryName() {
+        for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
+            if (library.getCurrent()) {
+                return library.getName();
+            }
+        }
+        return "";
+    }
+
+    /** The library at index takes the name (CanvasEventHandler 9, 11: the library rename field); nothing without an index or a session. */
+    public final void renameBrushLibrary(Integer index, String name) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0) {
+            session.renameBrushLibrary_WZ4Q5Ns(index, name);
+            refreshBrushes();
+        }
+    }
+
+    /** The library at index is put in use (a library card opened): its sets show, their thumbnails made again. */
+    public final void openBrushLibrary(Integer index) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0 && session.openBrushLibrary_WZ4Q5Ns(index)) {
+            refreshBrushes();
+        }
+    }
+
+    public final void openBrushLibrary(int index) {
+        openBrushLibrary(Integer.valueOf(index));
+    }
 }

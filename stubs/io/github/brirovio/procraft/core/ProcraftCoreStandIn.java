@@ -1371,6 +1371,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_libraries(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeBrushLibraryInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).brushLibraries()));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_rename_brush_library(long handle, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).renameBrushLibrary(index, (String) FfiConverterString.INSTANCE.lift(name)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_open_brush_library(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).openBrushLibrary(index)));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_method_canvassession_delete_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).deleteBrushSet(set)));
     }

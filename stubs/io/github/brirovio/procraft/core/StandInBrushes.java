@@ -15,6 +15,8 @@ import java.util.List;
 final class StandInBrushes {
     static final ArrayList<String> setNames = new ArrayList<>();
     static final ArrayList<ArrayList<String>> sets = new ArrayList<>();
+    /** The library's name (the stand-in has one library); "Brushes" until it is renamed, a placeholder. */
+    static String libraryName = "Brushes";
     private static File file;
 
     static {

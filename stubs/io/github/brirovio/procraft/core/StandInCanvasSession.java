@@ -1539,6 +1539,22 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** The stand-in keeps one brush library (StandInBrushes), always in use. */
+    java.util.List<BrushLibraryInfo> brushLibraries() {
+        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));
+    }
+
+    void renameBrushLibrary(int index, String name) {
+        if (index == 0 && name != null && !name.isBlank()) {
+            StandInBrushes.libraryName = name.trim();
+        }
+    }
+
+    /** Only the one library can be put in use (it already is). */
+    boolean openBrushLibrary(int index) {
+        return index == 0;
+    }
+
     int newBrushSet() {
         brushSetNames.add("Set " + (brushSetNames.size() + 1));
         brushSets.add(new java.util.ArrayList<>());

@@ -143,6 +143,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_crop_set_snapping(handle, if (snapping) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The brush libraries, the one in use marked current. */
+    fun brushLibraries(): List<BrushLibraryInfo> = FfiConverterSequenceTypeBrushLibraryInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_libraries(handle, it) })
+
+    /** The library at index takes the name given. */
+    @JvmName("renameBrushLibrary_WZ4Q5Ns")
+    fun renameBrushLibrary(index: UInt, name: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_brush_library(handle, index.toInt(), FfiConverterString.INSTANCE.lower(name), it) }
+    }
+
+    /** The library at index is put in use (its sets are the ones shown); false when there is none there. */
+    @JvmName("openBrushLibrary_WZ4Q5Ns")
+    fun openBrushLibrary(index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_brush_library(handle, index.toInt(), it) } != 0.toByte())
+
     @JvmName("deleteBrushSet_WZ4Q5Ns")
     fun deleteBrushSet(set: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_set(handle, set.toInt(), it) } != 0.toByte())
 

@@ -6187,6 +6187,22 @@ object FfiConverterSequenceTypePluginFeature : FfiConverterRustBuffer<List<Plugi
 }
 
 
+object FfiConverterSequenceTypeBrushLibraryInfo : FfiConverterRustBuffer<List<BrushLibraryInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BrushLibraryInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<BrushLibraryInfo> {
+        val len = buf.getInt()
+        return List<BrushLibraryInfo>(len) { FfiConverterTypeBrushLibraryInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<BrushLibraryInfo>): Long = (4UL + value.map { FfiConverterTypeBrushLibraryInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<BrushLibraryInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeBrushLibraryInfo.write(it, buf) }
+    }
+}
+
 object FfiConverterSequenceTypePluginInfo : FfiConverterRustBuffer<List<PluginInfo>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginInfo> = liftFromRustBuffer(value)
 
