@@ -16,4 +16,16 @@ class FloatSupplier<T, V : VectorValue>(
     fun get(): T = value
 
     fun currentValue(): T = value
+
+    companion object {
+        /**
+         * What SizedDensityAction's variant 4 does to the animatable from its launched block
+         * (placeholder reading of "refresh": no file shows the body): it stops the running
+         * animation, so the value stays where it is.
+         */
+        @JvmStatic
+        fun refresh(supplier: FloatSupplier<*, *>) {
+            supplier.stop()
+        }
+    }
 }

@@ -29,6 +29,10 @@ class TextClassificationHelper(
     val mutex = SuspendMutex()
     val resultState: xm1<Any?> = StateUtils.stateOf(null)
 
+    /** The owner the context menu's classification items carry (PanelActionContent): this helper. */
+    @JvmField
+    val owner: Any = this
+
     /** resultState under the name PanelActionContent reads it by. */
     @JvmField
     val result: xm1<Any?> = resultState
