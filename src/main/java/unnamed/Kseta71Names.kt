@@ -37,8 +37,15 @@ fun interface LineItems {
     fun itemsAt(line: Int): List<PairValue>
 }
 
-/** A measured grid layout as the grid keeps it between passes. */
-open class LayoutSnapshot(@JvmField val lines: LineItems)
+/**
+ * A lazy grid's state as its line items and its drop targets read it (gc1, the LazyGridState, is
+ * one): lines gives each row's items, getLayout() the items of the last layout.
+ */
+interface LayoutSnapshot {
+    val lines: LineItems
+
+    fun getLayout(): gc1.Layout
+}
 
 /** Makes a line's item from its index, span, whether it is a header, and the measure callback. */
 fun interface LineItemFactory {
