@@ -17,6 +17,14 @@ class ScrollData {
      */
     var scopeProvider: () -> CoroutineScope? = { scope }
 
+    /**
+     * The dispatcher's coroutine scope (Compose's NestedScrollDispatcher.coroutineScope) under the
+     * coded name ForwardingFunction launches fling jobs on; it fails before the dispatcher is
+     * attached to a nested-scroll node, as Compose's does.
+     */
+    fun c(): CoroutineScope = scopeProvider()
+        ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+
     suspend fun dispatchPreFling(available: Long, source: Long): OffsetVelocity {
         var consumedByChild = 0L
         // With neither node present, pre-fling consumes 0.
