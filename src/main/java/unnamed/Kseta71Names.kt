@@ -424,3 +424,52 @@ typealias y02 = RecomposeScope
 
 /** The observations a composition keeps (Compose's observations scope map): g is every scope that read a state. */
 class ScopeObservations(@JvmField val g: Iterable<Any?>)
+
+/** The parent frame clock the recomposer's runner hands its block (TaskContinuation case 9). */
+typealias e12 = MonotonicFrameClock
+
+/**
+ * The block Compose's Recomposer.recompositionRunner runs (TaskContinuation case 9's captured
+ * work: suspend CoroutineScope.(parentFrameClock) -> Unit), called as (scope, clock, continuation).
+ */
+interface bf : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>
+
+/**
+ * The coroutineScope body of the recomposer's runner (kind 3; TaskContinuation case 9 runs it
+ * through e50.t): it runs the runner's block with the scope it is given and the parent frame clock.
+ */
+class qx0(
+    @JvmField val frameClock: e12,
+    @JvmField val block: bf,
+    completion: td0?,
+    @JvmField val kind: Int,
+) : hg2(2, completion), ov0 {
+    private var scope: Any? = null
+    private var label = 0
+
+    override fun f(receiver: Any?, completion: Any?): Any? = (p(completion as td0, receiver) as qx0).r(oq2.a)
+
+    override fun p(completion: td0, value: Any?): td0 = qx0(frameClock, block, completion, kind).also { it.scope = value }
+
+    override fun r(result: Any?): Any? {
+        when (label) {
+            0 -> {
+                g60.V(result)
+                label = 1
+                val outcome = block.invoke(scope, frameClock, this)
+                if (outcome === cf0.COROUTINE_SUSPENDED) {
+                    return outcome
+                }
+                return oq2.a
+            }
+            1 -> {
+                g60.V(result)
+                return oq2.a
+            }
+            else -> {
+                al.v("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+    }
+}
