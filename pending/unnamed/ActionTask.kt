@@ -34,7 +34,10 @@ class ActionTask(
     val id: Int,
     val receiver: Any?,
     val argument: Any?,
-) : ActionProvider {
+) : Action {
+
+    /** invoke under the name RootKeyEventNode reads a bring-into-view rect by (case 19's). */
+    fun compute(): Any? = invoke()
 
     override fun invoke(): Any? {
         return when (id) {

@@ -33,7 +33,10 @@ import io.github.brirovio.procraft.core.WindowEdge
 class DispatchFunction2(
    val caseId: Int,
    val target: Any?,
-) : Function1<Any?, Any?> {
+) : kv0 {
+   /** The coded name of invoke (kv0: DividedItemsKt hands the quick-shape drawer to r51.b as one). */
+   override fun i(arg: Any?): Any? = invoke(arg)
+
    /**
     * Both `target` and `arg` are cast to the types the chosen branch expects, so a mismatched pair
     * throws ClassCastException. Any `caseId` outside 0 to 28 falls into the final branch. Branches

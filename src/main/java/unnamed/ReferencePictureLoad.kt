@@ -59,3 +59,13 @@ class BitmapLoadTask(
             null
         }
 }
+
+/**
+ * The home-screen widgets that show recent artworks are told to update (ExportCoroutine2 case 13,
+ * after a save): the widget update broadcast, to this app's own providers only.
+ */
+fun refreshRecentArtworkWidgets(context: android.content.Context) {
+    context.sendBroadcast(
+        android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
+    )
+}
