@@ -152,4 +152,9 @@ public final class CoroutineHelpers {
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return AndroidHandlers.createHandler(looper);
     }
+
+    /** An Offset rounded to whole pixels, packed as PackedPoint packs ints (Compose's Offset.round; DispatchFunction2 7). */
+    public static long roundToPoint(long offset) {
+        return PackedPoint.pack(Math.round(Offset.getX(offset)), Math.round(Offset.getY(offset)));
+    }
 }

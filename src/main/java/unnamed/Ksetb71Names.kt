@@ -69,3 +69,15 @@ interface ViewHolderHost {
 
 /** The view a ViewHolderHost composes into, over the host's view. */
 class CompositionView(@JvmField val view: android.view.View)
+
+/** The layer's size in whole pixels, packed (Compose's LayoutCoordinates.size; DispatchFunction2 7 reads the rulers' width and height from it). */
+fun Coordinates.sizePacked(): Long = intSize
+
+/** A layout node's layout state as DispatchFunction2 7 reaches it (Compose's layoutDelegate). */
+class NodeLayoutState(private val node: LayoutNode) {
+    /** The node's layout is to run again (the rulers it provides changed): the owner measures and places it anew. */
+    fun markDirty() = node.requestRemeasure()
+}
+
+val LayoutNode.layoutDelegate: NodeLayoutState
+    get() = NodeLayoutState(this)
