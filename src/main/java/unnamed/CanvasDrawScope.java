@@ -13,8 +13,64 @@ public final class CanvasDrawScope implements DrawingScope, va1 {
     /** The DrawScope a drawWithContent block draws in: this scope. */
     public final zl0 drawScope = this;
 
+    /**
+     * What an offscreen scope draws with (Compose's CanvasDrawScope.DrawParams, as
+     * DispatchFunction2.kt's border cache points its scope at an image's canvas and then puts the
+     * old ones back); null for a scope over a node's drawer.
+     */
+    public final OffscreenParams drawParams;
+
     public CanvasDrawScope(ContentDrawer drawer) {
         this.drawer = drawer;
+        this.drawParams = null;
+    }
+
+    /** A reusable scope that draws wherever its drawParams point (Compose's CanvasDrawScope()). */
+    public CanvasDrawScope() {
+        this(new OffscreenParams());
+    }
+
+    private CanvasDrawScope(OffscreenParams params) {
+        this.drawer = params;
+        this.drawParams = params;
+    }
+
+    /** The density, layout direction, canvas and size an offscreen scope draws with; it is the scope's drawer. */
+    public static final class OffscreenParams implements ContentDrawer {
+        public DensityScope density = LayoutNode.DEFAULT_DENSITY;
+        public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+        public android.graphics.Canvas canvas;
+        public long size;
+
+        @Override
+        public android.graphics.Canvas getCanvas() {
+            return this.canvas;
+        }
+
+        /** Offscreen there is no content under the drawing. */
+        @Override
+        public void drawChildren() {
+        }
+
+        @Override
+        public DensityScope getDensity() {
+            return this.density;
+        }
+
+        @Override
+        public LayoutDirection getLayoutDirection() {
+            return this.layoutDirection;
+        }
+
+        @Override
+        public long getSize() {
+            return this.size;
+        }
+
+        @Override
+        public void setSize(long size) {
+            this.size = size;
+        }
     }
 
     /** a() under ContentDrawScope's name. */

@@ -81,3 +81,11 @@ class NodeLayoutState(private val node: LayoutNode) {
 
 val LayoutNode.layoutDelegate: NodeLayoutState
     get() = NodeLayoutState(this)
+
+/** The size drawn into now (Compose's DrawContext.size, read before a transform block to put it back after). */
+fun ContentDrawer.currentSize(): Long = size
+
+/** Puts the size drawn into back (DrawContext.size = ...). */
+fun ContentDrawer.updateSize(size: Long) {
+    this.size = size
+}
