@@ -163,6 +163,11 @@ public final class CoroutineHelpers {
         return AndroidHandlers.createHandler(looper);
     }
 
+    /** An Offset rounded to whole pixels, packed as PackedPoint packs ints (Compose's Offset.round; DispatchFunction2 7). */
+    public static long roundToPoint(long offset) {
+        return PackedPoint.pack(Math.round(Offset.getX(offset)), Math.round(Offset.getY(offset)));
+    }
+
     /**
      * Runs a block over the pointer events of a pointer input (PointerHandler's kind 0 spelling of
      * Compose's awaitPointerEventScope): the block gets the AwaitPointerEventScope and continuation.
