@@ -57,4 +57,13 @@ public final class Theme {
     public static long sectionColor() {
         return cardColor();
     }
+
+    /**
+     * The side bars' metrics in a box maxWidth wide (ToolPanelContent's canvas-size screen): 8 dp
+     * from the edge and 8 dp between buttons, as ColorSchemes.metricsFor's gaps (placeholders: no
+     * file gives them, and the width does not change them).
+     */
+    public static SideBarMetrics barMetrics(float maxWidth) {
+        return new SideBarMetrics(8.0F, 8.0F, 8.0F);
+    }
 }

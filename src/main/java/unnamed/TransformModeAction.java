@@ -2,7 +2,8 @@
  * Runs one editor action picked by kind: kind 0 resets the playback mode to none, and kinds 1 to 3
  * and any other value pick the transform kind. Built with the active mode (the transform panel's
  * Snapping (0) and Interpolation (1) chips), it toggles that popup: it opens it, or closes it when
- * it is the one open.
+ * it is the one open. Built with a HandleKind (the selection toolbar's mode buttons), it makes
+ * that kind's selection tool the one the canvas selects with.
  */
 package unnamed;
 
@@ -15,12 +16,23 @@ public final class TransformModeAction implements Action {
     /** The chip's popup (0 Snapping, 1 Interpolation), or -1 for the kinds above. */
     public final int popup;
     public final PlaybackMode active;
+    /** The selection toolbar's mode button's kind (kind 0 with it: that selection tool is chosen), else null. */
+    public final HandleKind handleKind;
 
     public TransformModeAction(int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.editor = editorViewModel;
         this.popup = -1;
         this.active = null;
+        this.handleKind = null;
+    }
+
+    public TransformModeAction(int kind, CanvasViewModel editorViewModel, HandleKind handleKind) {
+        this.kind = kind;
+        this.editor = editorViewModel;
+        this.popup = -1;
+        this.active = null;
+        this.handleKind = handleKind;
     }
 
     public TransformModeAction(CanvasViewModel editorViewModel, PlaybackMode active, int popup) {
@@ -28,6 +40,7 @@ public final class TransformModeAction implements Action {
         this.editor = editorViewModel;
         this.popup = popup;
         this.active = active;
+        this.handleKind = null;
     }
 
     /**
@@ -39,6 +52,10 @@ public final class TransformModeAction implements Action {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         CanvasViewModel editorViewModel = this.editor;
+        if (this.handleKind != null) {
+            editorViewModel.selectedTool.setValue(this.handleKind.tool);
+            return unit;
+        }
         if (this.popup >= 0) {
             PlaybackMode chip = this.popup == 0 ? PlaybackMode.SNAPPING : PlaybackMode.INTERPOLATION;
             editorViewModel.transformMode.setValue(this.active == chip ? PlaybackMode.NONE : chip);
