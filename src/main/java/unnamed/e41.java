@@ -3,6 +3,9 @@
  * saved-state registry keeps, called with the SaverScope (ColorHolder); restore makes the value
  * again from what was kept. ScrollController's FLING_SPEC (ScrollState.Saver: SaveLambda(28) keeps
  * the anchor, RestoreLambda(7) remakes the controller) and v52's text savers are built so.
+ * e41(view) is another role under the same coded name: the input method manager of a view
+ * (Compose's ComposeInputMethodManager) that a text input session is started with (TaskContinuation
+ * case 0); view is the view whose input connection it serves (save and restore are null then).
  */
 package unnamed;
 
@@ -13,9 +16,18 @@ public class e41 {
     public final Function2 save;
     public final Function1 restore;
 
+    public final android.view.View view;
+
     public e41(Function2 save, Function1 restore) {
         this.save = save;
         this.restore = restore;
+        this.view = null;
+    }
+
+    public e41(android.view.View view) {
+        this.save = null;
+        this.restore = null;
+        this.view = view;
     }
 
     public final Object save(ColorHolder scope, Object value) {
