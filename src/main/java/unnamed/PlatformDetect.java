@@ -43,6 +43,9 @@ public final class PlatformDetect {
         return themedColor(dark, light);
     }
 
+    /** The theme object SectionCards reads before drawing its Done button. */
+    public static final ThemeState THEME = ThemeState.CURRENT;
+
     /** The dark-theme state under the name TextEditorPanels reads it by. */
     public static final ObservableValue themeState = state;
 
@@ -216,6 +219,9 @@ public final class PlatformDetect {
     public static long adjustColor(long color) {
         return color;
     }
+
+    /** The colour space the app's colours are given in (sRGB; the settings screen's accent colour reads it). */
+    public static final ColorSpaceRef DEFAULT = ColorSpaceRef.SRGB;
 
     public static long convert(long color) {
         return color;
