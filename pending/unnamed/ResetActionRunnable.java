@@ -20,7 +20,7 @@ public final class ResetActionRunnable implements gj0 {
     public final void a() {
         switch (this.mode) {
             case 0:
-                Shape BrushLoader = this.target.coroutineHost;
+                BlendModeHolder BrushLoader = this.target.coroutineHost;
                 ColorFactory interfaceTemplate = ColorFactory.DEFAULT;
                 BrushLoader.getClass();
                 // Puts the coroutineHost's blendMode back to ColorFactory.DEFAULT. The getClass
