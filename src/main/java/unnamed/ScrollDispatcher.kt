@@ -15,7 +15,7 @@ class ScrollDispatcher(
     var scrollState: ScrollableState,
     var overscrollController: OverscrollController?,
     var edgeEffect: EdgeEffect2,
-    var orientation: Orientation,
+    @JvmField var orientation: Orientation,
     var reverseDirection: Boolean,
     var scrollData: ScrollData,
     val view: ModifierNodeBase,
