@@ -38,6 +38,10 @@ public class ColorOps extends ColorValue {
     public static final long iconTint = WHITE;
     /** The cross of a clear button drawn over its hint-coloured disc (UiMessageMapper kind 25): white (a placeholder). */
     public static final long lineColor = WHITE;
+    /** The sRGB colour space's id (the low bits of a packed colour), read by the layout bounds' debug outline. */
+    public static final int COLOR_SPACE = 0;
+    /** The layout bounds' debug outline (Compose draws it red). */
+    public static final long STROKE_COLOR = 0xFFFF0000L << 32;
     /** An unpicked pill's background (PickerLambda; it is outlined instead): none. */
     public static final long unpickedBackground = TRANSPARENT;
     /** The slider thumb's fill (StateSetterLambda kind 4): white, as kind 5's thumb paint. */

@@ -260,6 +260,14 @@ public class LayoutDefaults extends FileContract {
         return drawBehind(modifier, onDraw);
     }
 
+    /** The density composition local (CompositionLocals.LocalDensity) under the layers panel's name. */
+    public static final ProvidedLocal densityLocal = CompositionLocals.LocalDensity;
+
+    /** d() under the name the layout bounds' debug outline makes its paint by. */
+    public static PaintObject createPaint() {
+        return d();
+    }
+
     /** A new anti-aliased paint (Compose's Paint(), coded d). */
     public static PaintObject d() {
         return new PaintObject(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
