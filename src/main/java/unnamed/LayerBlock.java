@@ -25,7 +25,7 @@ public final class LayerBlock implements Function1 {
             default:
                 state.setScaleX(this.value);
                 state.setScaleY(this.value);
-                state.setTransformOrigin(0L);
+                state.setTransformCenter(Offset.pack(0.0F, 0.0F));
                 return Unit.INSTANCE;
         }
     }
