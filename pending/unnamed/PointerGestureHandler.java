@@ -53,6 +53,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * reach the canvas below.
      */
     public static final PointerGestureHandler CONSUME = Handler2;
+    /** CONSUME under the name the guide panel's body takes it by, so touches on it do not reach the canvas. */
+    public static final PointerGestureHandler CONSUMER = CONSUME;
     /**
      * Selects the branch in invoke. Ids 0 to 28 are matched explicitly, and any other id falls to
      * the default awaitGesture branch.

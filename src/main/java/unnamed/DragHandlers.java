@@ -15,4 +15,12 @@ public final class DragHandlers {
         this.onEnd = onEnd;
         this.onCancel = onCancel;
     }
+
+    /**
+     * The shared pointer handler of the edit menu's panel (ToolPanelContent): it takes every tap
+     * on the panel and does nothing with it, so touches there do not reach the canvas below (as
+     * PointerGestureHandler.CONSUME does).
+     */
+    public static final PointerInputEventHandler MENU_HANDLER = (scope, continuation) ->
+            TapGestures.detectTaps(scope, (kotlin.jvm.functions.Function1) offset -> kotlin.Unit.INSTANCE, continuation);
 }
