@@ -39,4 +39,9 @@ public final class BoxLayoutFactory {
     public static ColumnMeasurePolicy boxLayout(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return RowLayoutFactory.measurePolicy(arrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The row policy for a vertical alignment held as an AlignmentValue (the quick menu's header row): an Alignment2. */
+    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, AlignmentValue verticalAlignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, (Alignment2) verticalAlignment, composer, changed);
+    }
 }
