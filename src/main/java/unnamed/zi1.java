@@ -33,4 +33,20 @@ public final class zi1 {
     public static fk1 z(Modifier modifier, Modifier other) {
         return (fk1) modifier.then(other);
     }
+
+    /** rememberScrollState() (ScrollSupport). */
+    public static ScrollOffsetState K(Composer composer) {
+        return ScrollSupport.rememberScrollState(composer);
+    }
+
+    /**
+     * horizontalScroll(state) with reverseScrolling given (only false is called: the gradient
+     * presets' row): clipped to the container, a drag scrolls it, and it is laid out by the state
+     * across (ScrollLayoutElement's horizontal form).
+     */
+    public static fk1 N(Modifier modifier, ScrollOffsetState state, boolean reverseScrolling) {
+        fk1 clipped = DrawModifiers.clipped(modifier);
+        fk1 dragged = PointerInputModifiers.pointerInput(clipped, state, ScrollDrag.horizontalHandler(state));
+        return dragged.then(new ScrollLayoutElement(state, true));
+    }
 }
