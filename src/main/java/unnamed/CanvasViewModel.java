@@ -58,6 +58,8 @@ public final class CanvasViewModel extends ScopedModel {
     public CanvasViewModel(Application application) {
         this.context = application;
         this.prefs = application.getSharedPreferences("interface", 0);
+        modelFormatLabel = application.getString(R.string.model_format_label);
+        appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -2923,6 +2925,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> blendModes = io.github.brirovio.procraft.core.Procraft_coreKt.brushBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> grainBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.grainBlendModes();
     public final List<io.github.brirovio.procraft.core.BlendModeInfo> combinedBlendModes = io.github.brirovio.procraft.core.Procraft_coreKt.combineBlendModes();
+    /** The modes a brush value's name is also looked up in besides the list offered (BrushPanelDefaults): the full blend mode list. */
+    public final List<io.github.brirovio.procraft.core.BlendModeInfo> extraBlendModes = this.combinedBlendModes;
 
     /** The pen buttons: the quick action and the plugin action each one runs, read from "pen_buttons" (DispatchLambda2 writes them back there). */
     public final MutableState<List<io.github.brirovio.procraft.core.QuickAction>> penButtonActions;
@@ -4149,6 +4153,18 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
+     * A text edit handed over as a function of the session (PropertyChangeHandler 2, the leading's
+     * ProgressAction): it runs on the open session, and what shows follows it, as restyleText.
+     */
+    public final void runAction(kv0 edit) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            edit.i(session);
+            syncFromSession();
+        }
+    }
+
+    /**
      * The text tool's hidden field changed (its bound changeTextField, CanvasSessionCallback 17): the
      * field takes the value, and the current text layer's text follows it.
      */
@@ -4622,4 +4638,109 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
     public final MutableState<HueList> hueListState = SnapshotStates.mutableStateOf(new HueList(CollectionsKt.emptyList()));
+
+    /**
+     * The tooltip indicators' backdrop registry (ComposeScreens provides it as TooltipLayout's
+     * ShapeLocal): it lies over the window, so a root position is its own; a removed entry asks
+     * what draws the registry to draw again (backdropVersion moves).
+     */
+    public final MutableState<Integer> backdropVersion = SnapshotStates.mutableStateOf(0);
+    public final sm shape = new sm() {
+        @Override
+        public void notifyChanged() {
+            backdropVersion.setValue(backdropVersion.getValue() + 1);
+        }
+
+        @Override
+        public long createOutline(long position) {
+            return position;
+        }
+    };
+
+    /** The canvas screen's preview panel (DividedItemsKt.drawPanel): 0 none, 1 in the narrow layout only, 2 in both. Nothing sets it yet. */
+    public final IntState previewMode = new IntState(0);
+
+    public final int getPreviewMode() {
+        return this.previewMode.getIntValue();
+    }
+
+    /** After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded). */
+    public final void restartRecording() {
+        TimeLapseRecorder recorder = this.recorder;
+        io.github.brirovio.procraft.core.TimeLapse timeLapse = recorder != null ? recorder.timeLapse : null;
+        if (timeLapse != null) {
+            timeLapse.setRecording(isTimelapseRecording());
+        }
+    }
+
+    /** The rapid undo's count since the last touch down (CanvasTouchView resets it at each). */
+    public final java.util.concurrent.atomic.LongAdder undoWatermark = new java.util.concurrent.atomic.LongAdder();
+
+    /** The colour history: after a stroke its colours become the recent colours (CanvasTouchView). */
+    public final ColourHistory palette = new ColourHistory();
+
+    /** The colour just drawn with first, then the recent colours without it, at most 10 (a placeholder count), as the core's u32 colours. */
+    public final class ColourHistory {
+        public final List<UnsignedInt> colours() {
+            ArrayList<UnsignedInt> colours = new ArrayList<>();
+            int current = CanvasViewModel.this.colour.getValue();
+            colours.add(new UnsignedInt(current));
+            for (Integer recent : CanvasViewModel.this.recentColours.getValue()) {
+                if (colours.size() < 10 && recent != current) {
+                    colours.add(new UnsignedInt(recent));
+                }
+            }
+            return colours;
+        }
+    }
+
+    /** The share menu's inactive model format row (PluginScreens, between "ProCraft" and "USDZ"): a placeholder text (strings.xml), set when the view model is made. */
+    public static String modelFormatLabel;
+
+    /** The app's name as the launcher shows it (DragHelper.exportSession takes it, like "ProCraft", as the package export's format name); set when the view model is made. */
+    public static String appName;
+
+    /** The share export's name of the Procreate format (TaskContinuation case 4 writes it as .procreate). */
+    public static final String PROCREATE_FORMAT = "Procreate";
+
+    /** The side bar's next fit animates (TaskContinuation's side-bar fit: the animated path runs once, then this is cleared). */
+    public final MutableState<Boolean> animateSideBarFit = SnapshotStates.mutableStateOf(false);
+
+    // --- Brush libraries (helper vm71): through the session's library calls.
+    /** The brush libraries (BrushLibraryInfo: name, in use); none without a canvas session. */
+    public final List<io.github.brirovio.procraft.core.BrushLibraryInfo> getBrushLibraries2() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? session.brushLibraries() : CollectionsKt.emptyList();
+    }
+
+    /** The name of the library in use; empty when none is known. */
+    public final String currentBrushLibraryName() {
+        for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
+            if (library.getCurrent()) {
+                return library.getName();
+            }
+        }
+        return "";
+    }
+
+    /** The library at index takes the name (CanvasEventHandler 9, 11: the library rename field); nothing without an index or a session. */
+    public final void renameBrushLibrary(Integer index, String name) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0) {
+            session.renameBrushLibrary_WZ4Q5Ns(index, name);
+            refreshBrushes();
+        }
+    }
+
+    /** The library at index is put in use (a library card opened): its sets show, their thumbnails made again. */
+    public final void openBrushLibrary(Integer index) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0 && session.openBrushLibrary_WZ4Q5Ns(index)) {
+            refreshBrushes();
+        }
+    }
+
+    public final void openBrushLibrary(int index) {
+        openBrushLibrary(Integer.valueOf(index));
+    }
 }

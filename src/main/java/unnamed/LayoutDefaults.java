@@ -141,6 +141,11 @@ public class LayoutDefaults extends FileContract {
     }
 
     /** A tween of durationMillis with the easing given (CommonUtils.tween). */
+    /** A job's final state as it is (kotlinx's unboxState: no boxed incomplete state is kept here). */
+    public static Object unbox(Object state) {
+        return state;
+    }
+
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return CommonUtils.tween(durationMillis, mask, easing);
     }
@@ -210,6 +215,22 @@ public class LayoutDefaults extends FileContract {
 
     public static fk1 withMeasureCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
         return onPositioned(modifier, onPositioned);
+    }
+
+    /** BrushLibraryComposablesKt.LabeledIcon (a menu row) under the name the brush library menu calls it by. */
+    public static void menuItem(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
+            Composer composer, int changed, int defaults) {
+        BrushLibraryComposablesKt.LabeledIcon(icon, label, color, trailing, unused, onClick, composer, changed, defaults);
+    }
+
+    /** A gap of the given height between menu rows (Spacer(Modifier.height(height))). */
+    public static void spacer(float height, Composer composer, int changed, int defaults) {
+        SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
+    }
+
+    /** graphicsLayer(block) under the name the crop screen's rotated box applies its angle block by. */
+    public static fk1 withTransform(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
     }
 
     /** onGloballyPositioned under the side panel's name for its settings button (the block records

@@ -318,6 +318,16 @@ public final class PaddingModifiers {
         });
     }
 
+    /** sliderRow under the name the toolbar effects' slider (ToolbarEffects kind 1) restarts it by. */
+    public static void LabeledSlider(String label, String valueText, float value, kv0 onChange, Composer composer, int changed) {
+        sliderRow(label, valueText, value, onChange, composer, changed);
+    }
+
+    /** switchRow under the name the export options call it by. */
+    public static void LabeledSwitch(String label, boolean on, Function1 onChange, Composer composer, int changed) {
+        switchRow(label, on, onChange, composer, changed);
+    }
+
     /** switchRow under the name the option rows use: onChange gets the other state on a tap. */
     public static void toggleOption(String label, boolean on, kv0 onChange, Composer composer, int changed) {
         switchRow(label, on, onChange, composer, changed);
@@ -341,6 +351,11 @@ public final class PaddingModifiers {
     /** graphicsLayer under the name the pick indicator (PickerLambda) applies its remembered block by. */
     public static fk1 withBlock(Modifier modifier, Lambda1 block) {
         return graphicsLayer(modifier, block);
+    }
+
+    /** padding(paddingValues) under the name the padded panel box (ContentLambda6) calls it by. */
+    public static fk1 paddingSpec(Modifier modifier, PaddingValues values) {
+        return padding(modifier, (EdgePadding) values);
     }
 
     /** padding(start = start) under the name the brush-menu row (ComposableDispatch) calls it by. */
