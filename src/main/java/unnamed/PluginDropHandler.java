@@ -12,7 +12,7 @@ import io.github.brirovio.procraft.core.Plugins;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PluginDropHandler extends yv0 implements zu0 {
+public final class PluginDropHandler extends yv0 implements zu0, DerivedCalculation {
     public final List plugins;
     public final CanvasViewModel viewModel;
     public final xm1 dropState;

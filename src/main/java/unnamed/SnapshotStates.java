@@ -82,6 +82,16 @@ public abstract class SnapshotStates {
         return (DerivedStateHolder) remembered;
     }
 
+    /** derivedState for a DerivedCalculation (the plugins page's drop), read as an ObservableState (remembered as one). */
+    public static ObservableState derivedState(DerivedCalculation calculation, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = new DerivedObservable(derivedStateOf(calculation));
+            composer.updateRememberedValue(remembered);
+        }
+        return (ObservableState) remembered;
+    }
+
     /** mutableStateOf under its coded name. */
     public static xm1 k(Object value) {
         return mutableStateOf(value);
