@@ -4743,4 +4743,17 @@ public final class CanvasViewModel extends ScopedModel {
     public final void openBrushLibrary(int index) {
         openBrushLibrary(Integer.valueOf(index));
     }
+
+    /** The controls plugins add to the brush the studio edits (BrushSettingsScreen appends them to the "Properties" tab); none without a session. */
+    public final ArrayList<io.github.brirovio.procraft.core.PluginBrushControl> getSelectedBrushControls() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? new ArrayList<>(session.studioPluginControls()) : new ArrayList<>();
+    }
+
+    /** The part of the brush the studio's two sample cells pick (BrushSettingsScreen): false the shape, true the grain (strokeOptions' order). Nothing sets it yet. */
+    public final MutableState<Boolean> studioGrainPart = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isFillingActive() {
+        return this.studioGrainPart.getValue();
+    }
 }

@@ -1371,6 +1371,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_studio_plugin_controls(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginBrushControl.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).studioPluginControls()));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_libraries(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeBrushLibraryInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).brushLibraries()));
     }

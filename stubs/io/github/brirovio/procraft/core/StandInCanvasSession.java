@@ -1539,6 +1539,11 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** The stand-in's brushes come with no plugin's controls. */
+    java.util.List<PluginBrushControl> studioPluginControls() {
+        return java.util.List.of();
+    }
+
     /** The stand-in keeps one brush library (StandInBrushes), always in use. */
     java.util.List<BrushLibraryInfo> brushLibraries() {
         return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));

@@ -624,6 +624,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("strokeSound_feOb9K0")
     fun strokeSound(samples: UInt, rate: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_sound(handle, samples.toInt(), rate.toInt(), it) })
 
+    /** The controls plugins add to the brush the studio edits (its "Properties" tab lists them). */
+    fun studioPluginControls(): List<PluginBrushControl> = FfiConverterSequenceTypePluginBrushControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_plugin_controls(handle, it) })
+
     @JvmName("studioPartPreview_BltQuoY")
     fun studioPartPreview(grain: Boolean, width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_part_preview(handle, if (grain) 1.toByte() else 0.toByte(), width.toInt(), height.toInt(), it) })
 

@@ -6187,6 +6187,22 @@ object FfiConverterSequenceTypePluginFeature : FfiConverterRustBuffer<List<Plugi
 }
 
 
+object FfiConverterSequenceTypePluginBrushControl : FfiConverterRustBuffer<List<PluginBrushControl>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<PluginBrushControl> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<PluginBrushControl> {
+        val len = buf.getInt()
+        return List<PluginBrushControl>(len) { FfiConverterTypePluginBrushControl.read(buf) }
+    }
+
+    override fun allocationSize(value: List<PluginBrushControl>): Long = (4UL + value.map { FfiConverterTypePluginBrushControl.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<PluginBrushControl>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypePluginBrushControl.write(it, buf) }
+    }
+}
+
 object FfiConverterSequenceTypeBrushLibraryInfo : FfiConverterRustBuffer<List<BrushLibraryInfo>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BrushLibraryInfo> = liftFromRustBuffer(value)
 
