@@ -60,6 +60,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         modelFormatLabel = application.getString(R.string.model_format_label);
         appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+        this.presetStore = new PresetStore(new File(application.getFilesDir(), "brush_presets"));
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -4755,5 +4756,18 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final boolean isFillingActive() {
         return this.studioGrainPart.getValue();
+    }
+
+    /** The brush studio's saved presets (the preset name dialog saves and renames them), in filesDir/"brush_presets" (a placeholder folder name). */
+    public final PresetStore presetStore;
+    /** What a preset keeps: the studio's setting values and its sample picture (the states themselves, read as it is saved). */
+    public final MutableState<java.util.Map<String, Float>> presetSettings = this.studioSettings;
+    public final MutableState<BitmapHolder> presetPreview = this.previewImageState;
+    /** The presets' names as last read. */
+    public final MutableState<List<String>> presetNames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The presets are read again (after one is saved or renamed). */
+    public final void reloadPresets() {
+        this.presetNames.setValue(this.presetStore.names());
     }
 }
