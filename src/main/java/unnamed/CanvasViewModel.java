@@ -4770,4 +4770,13 @@ public final class CanvasViewModel extends ScopedModel {
     public final void reloadPresets() {
         this.presetNames.setValue(this.presetStore.names());
     }
+
+    /**
+     * A photo the camera took for the canvas (PluginScreens' camera result, DispatchLambda 1): it goes
+     * onto the open artwork as a new layer (insertPicture), launched in the view model's scope. The
+     * flag (the menu's private variant) is not told apart: no file shows what a private insert changes.
+     */
+    public final void importFromUri(Boolean privately, Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
+    }
 }
