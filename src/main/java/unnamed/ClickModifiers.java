@@ -17,6 +17,11 @@ public final class ClickModifiers {
         return clickable(modifier, (Function0) onTap);
     }
 
+    /** Compose's clickable(enabled, onClickLabel, onClick) with its $default mask, as the export card calls it. */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
+        return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
     public static Modifier clickable(Modifier modifier, Function0 onClick) {
         return PaddingModifiers.clickable(modifier, true, null, onClick, 0);
     }

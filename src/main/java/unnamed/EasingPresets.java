@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class EasingPresets {
-    public static final Easing openEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final CubicEasing openEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
 
     private EasingPresets() {
     }
