@@ -60,6 +60,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         modelFormatLabel = application.getString(R.string.model_format_label);
         appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+        this.presetStore = new PresetStore(new File(application.getFilesDir(), "brush_presets"));
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -4742,5 +4743,40 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void openBrushLibrary(int index) {
         openBrushLibrary(Integer.valueOf(index));
+    }
+
+    /** The controls plugins add to the brush the studio edits (BrushSettingsScreen appends them to the "Properties" tab); none without a session. */
+    public final ArrayList<io.github.brirovio.procraft.core.PluginBrushControl> getSelectedBrushControls() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? new ArrayList<>(session.studioPluginControls()) : new ArrayList<>();
+    }
+
+    /** The part of the brush the studio's two sample cells pick (BrushSettingsScreen): false the shape, true the grain (strokeOptions' order). Nothing sets it yet. */
+    public final MutableState<Boolean> studioGrainPart = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isFillingActive() {
+        return this.studioGrainPart.getValue();
+    }
+
+    /** The brush studio's saved presets (the preset name dialog saves and renames them), in filesDir/"brush_presets" (a placeholder folder name). */
+    public final PresetStore presetStore;
+    /** What a preset keeps: the studio's setting values and its sample picture (the states themselves, read as it is saved). */
+    public final MutableState<java.util.Map<String, Float>> presetSettings = this.studioSettings;
+    public final MutableState<BitmapHolder> presetPreview = this.previewImageState;
+    /** The presets' names as last read. */
+    public final MutableState<List<String>> presetNames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The presets are read again (after one is saved or renamed). */
+    public final void reloadPresets() {
+        this.presetNames.setValue(this.presetStore.names());
+    }
+
+    /**
+     * A photo the camera took for the canvas (PluginScreens' camera result, DispatchLambda 1): it goes
+     * onto the open artwork as a new layer (insertPicture), launched in the view model's scope. The
+     * flag (the menu's private variant) is not told apart: no file shows what a private insert changes.
+     */
+    public final void importFromUri(Boolean privately, Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
     }
 }
