@@ -132,8 +132,8 @@ class ActionTask(
                 argument as KeyEvent,
             )
             10 -> {
-                val range = receiver as ScrollAxisRange
-                val runner = argument as ToolbarActionRunner
+                val range = receiver as ScrollObservationScope
+                val runner = argument as AccessibilityScrollDelegate
                 val horizontal = range.horizontalAxis
                 val vertical = range.verticalAxis
                 val lastHorizontal = range.lastHorizontal
