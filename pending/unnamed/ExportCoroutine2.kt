@@ -149,7 +149,7 @@ class ExportCoroutine2(
             // Animates value1 toward value4 and then reports the resulting value to an optional
             // callback.
             4 -> {
-                val animated = value1 as AnimatedValue
+                val animated = value1 as Animatable<Any?, VectorValue>
                 // Uses ==, so a target equal to the current one skips both the animation and the
                 // callback.
                 if (value4 == animated.targetState.value) {
@@ -198,8 +198,8 @@ class ExportCoroutine2(
             // value1 to the fit's top. The branch returns whatever animateTo returns.
             6 -> {
                 val scope = receiver as CoroutineScope
-                scope.launch(block = SideBarTask(value3 as AnimatedValue, null, 1))
-                (value1 as AnimatedValue).animateTo(
+                scope.launch(block = SideBarTask(value3 as Animatable<Any?, VectorValue>, null, 1))
+                (value1 as Animatable<Any?, VectorValue>).animateTo(
                     (value2 as SideBarFit).top,
                     tweenSpec(150, 2, Easings.standard),
                 )

@@ -45,3 +45,18 @@ class CheckOutcome {
     @JvmField
     var failed = false
 }
+
+/**
+ * The value an animation heads for, read as a state (ExportCoroutine2 4 skips a new target equal to
+ * it): the animatable's targetValue.
+ */
+val Animatable<*, *>.targetState: ReadableState<Any?>
+    get() {
+        val animatable = this
+        return object : ReadableState<Any?> {
+            override fun getValue(): Any? = animatable.targetValue
+        }
+    }
+
+/** The value where the animation stands now (ExportCoroutine2 4 reports it once animateTo returns). */
+fun Animatable<*, *>.currentValue(): Any? = value
