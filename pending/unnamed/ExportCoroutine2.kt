@@ -233,7 +233,7 @@ class ExportCoroutine2(
                     // The panel is reset before it gets the new image and view, then shown. The
                     // session task then runs on IO with the same bitmap and panel.
                     panel.reset()
-                    panel.setImage(BitmapSource(bitmap))
+                    panel.setImage(BitmapHolder(bitmap))
                     panel.setView(ReferenceView(1.0f, 0.0f, 0.0f))
                     panel.show()
                     withContext(Dispatchers.IO, SessionTask(bitmap, session, panel, null, 0))

@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
@@ -19,15 +18,10 @@ typealias ReferencePanel = ReferenceState
 /** Lets go of the picture shown before, so the new one starts from nothing. */
 fun ReferenceState.reset() = release()
 
-/** The picture the window shows: a BitmapHolder, or a Bitmap taken into one; ready once there is one. */
-fun ReferenceState.setImage(image: Any?) {
-    val holder = when (image) {
-        is BitmapHolder -> image
-        is Bitmap -> BitmapHolder(image)
-        else -> null
-    }
-    bitmap.value = holder
-    ready.value = holder != null
+/** The picture the window shows; ready once there is one. */
+fun ReferenceState.setImage(image: BitmapHolder?) {
+    bitmap.value = image
+    ready.value = image != null
 }
 
 /** How the picture sits in the window (scale and offset). */
