@@ -71,4 +71,14 @@ public abstract class ClipModifiers {
     public static int round(float value) { return MathKt.roundToInt(value); }
 
     public static long roundToLong(double value) { return MathKt.roundToLong(value); }
+
+    /**
+     * A requested resource's value resolved from res (DispatchFunction2.kt case 9, Compose's
+     * resource-id cache on a miss): what the id stands for, references followed.
+     */
+    public static android.util.TypedValue load(ResourceRequest request, android.content.res.Resources res) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        res.getValue(request.key, value, true);
+        return value;
+    }
 }

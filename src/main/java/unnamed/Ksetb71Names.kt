@@ -89,3 +89,12 @@ fun ContentDrawer.currentSize(): Long = size
 fun ContentDrawer.updateSize(size: Long) {
     this.size = size
 }
+
+/**
+ * A resource asked for by its id (DispatchFunction2 8 and 9, Compose's resource-id cache): looked up
+ * among the values already resolved, else resolved from Resources (ClipModifiers.load).
+ */
+class ResourceRequest(@JvmField val key: Int)
+
+/** The value kept under an int key (OpenAddressMap.getValue under the map-get spelling). */
+fun OpenAddressMap.get(key: Int): Any? = getValue(key)
