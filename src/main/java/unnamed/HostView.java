@@ -6,10 +6,12 @@
  * class: their callers are pointed at those roles when they come in.
  * It is also the pointer input event (Compose's PointerInputEvent, PointerBatch in ValueHolder2):
  * pointers is the event's list of PointerState, and changes is the same list.
+ * ViewHolderFactory makes one for a view (the view's input-method manager role): view is that view.
  */
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 import java.util.List;
 
 public final class HostView extends SavedStateController {
@@ -17,6 +19,7 @@ public final class HostView extends SavedStateController {
 
     public final List<PointerState> pointers;
     public final List<PointerState> changes;
+    public View view;
 
     public HostView(m52 impl) {
         super(impl);
@@ -29,6 +32,11 @@ public final class HostView extends SavedStateController {
         super(null);
         this.pointers = pointers;
         this.changes = pointers;
+    }
+
+    public HostView(View view) {
+        this((List<PointerState>) null);
+        this.view = view;
     }
 
     public final void register(String key, SavedStateProvider provider) {

@@ -11,5 +11,12 @@ public abstract class ModifierNodeElement2 implements Modifier.Element {
 
     /** Copies this element's values into a node made by an earlier element of the same class. */
     public void update(ModifierNode node) {
+        if (node instanceof ModifierNodeBase) {
+            update((ModifierNodeBase) node);
+        }
+    }
+
+    /** update for elements whose nodes are ModifierNodeBase (Modifier.Node) nodes. */
+    public void update(ModifierNodeBase node) {
     }
 }
