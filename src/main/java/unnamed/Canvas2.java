@@ -14,6 +14,8 @@ public abstract class Canvas2 {
     public static final NodeConstructor nodeFactory = LayoutNode::new;
     /** nodeFactory under the name ContentComponents hands composer.k. */
     public static final NodeConstructor FACTORY = nodeFactory;
+    /** nodeFactory under the name FlowItemsKt hands composer.k. */
+    public static final NodeConstructor NODE_FACTORY = nodeFactory;
 
     private static int lastId;
     public final int id = nextId();

@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends AutofillTarget implements NodeOwner, ScrollDispatcherCache {
+public class ComposeHostView extends AutofillTarget implements NodeOwner, ScrollDispatcherCache, ComposeContainerView {
     /** Places every child at the top left; the root is as large as its largest child. */
     static final FlowMeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         final ArrayList placeables = new ArrayList();
@@ -164,6 +164,12 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             this.recomposer.close();
             this.composition = null;
         }
+    }
+
+    /** f under Compose's name (ComposeContainerView). */
+    @Override
+    public final void disposeComposition() {
+        f();
     }
 
     /** The drag-and-drop manager of this view's composition (targets of the running drag). */

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap extends CompositionLocals implements CompositionContext, LocalValueMap, LocalsMap {
+public final class CompositionLocalMap extends CompositionLocals implements CompositionContext, LocalValueMap, LocalsMap, LocalValues {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     public static final ProvidedLocal DENSITY = CompositionLocals.LocalDensity;
 

@@ -11,6 +11,24 @@ public final class LayoutPolicies {
     private LayoutPolicies() {
     }
 
+    /**
+     * The policy of one inline-content node of a text (Compose's InlineChildren): its children are
+     * measured with the node's constraints and placed at its top left, and the node takes the
+     * constraints' maximum size (the placeholder the text reserved for it).
+     */
+    public static final FlowMeasurePolicy itemsPolicy = (scope, measurables, constraints) -> {
+        final java.util.ArrayList placeables = new java.util.ArrayList();
+        for (int i = 0; i < measurables.size(); i++) {
+            placeables.add(((Measurable) measurables.get(i)).measure(constraints));
+        }
+        return scope.layout(ConstraintsValue.maxWidth(constraints), ConstraintsValue.maxHeight(constraints), new java.util.HashMap(), placement -> {
+            for (int i = 0; i < placeables.size(); i++) {
+                ((LayoutPlacement) placement).placeRelative((Placeable) placeables.get(i), 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    };
+
     public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }

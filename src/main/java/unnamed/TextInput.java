@@ -23,6 +23,28 @@ public class TextInput extends AnnotatedText {
         this.spans = spans == null || spans.isEmpty() ? null : spans;
     }
 
+    /**
+     * The text from start to end (AnnotatedString.subSequence): the spans over that range are kept,
+     * cut to it and counted from its start (a collapsed span is kept where it lies inside).
+     */
+    public final TextInput subSequence(int start, int end) {
+        if (start == 0 && end == this.text.length()) {
+            return this;
+        }
+        java.util.ArrayList kept = new java.util.ArrayList();
+        if (this.spans != null) {
+            for (Object o : this.spans) {
+                ItemRange range = (ItemRange) o;
+                boolean overlaps = Math.max(range.start, start) < Math.min(range.end, end)
+                        || (range.start == range.end && range.start >= start && range.start <= end);
+                if (overlaps) {
+                    kept.add(new ItemRange(Math.max(range.start, start) - start, Math.min(range.end, end) - start, range.item, range.tag));
+                }
+            }
+        }
+        return new TextInput(this.text.substring(start, end), kept);
+    }
+
     @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof TextInput && this.text.equals(((TextInput) other).text)

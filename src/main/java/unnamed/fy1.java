@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplier {
+public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplier, ComposeContainerView {
     public final View composeView;
     public final WindowManager t;
     public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
@@ -172,6 +172,12 @@ public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplie
             this.k.recomposer.close();
             this.k.composition = null;
         }
+    }
+
+    /** f under Compose's name (ComposeContainerView). */
+    @Override
+    public final void disposeComposition() {
+        f();
     }
 
     @Override
