@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.versionedparcelable.ParcelImpl;
 
 public final class ParcelCreator implements Parcelable.Creator {
     /**
