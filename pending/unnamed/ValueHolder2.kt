@@ -406,7 +406,7 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMea
                     val ks = list1[i1] as PairValue
                     val o = f.factory
                     val intValue = (ks.first as Number).toInt()
-                    val a = (ks.second as ColorResult).value
+                    val a = (ks.second as Placeholder).packed
                     list.add(o.create(intValue, a, false, ItemMeasureCallback(null, q, list1, i, xb)))
                 }
             }

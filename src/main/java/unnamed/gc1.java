@@ -3,7 +3,7 @@
  * whose first visible item is the first of its row, and the layout its last measure made (the
  * items in view with their positions and sizes), a snapshot state. Scrolling goes by rows.
  * As a LayoutSnapshot its lines are its rows: row n holds the items n * columns up to the next
- * row's first, each as a pair of its index and its span (1 column).
+ * row's first, each as a pair of its index and its span (a Placeholder, Compose's GridItemSpan, of 1 column).
  */
 package unnamed;
 
@@ -37,7 +37,7 @@ public final class gc1 extends LazyListState implements LayoutSnapshot {
             for (Object item : getLayout().items) {
                 int index = ((LayoutItem) item).index;
                 if (index >= first && index < first + this.columns) {
-                    row.add(new Pair(index, 1));
+                    row.add(new Pair(index, new Placeholder(1L)));
                 }
             }
             return row;

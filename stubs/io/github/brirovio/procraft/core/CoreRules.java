@@ -1482,10 +1482,13 @@ final class CoreRules {
         return 0.5f;
     }
 
-    /** The side bar's track fills the bar's core height; the thumb is a fifth of it, at least 40 dp. */
+    /**
+     * The side bar's track fills the bar's core height; the thumb is a fifth of it, at least 40 dp.
+     * The bar rests where the layout puts it, so its top's offset at rest is 0.
+     */
     static SideBarFit sideBarFit(float shownW, float barCoreH, float dpi) {
         float thumb = Math.min(barCoreH, Math.max(40f * dpi / 160f, barCoreH / 5f));
-        return new SideBarFit(barCoreH, thumb);
+        return new SideBarFit(barCoreH, thumb, 0f);
     }
 
     static float sideBarKeptCentre(float centre) {

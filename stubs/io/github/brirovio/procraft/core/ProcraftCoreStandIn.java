@@ -2656,6 +2656,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(long handle, RustBuffer.ByValue plugin, RustBuffer.ByValue canvas, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).attachPluginCanvas((String) FfiConverterString.INSTANCE.lift(plugin), FfiConverterTypePluginCanvas.INSTANCE.lift(canvas))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).newBrush(set)));
     }
@@ -2878,6 +2883,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setSwitch((String) FfiConverterString.INSTANCE.lift(key), on != 0)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_open_canvas(long handle, RustBuffer.ByValue plugin, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginCanvas.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).openCanvas((String) FfiConverterString.INSTANCE.lift(plugin), width, height)));
     }
 
     @Override

@@ -2487,6 +2487,18 @@ final class StandInCanvasSession {
     void openPluginArtwork(StandInPlugins plugins) {
     }
 
+    /** The plugin whose canvas this session was made with; null for none. */
+    String pluginCanvas;
+
+    /** Attaches a plugin's canvas to the new session: only the plugin's own canvas, of the session's size, and only once. */
+    boolean attachPluginCanvas(String plugin, PluginCanvas canvas) {
+        if (pluginCanvas != null || !canvas.getPlugin().equals(plugin) || canvas.getWidth() != width || canvas.getHeight() != height) {
+            return false;
+        }
+        pluginCanvas = plugin;
+        return true;
+    }
+
     UnsignedInt newBrush(int set) {
         if (set < 0 || set >= brushSets.size()) {
             return null;

@@ -191,6 +191,16 @@ final class StandInPlugins {
         return null;
     }
 
+    /** The canvas an installed plugin that is on opens for a new artwork, of the size asked; null for any other. */
+    PluginCanvas openCanvas(String plugin, int width, int height) {
+        for (PluginInfo p : plugins()) {
+            if (p.getId().equals(plugin) && p.getOn() && p.getProblem() == null) {
+                return new PluginCanvas(plugin, width, height);
+            }
+        }
+        return null;
+    }
+
     /** The layer filters the plugins add (plugin.json "layer_filters": id, label). */
     List<PluginLayerFilter> filters() {
         return new ArrayList<>(layerFilters);

@@ -1,5 +1,9 @@
 /*
  * Stand-in for procraft_core's SideBarDrag object: a drag of the side bar, from press to release.
+ * The bar's place goes from top to bottom (the range the caller hands over) and starts in its
+ * middle; the finger moves it, held inside the range. Shown are the place's share of the range
+ * (the centre kept under sideBarCentreKey), the offset of the bar's top from where the drag began,
+ * and the stretch: half of how far the finger has pulled the bar past an end of its range.
  */
 package io.github.brirovio.procraft.core;
 
@@ -8,25 +12,35 @@ final class StandInSideBarDrag {
     float startY;
     float top;
     float bottom;
-    float centre;
+    /** Where the press put the bar, where the finger would have it (unbounded), and where it is. */
+    float start;
+    float pulled;
+    float place;
 
     static StandInSideBarDrag create(float x, float y, long uptimeMs, boolean pinned, float top, float bottom, float scale) {
         StandInSideBarDrag drag = new StandInSideBarDrag();
         drag.startY = y;
         drag.top = top;
         drag.bottom = bottom;
-        drag.centre = (top + bottom) / 2f;
+        drag.start = (top + bottom) / 2f;
+        drag.pulled = drag.start;
+        drag.place = drag.start;
         return drag;
     }
 
     SideBarShown moved(float x, float y, long uptimeMs) {
-        centre = Math.max(top, Math.min(bottom, centre + (y - startY)));
+        pulled += y - startY;
         startY = y;
-        return new SideBarShown(centre, SideBarDragState.MOVING);
+        place = Math.max(top, Math.min(bottom, pulled));
+        return new SideBarShown(centre(), SideBarDragState.MOVING, place - start, (pulled - place) / 2f);
     }
 
     SideBarShown letGo() {
-        return new SideBarShown(centre, SideBarDragState.RESTING);
+        return new SideBarShown(centre(), SideBarDragState.RESTING, place - start, 0f);
+    }
+
+    private float centre() {
+        return bottom > top ? (place - top) / (bottom - top) : 0.5f;
     }
 
     void close() {

@@ -1032,6 +1032,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(handle, plugins.handle, it) }
     }
 
+    /** Attaches the canvas the plugin [plugin] opened to this new session; false when it can't. */
+    fun attachPluginCanvas(plugin: String, canvas: PluginCanvas): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(handle, FfiConverterString.INSTANCE.lower(plugin), FfiConverterTypePluginCanvas.lower(canvas), it) } != 0.toByte())
+
     @JvmName("newBrush_XTOvfJI")
     fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(), it) })
 
@@ -1236,6 +1239,13 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun install(bytes: ByteArray): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_install(handle, FfiConverterByteArray.INSTANCE.lower(bytes), it) })
 
     fun setSwitch(key: String, on: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) } != 0.toByte())
+
+    /** The canvas the plugin [plugin] opens for a new artwork of width x height (u32); null when it opens none. */
+    fun openCanvas(plugin: String, width: UInt, height: UInt): PluginCanvas? = FfiConverterOptionalTypePluginCanvas.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_open_canvas(handle, FfiConverterString.INSTANCE.lower(plugin), width.toInt(), height.toInt(), it) })
+
+    /** openCanvas under the mangled name and with the trailing marker its callers write. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openCanvas_gd2BlFg(plugin: String, width: Int, height: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?): PluginCanvas? = openCanvas(plugin, width.toUInt(), height.toUInt())
 
     fun closePanel() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_close_panel(handle, it) }

@@ -1349,23 +1349,29 @@ object FfiConverterTypeScreenBox : FfiConverterRustBuffer<ScreenBox> {
     }
 }
 
-/** How the side bar fits: the length of its track and of its thumb. */
+/**
+ * How the side bar fits: the length of its track and of its thumb, and the offset of the bar's top
+ * where it rests (what the bar's offset goes back to once no drag is shown).
+ */
 data class SideBarFit(
     val track: Float,
-    val thumb: Float
+    val thumb: Float,
+    val top: Float
 )
 
 object FfiConverterTypeSideBarFit : FfiConverterRustBuffer<SideBarFit> {
     override fun read(buf: ByteBuffer): SideBarFit = SideBarFit(
         FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SideBarFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.track).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.thumb).toULong()).toLong()
+    override fun allocationSize(value: SideBarFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.track).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.thumb).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.top).toULong()).toLong()
 
     override fun write(value: SideBarFit, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.track, buf)
         FfiConverterFloat.INSTANCE.write(value.thumb, buf)
+        FfiConverterFloat.INSTANCE.write(value.top, buf)
     }
 }
 
@@ -3699,23 +3705,33 @@ object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
     }
 }
 
-/** The side bar as shown. */
+/**
+ * The side bar as shown during a drag: its centre (the share of its range kept under
+ * sideBarCentreKey), the drag's state, the offset of the bar's top, and how far it is stretched
+ * past an end of its range.
+ */
 data class SideBarShown(
     val centre: Float,
-    val state: SideBarDragState
+    val state: SideBarDragState,
+    val top: Float,
+    val stretch: Float
 )
 
 object FfiConverterTypeSideBarShown : FfiConverterRustBuffer<SideBarShown> {
     override fun read(buf: ByteBuffer): SideBarShown = SideBarShown(
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterTypeSideBarDragState.read(buf)
+        FfiConverterTypeSideBarDragState.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SideBarShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.centre).toULong() + FfiConverterTypeSideBarDragState.allocationSize(value.state).toULong()).toLong()
+    override fun allocationSize(value: SideBarShown): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.centre).toULong() + FfiConverterTypeSideBarDragState.allocationSize(value.state).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.top).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.stretch).toULong()).toLong()
 
     override fun write(value: SideBarShown, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.centre, buf)
         FfiConverterTypeSideBarDragState.write(value.state, buf)
+        FfiConverterFloat.INSTANCE.write(value.top, buf)
+        FfiConverterFloat.INSTANCE.write(value.stretch, buf)
     }
 }
 
@@ -5527,6 +5543,49 @@ object FfiConverterOptionalTypeCropReadout : FfiConverterRustBuffer<CropReadout?
         } else {
             buf.put(1)
             FfiConverterTypeCropReadout.write(value, buf)
+        }
+    }
+}
+
+/** A canvas a plugin opens for a new artwork: the plugin's id and the canvas's width and height (u32). */
+data class PluginCanvas(
+    val plugin: String,
+    val width: Int,
+    val height: Int
+)
+
+object FfiConverterTypePluginCanvas : FfiConverterRustBuffer<PluginCanvas> {
+    override fun read(buf: ByteBuffer): PluginCanvas = PluginCanvas(
+        FfiConverterString.INSTANCE.read(buf),
+        buf.getInt(),
+        buf.getInt()
+    )
+
+    override fun allocationSize(value: PluginCanvas): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.plugin).toULong() + 4UL + 4UL).toLong()
+
+    override fun write(value: PluginCanvas, buf: ByteBuffer) {
+        FfiConverterString.INSTANCE.write(value.plugin, buf)
+        buf.putInt(value.width)
+        buf.putInt(value.height)
+    }
+}
+
+object FfiConverterOptionalTypePluginCanvas : FfiConverterRustBuffer<PluginCanvas?> {
+    override fun read(buf: ByteBuffer): PluginCanvas? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginCanvas.read(buf)
+    }
+
+    override fun allocationSize(value: PluginCanvas?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginCanvas.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginCanvas?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginCanvas.write(value, buf)
         }
     }
 }

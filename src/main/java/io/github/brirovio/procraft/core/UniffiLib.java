@@ -1044,6 +1044,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_set_grid_origin(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(long handle, long plugins, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(long handle, RustBuffer.ByValue plugin, RustBuffer.ByValue canvas, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err);
 
@@ -1134,6 +1135,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_install(long handle, RustBuffer.ByValue bytes, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_plugins_set_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_open_canvas(long handle, RustBuffer.ByValue plugin, int width, int height, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err);
 
