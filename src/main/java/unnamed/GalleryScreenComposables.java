@@ -286,6 +286,52 @@ public final class GalleryScreenComposables {
         }
     }
 
+    /**
+     * The recovery dialog (PaletteAndKeypadContent's gallery case): a titled dialog whose buttons run
+     * restore, export (save and continue) and deleteAndContinue; back or a touch outside does what
+     * delete and continue does (the dialog's one dismissing action). PLACEHOLDER texts (strings.xml,
+     * recovery_*): the title and the three labels, taken from the actions' names.
+     */
+    public static void RecoveryDialog(Action restore, Action export, Action deleteAndContinue, Composer composer, int changed) {
+        composer.startRestartGroup(-1406262455);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Function2 title = (c, ignored) -> {
+            TextComposables.Text(context.getString(R.string.recovery_title), null, PlatformDetect.pick(4293980400L, 4282137660L),
+                    ComposeNodeOps.sp(20), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 confirm = (c, ignored) -> {
+            dialogButton(context.getString(R.string.recovery_restore), restore, (Composer) c);
+            return Unit.INSTANCE;
+        };
+        Function2 others = (c, ignored) -> {
+            layout((Composer) c, null, new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(0.0f)), (Function2) (r, ignored2) -> {
+                dialogButton(context.getString(R.string.recovery_delete_and_continue), deleteAndContinue, (Composer) r);
+                dialogButton(context.getString(R.string.recovery_save_and_continue), export, (Composer) r);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
+        AlertDialogs.show(deleteAndContinue, confirm, others, title, null, 0L, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                RecoveryDialog(restore, export, deleteAndContinue, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A text button in the accent colour (the dialogs' buttons). */
+    static void dialogButton(String label, Action onClick, Composer composer) {
+        Modifier button = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+            onClick.invoke();
+            return Unit.INSTANCE;
+        }), 12.0f, 8.0f, 12.0f, 8.0f);
+        TextComposables.Text(label, button, PlatformDetect.accentColor(), ComposeNodeOps.sp(16), null, null, 0L, null, 0L, 0,
+                false, 1, 1, null, composer, 0, 0, 0);
+    }
+
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */
     static void layout(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
         SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, policy, content);

@@ -39,6 +39,30 @@ public final class i5 extends ActivityResultContract {
     public static final Arrangement c = Arrangement.Start;
     public static final Arrangement e = Arrangement.Top;
     public static final Arrangement f = Arrangement.Center;
+    /**
+     * The brush settings' colour swatch row's arrangement (BrushSettingsScreen): the swatches spread
+     * over the row's width, first and last at its edges (Arrangement.SpaceBetween; PLACEHOLDER pick
+     * among the spaced arrangements, the code shows only the coded name).
+     */
+    public static final Arrangement g = Arrangement.SpaceBetween;
+    /**
+     * What a channel's trySend answers (LambdaDispatcher's send loop to an n61): o the element was
+     * sent, p the channel is closed, q it could not be taken now and is tried again. disp's n61.i0
+     * answers these.
+     */
+    public static final Object o = new Object();
+    public static final Object p = new Object();
+    public static final Object q = new Object();
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) with its default-args mask (bit 1: the
+     * damping ratio 1, bit 2: the stiffness 1500, bit 4: no visibility threshold), Compose's
+     * defaults (BrushLibraryComposables.kt's settle after a pinch).
+     */
+    public static SpringSpec B(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 
     public static fk1 h(Modifier modifier, kv0 onDraw) {
         return modifier.then(new ValueNodeElement(onDraw));

@@ -282,6 +282,38 @@ final class StandInPlugins {
     void panelKey(StandInCanvasSession canvas, KeyCombo combo) {
     }
 
+    /** A texture control set to the picked texture value: kept under key; the value taken. */
+    Integer setTexture(String key, int value) {
+        kept.put(key, String.valueOf(value));
+        return value;
+    }
+
+    /**
+     * The picture kept under key (a file control's choice, a picture file's path) fitted into side by
+     * side pixels, as RGBA bytes; null when nothing readable is kept there.
+     */
+    PluginPicture pictureThumbnail(String key, int side) {
+        String path = kept.get(key);
+        android.graphics.Bitmap bitmap = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (bitmap == null || side <= 0) {
+            return null;
+        }
+        float scale = Math.min(1.0f, (float) side / Math.max(bitmap.getWidth(), bitmap.getHeight()));
+        int width = Math.max(1, Math.round(bitmap.getWidth() * scale));
+        int height = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        android.graphics.Bitmap fitted = android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true);
+        int[] argb = new int[width * height];
+        fitted.getPixels(argb, 0, width, 0, 0, width, height);
+        byte[] rgba = new byte[argb.length * 4];
+        for (int i = 0; i < argb.length; i++) {
+            rgba[i * 4] = (byte) (argb[i] >> 16);
+            rgba[i * 4 + 1] = (byte) (argb[i] >> 8);
+            rgba[i * 4 + 2] = (byte) argb[i];
+            rgba[i * 4 + 3] = (byte) (argb[i] >>> 24);
+        }
+        return new PluginPicture(width, height, rgba);
+    }
+
     /** Forgets what is kept under key (a folder control's choice); whether anything was kept. */
     boolean clearFile(String key) {
         return kept.remove(key) != null;

@@ -1265,6 +1265,13 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
 
+    /** A plugin texture control (key) set to the texture value picked (DispatchLambda2's texture picker); the value kept, null when none was taken. */
+    fun setTexture(key: String, value: Int): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_texture(handle, FfiConverterString.INSTANCE.lower(key), value, it) })
+
+    /** The picture a plugin's file control keeps under key, fitted into side by side pixels (RGBA bytes; TextureControls' thumbnail); null when there is none. */
+    @JvmName("pictureThumbnail_Qn1smSk")
+    fun pictureThumbnail(key: String, side: UInt): PluginPicture? = FfiConverterOptionalTypePluginPicture.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_picture_thumbnail(handle, FfiConverterString.INSTANCE.lower(key), side.toInt(), it) })
+
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
     fun controlsIn(place: PluginPlace): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_controls_in(handle, FfiConverterTypePluginPlace.lower(place), it) })

@@ -5570,6 +5570,26 @@ object FfiConverterTypePluginCanvas : FfiConverterRustBuffer<PluginCanvas> {
     }
 }
 
+object FfiConverterOptionalTypePluginPicture : FfiConverterRustBuffer<PluginPicture?> {
+    override fun read(buf: ByteBuffer): PluginPicture? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypePluginPicture.read(buf)
+    }
+
+    override fun allocationSize(value: PluginPicture?): Long = if (value == null) 1L else (1UL + FfiConverterTypePluginPicture.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: PluginPicture?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypePluginPicture.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypePluginCanvas : FfiConverterRustBuffer<PluginCanvas?> {
     override fun read(buf: ByteBuffer): PluginCanvas? {
         if (buf.get().toInt() == 0) {
