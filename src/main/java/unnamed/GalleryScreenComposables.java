@@ -30,6 +30,11 @@ public final class GalleryScreenComposables {
      */
     public static final LocalProvider galleryLayoutSpec = new LocalProvider((Function0) () -> rowOffsets(747.0f, 3));
     public static final LocalProvider galleryLocal = galleryLayoutSpec;
+    /**
+     * The step in dp the gallery scrolls by per frame and unit of the edge timeline while a dragged
+     * artwork sits at its edge (LevelMeterPoller). PLACEHOLDER value: 8 dp (no file gives it).
+     */
+    public static final float iconSpacing = 8.0f;
 
     private GalleryScreenComposables() {
     }
@@ -330,6 +335,15 @@ public final class GalleryScreenComposables {
         }), 12.0f, 8.0f, 12.0f, 8.0f);
         TextComposables.Text(label, button, PlatformDetect.accentColor(), ComposeNodeOps.sp(16), null, null, 0L, null, 0L, 0,
                 false, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    /**
+     * finishDrag under DelegatingAction's name (the same arguments: the drag's end callback, the two
+     * position states and the artwork dragged; its two kinds end a drag on a commit event or an
+     * offset).
+     */
+    public static void commitRename(kv0 onDragEnd, xm1 dragPosition, xm1 longPressPosition, Artwork artwork) {
+        finishDrag(onDragEnd, dragPosition, longPressPosition, artwork);
     }
 
     /** Emits a layout node with the measure policy and modifier, its children composed by content. */

@@ -282,6 +282,11 @@ final class StandInPlugins {
     void panelKey(StandInCanvasSession canvas, KeyCombo combo) {
     }
 
+    /** The controls plugin actions set: none, as no action runs here (runAction). */
+    List<PluginControl> takeControlsSet() {
+        return new ArrayList<>();
+    }
+
     /** A texture control set to the picked texture value: kept under key; the value taken. */
     Integer setTexture(String key, int value) {
         kept.put(key, String.valueOf(value));

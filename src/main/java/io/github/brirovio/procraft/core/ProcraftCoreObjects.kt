@@ -1272,6 +1272,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     @JvmName("pictureThumbnail_Qn1smSk")
     fun pictureThumbnail(key: String, side: UInt): PluginPicture? = FfiConverterOptionalTypePluginPicture.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_picture_thumbnail(handle, FfiConverterString.INSTANCE.lower(key), side.toInt(), it) })
 
+    /** The controls a plugin's action set since last asked (ExportCoroutine2.kt's plugin run hands them to the view model), taken: empty when none. */
+    fun takeControlsSet(): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_take_controls_set(handle, it) })
+
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
     fun controlsIn(place: PluginPlace): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_controls_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
