@@ -2931,6 +2931,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_choose(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginControl.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).choose((String) FfiConverterString.INSTANCE.lift(key))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginAction.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).actionsIn((PluginPlace) FfiConverterTypePluginPlace.INSTANCE.lift(place))));
     }

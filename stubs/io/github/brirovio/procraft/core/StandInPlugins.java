@@ -287,6 +287,11 @@ final class StandInPlugins {
         return new ArrayList<>();
     }
 
+    /** The controls a picked choice sets: none, as plugin scripts run only in procraft_core. */
+    List<PluginControl> choose(String key) {
+        return new ArrayList<>();
+    }
+
     /** A texture control set to the picked texture value: kept under key; the value taken. */
     Integer setTexture(String key, int value) {
         kept.put(key, String.valueOf(value));

@@ -1275,6 +1275,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** The controls a plugin's action set since last asked (ExportCoroutine2.kt's plugin run hands them to the view model), taken: empty when none. */
     fun takeControlsSet(): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_take_controls_set(handle, it) })
 
+    /** A plugin choice (key) picked (CanvasSessionCallback 4 hands the answer to the view model's applyPluginControls): the controls the choice sets. */
+    fun choose(key: String): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_choose(handle, FfiConverterString.INSTANCE.lower(key), it) })
+
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
     fun controlsIn(place: PluginPlace): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_controls_in(handle, FfiConverterTypePluginPlace.lower(place), it) })

@@ -1146,6 +1146,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_picture_thumbnail(long handle, RustBuffer.ByValue key, int side, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_take_controls_set(long handle, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_choose(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_plugins_panel_key(long handle, long canvas, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
