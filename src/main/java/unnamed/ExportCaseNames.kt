@@ -60,3 +60,27 @@ val Animatable<*, *>.targetState: ReadableState<Any?>
 
 /** The value where the animation stands now (ExportCoroutine2 4 reports it once animateTo returns). */
 fun Animatable<*, *>.currentValue(): Any? = value
+
+/** A block run in a child scope of the caller's, answered once it and all it launched are done (kotlinx's coroutineScope; ExportCoroutine2 3). */
+suspend fun <R> scoped(block: suspend kotlinx.coroutines.CoroutineScope.() -> R): R = kotlinx.coroutines.coroutineScope(block)
+
+/**
+ * A scroll capture of the host view (Compose's ComposeScrollCaptureCallback, as ExportCoroutine2 15
+ * asks it for one area): the area is drawn from the view into the capture session's surface and
+ * answered as captured. The content is drawn where it stands; it is not scrolled to the area first.
+ */
+class ScrollCaptureHandler(@JvmField val view: android.view.View) {
+    companion object {
+        @JvmStatic
+        fun captureArea(handler: ScrollCaptureHandler, session: android.view.ScrollCaptureSession, area: IntBounds): IntBounds {
+            val canvas = session.surface.lockCanvas(null)
+            try {
+                canvas.translate(-area.left.toFloat(), -area.top.toFloat())
+                handler.view.draw(canvas)
+            } finally {
+                session.surface.unlockCanvasAndPost(canvas)
+            }
+            return area
+        }
+    }
+}
