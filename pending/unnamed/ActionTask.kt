@@ -34,10 +34,33 @@ class ActionTask(
     val id: Int,
     val receiver: Any?,
     val argument: Any?,
-) : Action {
+) : zu0, Function2<Any?, Any?, Any?> {
 
     /** invoke under the name RootKeyEventNode reads a bring-into-view rect by (case 19's). */
     fun compute(): Any? = invoke()
+
+    /** invoke under zu0's coded name (DividedItemsKt casts the tap and chip actions to zu0). */
+    override fun a(): Any? = invoke()
+
+    // The restart lambda SidePanelUi stores under this class's name (kind 2 of its restart form):
+    // the action button's label, modifier, click and changed flags.
+    private var label: String? = null
+    private var modifier: Modifier? = null
+    private var onClick: Any? = null
+    private var changed = 0
+
+    constructor(label: String?, modifier: Modifier?, onClick: Any?, changed: Int, kind: Int) : this(kind, null, null) {
+        this.label = label
+        this.modifier = modifier
+        this.onClick = onClick
+        this.changed = changed
+    }
+
+    /** As a restart block: composes SidePanelUi's action button again with the captured values. */
+    override fun invoke(composer: Any?, changedArg: Any?): Any? {
+        SidePanelUi.ActionButton(label, modifier, onClick as Function0<*>, composer as Composer, SharedHelpers.updateChangedFlags(changed or 1))
+        return Unit
+    }
 
     override fun invoke(): Any? {
         return when (id) {
