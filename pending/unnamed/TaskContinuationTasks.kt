@@ -83,3 +83,21 @@ class RetryOpenAction(
         return Unit
     }
 }
+
+/**
+ * The side bar's return once no drag is shown (TaskContinuation case 1, under coroutineScope):
+ * ExportCoroutine2 case 6, built the same way (offset, fit, stretch, completion, 6). It starts the
+ * stretch's return to 0 (SideBarTask) and animates the offset to the fit's top.
+ */
+typealias SideBarAnimation = ExportCoroutine2
+
+/**
+ * The export of one saved artwork to a file in a named format (TaskContinuation case 4's per-file
+ * loop): DragHelper.exportSession does it (opens the session, writes the format, closes it; false
+ * on any failure), so this hands the call there.
+ */
+object ArtworkExporter {
+    @JvmStatic
+    fun export(file: java.io.File, format: String, target: java.io.File?, quality: Int): Boolean =
+        DragHelper.exportSession(file, format, target, quality)
+}
