@@ -306,8 +306,40 @@ object of2 {
 /** A pointer input handler's callback (TaskContinuation case 12), cast only. */
 interface cj2
 
-/** Compose's PressGestureScopeImpl over a pointer input scope (TaskContinuation case 13). */
-class vy1(@JvmField val a: Any?)
+/**
+ * Compose's PressGestureScopeImpl over a pointer input scope (TaskContinuation cases 12 and 13): an
+ * onPress block waits in tryAwaitRelease until the press is released (true) or cancelled (false);
+ * reset, run at the start of each gesture, arms it again.
+ */
+class vy1(@JvmField val a: Any?) {
+    private var released = false
+    private var cancelled = false
+    private val mutex = kotlinx.coroutines.sync.Mutex(false)
+
+    fun cancel() {
+        cancelled = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    fun release() {
+        released = true
+        if (mutex.isLocked) mutex.unlock()
+    }
+
+    suspend fun reset() {
+        mutex.lock()
+        released = false
+        cancelled = false
+    }
+
+    suspend fun tryAwaitRelease(): Boolean {
+        if (!released && !cancelled) {
+            mutex.lock()
+            mutex.unlock()
+        }
+        return released
+    }
+}
 
 /** The text field state a text input session's collector keeps (TaskContinuation case 5), cast only. */
 interface xj2
