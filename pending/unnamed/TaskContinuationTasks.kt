@@ -90,14 +90,3 @@ class RetryOpenAction(
  * stretch's return to 0 (SideBarTask) and animates the offset to the fit's top.
  */
 typealias SideBarAnimation = ExportCoroutine2
-
-/**
- * The export of one saved artwork to a file in a named format (TaskContinuation case 4's per-file
- * loop): DragHelper.exportSession does it (opens the session, writes the format, closes it; false
- * on any failure), so this hands the call there.
- */
-object ArtworkExporter {
-    @JvmStatic
-    fun export(file: java.io.File, format: String, target: java.io.File?, quality: Int): Boolean =
-        DragHelper.exportSession(file, format, target, quality)
-}
