@@ -2157,6 +2157,11 @@ public final class CanvasViewModel extends ScopedModel {
         return settingValue(key);
     }
 
+    /** A blend setting's value (BrushPanelDefaults rounds it to the blend mode's id): settingValue under its name. */
+    public final float getBlendModeValue(String key) {
+        return settingValue(key);
+    }
+
     /** A studio setting takes value (a switch: 1 on, 0 off). */
     public final void setStudioSetting(String key, float value) {
         java.util.Map<String, Float> settings = new java.util.HashMap<>(this.studioSettings.getValue());
