@@ -187,6 +187,8 @@ public final class CanvasViewModel extends ScopedModel {
     public File sessionSource;
     /** Jobs that must end before the canvas switches (the leave check counts itself while it runs). */
     public final AtomicInteger activeTasks = new AtomicInteger();
+    /** The brush loader's blend-mode holder that ResetActionRunnable mode 0 resets (BlendModeHolder). */
+    public final BlendModeHolder coroutineHost = new BlendModeHolder();
     /** true while the leave check runs. */
     public boolean resetting;
     /** When leaving was last declined for an artwork that couldn't be saved (elapsedRealtime). */
