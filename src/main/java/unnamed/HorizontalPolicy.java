@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public interface HorizontalPolicy extends MeasurePolicyResult, BoxLayoutPolicy {
+public interface HorizontalPolicy extends MeasurePolicyResult, BoxLayoutPolicy, LinearMeasurePolicy {
 }

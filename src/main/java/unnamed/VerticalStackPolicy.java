@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface VerticalStackPolicy {
+public interface VerticalStackPolicy extends LinearMeasurePolicy {
 }
