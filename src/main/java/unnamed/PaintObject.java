@@ -8,16 +8,16 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class PaintObject implements NativePaint {
+public final class PaintObject extends xc implements NativePaint {
     public final Paint paint;
-    public final Paint a;
 
     public PaintObject(Paint paint) {
+        super(paint);
         this.paint = paint;
-        this.a = paint;
     }
 
     /** Coded setColor: the packed color (ColorOps) as the paint's ARGB. */
+    @Override
     public final void f(long color) {
         this.paint.setColor(ColorOps.toArgb(color));
     }
