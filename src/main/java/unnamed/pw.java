@@ -4,7 +4,8 @@
  * clipRect(left, top, right, bottom, op) is ValueHolder2.kt's spelling of the clip (CanvasOps'
  * drawRect with an int is the clip role). clipPath(path, op) and concat(matrix) are the draw-context
  * canvas' spellings in VGroup and DispatchLambda2 (d and concatMatrix); DrawFunction spells the path
- * clip drawPath(path, op).
+ * clip drawPath(path, op). c(radius, center, paint) is drawCircle as ToolPanels draws a handle's
+ * shadow, with the paint held by its coded name (xc; the build's PaintObject is one).
  */
 package unnamed;
 
@@ -23,5 +24,9 @@ public interface pw extends CanvasOps {
 
     default void concat(float[] matrix4x4) {
         concatMatrix(matrix4x4);
+    }
+
+    default void c(float radius, long center, xc paint) {
+        drawCircle(radius, center, (NativePaint) paint);
     }
 }
