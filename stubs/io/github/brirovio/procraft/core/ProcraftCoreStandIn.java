@@ -1371,6 +1371,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_studio_plugin_controls(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginBrushControl.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).studioPluginControls()));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_libraries(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeBrushLibraryInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).brushLibraries()));
     }
@@ -2656,6 +2661,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(long handle, RustBuffer.ByValue plugin, RustBuffer.ByValue canvas, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).attachPluginCanvas((String) FfiConverterString.INSTANCE.lift(plugin), FfiConverterTypePluginCanvas.INSTANCE.lift(canvas))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).newBrush(set)));
     }
@@ -2881,6 +2891,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_open_canvas(long handle, RustBuffer.ByValue plugin, int width, int height, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginCanvas.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).openCanvas((String) FfiConverterString.INSTANCE.lift(plugin), width, height)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_plugins_close_panel(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInPlugins>get(handle).closePanel());
     }
@@ -2898,6 +2913,26 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).clearFile((String) FfiConverterString.INSTANCE.lift(key))));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalInt.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setTexture((String) FfiConverterString.INSTANCE.lift(key), value)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_picture_thumbnail(long handle, RustBuffer.ByValue key, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePluginPicture.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).pictureThumbnail((String) FfiConverterString.INSTANCE.lift(key), side)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_take_controls_set(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginControl.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).takeControlsSet()));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_choose(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypePluginControl.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).choose((String) FfiConverterString.INSTANCE.lift(key))));
     }
 
     @Override

@@ -1539,6 +1539,11 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** The stand-in's brushes come with no plugin's controls. */
+    java.util.List<PluginBrushControl> studioPluginControls() {
+        return java.util.List.of();
+    }
+
     /** The stand-in keeps one brush library (StandInBrushes), always in use. */
     java.util.List<BrushLibraryInfo> brushLibraries() {
         return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));
@@ -2485,6 +2490,18 @@ final class StandInCanvasSession {
     }
 
     void openPluginArtwork(StandInPlugins plugins) {
+    }
+
+    /** The plugin whose canvas this session was made with; null for none. */
+    String pluginCanvas;
+
+    /** Attaches a plugin's canvas to the new session: only the plugin's own canvas, of the session's size, and only once. */
+    boolean attachPluginCanvas(String plugin, PluginCanvas canvas) {
+        if (pluginCanvas != null || !canvas.getPlugin().equals(plugin) || canvas.getWidth() != width || canvas.getHeight() != height) {
+            return false;
+        }
+        pluginCanvas = plugin;
+        return true;
     }
 
     UnsignedInt newBrush(int set) {

@@ -624,6 +624,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("strokeSound_feOb9K0")
     fun strokeSound(samples: UInt, rate: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_stroke_sound(handle, samples.toInt(), rate.toInt(), it) })
 
+    /** The controls plugins add to the brush the studio edits (its "Properties" tab lists them). */
+    fun studioPluginControls(): List<PluginBrushControl> = FfiConverterSequenceTypePluginBrushControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_plugin_controls(handle, it) })
+
     @JvmName("studioPartPreview_BltQuoY")
     fun studioPartPreview(grain: Boolean, width: UInt, height: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_part_preview(handle, if (grain) 1.toByte() else 0.toByte(), width.toInt(), height.toInt(), it) })
 
@@ -1032,6 +1035,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_plugin_artwork(handle, plugins.handle, it) }
     }
 
+    /** Attaches the canvas the plugin [plugin] opened to this new session; false when it can't. */
+    fun attachPluginCanvas(plugin: String, canvas: PluginCanvas): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(handle, FfiConverterString.INSTANCE.lower(plugin), FfiConverterTypePluginCanvas.lower(canvas), it) } != 0.toByte())
+
     @JvmName("newBrush_XTOvfJI")
     fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(), it) })
 
@@ -1237,6 +1243,13 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun setSwitch(key: String, on: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_switch(handle, FfiConverterString.INSTANCE.lower(key), if (on) 1.toByte() else 0.toByte(), it) } != 0.toByte())
 
+    /** The canvas the plugin [plugin] opens for a new artwork of width x height (u32); null when it opens none. */
+    fun openCanvas(plugin: String, width: UInt, height: UInt): PluginCanvas? = FfiConverterOptionalTypePluginCanvas.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_open_canvas(handle, FfiConverterString.INSTANCE.lower(plugin), width.toInt(), height.toInt(), it) })
+
+    /** openCanvas under the mangled name and with the trailing marker its callers write. */
+    @Suppress("UNUSED_PARAMETER")
+    fun openCanvas_gd2BlFg(plugin: String, width: Int, height: Int, marker: kotlin.jvm.internal.DefaultConstructorMarker?): PluginCanvas? = openCanvas(plugin, width.toUInt(), height.toUInt())
+
     fun closePanel() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_close_panel(handle, it) }
     }
@@ -1251,6 +1264,19 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
+
+    /** A plugin texture control (key) set to the texture value picked (DispatchLambda2's texture picker); the value kept, null when none was taken. */
+    fun setTexture(key: String, value: Int): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_texture(handle, FfiConverterString.INSTANCE.lower(key), value, it) })
+
+    /** The picture a plugin's file control keeps under key, fitted into side by side pixels (RGBA bytes; TextureControls' thumbnail); null when there is none. */
+    @JvmName("pictureThumbnail_Qn1smSk")
+    fun pictureThumbnail(key: String, side: UInt): PluginPicture? = FfiConverterOptionalTypePluginPicture.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_picture_thumbnail(handle, FfiConverterString.INSTANCE.lower(key), side.toInt(), it) })
+
+    /** The controls a plugin's action set since last asked (ExportCoroutine2.kt's plugin run hands them to the view model), taken: empty when none. */
+    fun takeControlsSet(): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_take_controls_set(handle, it) })
+
+    /** A plugin choice (key) picked (CanvasSessionCallback 4 hands the answer to the view model's applyPluginControls): the controls the choice sets. */
+    fun choose(key: String): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_choose(handle, FfiConverterString.INSTANCE.lower(key), it) })
 
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
