@@ -41,6 +41,15 @@ public final class PointerHandler implements PointerInputEventHandler {
             // Unit.
             return result == suspended ? result : unit;
          }
+         case 6: {
+            // Kind 6 (PluginPanelComposer case 3): a tap runs the latest primary action and a long
+            // press the latest secondary one (detectTapGestures with onTap and onLongPress).
+            final MutableState secondary = (MutableState) first;
+            final MutableState primary = (MutableState) second;
+            Object result = Ops.detectDrag(scope, (kotlin.jvm.functions.Function1) press -> ((Action) secondary.getValue()).invoke(),
+                  (kotlin.jvm.functions.Function1) tap -> ((Action) primary.getValue()).invoke(), continuation, 5);
+            return result == suspended ? result : unit;
+         }
          default: {
             Object result = TimerUtil.detectGestures(
                scope, null, new CanvasDrawAction((CanvasOwner2) first, (DensityScope) second, this.flag), continuation, 7
@@ -55,5 +64,13 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.first = first;
       this.flag = flag;
       this.second = second;
+   }
+
+   /** The tap and long-press form (kind 6): the latest secondary and primary actions' states. */
+   public PointerHandler(MutableState secondary, MutableState primary, int kind) {
+      this.kind = kind;
+      this.first = secondary;
+      this.second = primary;
+      this.flag = false;
    }
 }
