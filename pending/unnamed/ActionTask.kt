@@ -34,7 +34,10 @@ class ActionTask(
     val id: Int,
     val receiver: Any?,
     val argument: Any?,
-) : ActionProvider {
+) : Action {
+
+    /** invoke under the name RootKeyEventNode reads a bring-into-view rect by (case 19's). */
+    fun compute(): Any? = invoke()
 
     override fun invoke(): Any? {
         return when (id) {
@@ -129,8 +132,8 @@ class ActionTask(
                 argument as KeyEvent,
             )
             10 -> {
-                val range = receiver as ScrollAxisRange
-                val runner = argument as ToolbarActionRunner
+                val range = receiver as ScrollObservationScope
+                val runner = argument as AccessibilityScrollDelegate
                 val horizontal = range.horizontalAxis
                 val vertical = range.verticalAxis
                 val lastHorizontal = range.lastHorizontal

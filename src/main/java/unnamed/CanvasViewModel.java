@@ -60,6 +60,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.prefs = application.getSharedPreferences("interface", 0);
         modelFormatLabel = application.getString(R.string.model_format_label);
         appName = String.valueOf(application.getApplicationInfo().loadLabel(application.getPackageManager()));
+        this.presetStore = new PresetStore(new File(application.getFilesDir(), "brush_presets"));
         this.artworksStore = new ArtworkGallery(new File(application.getFilesDir(), "artworks"));
         this.plugins = PluginLoader.loadPlugins(application, this.prefs);
         this.pluginsStore = this.plugins;
@@ -4153,6 +4154,18 @@ public final class CanvasViewModel extends ScopedModel {
     }
 
     /**
+     * A text edit handed over as a function of the session (PropertyChangeHandler 2, the leading's
+     * ProgressAction): it runs on the open session, and what shows follows it, as restyleText.
+     */
+    public final void runAction(kv0 edit) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            edit.i(session);
+            syncFromSession();
+        }
+    }
+
+    /**
      * The text tool's hidden field changed (its bound changeTextField, CanvasSessionCallback 17): the
      * field takes the value, and the current text layer's text follows it.
      */
@@ -4687,4 +4700,83 @@ public final class CanvasViewModel extends ScopedModel {
 
     /** The app's name as the launcher shows it (DragHelper.exportSession takes it, like "ProCraft", as the package export's format name); set when the view model is made. */
     public static String appName;
+
+    /** The share export's name of the Procreate format (TaskContinuation case 4 writes it as .procreate). */
+    public static final String PROCREATE_FORMAT = "Procreate";
+
+    /** The side bar's next fit animates (TaskContinuation's side-bar fit: the animated path runs once, then this is cleared). */
+    public final MutableState<Boolean> animateSideBarFit = SnapshotStates.mutableStateOf(false);
+
+    // --- Brush libraries (helper vm71): through the session's library calls.
+    /** The brush libraries (BrushLibraryInfo: name, in use); none without a canvas session. */
+    public final List<io.github.brirovio.procraft.core.BrushLibraryInfo> getBrushLibraries2() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? session.brushLibraries() : CollectionsKt.emptyList();
+    }
+
+    /** The name of the library in use; empty when none is known. */
+    public final String currentBrushLibraryName() {
+        for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
+            if (library.getCurrent()) {
+                return library.getName();
+            }
+        }
+        return "";
+    }
+
+    /** The library at index takes the name (CanvasEventHandler 9, 11: the library rename field); nothing without an index or a session. */
+    public final void renameBrushLibrary(Integer index, String name) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0) {
+            session.renameBrushLibrary_WZ4Q5Ns(index, name);
+            refreshBrushes();
+        }
+    }
+
+    /** The library at index is put in use (a library card opened): its sets show, their thumbnails made again. */
+    public final void openBrushLibrary(Integer index) {
+        CanvasSession session = this.canvasSession;
+        if (session != null && index != null && index >= 0 && session.openBrushLibrary_WZ4Q5Ns(index)) {
+            refreshBrushes();
+        }
+    }
+
+    public final void openBrushLibrary(int index) {
+        openBrushLibrary(Integer.valueOf(index));
+    }
+
+    /** The controls plugins add to the brush the studio edits (BrushSettingsScreen appends them to the "Properties" tab); none without a session. */
+    public final ArrayList<io.github.brirovio.procraft.core.PluginBrushControl> getSelectedBrushControls() {
+        CanvasSession session = this.canvasSession;
+        return session != null ? new ArrayList<>(session.studioPluginControls()) : new ArrayList<>();
+    }
+
+    /** The part of the brush the studio's two sample cells pick (BrushSettingsScreen): false the shape, true the grain (strokeOptions' order). Nothing sets it yet. */
+    public final MutableState<Boolean> studioGrainPart = SnapshotStates.mutableStateOf(false);
+
+    public final boolean isFillingActive() {
+        return this.studioGrainPart.getValue();
+    }
+
+    /** The brush studio's saved presets (the preset name dialog saves and renames them), in filesDir/"brush_presets" (a placeholder folder name). */
+    public final PresetStore presetStore;
+    /** What a preset keeps: the studio's setting values and its sample picture (the states themselves, read as it is saved). */
+    public final MutableState<java.util.Map<String, Float>> presetSettings = this.studioSettings;
+    public final MutableState<BitmapHolder> presetPreview = this.previewImageState;
+    /** The presets' names as last read. */
+    public final MutableState<List<String>> presetNames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    /** The presets are read again (after one is saved or renamed). */
+    public final void reloadPresets() {
+        this.presetNames.setValue(this.presetStore.names());
+    }
+
+    /**
+     * A photo the camera took for the canvas (PluginScreens' camera result, DispatchLambda 1): it goes
+     * onto the open artwork as a new layer (insertPicture), launched in the view model's scope. The
+     * flag (the menu's private variant) is not told apart: no file shows what a private insert changes.
+     */
+    public final void importFromUri(Boolean privately, Uri uri) {
+        gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
+    }
 }

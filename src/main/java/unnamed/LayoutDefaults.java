@@ -217,6 +217,22 @@ public class LayoutDefaults extends FileContract {
         return onPositioned(modifier, onPositioned);
     }
 
+    /** BrushLibraryComposablesKt.LabeledIcon (a menu row) under the name the brush library menu calls it by. */
+    public static void menuItem(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
+            Composer composer, int changed, int defaults) {
+        BrushLibraryComposablesKt.LabeledIcon(icon, label, color, trailing, unused, onClick, composer, changed, defaults);
+    }
+
+    /** A gap of the given height between menu rows (Spacer(Modifier.height(height))). */
+    public static void spacer(float height, Composer composer, int changed, int defaults) {
+        SpacerComposables.spacer(composer, SizeModifiers.height(ModifierCompanion.INSTANCE, height));
+    }
+
+    /** graphicsLayer(block) under the name the crop screen's rotated box applies its angle block by. */
+    public static fk1 withTransform(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
+    }
+
     /** onGloballyPositioned under the side panel's name for its settings button (the block records
      *  the card's centre from the coordinates). */
     public static fk1 clickable(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
@@ -242,6 +258,14 @@ public class LayoutDefaults extends FileContract {
 
     public static fk1 layoutOf(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return drawBehind(modifier, onDraw);
+    }
+
+    /** The density composition local (CompositionLocals.LocalDensity) under the layers panel's name. */
+    public static final ProvidedLocal densityLocal = CompositionLocals.LocalDensity;
+
+    /** d() under the name the layout bounds' debug outline makes its paint by. */
+    public static PaintObject createPaint() {
+        return d();
     }
 
     /** A new anti-aliased paint (Compose's Paint(), coded d). */

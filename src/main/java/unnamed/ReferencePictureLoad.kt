@@ -6,7 +6,6 @@
  */
 package unnamed
 
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
@@ -19,15 +18,10 @@ typealias ReferencePanel = ReferenceState
 /** Lets go of the picture shown before, so the new one starts from nothing. */
 fun ReferenceState.reset() = release()
 
-/** The picture the window shows: a BitmapHolder, or a Bitmap taken into one; ready once there is one. */
-fun ReferenceState.setImage(image: Any?) {
-    val holder = when (image) {
-        is BitmapHolder -> image
-        is Bitmap -> BitmapHolder(image)
-        else -> null
-    }
-    bitmap.value = holder
-    ready.value = holder != null
+/** The picture the window shows; ready once there is one. */
+fun ReferenceState.setImage(image: BitmapHolder?) {
+    bitmap.value = image
+    ready.value = image != null
 }
 
 /** How the picture sits in the window (scale and offset). */
@@ -58,4 +52,14 @@ class BitmapLoadTask(
             Log.w("ProCraft", "picture not read: $uri", e)
             null
         }
+}
+
+/**
+ * The home-screen widgets that show recent artworks are told to update (ExportCoroutine2 case 13,
+ * after a save): the widget update broadcast, to this app's own providers only.
+ */
+fun refreshRecentArtworkWidgets(context: android.content.Context) {
+    context.sendBroadcast(
+        android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
+    )
 }

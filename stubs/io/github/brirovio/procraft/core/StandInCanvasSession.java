@@ -89,6 +89,10 @@ final class StandInCanvasSession {
     // what a touch does besides painting
     Fill filling;
     int[] beforeFill;
+    /** Where the last pour was made and with what (setFillThreshold makes it again). */
+    float lastPourX;
+    float lastPourY;
+    Fill lastPour;
     // the crop under way: x, y, width, height (null: none); its settings
     float[] crop;
     float[] cropPress;
@@ -1535,6 +1539,27 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** The stand-in's brushes come with no plugin's controls. */
+    java.util.List<PluginBrushControl> studioPluginControls() {
+        return java.util.List.of();
+    }
+
+    /** The stand-in keeps one brush library (StandInBrushes), always in use. */
+    java.util.List<BrushLibraryInfo> brushLibraries() {
+        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));
+    }
+
+    void renameBrushLibrary(int index, String name) {
+        if (index == 0 && name != null && !name.isBlank()) {
+            StandInBrushes.libraryName = name.trim();
+        }
+    }
+
+    /** Only the one library can be put in use (it already is). */
+    boolean openBrushLibrary(int index) {
+        return index == 0;
+    }
+
     int newBrushSet() {
         brushSetNames.add("Set " + (brushSetNames.size() + 1));
         brushSets.add(new java.util.ArrayList<>());
@@ -2467,6 +2492,18 @@ final class StandInCanvasSession {
     void openPluginArtwork(StandInPlugins plugins) {
     }
 
+    /** The plugin whose canvas this session was made with; null for none. */
+    String pluginCanvas;
+
+    /** Attaches a plugin's canvas to the new session: only the plugin's own canvas, of the session's size, and only once. */
+    boolean attachPluginCanvas(String plugin, PluginCanvas canvas) {
+        if (pluginCanvas != null || !canvas.getPlugin().equals(plugin) || canvas.getWidth() != width || canvas.getHeight() != height) {
+            return false;
+        }
+        pluginCanvas = plugin;
+        return true;
+    }
+
     UnsignedInt newBrush(int set) {
         if (set < 0 || set >= brushSets.size()) {
             return null;
@@ -2635,11 +2672,24 @@ final class StandInCanvasSession {
                 + Math.abs((a & 0xff) - (b & 0xff)) + Math.abs((a >>> 24) - (b >>> 24));
     }
 
+    /** The pour under way, made again from the layer as it was before it with the new threshold. */
+    void setFillThreshold(float threshold) {
+        if (beforeFill == null || current == null || lastPour == null) {
+            return;
+        }
+        current.pixels = beforeFill.clone();
+        Fill fill = new Fill(lastPour.getR(), lastPour.getG(), lastPour.getB(), threshold);
+        pourAt(lastPourX, lastPourY, fill);
+    }
+
     /** Pours the fill colour into the region under the point, on the current layer. */
     private void pourAt(float x, float y, Fill fill) {
         if (current == null || current.pixels == null) {
             return;
         }
+        lastPourX = x;
+        lastPourY = y;
+        lastPour = fill;
         float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
         boolean[] region = floodRegion(composite(), (int) p[0], (int) p[1], fill.getThreshold());
         if (region == null) {
