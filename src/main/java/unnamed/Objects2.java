@@ -15,6 +15,12 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** AnimatedVisibility under the name the crop screen's readout calls it by (ComposeUtils.AnimatedVisibility). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        ComposeUtils.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
