@@ -60,6 +60,12 @@ public abstract class FloatMath {
         return new IndexSpan(start, end - 1, 1);
     }
 
+    /** until under the name RequestQueue calls it by, as a w41 (e first, f last). */
+    public static w41 range(int start, int end) {
+        IndexSpan span = until(start, end);
+        return new w41(span.first, span.last);
+    }
+
     public static Comparable coerceIn(Comparable value, Comparable min, Comparable max) {
         if (min != null && max != null) {
             if (min.compareTo(max) > 0) {
