@@ -24,6 +24,11 @@ public final class j4 {
     }
 
     /** The three strings joined (the code's string templates, e.g. ".name.part"). */
+    /** Joins a label, a float, a label, a float and a closing text (a data class's toString). */
+    public static String i(String first, float a, String second, float b, String last) {
+        return first + a + second + b + last;
+    }
+
     public static String l(String first, String second, String third) {
         return first + second + third;
     }
