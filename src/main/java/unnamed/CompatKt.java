@@ -12,6 +12,11 @@
 package unnamed;
 
 public class CompatKt {
+    /** The view hosting a node's layout tree (Compose's requireView: the owner, a ComposeHostView). */
+    public static android.view.View requireViewFromNode(ModifierNode node) {
+        return (android.view.View) ViewNodeLookup.ownerOf(node);
+    }
+
     /** "NaN", "Infinity", "-Infinity", or the value rounded to one decimal, e.g. 1.25f -> "1.3". */
     public static String formatFloat(float value) {
         if (Float.isNaN(value)) {

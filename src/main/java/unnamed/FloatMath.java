@@ -60,6 +60,22 @@ public abstract class FloatMath {
         return new IndexSpan(start, end - 1, 1);
     }
 
+    /**
+     * Compose's observeReads for a node whose onObservedReadsChanged observes again: block runs now
+     * with the states it reads noted, and a later write to one runs it again the same way, while the
+     * node stays attached.
+     */
+    public static void observe(final ModifierNode node, final kotlin.jvm.functions.Function0 block) {
+        e50.observeReads(new ObservingNode() {
+            @Override
+            public void onRelease() {
+                if (node.attached) {
+                    observe(node, block);
+                }
+            }
+        }, block);
+    }
+
     /** until under the name RequestQueue calls it by, as a w41 (e first, f last). */
     public static w41 range(int start, int end) {
         IndexSpan span = until(start, end);
