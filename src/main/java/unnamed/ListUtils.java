@@ -17,6 +17,15 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** Kotlin's first() and last() of a list (NoSuchElementException when it is empty). */
+    public static Object getFirst(List list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static Object getLast(List list) {
+        return CollectionsKt.last(list);
+    }
+
     public static List take(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }
