@@ -13,6 +13,8 @@ public class CompositionLocals {
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;
     public static final ProvidedLocal h = LocalDensity;
+    /** LocalDensity under the name TextEditorPanels consumes it by. */
+    public static final ProvidedLocal density = LocalDensity;
     /** The layout direction the composables read (Compose's LocalLayoutDirection): left to right
      *  unless provided (the screens that provide it give Ltr). */
     /** Whether the text field around a cursor is enabled (PluginEditorContent's cursor); true where nothing provides it. */

@@ -73,6 +73,8 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public Object compositionLocalMap;
     public final ArrayList children = new ArrayList();
     public NodeOwner owner;
+    /** Whether the node is attached to an owner (isAttached() as a field, as ActionDispatcher reads it). */
+    public boolean isAttached;
     public FlowMeasurePolicy measurePolicy;
     public DensityScope density;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -157,6 +159,7 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
             throw new IllegalStateException("Cannot attach " + this + " as it already is attached");
         }
         this.owner = owner;
+        this.isAttached = true;
         for (int i = 0; i < this.nodes.size(); i++) {
             ((ModifierNode) this.nodes.get(i)).markAsAttached();
         }
@@ -176,6 +179,7 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
             }
         }
         this.owner = null;
+        this.isAttached = false;
     }
 
     // ---- modifier chain ----
