@@ -9,6 +9,9 @@
  */
 package unnamed
 
+// Case 15's DrawStyle is Compose's draw style (Fill or a Stroke), which the build keeps untyped
+// (FillStyle / DrawStroke, passed as Any); the build's class DrawStyle is the drag-and-drop layout.
+import kotlin.Any as DrawStyle
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -705,7 +708,7 @@ class DispatchFunction2(
             val info = arg as TextInfo
             EditorDefaults.items
             // Copies only the field's current text into the info.
-            info.copy(text = field.value.text)
+            info.copy(text = field.value.text.text)
          }
          24 -> {
             val bytes = target as ByteArray

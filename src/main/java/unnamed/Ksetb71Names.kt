@@ -98,3 +98,10 @@ class ResourceRequest(@JvmField val key: Int)
 
 /** The value kept under an int key (OpenAddressMap.getValue under the map-get spelling). */
 fun OpenAddressMap.get(key: Int): Any? = getValue(key)
+
+/**
+ * A text field's state holder as DispatchFunction2 case 23 reads it (helper ksetb72): the field's
+ * current value (Compose's TextFieldValue; its text is the build's TextInput, whose `text` is the
+ * String).
+ */
+class TextFieldValueHolder(@JvmField var value: TextFieldValue)

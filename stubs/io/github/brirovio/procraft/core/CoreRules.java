@@ -533,7 +533,7 @@ final class CoreRules {
         String chosen = text.substring(text.offsetByCodePoints(0, a), text.offsetByCodePoints(0, b));
         TextInfo part = new TextInfo(chosen, info.getFont(), info.getStyle(), info.getSize(), info.getLeading(), info.getKerning(),
                 info.getTracking(), info.getBaseline(), info.getOpacity(), info.getUnderline(), info.getOutline(), info.getVertical(),
-                info.getR(), info.getG(), info.getB());
+                info.getR(), info.getG(), info.getB(), 0f, 0f, info.getWidth());
         List<Float> box = textBox(part);
         int w = Math.max(1, (int) Math.ceil(box.get(2)));
         int h = Math.max(1, (int) Math.ceil(box.get(3)));
@@ -549,7 +549,7 @@ final class CoreRules {
         android.graphics.Paint paint = textPaint(info);
         String[] lines = info.getText().split("\n", -1);
         for (int i = 0; i < lines.length; i++) {
-            canvas.drawText(lines[i], 0f, info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
+            canvas.drawText(lines[i], info.getX(), info.getY() + info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
         }
         int[] argb = new int[w * h];
         bitmap.getPixels(argb, 0, w, 0, 0, w, h);
@@ -1664,7 +1664,7 @@ final class CoreRules {
         StandInStore.log("INFO " + about);
     }
 
-    /** Left, top, width and height of the text, a line per newline. */
+    /** Left, top, width and height of the text box (its x, y; as wide as its longest line or its width), a line per newline. */
     static List<Float> textBox(TextInfo info) {
         android.graphics.Paint paint = textPaint(info);
         String[] lines = info.getText().split("\n", -1);
@@ -1672,17 +1672,17 @@ final class CoreRules {
         for (String line : lines) {
             width = Math.max(width, paint.measureText(line));
         }
-        return List.of(0f, 0f, width, lines.length * lineHeight(info));
+        return List.of(info.getX(), info.getY(), Math.max(width, info.getWidth()), lines.length * lineHeight(info));
     }
 
-    /** Where the caret goes before the character at index: x, top of its line, line height. */
+    /** Where the caret goes before the character at index (on the canvas, from the box at x, y): x, top of its line, line height. */
     static List<Float> textCaret(TextInfo info, int index) {
         String text = info.getText();
         int at = text.offsetByCodePoints(0, Math.max(0, Math.min(index, text.codePointCount(0, text.length()))));
         String before = text.substring(0, at);
         int line = before.length() - before.replace("\n", "").length();
         String lineText = before.substring(before.lastIndexOf('\n') + 1);
-        return List.of(textPaint(info).measureText(lineText), line * lineHeight(info), lineHeight(info));
+        return List.of(info.getX() + textPaint(info).measureText(lineText), info.getY() + line * lineHeight(info), lineHeight(info));
     }
 
     static int textIndexFromUtf16(String text, int index) {

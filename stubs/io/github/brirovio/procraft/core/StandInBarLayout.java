@@ -96,7 +96,7 @@ final class StandInBarLayout {
         if (!collapsed.contains(bar)) {
             return null;
         }
-        return bar == LayoutBar.SIDE_BAR ? new EdgeCollapse(-1f, 0f) : new EdgeCollapse(0f, 1f);
+        return bar == LayoutBar.SIDE_BAR ? new EdgeCollapse(-1f, 0f, WindowEdge.LEFT) : new EdgeCollapse(0f, 1f, WindowEdge.BOTTOM);
     }
 
     /** Leaving the editing drops a bar still held. */

@@ -1371,7 +1371,7 @@ final class StandInCanvasSession {
         long id = addLayer();
         if (id != 0L) {
             current.text = new TextInfo("", "Sans", "Regular", Math.max(8f, height / 10f), 0f, 0f, 0f, 0f, 1f, false, false, false,
-                    ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f);
+                    ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0f, 0f, 0f);
         }
         return id;
     }
@@ -1410,6 +1410,14 @@ final class StandInCanvasSession {
 
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
         throw new MobileException.Failed("PDF files are written by the native library only");
+    }
+
+    void exportPlugin(String key, String path) throws MobileException {
+        throw new MobileException.Failed("plugin exports are run by the native library only");
+    }
+
+    void exportProcreate(String path) throws MobileException {
+        throw new MobileException.Failed("Procreate files are written by the native library only");
     }
 
     void exportPsd(String path) throws MobileException {
@@ -2379,7 +2387,7 @@ final class StandInCanvasSession {
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
         drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
-                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
     }
 
     /** The current text layer's text is replaced and drawn again. */
@@ -2387,11 +2395,11 @@ final class StandInCanvasSession {
         TextInfo t = current != null ? current.text : null;
         if (t != null && !t.getText().equals(text)) {
             drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
-                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
         }
     }
 
-    /** The current layer takes the text and its pixels are the text drawn from the canvas's top-left. */
+    /** The current layer takes the text and its pixels are the text drawn at its box (x, y on the canvas). */
     private void drawText(TextInfo text) {
         current.text = text;
         byte[] rgba = CoreRules.drawText(text, width, height);

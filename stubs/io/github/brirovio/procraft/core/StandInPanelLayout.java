@@ -205,7 +205,7 @@ final class StandInPanelLayout {
     }
 
     EdgeCollapse pieceCollapsePlace(LayoutPiece piece) {
-        return pieceCollapseEdge(piece) == WindowEdge.LEFT ? new EdgeCollapse(-1f, 0f) : new EdgeCollapse(1f, 0f);
+        return pieceCollapseEdge(piece) == WindowEdge.LEFT ? new EdgeCollapse(-1f, 0f, WindowEdge.LEFT) : new EdgeCollapse(1f, 0f, WindowEdge.RIGHT);
     }
 
     /** The edge a collapsed piece lies against; null while it is out. */

@@ -218,6 +218,18 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_png(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
+    /** The artwork written to path through the plugin export of that key (PluginExport.key). */
+    @Throws(MobileException::class)
+    fun exportPlugin(key: String, path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_plugin(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
+    /** The artwork written to path as a Procreate file. */
+    @Throws(MobileException::class)
+    fun exportProcreate(path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_procreate(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
     fun exportProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_progress(handle, it) }
 
     @Throws(MobileException::class)

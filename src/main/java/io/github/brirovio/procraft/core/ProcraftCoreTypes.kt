@@ -1391,7 +1391,11 @@ data class TextInfo(
     val vertical: Boolean,
     val r: Float,
     val g: Float,
-    val b: Float
+    val b: Float,
+    /** Where the text box stands on the canvas (its top-left) and how wide it is (0: as wide as its longest line). */
+    val x: Float = 0f,
+    val y: Float = 0f,
+    val width: Float = 0f
 )
 
 object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
@@ -1410,10 +1414,13 @@ object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: TextInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.text).toULong() + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.vertical).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong()).toLong()
+    override fun allocationSize(value: TextInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.text).toULong() + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.vertical).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong()).toLong()
 
     override fun write(value: TextInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.text, buf)
@@ -1431,6 +1438,9 @@ object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
         FfiConverterFloat.INSTANCE.write(value.r, buf)
         FfiConverterFloat.INSTANCE.write(value.g, buf)
         FfiConverterFloat.INSTANCE.write(value.b, buf)
+        FfiConverterFloat.INSTANCE.write(value.x, buf)
+        FfiConverterFloat.INSTANCE.write(value.y, buf)
+        FfiConverterFloat.INSTANCE.write(value.width, buf)
     }
 }
 
@@ -2633,23 +2643,26 @@ object FfiConverterTypeCursorPen : FfiConverterRustBuffer<CursorPen> {
     }
 }
 
-/** How far a collapsed piece slides. */
+/** How far a collapsed piece slides, and the window edge it slides to. */
 data class EdgeCollapse(
     val slideX: Float,
-    val slideY: Float
+    val slideY: Float,
+    val edge: WindowEdge
 )
 
 object FfiConverterTypeEdgeCollapse : FfiConverterRustBuffer<EdgeCollapse> {
     override fun read(buf: ByteBuffer): EdgeCollapse = EdgeCollapse(
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf)
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterTypeWindowEdge.read(buf)
     )
 
-    override fun allocationSize(value: EdgeCollapse): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.slideX).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.slideY).toULong()).toLong()
+    override fun allocationSize(value: EdgeCollapse): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.slideX).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.slideY).toULong() + FfiConverterTypeWindowEdge.allocationSize(value.edge).toULong()).toLong()
 
     override fun write(value: EdgeCollapse, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.slideX, buf)
         FfiConverterFloat.INSTANCE.write(value.slideY, buf)
+        FfiConverterTypeWindowEdge.write(value.edge, buf)
     }
 }
 

@@ -568,6 +568,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_export_pdf(long handle, RustBuffer.ByValue path, byte vector, byte quality, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_png(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_plugin(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_procreate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     float uniffi_procraft_core_fn_method_canvassession_export_progress(long handle, UniffiRustCallStatus uniffi_out_err);
 

@@ -15,10 +15,10 @@ public class VmBarPanelLayoutTest {
         assertNull(bars.collapsePlace(LayoutBar.BELT));
         assertTrue(bars.setCollapsed(LayoutBar.BELT, true));
         assertFalse(bars.setCollapsed(LayoutBar.BELT, true));
-        assertEquals(new EdgeCollapse(0f, 1f), bars.collapsePlace(LayoutBar.BELT));
+        assertEquals(new EdgeCollapse(0f, 1f, WindowEdge.BOTTOM), bars.collapsePlace(LayoutBar.BELT));
 
         BarLayout again = new BarLayout(bars.kept());
-        assertEquals(new EdgeCollapse(0f, 1f), again.collapsePlace(LayoutBar.BELT));
+        assertEquals(new EdgeCollapse(0f, 1f, WindowEdge.BOTTOM), again.collapsePlace(LayoutBar.BELT));
         assertFalse(again.pullTab(LayoutBar.BELT, 0f, 20f));
         assertFalse(again.pullTab(LayoutBar.SIDE_BAR, 20f, 0f));
         assertTrue(again.pullTab(LayoutBar.BELT, 0f, -20f));
