@@ -9,9 +9,6 @@
  */
 package unnamed
 
-// Case 15's DrawStyle is Compose's draw style (Fill or a Stroke), which the build keeps untyped
-// (FillStyle / DrawStroke, passed as Any); the build's class DrawStyle is the drag-and-drop layout.
-import kotlin.Any as DrawStyle
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -625,7 +622,8 @@ class DispatchFunction2(
                   // rect computed above.
                   val rectTopLeft = if (fillArea) 0L else topLeft
                   val rectSize = if (fillArea) cacheScope.cacheParams.sizePacked() else borderSize
-                  val style: DrawStyle = if (fillArea) FillStyle.INSTANCE else DrawStroke(min, 0.0f, 0, 0, null, 30)
+                  // Compose's draw style (Fill or a Stroke), which the build keeps untyped.
+                  val style: Any = if (fillArea) FillStyle.INSTANCE else DrawStroke(min, 0.0f, 0, 0, null, 30)
                   result = cacheScope.onDraw(RectBorderCallback(brush, rectTopLeft, rectSize, style, 0))
                } else {
                   // Outlines of any other type end here and yield a null result.
