@@ -38,3 +38,9 @@ class PolicyCommandTask(
         policy.command(MutableStateFlow(count)).collect(collector)
     }
 }
+
+/**
+ * The focus state an onFocusChanged callback is handed (DispatchFunction2 case 17 checks its
+ * argument is one before its holder refreshes): Compose's FocusState, the build's FocusState.
+ */
+typealias FocusHolder = FocusState
