@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class MeasuredNode implements MeasuredItem {
+public abstract class MeasuredNode implements MeasuredItem, wv1 {
     public int width;
     public int height;
     public long measuredSize;

@@ -1,0 +1,19 @@
+/*
+ * The host of a text input request (Compose's PlatformTextInputModifierNode side of
+ * establishTextInputSession): e is the view the session is built on, a(session, continuation)
+ * runs the input method on a session handle and only ends by cancellation.
+ */
+package unnamed;
+
+import android.view.View;
+import kotlin.coroutines.Continuation;
+
+public abstract class kd {
+    public final View e;
+
+    protected kd(View view) {
+        this.e = view;
+    }
+
+    public abstract Object a(te1 session, Continuation continuation);
+}
