@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class qk2 {
+    /** A plain placeholder: ComposeBlockLambda kind 1 reads it and uses nothing of it. */
+    public static final int c = 0;
+
     private qk2() {
     }
 

@@ -1,13 +1,15 @@
 /*
  * The text field's state as the draw and session code read it (Compose's LegacyTextFieldState):
  * s and t show the start and end selection handles; while either shows, the field's
- * drawWithContent block (LambdaDispatcher kind 24) fills the selection background.
+ * drawWithContent block (LambdaDispatcher kind 24) fills the selection background. v is the
+ * field's onValueChange (ComposeBlockLambda kind 1 hands it the value with the new selection).
  */
 package unnamed;
 
 public class se1 {
     public final xm1 s;
     public final xm1 t;
+    public kv0 v;
 
     public se1(xm1 showStartHandle, xm1 showEndHandle) {
         this.s = showStartHandle;
