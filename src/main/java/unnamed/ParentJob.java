@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public interface ParentJob extends CoroutineContextElement {
+public interface ParentJob extends CoroutineContextElement, g61 {
     Job getParent();
 
     boolean cancel(Throwable cause);

@@ -28,6 +28,9 @@ object j5 {
 
     /** The end of a persistent ordered set's chain (kotlinx.collections.immutable's EndOfChain; hv1). */
     @JvmField val R: Any = Any()
+
+    /** The job's context key (Job.Key; the project's CoroutineKey.jobKey). */
+    @JvmField val W: Any = CoroutineKey.jobKey
     @JvmField val C: ComposeNodeKey = UiDefaults.SET_MODIFIER
     @JvmField val D: ComposeNodeKey = UiDefaults.SET_LOCALS
     @JvmField val E: ComposeNodeKey = UiDefaults.SET_MEASURE_POLICY
