@@ -35,4 +35,15 @@ public final class ObjectVector {
         content[size] = null;
         return removed;
     }
+
+    /** Removes the first occurrence of element (MutableVector.remove under its coded name); false when absent. */
+    public boolean j(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(content[i], element)) {
+                removeAt(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -1,5 +1,5 @@
 /*
- * A growable vector: e is the backing array and g the number of items in use; b(e) adds, j(e) removes, g() clears.
+ * A growable vector: e is the backing array and g the number of items in use; b(e) adds, g() clears.
  */
 package unnamed;
 
@@ -19,18 +19,6 @@ public final class zm1 {
             this.e = Arrays.copyOf(this.e, Math.max(16, this.e.length * 2));
         }
         this.e[this.g++] = element;
-    }
-
-    /** Removes the first occurrence of element (MutableVector.remove); false when it is absent. */
-    public final boolean j(Object element) {
-        for (int i = 0; i < this.g; i++) {
-            if (java.util.Objects.equals(this.e[i], element)) {
-                System.arraycopy(this.e, i + 1, this.e, i, this.g - i - 1);
-                this.e[--this.g] = null;
-                return true;
-            }
-        }
-        return false;
     }
 
     public final void g() {
