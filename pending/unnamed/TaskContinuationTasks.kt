@@ -83,3 +83,10 @@ class RetryOpenAction(
         return Unit
     }
 }
+
+/**
+ * The side bar's return once no drag is shown (TaskContinuation case 1, under coroutineScope):
+ * ExportCoroutine2 case 6, built the same way (offset, fit, stretch, completion, 6). It starts the
+ * stretch's return to 0 (SideBarTask) and animates the offset to the fit's top.
+ */
+typealias SideBarAnimation = ExportCoroutine2
