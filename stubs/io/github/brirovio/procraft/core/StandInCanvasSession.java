@@ -2556,6 +2556,61 @@ final class StandInCanvasSession {
         edits++;
     }
 
+    /** The liquify warp made so far is undone (the layer as before the adjustment); the adjustment stays open. */
+    void adjustmentLiquifyReset() {
+        if (beforeAdjust != null && current != null && current.pixels != null) {
+            current.pixels = beforeAdjust.clone();
+            afterAdjust = null;
+            redraw();
+        }
+    }
+
+    /**
+     * A frame held for several places: count of its held places (at most all but one) become frames
+     * of their own right after it, copies of it and of the layers it holds, each at one place. The
+     * last new frame's id; null when it is no frame or the copies pass the layer limit.
+     */
+    Long splitHeldFrame(long id, int count) {
+        Layer frame = layer(id);
+        if (frame == null || frame.depth != 0) {
+            return null;
+        }
+        int n = Math.min(count, frame.hold - 1);
+        int at = layers.indexOf(frame);
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > 0) {
+            end++;
+        }
+        java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(at, end));
+        if (layers.size() + n * block.size() > 999) {
+            return null;
+        }
+        long last = id;
+        for (int k = 0; k < n; k++) {
+            for (int i = 0; i < block.size(); i++) {
+                Layer copy = copyOf(block.get(i));
+                copy.id = nextId++;
+                copy.hold = 1;
+                if (i == 0) {
+                    last = copy.id;
+                }
+                layers.add(end++, copy);
+            }
+        }
+        frame.hold -= Math.max(0, n);
+        changed();
+        return last;
+    }
+
+    /** The frame's held places are dropped: it plays at one place. */
+    void dropHeldFrame(long id) {
+        Layer frame = layer(id);
+        if (frame != null && frame.depth == 0) {
+            frame.hold = 1;
+            changed();
+        }
+    }
+
     /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */
     List<Float> adjustmentCurveShape(int channel) {
         curveChannel = Math.max(0, Math.min(3, channel));

@@ -1059,6 +1059,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_frame_hold(handle, frame, hold, if (all) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The liquify warp made so far is undone; the adjustment stays open. */
+    fun adjustmentLiquifyReset() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_reset(handle, it) }
+    }
+
+    /** The frame's held places (count of them at most) become frames of their own after it; the last new frame's id, null past the layer limit. */
+    fun splitHeldFrame(frame: Long, count: Int): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_split_held_frame(handle, frame, count, it) })
+
+    /** The frame's held places are dropped: it plays at one place. */
+    fun dropHeldFrame(frame: Long) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_drop_held_frame(handle, frame, it) }
+    }
+
     @JvmName("adjustmentCurveShape_WZ4Q5Ns")
     fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(), it) })
 

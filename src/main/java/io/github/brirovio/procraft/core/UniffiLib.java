@@ -1061,6 +1061,12 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_change_frame_hold(long handle, int frame, int hold, byte all, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_reset(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_split_held_frame(long handle, long frame, int count, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_drop_held_frame(long handle, long frame, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(long handle, int index, float x, float y, UniffiRustCallStatus uniffi_out_err);
