@@ -27,6 +27,9 @@ public final class AnimationHolder {
 
     public final BooleanState isRunning;
 
+    /** The frame time the animation finished at; Long.MIN_VALUE while it has not (DrawUtils' advanceAnimation sets it). */
+    public long finishedTimeNanos = Long.MIN_VALUE;
+
 
 
     public AnimationHolder(Object initialValue, SavedStateController converter, VectorValue spec, long startTime, Object targetValue, long delay, zu0 onFinished) {

@@ -1,32 +1,29 @@
 /*
- * One running animation's frame state (Compose's AnimationScope), as DrawUtils' runAnimation
- * builds it: the value in a snapshot state (so readers see each frame), the velocity vector, the
- * start, last-frame and finish times, and runningState, which the frame loop runs on until the
- * animation finishes or is cancelled. onCancel is what the animation's owner runs on a cancel.
+ * DrawUtils' name for one running animation's frame state (Compose's AnimationScope). The class
+ * is AnimationHolder (first commit), which LayoutDragHandler's frame callback casts the frame-ref's
+ * value to; both must see the one object, so FrameState is an alias and DrawUtils' member names
+ * (Compose's) are properties over AnimationHolder's fields.
  */
 package unnamed
 
-class FrameState(
-    initialValue: Any?,
-    @JvmField val typeConverter: Any?,
-    initialVelocityVector: VectorValue,
-    @JvmField var lastFrameTimeNanos: Long,
-    @JvmField val targetValue: Any?,
-    @JvmField val startTimeNanos: Long,
-    @JvmField val onCancel: Function0<*>,
-) {
-    /** The animated value of the last frame. */
-    @JvmField
-    val valueState: xm1<Any?> = SnapshotStates.mutableStateOf(initialValue) as xm1<Any?>
+typealias FrameState = AnimationHolder
 
-    @JvmField
-    var velocityVector: VectorValue = initialVelocityVector
+val AnimationHolder.typeConverter: SavedStateController get() = converter
 
-    /** The frame time the animation finished at; Long.MIN_VALUE while it has not. */
-    @JvmField
-    var finishedTimeNanos: Long = Long.MIN_VALUE
+var AnimationHolder.lastFrameTimeNanos: Long
+    get() = lastFrameTime
+    set(value) {
+        lastFrameTime = value
+    }
 
-    /** True until the animation finishes or is cancelled. */
-    @JvmField
-    val runningState: xm1<Any?> = SnapshotStates.mutableStateOf(true) as xm1<Any?>
-}
+val AnimationHolder.startTimeNanos: Long get() = startTime
+
+var AnimationHolder.velocityVector: VectorValue
+    get() = spec
+    set(value) {
+        spec = value
+    }
+
+/** True until the animation finishes or is cancelled. */
+@Suppress("UNCHECKED_CAST")
+val AnimationHolder.runningState: BooleanState<Any?> get() = isRunning as BooleanState<Any?>

@@ -77,7 +77,7 @@ public abstract class GestureUiUtils extends ResultLauncher {
         return Backgrounds.background(modifier, color, shape);
     }
 
-    /** A fresh copy of an animation vector (AnimationHolder keeps its own copy of the spec). */
+    /** A fresh copy of an animation vector (an animation's velocity vector). */
     public static VectorValue copyWithCapacity(VectorValue vector) {
         return vector.copy();
     }
