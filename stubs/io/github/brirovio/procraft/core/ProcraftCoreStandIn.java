@@ -2771,6 +2771,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public long uniffi_procraft_core_fn_method_brushfilereading_engine_size(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInBrushFileReading>get(handle).engineSize());
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_brushfilereading_engine_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInBrushFileReading>get(handle).engineProgress());
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_brushfilereading_cancel(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInBrushFileReading>get(handle).cancel());
     }

@@ -16,6 +16,15 @@ final class StandInBrushFileReading {
     void cancel() {
     }
 
+    /** The stand-in builds no brush engine data from what it reads, so its size stays unknown (0). */
+    long engineSize() {
+        return 0L;
+    }
+
+    float engineProgress() {
+        return progress();
+    }
+
     /** Reading here skips nothing and changes nothing in what it reads, so it has nothing to tell (null). */
     String notice() {
         return null;

@@ -1147,6 +1147,12 @@ open class BrushFileReading(@JvmField val handle: Long) : Disposable, AutoClosea
 
     fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_progress(handle, it) }
 
+    /** The size in bytes of the brush engine data the reading builds; 0 until it is known. */
+    fun engineSize(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_engine_size(handle, it) }.toULong()
+
+    /** How far (0..1) the engine data is built. */
+    fun engineProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_engine_progress(handle, it) }
+
     fun cancel() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_cancel(handle, it) }
     }

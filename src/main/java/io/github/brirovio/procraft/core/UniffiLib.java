@@ -1089,6 +1089,10 @@ public interface UniffiLib extends Library {
 
     float uniffi_procraft_core_fn_method_brushfilereading_progress(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    long uniffi_procraft_core_fn_method_brushfilereading_engine_size(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    float uniffi_procraft_core_fn_method_brushfilereading_engine_progress(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_brushfilereading_cancel(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_brushfilereading_notice(long handle, UniffiRustCallStatus uniffi_out_err);
