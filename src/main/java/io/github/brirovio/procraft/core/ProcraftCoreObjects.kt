@@ -1071,6 +1071,19 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_change_frame_hold(handle, frame, hold, if (all) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The liquify warp made so far is undone; the adjustment stays open. */
+    fun adjustmentLiquifyReset() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_reset(handle, it) }
+    }
+
+    /** The frame's held places (count of them at most) become frames of their own after it; the last new frame's id, null past the layer limit. */
+    fun splitHeldFrame(frame: Long, count: Int): Long? = FfiConverterOptionalLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_split_held_frame(handle, frame, count, it) })
+
+    /** The frame's held places are dropped: it plays at one place. */
+    fun dropHeldFrame(frame: Long) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_drop_held_frame(handle, frame, it) }
+    }
+
     @JvmName("adjustmentCurveShape_WZ4Q5Ns")
     fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(), it) })
 
@@ -1145,6 +1158,12 @@ open class BrushFileReading(@JvmField val handle: Long) : Disposable, AutoClosea
     override fun close() = destroy()
 
     fun progress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_progress(handle, it) }
+
+    /** The size in bytes of the brush engine data the reading builds; 0 until it is known. */
+    fun engineSize(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_engine_size(handle, it) }.toULong()
+
+    /** How far (0..1) the engine data is built. */
+    fun engineProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_engine_progress(handle, it) }
 
     fun cancel() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_brushfilereading_cancel(handle, it) }
