@@ -4784,4 +4784,146 @@ public final class CanvasViewModel extends ScopedModel {
     public final void importFromUri(Boolean privately, Uri uri) {
         gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
     }
+
+    // --- Helper vm72: models opened with their companion files, the gallery's listing, panel looks.
+    /** Whether a file of this MIME type opens as a 3D model (OBJ, glTF, GLB: the formats core opens, CoreRules' model names), with the other files of its import as companions. */
+    public static boolean isPrimaryType(String mimeType) {
+        return "model/obj".equals(mimeType) || "model/gltf-binary".equals(mimeType) || "model/gltf+json".equals(mimeType);
+    }
+
+    /**
+     * Opens the model at uri on the canvas (ModelOpenLambda, off the main thread), each companion
+     * (uri, MIME type) read as a file named as the provider names it; bytes and title may be null
+     * (read from uri, taken from the file's name). A model that can't be opened says why.
+     */
+    public static Object importPrimary(CanvasViewModel vm, Uri uri, String type, List companions, byte[] bytes, String title, Continuation completion, int mask) {
+        ModelImportFrame frame;
+        if (completion instanceof ModelImportFrame && (((ModelImportFrame) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ModelImportFrame) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ModelImportFrame(vm, completion);
+        }
+        CanvasViewModel owner = frame.host;
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                g60.V(result);
+                owner.opening = true;
+                List<unnamed.Pair> sidecars = new ArrayList<>();
+                for (Object item : companions) {
+                    Uri file = (Uri) ((ks1) item).e;
+                    sidecars.add(new unnamed.Pair(file, owner.fileName(file)));
+                }
+                String name = owner.fileName(uri);
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, new ModelOpenLambda(bytes, owner.context.getContentResolver(), uri, sidecars, title, name != null ? name : "", owner, frame.error, null), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            }
+            // falls through with the session, or null
+            case 1:
+                g60.V(result);
+                owner.opening = false;
+                if (result == null) {
+                    owner.setError(frame.error.element != null ? (String) frame.error.element : "This model can't be opened.");
+                } else {
+                    owner.sessionSource = null;
+                    owner.attachSession((CanvasSession) result);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Keeps importPrimary's state while the model opens: on resume it calls importPrimary again with this frame. */
+    static final class ModelImportFrame extends JobHolder2 {
+        final CanvasViewModel host;
+        final Ref error = new Ref();
+        Object result;
+        int label;
+
+        ModelImportFrame(CanvasViewModel host, Continuation completion) {
+            super(completion);
+            this.host = host;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            return importPrimary(this.host, null, null, null, null, null, this, 0);
+        }
+    }
+
+    /** The entries of the gallery folder shown (GalleryContent's grid), as listGallery gives them. */
+    public final zs1<List> galleryEntries = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** A short message the gallery shows over itself (GalleryContent's overlay); null when none. */
+    public final zs1<String> toastMessage = SnapshotStates.mutableStateOf(null);
+
+    /** The gallery folder shown is listed again off the main thread (after its files, plugins or amount changed). */
+    public final void launchLoadJobs() {
+        File folder = getOutputDirectory();
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            List listed = this.artworksStore.listGallery(folder);
+            this.galleryEntries.setValue(listed != null ? listed : CollectionsKt.emptyList());
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /** The panels' look (ComposeScreens gives its on flag to the tooltip panels as their enabled local). */
+    public final io.github.brirovio.procraft.core.PanelLayoutLook getEnabledState() {
+        return this.panelLayoutLook.getValue();
+    }
+
+    /** The mode a setting row picks (BrushSettingsScreen's setting rows: a row shows selected when its value is this; its tap sets it). */
+    public final MutableState<Boolean> modeFlag = SnapshotStates.mutableStateOf(false);
+
+    public final boolean getModeFlag() {
+        return this.modeFlag.getValue();
+    }
+
+    /** Whether the system shows the dark theme (the canvas frame's border takes the accent then). */
+    public final MutableState<Boolean> darkMode = SnapshotStates.mutableStateOf((android.content.res.Resources.getSystem().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES);
+
+    /** The selection's feather amount, 0 to 1 (the Feather card's "Amount" slider; 0 shows "None"). */
+    public final ParcelableFloatState floatBuffer = new ParcelableFloatState(0.0f);
+
+    /** The current layer (DispatchTask2: when a plugin layer isn't added, the current layer is picked again). */
+    public final LayerInfo currentSelection() {
+        return getCurrentLayer();
+    }
+
+    public final void applySelection(LayerInfo layer) {
+        if (layer != null) {
+            selectLayer(layer);
+        }
+    }
+
+    /** isLayersPanelShown / renderPreview under DispatchTask2's names: the layer thumbnails are drawn again while the layers panel shows. */
+    public final boolean shouldRender() {
+        return isLayersPanelShown();
+    }
+
+    public final void requestRender() {
+        renderPreview();
+    }
+
+    /** The saved selections' thumbnails' version: their rows draw them again when it moves (after a selection is saved). */
+    public final IntState savedSelectionVersion = new IntState(0);
+
+    public final void updateSavedSelectionThumbnails() {
+        this.savedSelectionVersion.setIntValue(this.savedSelectionVersion.getIntValue() + 1);
+    }
+
+    /** The colour selection's threshold under SettingsChangeHandler's name (colorPicker.setThreshold, clamped to 0..1 there): noiseAmount. */
+    public final ThresholdHolder colorPicker = new ThresholdHolder();
+
+    public final class ThresholdHolder {
+        public final void setThreshold(float threshold) {
+            CanvasViewModel.this.noiseAmount.setFloatValue(threshold);
+        }
+    }
 }

@@ -20,6 +20,11 @@ public class ParcelableFloatState extends StateCell<Float> implements SizeState,
         setValue(value);
     }
 
+    /** getFloatValue under a Number's name (PluginPanelComposer reads the feather amount so). */
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     public final float read() {
         return getFloatValue();
     }
