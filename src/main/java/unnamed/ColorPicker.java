@@ -47,4 +47,14 @@ public final class ColorPicker extends ColorPickerScreen {
     public static void drawColourControls(ColourSwatchState state, ItemColors colors, Composer composer, int changed) {
         drawColourPicker(state, false, false, colors, composer, changed, 0);
     }
+
+    /**
+     * The picker's panel (z70 kinds 0 and 1, its restart): a size-square rounded panel, in the fill
+     * colour while enabled and the track colour while not. No caller shows what the listener changes:
+     * it is not read, as in drawSquarePicker.
+     */
+    public static void drawPickerPanel(ItemColors listener, boolean enabled, float size, Composer composer, int changed) {
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, size),
+                enabled ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(12.0f)), composer, 0);
+    }
 }

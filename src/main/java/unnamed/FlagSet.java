@@ -4,5 +4,14 @@
  */
 package unnamed;
 
-public final class FlagSet {
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FlagSet implements ContentColorHolder {
+    private final List<Long> colours = new ArrayList<>();
+
+    @Override
+    public List<Long> colours() {
+        return this.colours;
+    }
 }
