@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
@@ -44,3 +45,42 @@ class PolicyCommandTask(
  * argument is one before its holder refreshes): Compose's FocusState, the build's FocusState.
  */
 typealias FocusHolder = FocusState
+
+/**
+ * Compose's DragGestureNode (draggable) as ExportCoroutine2 cases 17 and 18 read it: the block run
+ * when a drag stops, with the stop velocity along the drag's axis (pixels per second), and whether
+ * drag deltas are reversed. PlaybackCoroutine's drag-start detector (global, node, onDragStart) is
+ * another role (see helper ksetb72's notes).
+ */
+class DragNode(
+    @JvmField val onDragStopped: suspend (CoroutineScope, Float) -> Unit,
+    @JvmField val reverseDirection: Boolean,
+)
+
+/** Compose's DragScope: the drag under way moves its state by pixels along its axis. */
+interface DragInputScope {
+    fun dragBy(pixels: Float)
+}
+
+/** Compose's DragEvent.DragDelta: one step of a drag, packed as Offset packs x and y. */
+class DragDelta(@JvmField val delta: Long)
+
+/** The drag events a draggable node receives (DragDelta steps, DragStop at the end). */
+typealias DragEventFlow = Flow<Any?>
+
+/**
+ * Compose's draggable drag body (ExportCoroutine2 17): each DragDelta collected moves the drag
+ * scope by the delta's component along the axis, reversed when the node says so.
+ */
+class DragCollector(
+    private val scope: DragInputScope,
+    private val node: DragNode,
+    private val axis: DragAxis,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (value is DragDelta) {
+            val pixels = if (axis == DragAxis.Vertical) Offset.getY(value.delta) else Offset.getX(value.delta)
+            scope.dragBy(if (node.reverseDirection) -pixels else pixels)
+        }
+    }
+}
