@@ -1371,7 +1371,7 @@ final class StandInCanvasSession {
         long id = addLayer();
         if (id != 0L) {
             current.text = new TextInfo("", "Sans", "Regular", Math.max(8f, height / 10f), 0f, 0f, 0f, 0f, 1f, false, false, false,
-                    ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f);
+                    ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0f, 0f, 0f);
         }
         return id;
     }
@@ -1410,6 +1410,14 @@ final class StandInCanvasSession {
 
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
         throw new MobileException.Failed("PDF files are written by the native library only");
+    }
+
+    void exportPlugin(String key, String path) throws MobileException {
+        throw new MobileException.Failed("plugin exports are run by the native library only");
+    }
+
+    void exportProcreate(String path) throws MobileException {
+        throw new MobileException.Failed("Procreate files are written by the native library only");
     }
 
     void exportPsd(String path) throws MobileException {
@@ -2379,7 +2387,7 @@ final class StandInCanvasSession {
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
         drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
-                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
     }
 
     /** The current text layer's text is replaced and drawn again. */
@@ -2387,11 +2395,11 @@ final class StandInCanvasSession {
         TextInfo t = current != null ? current.text : null;
         if (t != null && !t.getText().equals(text)) {
             drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
-                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB()));
+                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
         }
     }
 
-    /** The current layer takes the text and its pixels are the text drawn from the canvas's top-left. */
+    /** The current layer takes the text and its pixels are the text drawn at its box (x, y on the canvas). */
     private void drawText(TextInfo text) {
         current.text = text;
         byte[] rgba = CoreRules.drawText(text, width, height);
@@ -2554,6 +2562,61 @@ final class StandInCanvasSession {
             }
         }
         edits++;
+    }
+
+    /** The liquify warp made so far is undone (the layer as before the adjustment); the adjustment stays open. */
+    void adjustmentLiquifyReset() {
+        if (beforeAdjust != null && current != null && current.pixels != null) {
+            current.pixels = beforeAdjust.clone();
+            afterAdjust = null;
+            redraw();
+        }
+    }
+
+    /**
+     * A frame held for several places: count of its held places (at most all but one) become frames
+     * of their own right after it, copies of it and of the layers it holds, each at one place. The
+     * last new frame's id; null when it is no frame or the copies pass the layer limit.
+     */
+    Long splitHeldFrame(long id, int count) {
+        Layer frame = layer(id);
+        if (frame == null || frame.depth != 0) {
+            return null;
+        }
+        int n = Math.min(count, frame.hold - 1);
+        int at = layers.indexOf(frame);
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > 0) {
+            end++;
+        }
+        java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(at, end));
+        if (layers.size() + n * block.size() > 999) {
+            return null;
+        }
+        long last = id;
+        for (int k = 0; k < n; k++) {
+            for (int i = 0; i < block.size(); i++) {
+                Layer copy = copyOf(block.get(i));
+                copy.id = nextId++;
+                copy.hold = 1;
+                if (i == 0) {
+                    last = copy.id;
+                }
+                layers.add(end++, copy);
+            }
+        }
+        frame.hold -= Math.max(0, n);
+        changed();
+        return last;
+    }
+
+    /** The frame's held places are dropped: it plays at one place. */
+    void dropHeldFrame(long id) {
+        Layer frame = layer(id);
+        if (frame != null && frame.depth == 0) {
+            frame.hold = 1;
+            changed();
+        }
     }
 
     /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */

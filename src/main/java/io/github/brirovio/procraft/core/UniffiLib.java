@@ -568,6 +568,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_export_pdf(long handle, RustBuffer.ByValue path, byte vector, byte quality, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_png(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_plugin(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_procreate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     float uniffi_procraft_core_fn_method_canvassession_export_progress(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -1061,6 +1063,12 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_change_frame_hold(long handle, int frame, int hold, byte all, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_reset(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_split_held_frame(long handle, long frame, int count, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_drop_held_frame(long handle, long frame, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(long handle, int channel, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(long handle, int index, float x, float y, UniffiRustCallStatus uniffi_out_err);
@@ -1082,6 +1090,10 @@ public interface UniffiLib extends Library {
     long uniffi_procraft_core_fn_constructor_brushfilereading_new(UniffiRustCallStatus uniffi_out_err);
 
     float uniffi_procraft_core_fn_method_brushfilereading_progress(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    long uniffi_procraft_core_fn_method_brushfilereading_engine_size(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    float uniffi_procraft_core_fn_method_brushfilereading_engine_progress(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_brushfilereading_cancel(long handle, UniffiRustCallStatus uniffi_out_err);
 
@@ -1143,6 +1155,10 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_picture_thumbnail(long handle, RustBuffer.ByValue key, int side, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_take_controls_set(long handle, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_choose(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_plugins_panel_key(long handle, long canvas, RustBuffer.ByValue combo, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_actions_in(long handle, RustBuffer.ByValue place, UniffiRustCallStatus uniffi_out_err);
