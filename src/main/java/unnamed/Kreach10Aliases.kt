@@ -23,3 +23,16 @@ object MeasurePolicies {
     @JvmField
     val empty = EmptyBoxMeasurePolicy.INSTANCE
 }
+
+/*
+ * Helper kreach72 (session 7): DrawUtils' awaitFrame (Compose's callWithFrameNanos). An infinite
+ * animation asks the context's InfiniteAnimationPolicy (infiniteAnimationKey) before it runs.
+ */
+interface InfiniteAnimationPolicy : kotlin.coroutines.CoroutineContext.Element {
+    override val key: kotlin.coroutines.CoroutineContext.Key<*> get() = Key
+
+    companion object Key : kotlin.coroutines.CoroutineContext.Key<InfiniteAnimationPolicy>
+}
+
+val ComposeKeys.infiniteAnimationKey: kotlin.coroutines.CoroutineContext.Key<InfiniteAnimationPolicy>
+    get() = InfiniteAnimationPolicy.Key
