@@ -52,6 +52,18 @@ public final class Path2 extends ed implements unnamed.Path {
         this.path.reset();
     }
 
+    /** This path becomes path1 combined with path2 (Compose's PathOperation: 0 difference, 1 intersect, 2 union, 3 xor, 4 reverse difference); false when that can't be done. */
+    public final boolean op(Path2 path1, Path2 path2, int operation) {
+        Path.Op op = operation == 0 ? Path.Op.DIFFERENCE : operation == 1 ? Path.Op.INTERSECT : operation == 2 ? Path.Op.UNION
+                : operation == 3 ? Path.Op.XOR : Path.Op.REVERSE_DIFFERENCE;
+        return this.path.op(path1.path, path2.path, op);
+    }
+
+    /** The path is given up (PathFactory.obtain keeps no pool): it is emptied. */
+    public final void release() {
+        reset();
+    }
+
     public final boolean isEmpty() {
         return this.path.isEmpty();
     }

@@ -25,4 +25,14 @@ public final class PathFactory {
     public static Path2 Path() {
         return create();
     }
+
+    /** DrawUtils' pooled form: no pool is kept here, so each call gives a new path (Path2.release gives it up). */
+    public static Path2 obtain() {
+        return create();
+    }
+
+    /** A path built from values that are not numbers (a NaN rectangle) is refused. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
