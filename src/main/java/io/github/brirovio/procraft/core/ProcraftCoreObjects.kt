@@ -218,6 +218,18 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_png(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
+    /** The artwork written to path through the plugin export of that key (PluginExport.key). */
+    @Throws(MobileException::class)
+    fun exportPlugin(key: String, path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_plugin(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
+    /** The artwork written to path as a Procreate file. */
+    @Throws(MobileException::class)
+    fun exportProcreate(path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_procreate(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
     fun exportProgress(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_progress(handle, it) }
 
     @Throws(MobileException::class)
@@ -1283,6 +1295,19 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
+
+    /** A plugin texture control (key) set to the texture value picked (DispatchLambda2's texture picker); the value kept, null when none was taken. */
+    fun setTexture(key: String, value: Int): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_texture(handle, FfiConverterString.INSTANCE.lower(key), value, it) })
+
+    /** The picture a plugin's file control keeps under key, fitted into side by side pixels (RGBA bytes; TextureControls' thumbnail); null when there is none. */
+    @JvmName("pictureThumbnail_Qn1smSk")
+    fun pictureThumbnail(key: String, side: UInt): PluginPicture? = FfiConverterOptionalTypePluginPicture.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_picture_thumbnail(handle, FfiConverterString.INSTANCE.lower(key), side.toInt(), it) })
+
+    /** The controls a plugin's action set since last asked (ExportCoroutine2.kt's plugin run hands them to the view model), taken: empty when none. */
+    fun takeControlsSet(): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_take_controls_set(handle, it) })
+
+    /** A plugin choice (key) picked (CanvasSessionCallback 4 hands the answer to the view model's applyPluginControls): the controls the choice sets. */
+    fun choose(key: String): List<PluginControl> = FfiConverterSequenceTypePluginControl.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_choose(handle, FfiConverterString.INSTANCE.lower(key), it) })
 
     fun actionsIn(place: PluginPlace): List<PluginAction> = FfiConverterSequenceTypePluginAction.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_actions_in(handle, FfiConverterTypePluginPlace.lower(place), it) })
 
