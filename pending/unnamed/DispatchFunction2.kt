@@ -622,7 +622,8 @@ class DispatchFunction2(
                   // rect computed above.
                   val rectTopLeft = if (fillArea) 0L else topLeft
                   val rectSize = if (fillArea) cacheScope.cacheParams.sizePacked() else borderSize
-                  val style: DrawStyle = if (fillArea) FillStyle.INSTANCE else DrawStroke(min, 0.0f, 0, 0, null, 30)
+                  // Compose's draw style (Fill or a Stroke), which the build keeps untyped.
+                  val style: Any = if (fillArea) FillStyle.INSTANCE else DrawStroke(min, 0.0f, 0, 0, null, 30)
                   result = cacheScope.onDraw(RectBorderCallback(brush, rectTopLeft, rectSize, style, 0))
                } else {
                   // Outlines of any other type end here and yield a null result.
@@ -705,7 +706,7 @@ class DispatchFunction2(
             val info = arg as TextInfo
             EditorDefaults.items
             // Copies only the field's current text into the info.
-            info.copy(text = field.value.text)
+            info.copy(text = field.value.text.text)
          }
          24 -> {
             val bytes = target as ByteArray
