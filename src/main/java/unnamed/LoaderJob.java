@@ -1,31 +1,21 @@
 /*
  * A scroll container's bring-into-view node (Compose's ContentInViewNode), as the bring-into-view
- * loop (DispatchTask2 kinds 7 and 13, CacheWarmer.kt) drives it: requests waits for its bounds to
- * show, viewportSize is the container's size (an IntSize; -1 until placed), and the focused child
- * is tracked while pendingFocus is set. computeOffset is how far the container must scroll to show
- * a rectangle, isVisible whether that is within half a pixel, and computeTarget the scroll still
- * needed for the innermost request that fits (or the focused child). isLoading/isFinished mark the
- * loop's run.
+ * loop (DispatchTask2 kinds 7 and 13, CacheWarmer.kt) drives it: requests (RequestEntry items)
+ * wait for their bounds to show, viewportSize is the container's size (an IntSize; -1 until
+ * placed), and the focused child is tracked while pendingFocus is set. computeOffset is how far
+ * the container must scroll to show a rectangle, isVisible whether that is within half a pixel,
+ * and computeTarget the scroll still needed for the innermost request that fits (or the focused
+ * child). isLoading/isFinished mark the loop's run.
  */
 package unnamed;
 
 public class LoaderJob {
-    /** The current bounds of a child, or null when it has none (a request's or the focused child's). */
-    public interface BoundsProvider {
-        Object run();
-    }
-
-    /** A waiting request as the node reads it: its child's current bounds, or null. */
-    public interface Entry {
-        Rect2 currentBounds();
-    }
-
     public final Orientation orientation;
     public final CanvasHandle spec;
     public final BringRequestQueue requests = new BringRequestQueue();
     public long viewportSize = -1L;
     public boolean pendingFocus;
-    public BoundsProvider focusedBoundsProvider;
+    public RequestEntry.BoundsProvider focusedBoundsProvider;
     public boolean isLoading;
     public boolean isFinished;
 
@@ -86,7 +76,7 @@ public class LoaderJob {
         Rect2 target = null;
         ObjectVector vector = job.requests.vector;
         for (int i = vector.size - 1; i >= 0; i--) {
-            Rect2 bounds = ((Entry) vector.content[i]).currentBounds();
+            Rect2 bounds = (Rect2) ((RequestEntry) vector.content[i]).boundsProvider.run();
             if (bounds == null) {
                 continue;
             }
