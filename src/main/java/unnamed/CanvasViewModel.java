@@ -4926,4 +4926,31 @@ public final class CanvasViewModel extends ScopedModel {
             CanvasViewModel.this.noiseAmount.setFloatValue(threshold);
         }
     }
+
+    /** A gallery stack opened (GalleryContent, f 10): the gallery lists it; null goes back to the top of the gallery. */
+    public final void showStack(ArtworkStack stack) {
+        this.openStack = stack;
+        launchLoadJobs();
+    }
+
+    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery, its time kept; the listing follows. */
+    public final void takeOutOfStack(GalleryItem item) {
+        long modified = item instanceof Artwork ? ((Artwork) item).modified : 0L;
+        this.artworksStore.store.moveEntry(item.getDirectory().getPath(), modified, this.artworksStore.rootDir.getPath());
+        launchLoadJobs();
+    }
+
+    /** Files picked or dropped into the gallery (GalleryContent, f 12): imported one after the other (launchBatch), each into its own gallery folder. */
+    public final void importFiles(List uris) {
+        launchBatch(uris);
+    }
+
+    /**
+     * getOpenStack under the gallery callers' name (EditorCommandLambda: an artwork is dropped onto
+     * another entry to stack them only at the top of the gallery, none open; CanvasSessionCallback 11:
+     * its job runs only inside an open stack).
+     */
+    public final ArtworkStack getBrushState() {
+        return this.openStack;
+    }
 }
