@@ -101,6 +101,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
+        this.layerTransform = this.barLayout;
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
         this.layout = this.panelLayout;
         this.pieces = this.panelLayout;
@@ -1473,6 +1474,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final io.github.brirovio.procraft.core.PanelLayout panelLayout;
     /** Where the interface bars stand. */
     public final io.github.brirovio.procraft.core.BarLayout barLayout;
+    /** barLayout under ScaledActionTask's name (a held bar dragged: layerTransform.drag to the press point plus the drag). */
+    public final io.github.brirovio.procraft.core.BarLayout layerTransform;
     /** The layouts kept under names, and the one chosen. */
     public final io.github.brirovio.procraft.core.NamedLayouts namedLayouts;
     private final IntState panelsVersion = new IntState(0);

@@ -3211,6 +3211,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_barlayout_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInBarLayout>get(handle).drag(x, y));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_method_barlayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInBarLayout>get(handle).letGo()));
     }

@@ -15,6 +15,9 @@ final class StandInBarLayout {
     /** The bar held to be moved, and where it stood when picked up. */
     private LayoutBar held;
     private BarPlace heldFrom;
+    /** Where the held bar was pressed. */
+    private float pressX;
+    private float pressY;
 
     /** The places kept ({"BELT": {"x", "y", "vertical", "width", "height"}, ..., "collapsed": [names]}); none when unreadable. */
     static StandInBarLayout read(String kept) {
@@ -114,6 +117,16 @@ final class StandInBarLayout {
         }
         held = bar;
         heldFrom = places.get(bar);
+        pressX = x;
+        pressY = y;
+    }
+
+    /** The press point dragged to (x, y): the held bar stands moved by as much from where it was picked up (a bar never placed stays at its edge). */
+    void drag(float x, float y) {
+        if (held == null || heldFrom == null) {
+            return;
+        }
+        places.put(held, new BarPlace(heldFrom.getX() + x - pressX, heldFrom.getY() + y - pressY, heldFrom.getVertical()));
     }
 
     /** The held bar is let go: true when it stands elsewhere than where it was picked up. */

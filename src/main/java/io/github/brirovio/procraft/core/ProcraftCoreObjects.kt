@@ -1498,6 +1498,11 @@ open class BarLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_hold(handle, FfiConverterTypeLayoutBar.lower(bar), x, y, it) }
     }
 
+    /** The held bar's press point is dragged to (x, y): the bar goes with it. */
+    fun drag(x: Float, y: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_drag(handle, x, y, it) }
+    }
+
     /** The held bar is let go; true when it stands elsewhere than where it was picked up. */
     fun letGo(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_barlayout_let_go(handle, it) } != 0.toByte())
 

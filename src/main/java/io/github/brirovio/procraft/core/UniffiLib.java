@@ -1264,6 +1264,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_barlayout_hold(long handle, RustBuffer.ByValue bar, float x, float y, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_barlayout_let_go(long handle, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_barlayout_drag(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_barlayout_pull_tab(long handle, RustBuffer.ByValue bar, float dx, float dy, UniffiRustCallStatus uniffi_out_err);
 
