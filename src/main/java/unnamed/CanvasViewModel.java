@@ -101,6 +101,7 @@ public final class CanvasViewModel extends ScopedModel {
         this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
+        this.layerTransform = this.barLayout;
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
         this.layout = this.panelLayout;
         this.pieces = this.panelLayout;
@@ -1475,6 +1476,8 @@ public final class CanvasViewModel extends ScopedModel {
     public final io.github.brirovio.procraft.core.PanelLayout panelLayout;
     /** Where the interface bars stand. */
     public final io.github.brirovio.procraft.core.BarLayout barLayout;
+    /** barLayout under ScaledActionTask's name (a held bar dragged: layerTransform.drag to the press point plus the drag). */
+    public final io.github.brirovio.procraft.core.BarLayout layerTransform;
     /** The layouts kept under names, and the one chosen. */
     public final io.github.brirovio.procraft.core.NamedLayouts namedLayouts;
     private final IntState panelsVersion = new IntState(0);
@@ -4927,5 +4930,32 @@ public final class CanvasViewModel extends ScopedModel {
         public final void setThreshold(float threshold) {
             CanvasViewModel.this.noiseAmount.setFloatValue(threshold);
         }
+    }
+
+    /** A gallery stack opened (GalleryContent, f 10): the gallery lists it; null goes back to the top of the gallery. */
+    public final void showStack(ArtworkStack stack) {
+        this.openStack = stack;
+        launchLoadJobs();
+    }
+
+    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery, its time kept; the listing follows. */
+    public final void takeOutOfStack(GalleryItem item) {
+        long modified = item instanceof Artwork ? ((Artwork) item).modified : 0L;
+        this.artworksStore.store.moveEntry(item.getDirectory().getPath(), modified, this.artworksStore.rootDir.getPath());
+        launchLoadJobs();
+    }
+
+    /** Files picked or dropped into the gallery (GalleryContent, f 12): imported one after the other (launchBatch), each into its own gallery folder. */
+    public final void importFiles(List uris) {
+        launchBatch(uris);
+    }
+
+    /**
+     * getOpenStack under the gallery callers' name (EditorCommandLambda: an artwork is dropped onto
+     * another entry to stack them only at the top of the gallery, none open; CanvasSessionCallback 11:
+     * its job runs only inside an open stack).
+     */
+    public final ArtworkStack getBrushState() {
+        return this.openStack;
     }
 }
