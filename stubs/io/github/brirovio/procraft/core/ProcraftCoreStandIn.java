@@ -3261,6 +3261,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_panellayout_set_reference(long handle, byte referenced, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setReference(referenced != 0));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(long handle, byte collapsed, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setAllCollapsed(collapsed != 0));
     }

@@ -90,6 +90,13 @@ final class StandInPanelLayout {
         hidden.clear();
     }
 
+    /** Whether the app has set a reference for the measure pass (it only ever clears it). */
+    boolean referenced;
+
+    void setReference(boolean set) {
+        referenced = set;
+    }
+
     /** Every piece of the order goes to its collapse edge, or all come out. */
     void setAllCollapsed(boolean collapse) {
         collapsed.clear();

@@ -1580,6 +1580,11 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_show_hidden(handle, it) }
     }
 
+    /** The reference the layout's measure pass goes by (the view model's currentPanelLayout); null clears it. */
+    fun setReference(reference: unnamed.MeasurePassVH?) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_reference(handle, if (reference != null) 1.toByte() else 0.toByte(), it) }
+    }
+
     /** Every piece collapses to its edge (or all come back out). */
     fun setAllCollapsed(collapsed: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(handle, if (collapsed) 1.toByte() else 0.toByte(), it) }

@@ -1279,6 +1279,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_panellayout_show_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_panellayout_set_reference(long handle, byte referenced, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_panellayout_set_all_collapsed(long handle, byte collapsed, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_panellayout_set_folded(long handle, RustBuffer.ByValue piece, byte folded, UniffiRustCallStatus uniffi_out_err);
