@@ -1456,6 +1456,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_plugin(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportPlugin((String) FfiConverterString.INSTANCE.lift(key), (String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_procreate(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportProcreate((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
     public float uniffi_procraft_core_fn_method_canvassession_export_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).exportProgress());
     }
@@ -2701,6 +2711,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_adjustment_liquify_reset(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentLiquifyReset());
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_split_held_frame(long handle, long frame, int count, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalLong.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).splitHeldFrame(frame, count)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_drop_held_frame(long handle, long frame, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).dropHeldFrame(frame));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(long handle, int channel, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveShape(channel)));
     }
@@ -2753,6 +2778,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public float uniffi_procraft_core_fn_method_brushfilereading_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInBrushFileReading>get(handle).progress());
+    }
+
+    @Override
+    public long uniffi_procraft_core_fn_method_brushfilereading_engine_size(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0L, () -> StandInObjects.<StandInBrushFileReading>get(handle).engineSize());
+    }
+
+    @Override
+    public float uniffi_procraft_core_fn_method_brushfilereading_engine_progress(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInBrushFileReading>get(handle).engineProgress());
     }
 
     @Override
