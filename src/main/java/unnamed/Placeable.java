@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public abstract class Placeable extends MeasuredNode {
+public abstract class Placeable extends PlacedChild {
     public int measuredWidth;
     public int measuredHeight;
     /** Packed constraints, as in ConstraintsValue; no limits by default. */

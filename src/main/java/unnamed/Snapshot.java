@@ -11,7 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
-public final class Snapshot implements RootSnapshot, nb2 {
+public final class Snapshot implements RootSnapshot, nb2, StateSnapshot {
     /** The snapshot itself, for callers that hold it as an object (SnapshotKt.currentSnapshot). */
     public static final Snapshot GLOBAL = new Snapshot();
     public static final Object lock = new Object();

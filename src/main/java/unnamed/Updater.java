@@ -43,4 +43,29 @@ public final class Updater {
     public static fk1 shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
+    /** The snapshot this thread reads in (Compose's currentThreadSnapshot): the global one. */
+    public static StateSnapshot currentSnapshot() {
+        return Snapshot.GLOBAL;
+    }
+
+    /** Starts reads that no observer sees (makeCurrentNonObservable); the token goes to restoreCurrent. */
+    public static StateSnapshot makeCurrent(StateSnapshot snapshot) {
+        return new SuspendedReads(Snapshot.suspendReadObservers());
+    }
+
+    /** Ends makeCurrent's unobserved reads (restoreNonObservable). */
+    public static void restoreCurrent(StateSnapshot snapshot, StateSnapshot previous, Lambda1 readObserver) {
+        if (previous instanceof SuspendedReads) {
+            Snapshot.restoreReadObservers(((SuspendedReads) previous).observers);
+        }
+    }
+
+    /** The read observers makeCurrent hid. */
+    static final class SuspendedReads implements StateSnapshot {
+        final Object observers;
+
+        SuspendedReads(Object observers) {
+            this.observers = observers;
+        }
+    }
 }
