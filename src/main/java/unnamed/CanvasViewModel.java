@@ -3228,6 +3228,11 @@ public final class CanvasViewModel extends ScopedModel {
         this.pluginControls.setValue(controls);
     }
 
+    /** The controls a plugin choice sets (CanvasSessionCallback 4 hands plugins.choose(key) here): the plugin's controls now, as after a plugin run. */
+    public final void applyPluginControls(List<io.github.brirovio.procraft.core.PluginControl> controls) {
+        setPluginControls(controls);
+    }
+
     /** A plugin's action ended (its refreshes done). */
     public final void finishPluginRun() {
         this.pluginRunning.setValue(false);
