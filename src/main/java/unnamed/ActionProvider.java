@@ -22,4 +22,9 @@ public interface ActionProvider extends Function0 {
     default Object perform() {
         return invoke();
     }
+
+    /** The call for its effect alone (a callback run as a Runnable is). */
+    default void run() {
+        invoke();
+    }
 }
