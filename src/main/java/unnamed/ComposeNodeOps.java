@@ -132,4 +132,11 @@ public abstract class ComposeNodeOps {
     public static fk1 shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return ShadowModifiers.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
     }
+    /**
+     * The context menu data of an anchor node (Compose's collectTextContextMenuData): the items its
+     * descendant menu nodes add. No node in the build adds context-menu items, so the list is empty.
+     */
+    public static MenuConfig menuConfigOf(Object anchor) {
+        return new MenuConfig(java.util.Collections.emptyList());
+    }
 }
