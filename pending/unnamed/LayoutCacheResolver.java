@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class LayoutCacheResolver {
+public final class LayoutCacheResolver implements TextMeasurerHelper {
     /**
      * The field names do not match their types: textStyle holds the ParagraphStyle2, fontResolver
      * holds the DensityScope and density holds the DirectionMode.
@@ -22,6 +22,12 @@ public final class LayoutCacheResolver {
         this.fontResolver = fontFamilyResolver;
         this.density = layoutCache;
         this.cache = new AppServices(13);
+    }
+
+    /** The measurer's density (TextMeasurerHelper): the DensityScope held in fontResolver. */
+    @Override
+    public DensityScope measurerDensity() {
+        return this.fontResolver;
     }
 
     /**

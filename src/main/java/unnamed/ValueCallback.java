@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ValueCallback implements Action {
+public class ValueCallback implements Action {
     public final ColorModel callback;
     public final Integer value;
     public final int kind;
@@ -17,6 +17,11 @@ public final class ValueCallback implements Action {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
+    }
+
+    /** For the callbacks handed on as a ValueCallback that do their own work (KeepProfileAction). */
+    protected ValueCallback() {
+        this(null, null, 0);
     }
 
     @Override
