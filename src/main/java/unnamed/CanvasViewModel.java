@@ -51,7 +51,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-public final class CanvasViewModel extends ScopedModel {
+public final class CanvasViewModel extends PanelHost {
     public final Context context;
     public final SharedPreferences prefs;
 
@@ -541,8 +541,8 @@ public final class CanvasViewModel extends ScopedModel {
     // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
     // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
     public final ArtworkGallery artworksStore;
-    /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
-    public final Plugins plugins;
+    // plugins (PanelHost's field): the plugins (bundled and installed), with what they keep
+    // replayed from the "interface" preferences.
     /** plugins under ActionTask.kt's name (it sets a switch and clears a folder control through it). */
     public final Plugins pluginsStore;
 
@@ -2946,6 +2946,22 @@ public final class CanvasViewModel extends ScopedModel {
     /** The pen buttons' quick actions (penButtonActions' value). */
     public final List<io.github.brirovio.procraft.core.QuickAction> getLayerList2() {
         return this.penButtonActions.getValue();
+    }
+
+    /** PanelHost (the pen-button row): the installed plugins' list changes when plugins change. */
+    @Override
+    public Object pluginsKey() {
+        return this.pluginList.getValue();
+    }
+
+    @Override
+    public List penActions() {
+        return this.penButtonActions.getValue();
+    }
+
+    @Override
+    public List penActionKeys() {
+        return this.penButtonKeys.getValue();
     }
 
     // MainActivity.kt's names (its key shortcuts) for members above (app6's list).
