@@ -38,6 +38,8 @@ public class ColorOps extends ColorValue {
     public static final long iconTint = WHITE;
     /** The cross of a clear button drawn over its hint-coloured disc (UiMessageMapper kind 25): white (a placeholder). */
     public static final long lineColor = WHITE;
+    /** The ring drawn around a plugin badge over its shadow (ActionDispatcher kind 14): white (a placeholder). */
+    public static final long badge = WHITE;
     /** The sRGB colour space's id (the low bits of a packed colour), read by the layout bounds' debug outline. */
     public static final int COLOR_SPACE = 0;
     /** The layout bounds' debug outline (Compose draws it red). */

@@ -85,6 +85,18 @@ public class HostActivity extends Activity implements LifecycleSource, ff1 {
         super.onBackPressed();
     }
 
+    /**
+     * The back dispatcher's fallback (TaskRunner kind 5, ComponentActivity's static accessor to
+     * its super call): the platform's own back press, past every BackCallback.
+     */
+    public static void a(HostActivity host) {
+        host.platformBackPressed();
+    }
+
+    private void platformBackPressed() {
+        super.onBackPressed();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!this.activityResultRegistry.dispatchResult(requestCode, resultCode, data)) {

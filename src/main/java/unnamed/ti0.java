@@ -53,6 +53,18 @@ public final class ti0 extends Dialog implements DialogHandle {
         }
     }
 
+    /**
+     * The back dispatcher's fallback (TaskRunner kind 7, ComponentDialog's static
+     * accessor to its super call): the platform Dialog's back press, which cancels.
+     */
+    public static void a(ti0 dialog) {
+        dialog.platformBackPressed();
+    }
+
+    private void platformBackPressed() {
+        super.onBackPressed();
+    }
+
     /** A touch outside (when the options allow it) asks instead of closing. */
     @Override
     public void cancel() {
