@@ -19,7 +19,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
-public class FlingConfig extends GestureNode implements PointerInputNode, PointerInputScope {
+public class FlingConfig extends GestureNode implements PointerInputNode, PointerInputScope, px1 {
     public long size;
     public long packedSize;
     public Object key1;
