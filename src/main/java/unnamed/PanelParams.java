@@ -12,7 +12,7 @@ import io.github.brirovio.procraft.core.WindowEdge;
 
 import java.util.List;
 
-public final class PanelParams {
+public class PanelParams {
     public final float width;
     public final Object a;
     public final Object b;
