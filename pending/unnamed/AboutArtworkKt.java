@@ -18,6 +18,7 @@ import io.github.brirovio.procraft.core.LayerStats;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.TextureSetStats;
 import io.github.brirovio.procraft.core.TimeLapse;
+import io.github.brirovio.procraft.core.TimeLapseSettings;
 
 import java.io.File;
 import java.text.DateFormat;

@@ -4007,6 +4007,9 @@ data class TimeLapseSettings(
 ) {
     @Suppress("UNUSED_PARAMETER")
     constructor(resolution: Int, quality: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(resolution, quality, hevc)
+
+    /** The settings shown when no recorder exists (AboutArtworkKt): the stand-in core's (placeholder). */
+    constructor() : this(1080, 80, false)
 }
 
 object FfiConverterTypeTimeLapseSettings : FfiConverterRustBuffer<TimeLapseSettings> {
