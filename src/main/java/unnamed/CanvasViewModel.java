@@ -4652,6 +4652,19 @@ public final class CanvasViewModel extends ScopedModel {
         return this.purgeAsked.getValue();
     }
 
+    /**
+     * The "Purge Video?" answer (SettingsChangeHandler 24: Purge, true; ToolbarActionHandler 0: false):
+     * the question closes, and a purge deletes the recording (its frames and clips).
+     */
+    public final void updateUndoState(boolean purge) {
+        this.purgeAsked.setValue(false);
+        this.cropRectState.setValue(false);
+        TimeLapseRecorder recorder = this.recorder;
+        if (purge && recorder != null && recorder.timeLapse != null) {
+            recorder.timeLapse.purge();
+        }
+    }
+
     /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
     public final MutableState<HueList> hueListState = SnapshotStates.mutableStateOf(new HueList(CollectionsKt.emptyList()));
 

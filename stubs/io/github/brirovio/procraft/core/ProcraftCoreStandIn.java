@@ -3071,6 +3071,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_timelapse_purge(long handle, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInTimeLapse>get(handle).purge());
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_for_package(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypePackageTimeLapse.INSTANCE.lower(StandInObjects.<StandInTimeLapse>get(handle).forPackage()));
     }

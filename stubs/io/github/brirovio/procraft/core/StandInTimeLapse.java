@@ -171,6 +171,19 @@ final class StandInTimeLapse {
         return dropped;
     }
 
+    /** The whole recording goes: every frame, clip and the clip list in the folder. */
+    void purge() {
+        for (TimeLapseClip clip : clips()) {
+            new File(clip.getPath()).delete();
+        }
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+    }
+
     PackageTimeLapse forPackage() {
         List<String> segments = new ArrayList<>();
         for (TimeLapseClip clip : clipsWithPictures()) {

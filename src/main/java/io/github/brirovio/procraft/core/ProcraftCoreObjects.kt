@@ -1409,6 +1409,10 @@ open class TimeLapse(@JvmField val handle: Long) : Disposable, AutoCloseable {
     @JvmName("dropClipFrames_pVg5ArA")
     fun dropClipFrames(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_drop_clip_frames(handle, it) }.toUInt()
 
+    fun purge() {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_purge(handle, it) }
+    }
+
     fun forPackage(): PackageTimeLapse? = FfiConverterOptionalTypePackageTimeLapse.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_timelapse_for_package(handle, it) })
 
     @JvmName("frameFile_WZ4Q5Ns")

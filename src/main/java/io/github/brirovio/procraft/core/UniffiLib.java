@@ -1201,6 +1201,8 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_method_timelapse_drop_clip_frames(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_timelapse_purge(long handle, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_for_package(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_timelapse_frame_file(long handle, int index, UniffiRustCallStatus uniffi_out_err);
