@@ -123,4 +123,9 @@ public abstract class ModifierUtils {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** Modifier.composed under its coded name (ComposeBlockLambda's selection modifier): c50.v. */
+    public static fk1 v(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return c50.v(modifier, factory);
+    }
 }
