@@ -103,7 +103,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
             2 -> PlaybackCoroutine(second as ValueRef, arg as ValueRef, first as PointerChange, continuation)
             3 -> PlaybackCoroutine(second as MutableValue<*>, arg as MutableValue<*>, continuation, 3)
             4 -> PlaybackCoroutine(first as TapCounter, second as ButtonTapListener, arg as TapCountListener?, continuation)
-            else -> PlaybackCoroutine(arg as DragNode, continuation, 5)
+            else -> PlaybackCoroutine(arg as DragStartNode, continuation, 5)
         }
         // Every body reads this receiver back as its pointer scope.
         created.scope = value
@@ -489,7 +489,7 @@ class PlaybackCoroutine : ConstantKindNode, Function2<CoroutineScopeHolder, Cont
                 // Drag start: waits for a first down in the Initial pass, then watches that
                 // pointer until it moves past moveSlop. Once it does, it resets the target node,
                 // calls onDragStart, and consumes the pointer's changes until the pointer ends.
-                val dragNode = arg as DragNode
+                val dragNode = arg as DragStartNode
                 val state = label
                 val initial = PointerEventPass.Initial
                 val down: PointerChange
