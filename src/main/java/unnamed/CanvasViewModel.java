@@ -51,7 +51,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.File;
 
-public final class CanvasViewModel extends ScopedModel {
+public final class CanvasViewModel extends PanelHost {
     public final Context context;
     public final SharedPreferences prefs;
 
@@ -541,8 +541,8 @@ public final class CanvasViewModel extends ScopedModel {
     // Gallery and artwork files (app2). artworksStore: the artworks kept in the app's "artworks"
     // folder, listed, deleted, duplicated and stacked through core's ArtworkStore.
     public final ArtworkGallery artworksStore;
-    /** The plugins (bundled and installed), with what they keep replayed from the "interface" preferences. */
-    public final Plugins plugins;
+    // plugins (PanelHost's field): the plugins (bundled and installed), with what they keep
+    // replayed from the "interface" preferences.
     /** plugins under ActionTask.kt's name (it sets a switch and clears a folder control through it). */
     public final Plugins pluginsStore;
 
@@ -2948,6 +2948,22 @@ public final class CanvasViewModel extends ScopedModel {
         return this.penButtonActions.getValue();
     }
 
+    /** PanelHost (the pen-button row): the installed plugins' list changes when plugins change. */
+    @Override
+    public Object pluginsKey() {
+        return this.pluginList.getValue();
+    }
+
+    @Override
+    public List penActions() {
+        return this.penButtonActions.getValue();
+    }
+
+    @Override
+    public List penActionKeys() {
+        return this.penButtonKeys.getValue();
+    }
+
     // MainActivity.kt's names (its key shortcuts) for members above (app6's list).
     /** The session on the canvas (canvasSession; Kotlin's vm.canvas). */
     public final CanvasSession getCanvas() {
@@ -3226,6 +3242,11 @@ public final class CanvasViewModel extends ScopedModel {
 
     public final void setPluginControls(Object controls) {
         this.pluginControls.setValue(controls);
+    }
+
+    /** The controls a plugin choice sets (CanvasSessionCallback 4 hands plugins.choose(key) here): the plugin's controls now, as after a plugin run. */
+    public final void applyPluginControls(List<io.github.brirovio.procraft.core.PluginControl> controls) {
+        setPluginControls(controls);
     }
 
     /** A plugin's action ended (its refreshes done). */
