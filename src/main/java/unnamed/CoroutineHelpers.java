@@ -145,10 +145,6 @@ public final class CoroutineHelpers {
         return Composer.updateChangedFlags(flags);
     }
 
-    /**
-     * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
-     * barriers), as Compose's main-thread dispatcher posts its work (AndroidHandlers.createHandler).
-     */
     /** A context chain with a context added (runBlocking's context + eventLoop). */
     public static ContextChain plus(ContextChain chain, CoroutineContext added) {
         return chain.plus(added);
@@ -159,6 +155,10 @@ public final class CoroutineHelpers {
         return first.plus(second);
     }
 
+    /**
+     * A Handler on looper whose messages are asynchronous (not held back by the view system's sync
+     * barriers), as Compose's main-thread dispatcher posts its work (AndroidHandlers.createHandler).
+     */
     public static android.os.Handler handlerFor(android.os.Looper looper) {
         return AndroidHandlers.createHandler(looper);
     }
