@@ -19,10 +19,4 @@ public interface ContentColorHolder {
     default void removeColour(long colour) {
         colours().remove(Long.valueOf(colour));
     }
-
-    /** The innermost colour provided; ColorOps.UNSPECIFIED when none. */
-    default long currentColour() {
-        List<Long> colours = colours();
-        return colours.isEmpty() ? ColorOps.UNSPECIFIED : colours.get(colours.size() - 1);
-    }
 }
