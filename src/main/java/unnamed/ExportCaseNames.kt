@@ -26,13 +26,9 @@ class ProblemCheck {
     @JvmField val problems = ProblemQueue()
 }
 
-/** The problems found and not yet shown; the check's runner shows one per pass. */
+/** The problems found and not yet shown (none: no check call exists to find any); the check's runner shows one per pass. */
 class ProblemQueue {
     private val queue = java.util.concurrent.ConcurrentLinkedQueue<String>()
-
-    fun add(problem: String) {
-        queue.add(problem)
-    }
 
     fun takeProblem(): String? = queue.poll()
 
