@@ -6,8 +6,6 @@
 package unnamed;
 
 public interface fc0 {
-    /** Its observations: the scopes that read a state (none unless the composition keeps them). */
-    default ScopeObservations getJ() {
-        return new ScopeObservations(java.util.Collections.emptyList());
-    }
+    /** Its observations: the scopes that read a state. */
+    ScopeObservations getJ();
 }
