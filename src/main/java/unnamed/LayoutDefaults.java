@@ -140,12 +140,12 @@ public class LayoutDefaults extends FileContract {
         return ScopeHelpers.scopeOf(model);
     }
 
-    /** A tween of durationMillis with the easing given (CommonUtils.tween). */
     /** A job's final state as it is (kotlinx's unboxState: no boxed incomplete state is kept here). */
     public static Object unbox(Object state) {
         return state;
     }
 
+    /** A tween of durationMillis with the easing given (CommonUtils.tween). */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return CommonUtils.tween(durationMillis, mask, easing);
     }

@@ -95,7 +95,6 @@ public final class gb {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    /** Compose's Animatable(initialValue) for a float (visibility threshold 0.01) under its coded name. */
     /**
      * z: the scope rememberCoroutineScope keeps, made for the caller to remember (the caller's own
      * remember block holds it): its job is cancelled when the composition forgets it.
@@ -104,6 +103,7 @@ public final class gb {
         return new Effects.RememberedScope();
     }
 
+    /** Compose's Animatable(initialValue) for a float (visibility threshold 0.01) under its coded name. */
     public static AnimatedFloat a(float initialValue) {
         return new AnimatedFloat(initialValue);
     }
