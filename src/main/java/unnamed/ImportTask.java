@@ -50,17 +50,20 @@ public final class ImportTask extends SuspendLambda implements Function2 {
         if (this.session == null) {
             return Unit.INSTANCE;
         }
-        Bitmap picture = null;
-        try (InputStream stream = this.viewModel.appContext.getContentResolver().openInputStream(this.uri)) {
-            if (stream != null) {
-                picture = BitmapFactory.decodeStream(stream);
-            }
-        } catch (IOException | SecurityException e) {
-            Log.w("ImportTask", "reference picture not read: " + this.uri, e);
-        }
+        Bitmap picture = readPicture(this.viewModel, this.uri);
         if (picture != null) {
             this.state.setPicture(this.session, picture);
         }
         return Unit.INSTANCE;
+    }
+
+    /** The picture at uri, read through the view model's content resolver; null when it can't be read or decoded (logged). */
+    public static Bitmap readPicture(CanvasViewModel viewModel, Uri uri) {
+        try (InputStream stream = viewModel.appContext.getContentResolver().openInputStream(uri)) {
+            return stream != null ? BitmapFactory.decodeStream(stream) : null;
+        } catch (IOException | SecurityException e) {
+            Log.w("ImportTask", "reference picture not read: " + uri, e);
+            return null;
+        }
     }
 }

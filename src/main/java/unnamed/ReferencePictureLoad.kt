@@ -1,16 +1,14 @@
 /*
  * The reference window's picture load as ExportCoroutine2.kt case 8 spells it (helper ksetb71,
  * session 7): BitmapLoadTask (kind 0) decodes the picture at the Uri off the main thread, the same
- * read ImportTask does; ReferencePanel is the window's state (ReferenceState) under that case's name,
- * with the four steps it calls before the session keeps the picture.
+ * read ImportTask does (ImportTask.readPicture); ReferencePanel is the window's state
+ * (ReferenceState) under that case's name, with the four steps it calls before the session keeps
+ * the picture.
  */
 package unnamed
 
-import android.graphics.BitmapFactory
 import android.net.Uri
-import android.util.Log
 import io.github.brirovio.procraft.core.ReferenceView
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 
 typealias ReferencePanel = ReferenceState
@@ -25,9 +23,7 @@ fun ReferenceState.setImage(image: BitmapHolder?) {
 }
 
 /** How the picture sits in the window (scale and offset). */
-fun ReferenceState.setView(view: ReferenceView) {
-    imageView.value = view
-}
+fun ReferenceState.setView(view: ReferenceView) = setImageView(view)
 
 /** The window comes up (and its menu switch with it). */
 fun ReferenceState.show() {
@@ -42,16 +38,7 @@ class BitmapLoadTask(
     completion: Any?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? =
-        try {
-            owner.appContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-        } catch (e: IOException) {
-            Log.w("ProCraft", "picture not read: $uri", e)
-            null
-        } catch (e: SecurityException) {
-            Log.w("ProCraft", "picture not read: $uri", e)
-            null
-        }
+    override suspend fun invoke(scope: CoroutineScope): Any? = ImportTask.readPicture(owner, uri)
 }
 
 /**
