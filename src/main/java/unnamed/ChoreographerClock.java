@@ -39,17 +39,13 @@ public final class ChoreographerClock extends CoroutineDispatcher2 {
         this.handler.post(runnable);
     }
 
-    /** The frame clock over a Choreographer: each frame callback runs at the next frame with its time in nanoseconds. */
+    /** The frame clock over a Choreographer (the element the dispatcher's context carries under FRAME_CLOCK). */
     public static final class FrameClock extends AbstractContextElement {
         public final Choreographer choreographer;
 
         public FrameClock(Choreographer choreographer) {
             super(FRAME_CLOCK);
             this.choreographer = choreographer;
-        }
-
-        public void postFrame(Choreographer.FrameCallback callback) {
-            this.choreographer.postFrameCallback(callback);
         }
     }
 }
