@@ -1309,6 +1309,8 @@ public final class CanvasViewModel extends PanelHost {
     /** The frame being played (null: not playing) and the job playing the frames. */
     public final MutableState<Integer> playingFrameIndex = SnapshotStates.mutableStateOf(null);
     public kotlinx.coroutines.Job playJob;
+    /** The id of the frame playback shows (null: none; AnimationPlaybackLoop sets it). */
+    public final MutableState<Integer> playFrameId = SnapshotStates.mutableStateOf(null);
 
     /** The frames are playing (the animation panel's playback effect is keyed on it). */
     public final Boolean isPreviewActive() {

@@ -3,7 +3,7 @@
  * AnimationPlaybackLoop.kt use (helper kreach71, session 7):
  *  - AnimationController is the view model (AnimationPlaybackLoop's controller: the frame played,
  *    its place, the animation settings); playIndex is playingFrameIndex (the strip's current place,
- *    SidePanelUi's Play/Pause label), playFrameId the id of the frame shown.
+ *    SidePanelUi's Play/Pause label); playFrameId (the id of the frame shown) is the view model's.
  *  - playFrames (ToolbarActionHandler 24, Play) runs AnimationPlaybackLoop over the sequence's
  *    frame ids and the places played; when a one-shot playback has played through, playback ends
  *    as stopPlayback ends it.
@@ -31,15 +31,6 @@ typealias AnimationController = CanvasViewModel
 val CanvasViewModel.playIndex: MutableState<Int?>
     @Suppress("UNCHECKED_CAST")
     get() = playingFrameIndex as MutableState<Int?>
-
-private val playFrameIds = java.util.WeakHashMap<CanvasViewModel, MutableState<Int?>>()
-
-/** The id of the frame playback shows (null: none). */
-val CanvasViewModel.playFrameId: MutableState<Int?>
-    @Suppress("UNCHECKED_CAST")
-    get() = synchronized(playFrameIds) {
-        playFrameIds.getOrPut(this) { SnapshotStates.mutableStateOf(null) as MutableState<Int?> }
-    }
 
 suspend fun CanvasViewModel.playFrames(frameIds: List<Int>, places: List<Int>, session: CanvasSession, settings: AnimationSettings) {
     AnimationPlaybackLoop(ArrayList(frameIds), ArrayList(places), this, session, settings).run()

@@ -43,7 +43,7 @@ public class Kreach71PlaybackTest {
                 Kreach71PlaybackKt.playFrames(vm, IDS, PLACES, session, vm.getAnimationSettings(), (kotlin.coroutines.Continuation) c));
         // Not the view model's playback job: the last frame shown stays.
         assertEquals(Integer.valueOf(0), vm.playingFrameIndex.getValue());
-        assertEquals(Integer.valueOf(7), Kreach71PlaybackKt.getPlayFrameId(vm).getValue());
+        assertEquals(Integer.valueOf(7), vm.playFrameId.getValue());
     }
 
     @Test
@@ -57,7 +57,7 @@ public class Kreach71PlaybackTest {
             return job.join((kotlin.coroutines.Continuation) c);
         });
         assertNull(vm.playingFrameIndex.getValue());
-        assertNull(Kreach71PlaybackKt.getPlayFrameId(vm).getValue());
+        assertNull(vm.playFrameId.getValue());
         assertNull(vm.playJob);
     }
 }
