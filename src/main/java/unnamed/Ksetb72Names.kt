@@ -62,14 +62,11 @@ interface DragInputScope {
     fun dragBy(pixels: Float)
 }
 
-/** Compose's DragEvent.DragDelta: one step of a drag, packed as Offset packs x and y. */
-class DragDelta(@JvmField val delta: Long)
-
-/** The drag events a draggable node receives (DragDelta steps, DragStop at the end). */
+/** The drag events a draggable node receives (DragDelta steps, jk0, DragStop at the end). */
 typealias DragEventFlow = Flow<Any?>
 
 /**
- * Compose's draggable drag body (ExportCoroutine2 17): each DragDelta collected moves the drag
+ * Compose's draggable drag body (ExportCoroutine2 17): each DragDelta (jk0) collected moves the drag
  * scope by the delta's component along the axis, reversed when the node says so.
  */
 class DragCollector(
@@ -78,8 +75,8 @@ class DragCollector(
     private val axis: DragAxis,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is DragDelta) {
-            val pixels = if (axis == DragAxis.Vertical) Offset.getY(value.delta) else Offset.getX(value.delta)
+        if (value is jk0) {
+            val pixels = if (axis == DragAxis.Vertical) Offset.getY(value.a) else Offset.getX(value.a)
             scope.dragBy(if (node.reverseDirection) -pixels else pixels)
         }
     }
