@@ -1,7 +1,8 @@
 /*
  * The confirm button of the main menu's message dialog (PluginScreens, kind 0): a text button
- * (placeholder label "OK", strings.xml message_dialog_confirm) whose click clears the message shown,
- * as the dialog's dismiss (ViewStateLambda 0) does.
+ * (placeholder label "OK", strings.xml message_dialog_confirm; the dialogs' text button,
+ * GalleryScreenComposables.dialogButton) whose click clears the message shown, as the dialog's
+ * dismiss (ViewStateLambda 0) does.
  */
 package unnamed;
 
@@ -27,11 +28,10 @@ public final class StateReader implements Function2 {
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         final MutableState shown = this.state;
-        Modifier button = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+        GalleryScreenComposables.dialogButton(context.getString(R.string.message_dialog_confirm), () -> {
             shown.setValue(null);
             return Unit.INSTANCE;
-        }), 12.0f, 8.0f, 12.0f, 8.0f);
-        TextComposables.Text(context.getString(R.string.message_dialog_confirm), button, PlatformDetect.accentColor(), ComposeNodeOps.sp(16), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        }, composer);
         return Unit.INSTANCE;
     }
 }
