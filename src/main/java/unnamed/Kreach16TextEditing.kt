@@ -1,15 +1,15 @@
 /*
  * The text-field deletion pieces ValueMapper2.kt's kinds 16-21 use (Compose's text-field key
  * input): the prepared selection a key command reads (TextFieldPreparedSelection), the delete
- * command it yields (DeleteSurroundingTextCommand) and the character-break helpers
+ * command it yields (DeleteSurroundingTextCommand, DeleteSurroundingCommand) and the character-break helpers
  * (findPrecedingBreak / findFollowingBreak). kreach16, session 6.
  */
 package unnamed
 
 import java.text.BreakIterator
 
-/** Deletes lengthBeforeCursor characters before the cursor and lengthAfterCursor after it. */
-data class DeleteAroundCursor(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+/** Deletes lengthBeforeCursor characters before the cursor and lengthAfterCursor after it: DeleteSurroundingCommand. */
+typealias DeleteAroundCursor = DeleteSurroundingCommand
 
 /**
  * The text (source, Compose's AnnotatedString), the packed selection (start in the high 32 bits,
