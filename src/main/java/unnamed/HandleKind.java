@@ -2,7 +2,8 @@
  * The selection toolbar's four mode buttons (ToolPanelContent's handle-kind row, in this order,
  * matching the four handleKindIcon fields): each stands for a selection tool (SelectTool, what
  * the canvas selects with) and is captioned by label, the tool's name (strings.xml, read from the
- * running application's resources when the enum is first used, as PlaceholderTexts does).
+ * running application's resources when the enum is first used, as PlaceholderTexts does). The four
+ * captions are placeholders (no file gives them): the plain names of the tools.
  */
 package unnamed;
 
