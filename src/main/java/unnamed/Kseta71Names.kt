@@ -200,10 +200,8 @@ internal suspend fun es0.emitValue(value: Any?) {
 }
 
 /**
- * Compose's snapshotFlow(block) (zk.p): emits block's value at once, then, after each write to a
- * state the last run of block read, runs it again and emits the value when it differs from the
- * last one emitted. The read observer, manager and change channel are rb2, ta2 and o20, as in
- * TaskContinuation case 10; the manager is disposed when the collection ends.
+ * Compose's snapshotFlow(block) (zk.p) as a coded flow: the build's snapshotFlow (SnapshotFlow.kt),
+ * collected into the project collector.
  */
 class SnapshotFlowOf(private val block: Any?) : CodedFlow() {
     override fun b(collector: es0, completion: Continuation): Any? =
@@ -211,25 +209,7 @@ class SnapshotFlowOf(private val block: Any?) : CodedFlow() {
 
     private suspend fun collectSnapshots(collector: es0) {
         val read = block as Function0<*>
-        val changes = o20(1)
-        val observer = rb2(0, 0.toByte())
-        val manager = ta2()
-        observer.f = manager
-        try {
-            var current = observer.g(changes, read)
-            collector.emitValue(current)
-            while (true) {
-                changes.channel.receive()
-                val next = observer.g(changes, read)
-                if (next != current) {
-                    collector.emitValue(next)
-                    current = next
-                }
-            }
-        } finally {
-            manager.j(changes)
-            manager.e()
-        }
+        snapshotFlow { read.invoke() }.collect { collector.emitValue(it) }
     }
 }
 
