@@ -8,29 +8,18 @@ package unnamed;
 import android.widget.Magnifier;
 
 public final class CursorDrawerImpl implements CursorDrawer {
-    /** The packed Offset.Unspecified (both halves NaN). */
-    private static final long UNSPECIFIED = 9205357640488583168L;
-
     public final Magnifier magnifier;
 
     public CursorDrawerImpl(Magnifier magnifier) {
         this.magnifier = magnifier;
     }
 
-    private static float x(long offset) {
-        return Float.intBitsToFloat((int) (offset >> 32));
-    }
-
-    private static float y(long offset) {
-        return Float.intBitsToFloat((int) offset);
-    }
-
     @Override
     public void update(long sourceCenter, long magnifierCenter) {
-        if ((magnifierCenter & 0x7fffffff7fffffffL) != UNSPECIFIED) {
-            this.magnifier.show(x(sourceCenter), y(sourceCenter), x(magnifierCenter), y(magnifierCenter));
+        if (Offset.isSpecified(magnifierCenter)) {
+            this.magnifier.show(Offset.getX(sourceCenter), Offset.getY(sourceCenter), Offset.getX(magnifierCenter), Offset.getY(magnifierCenter));
         } else {
-            this.magnifier.show(x(sourceCenter), y(sourceCenter));
+            this.magnifier.show(Offset.getX(sourceCenter), Offset.getY(sourceCenter));
         }
     }
 
