@@ -14,9 +14,9 @@ public final class ProfileList {
         return PlatformDetect.textColor();
     }
 
+    /** The rule between two profiles: the menus' 1 dp divider. */
     public static void Divider(int changed, Composer composer) {
-        LayoutPolicies.Divider(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 1.0f),
-                ColorOps.fromArgb(0x33808080), LayoutDefaults.rectangleShape), composer, 0);
+        BrushLibraryComposablesKt.Divider(1.0f, composer, 0, 1);
     }
 
     public static void ProfileItem(String profile, boolean selected, StyledRect icon, boolean enabled, Action onSelect, Composer composer, int changed, int defaults) {
