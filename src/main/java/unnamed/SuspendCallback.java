@@ -2,8 +2,7 @@
  * A group of suspending lambdas (arity 2) built as new SuspendCallback(target, arg, completion,
  * kind); DragHandler also names a fling's continuation by this type. Kind 6 is DispatchFunction2.kt
  * case 16's refresh of an attached layer for the given bounds: its body calls LayerHolder, a class
- * no file in the build defines yet, so it is written with that class (until then running it
- * throws).
+ * no file in the build defines yet, so no kind is written yet and running any kind throws.
  */
 package unnamed;
 
