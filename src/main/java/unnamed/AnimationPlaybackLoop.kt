@@ -34,7 +34,7 @@ class AnimationPlaybackLoop(private val frameIds: ArrayList<Int>, private val se
             // Integer division truncates, so 24 fps gives 1000 / 24 = 41 ms. The coerce above
             // keeps the divisor from being zero.
             val delayMs: Long = 1000L / next
-            kotlinx.coroutines.delay(delayMs)
+            DelayHelper.delay(delayMs)
             val nextStep = animationNextStep(
                 settings.playback,
                 sequence.size,
