@@ -6,7 +6,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class LoadedFontSource extends FontSource {
+public class LoadedFontSource extends FontSource {
     /** The loaded typeface (Compose's Typeface wrapper: the platform typeface it holds). */
     public static final class TypefaceHolder {
         public final Typeface typeface;
@@ -20,5 +20,10 @@ public final class LoadedFontSource extends FontSource {
 
     public LoadedFontSource(Typeface typeface) {
         this.typefaceHolder = new TypefaceHolder(typeface);
+    }
+
+    /** Built around a holder already made (TypefaceSource's). */
+    protected LoadedFontSource(TypefaceHolder typefaceHolder) {
+        this.typefaceHolder = typefaceHolder;
     }
 }
