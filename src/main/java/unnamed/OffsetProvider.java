@@ -2,8 +2,9 @@
  * Layer blocks and offset lambdas of one coded lambda group (one class, a case per kind). Kind 0 is
  * PluginScreens.ActionItemCard's content box: the row's content is pushed aside by the reveal
  * progress (translationX = -progress, in pixels; RevealOffset slides the button in by the same
- * amount). provide(density) is the same block under the name the magnifier node
- * (CursorOverlayNode) calls its source-centre lambda by (Density.() -> Offset).
+ * amount). provide(density) is the source-centre lambda under the name the magnifier node
+ * (CursorOverlayNode) calls it by (Density.() -> Offset): it gives the block's shift as an Offset
+ * (kind 0: x = -progress, y = 0) and does not touch a layer.
  */
 package unnamed;
 
@@ -26,6 +27,9 @@ public final class OffsetProvider implements UnaryFunction {
     }
 
     public Object provide(Object density) {
-        return invoke(density);
+        switch (this.kind) {
+            default:
+                return new Offset(Offset.pack(-((Number) this.progress.value()).floatValue(), 0.0F));
+        }
     }
 }
