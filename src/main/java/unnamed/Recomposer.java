@@ -3,6 +3,9 @@
  * observers); a write invalidates the scopes of its compositions that read the state and asks for
  * a frame, which is posted to the Choreographer of the thread that made the recomposer (when it
  * has a Looper). runFrame recomposes every composition with invalidated scopes.
+ * It is the coded f12 as well: f12's lock c is its lock, its state u is Idle from the start (it
+ * takes snapshot changes) and ShutDown once closed, D() lists its compositions, and y() is null:
+ * no work continuation waits, as frames come from the Choreographer.
  */
 package unnamed;
 
@@ -10,8 +13,8 @@ import android.os.Looper;
 import android.view.Choreographer;
 import java.util.ArrayList;
 
-public class Recomposer {
-    public final Object lock = new Object();
+public class Recomposer extends f12 {
+    public final Object lock = this.c;
     private final ArrayList<Composition> compositions = new ArrayList<>();
     private final Runnable unregisterObserver;
     private final Choreographer choreographer;
@@ -20,6 +23,7 @@ public class Recomposer {
     public long lastFrameNanos;
 
     public Recomposer() {
+        this.u.setValue(c12.Idle);
         this.choreographer = Looper.myLooper() != null ? Choreographer.getInstance() : null;
         this.unregisterObserver = Snapshot.registerWriteObserver(state -> {
             stateWritten(state);
@@ -91,5 +95,18 @@ public class Recomposer {
             this.compositions.clear();
         }
         this.unregisterObserver.run();
+        this.u.setValue(c12.ShutDown);
+    }
+
+    @Override
+    public kw y() {
+        return null;
+    }
+
+    @Override
+    public java.util.List<Object> D() {
+        synchronized (this.lock) {
+            return new ArrayList<>(this.compositions);
+        }
     }
 }
