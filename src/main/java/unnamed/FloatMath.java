@@ -170,4 +170,10 @@ public abstract class FloatMath {
     public static void invalidate(ModifierNode node) {
         MiscHelpersKt.invalidateDraw(node);
     }
+
+    /** Kotlin's block.createCoroutineUnintercepted(receiver, completion): not started, not intercepted. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
 }

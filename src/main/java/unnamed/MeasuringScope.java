@@ -20,7 +20,7 @@ public final class MeasuringScope {
     }
 
     /** The PageHost the scope made, as a LayoutResult. */
-    public static final class Result implements LayoutResult {
+    public static final class Result extends LayoutResult {
         public final PageHost result;
 
         public Result(PageHost result) {

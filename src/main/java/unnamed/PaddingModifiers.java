@@ -386,4 +386,14 @@ public final class PaddingModifiers {
     public static fk1 graphicsBlock(Modifier modifier, UnaryBlock block) {
         return graphicsLayer(modifier, block);
     }
+
+    /**
+     * Compose's checkScrollableContainerConstraints: a scrolling container measured with no bound
+     * on its scrolling axis cannot lay out its content, so that is an error.
+     */
+    public static void checkScrollConstraints(long constraints, Orientation orientation) {
+        if (orientation == Orientation.Vertical ? ConstraintsValue.maxHeight(constraints) == Integer.MAX_VALUE : ConstraintsValue.maxWidth(constraints) == Integer.MAX_VALUE) {
+            throw new IllegalStateException((orientation == Orientation.Vertical ? "Vertically" : "Horizontally") + " scrollable component was measured with an infinity maximum constraint on its scrolling axis.");
+        }
+    }
 }

@@ -47,4 +47,11 @@ public final class ParagraphLayout implements zc {
       int line = this.lineForVerticalPosition(Float.intBitsToFloat((int)(position & 4294967295L)));
       return this.textLayout.getOffsetForHorizontal(line, Float.intBitsToFloat((int)(position >> 32)));
    }
+
+   // The caret at the offset: a zero-width rectangle from the line's top to its bottom.
+   public final Rect2 getCursorRect(int offset) {
+      int line = this.textLayout.getLineForOffset(offset);
+      float horizontal = this.textLayout.getPrimaryHorizontal(offset);
+      return new Rect2(horizontal, this.textLayout.getLineTop(line), horizontal, this.textLayout.getLineBottom(line));
+   }
 }

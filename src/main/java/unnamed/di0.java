@@ -1,11 +1,11 @@
 /*
  * The coded name of the Density role (DensityScope) with its coded members: b the density, E dp to
  * pixels, e0 dp to whole pixels, P0 pixels to dp (float), M0 pixels to dp (int). The host's density
- * (DensityImpl, the LocalDensity value) is one.
+ * (DensityImpl, the LocalDensity value) is one; it is a PixelDensity, as ListItemLambda casts it.
  */
 package unnamed;
 
-public interface di0 extends DensityInfo, Density, ScreenDensity {
+public interface di0 extends DensityInfo, Density, ScreenDensity, PixelDensity {
     default float b() {
         return getDensity();
     }

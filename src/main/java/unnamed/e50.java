@@ -127,4 +127,9 @@ public final class e50 {
         bf0 scope = () -> context;
         return block.invoke(scope, caller);
     }
+
+    /** Compose's currentValueOf(local) on a node (FloatMath.currentValueOf). */
+    public static Object v(ModifierNode node, CompositionLocal local) {
+        return FloatMath.currentValueOf(node, local);
+    }
 }

@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class gg0 {
+public class gg0 {
     public Integer a;
 }

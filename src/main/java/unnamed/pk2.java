@@ -4,6 +4,6 @@
  */
 package unnamed;
 
-public final class pk2 {
+public class pk2 {
     public Float a;
 }
