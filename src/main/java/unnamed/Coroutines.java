@@ -108,4 +108,9 @@ public final class Coroutines {
     public static fk1 aspectRatio(Modifier modifier, float ratio) {
         return AspectRatioElement.aspectRatio(modifier, ratio, false);
     }
+
+    /** Modifier.onKeyEvent(handler) as a modifier of its own (KeyInputElement); the handler is a kv0. */
+    public static FillModifier onKeyEvent(kotlin.jvm.functions.Function1 handler) {
+        return new KeyInputElement((kv0) handler);
+    }
 }
