@@ -122,4 +122,19 @@ public class CompatKt {
         long end = vertical ? Offset.pack(0.0f, half) : Offset.pack(half, 0.0f);
         scope.drawLine(color, start, end, length / 4.0f, 1, null, 1.0f);
     }
+
+    /**
+     * The height of a text of `lines` lines, from the bottoms of the first three lines of a
+     * three-line layout of the style (LineLimitModifier's min/max lines): the first line, then a
+     * middle line's height (second - first) for each further line, plus the padding the last line
+     * has below it ((third - second) - (second - first)). -1 (no limit) when lines is the
+     * default of that side (1 for the minimum, Integer.MAX_VALUE for the maximum).
+     */
+    public static int computeTabOffset(float first, float second, float third, int lines, int none) {
+        if (lines == none) {
+            return -1;
+        }
+        float lineHeight = second - first;
+        return Math.round(first + (lines - 1) * lineHeight + ((third - second) - lineHeight));
+    }
 }

@@ -176,4 +176,9 @@ public abstract class FloatMath {
     public static kotlin.coroutines.Continuation<kotlin.Unit> createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
+
+    /** Kotlin's coerceIn for ints (e50.p): value kept within min..max. */
+    public static int p(int value, int min, int max) {
+        return e50.p(value, min, max);
+    }
 }
