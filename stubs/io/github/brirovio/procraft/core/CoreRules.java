@@ -1721,6 +1721,11 @@ final class CoreRules {
         return Math.max(1, settings.getQuality_pVg5ArA() / 20);
     }
 
+    /** Names of a time-lapse's values (quality, resolution, codec): "80%", "1080p", "HEVC" or "AVC". */
+    static List<String> timeLapseSettingNames(List<UnsignedInt> values) {
+        return List.of(values.get(0).data + "%", values.get(1).data + "p", values.get(2).data != 0 ? "HEVC" : "AVC");
+    }
+
     /** Which of count frames to show in a time-lapse of the given seconds (all when none given). */
     static List<UnsignedInt> timeLapsePicks(int count, UnsignedInt seconds) {
         long total = Integer.toUnsignedLong(count);

@@ -1135,6 +1135,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_setting_names(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceString.INSTANCE.lower(CoreRules.timeLapseSettingNames((List<UnsignedInt>) FfiConverterSequenceUInt.INSTANCE.lift(a0))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceUInt.INSTANCE.lower(CoreRules.timeLapsePicks(a0, (UnsignedInt) FfiConverterOptionalUInt.INSTANCE.lift(a1))));
     }

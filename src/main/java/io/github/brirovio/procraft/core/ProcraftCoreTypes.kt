@@ -4010,6 +4010,9 @@ data class TimeLapseSettings(
 
     /** The settings shown when no recorder exists (AboutArtworkKt): the stand-in core's (placeholder). */
     constructor() : this(1080, 80, false)
+
+    /** The values timeLapseSettingNames names, in its order: quality, resolution, codec (1 = HEVC). */
+    fun values(): List<UnsignedInt> = listOf(UnsignedInt(quality), UnsignedInt(resolution), UnsignedInt(if (hevc) 1 else 0))
 }
 
 object FfiConverterTypeTimeLapseSettings : FfiConverterRustBuffer<TimeLapseSettings> {

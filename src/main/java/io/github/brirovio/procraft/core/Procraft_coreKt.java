@@ -3273,6 +3273,14 @@ public final class Procraft_coreKt {
         return (List<UnsignedInt>) ((FfiConverterRustBuffer) _rv).lift(_uniffi_lift_args);
     }
 
+    // fun [timeLapseSettingNames]: the shown names of TimeLapseSettings.values() (quality, resolution, codec).
+    public static final List<String> timeLapseSettingNames(List<UnsignedInt> values) {
+        UniffiRustCallStatus _status = new UniffiRustCallStatus();
+        RustBuffer.ByValue _uniffi_lift_args = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_time_lapse_setting_names(FfiConverterSequenceUInt.INSTANCE.lower(values), _status);
+        uniffiCheckCallStatus(UniffiNullRustCallStatusErrorHandler.INSTANCE, _status);
+        return (List<String>) ((FfiConverterRustBuffer) FfiConverterSequenceString.INSTANCE).lift(_uniffi_lift_args);
+    }
+
     // fun [traceText]
     public static final String traceText(byte[] bytes) {
         FfiConverterString _rv = FfiConverterString.INSTANCE;

@@ -448,6 +448,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_picks(int a0, RustBuffer.ByValue a1, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_time_lapse_setting_names(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_func_trace_text(RustBuffer.ByValue a0, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_triangle_sv(float a0, float a1, UniffiRustCallStatus uniffi_out_err);
