@@ -71,6 +71,11 @@ public final class Coroutines {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    /** DisposableEffect(key1, key2, effect) under ThemeLocals.ContentTint's name (the content colour held while it is composed). */
+    public static void provideContent(Object key1, Object key2, Object effect, Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
     /** Coded: a new composition-bound coroutine scope for the caller to remember (its job is
      *  cancelled when it leaves the composition), and DisposableEffect(key, effect). */
     public static bf0 z(Composer composer) {
