@@ -22,6 +22,9 @@ fun interface ItemFactory {
 /** The measured items the provider read last; keyIndex is the index keys start from. */
 class MeasuredItems(@JvmField val keyIndex: Int)
 
+/** The content the factory gets for one item: its index among the measured items it was read from. */
+class ItemContent(@JvmField val index: Int, @JvmField val items: MeasuredItems)
+
 /** A lazy item provider: the items state (read without observation), its factory and key. */
 class ItemProviderState(
     @JvmField val itemsState: State<*>,
