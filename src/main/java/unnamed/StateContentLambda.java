@@ -26,11 +26,10 @@ public final class StateContentLambda implements Function2 {
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         final MutableState pending = this.state;
-        Modifier button = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+        GalleryScreenComposables.dialogButton(context.getString(R.string.texture_removal_dismiss), () -> {
             pending.setValue(null);
             return Unit.INSTANCE;
-        }), 12.0f, 8.0f, 12.0f, 8.0f);
-        TextComposables.Text(context.getString(R.string.texture_removal_dismiss), button, PlatformDetect.accentColor(), ComposeNodeOps.sp(16), null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        }, composer);
         return Unit.INSTANCE;
     }
 }
