@@ -72,9 +72,6 @@ suspend fun CanvasViewModel.openIfArtwork(uri: Uri): Boolean {
  */
 suspend fun CanvasViewModel.importPalette(uri: Uri, activate: Boolean) {
     val text = withContext(Dispatchers.IO) { readBytes(uri, 1L shl 20)?.toString(Charsets.UTF_8) }
-    // The body runs with no dispatcher of its own, so the read leaves it on an IO thread: it goes
-    // back to the main thread, where viewModelScope runs, before the view model's state changes.
-    suspendCoroutine<Unit> { continuation -> MainDispatcher.main().handler.post { continuation.resume(Unit) } }
     val colours = ArrayList<Int>()
     for (line in text.orEmpty().lineSequence()) {
         val hex = Regex("#([0-9A-Fa-f]{8}|[0-9A-Fa-f]{6})\\b").findAll(line).toList()

@@ -18,7 +18,8 @@ import kotlin.coroutines.CoroutineContext as KotlinContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.resume
 
 /** A project continuation that passes its outcome on to a Kotlin one. */
 internal class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
@@ -37,8 +38,14 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
     var started = false
     var ended = false
     var outcome: Result<R>? = null
-    block.startCoroutine(receiver, object : KotlinContinuation<R> {
-        override val context: KotlinContext get() = EmptyCoroutineContext
+    // The caller's dispatcher (the project element under the dispatcher key) as a kotlinx one, so
+    // the block resumes on it after withContext, delay and the like; the start stays on this thread.
+    val dispatcher = completion.context?.get(CoroutineKey.VARIANT_9) as? CoroutineDispatcher2
+    val kotlinContext: KotlinContext = if (dispatcher == null) EmptyCoroutineContext else object : kotlinx.coroutines.CoroutineDispatcher() {
+        override fun dispatch(context: KotlinContext, block: Runnable) = dispatcher.dispatch(EmptyContext.INSTANCE, block)
+    }
+    block.createCoroutineUnintercepted(receiver, object : KotlinContinuation<R> {
+        override val context: KotlinContext get() = kotlinContext
 
         override fun resumeWith(result: Result<R>) {
             if (started) {
@@ -48,7 +55,7 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
                 outcome = result
             }
         }
-    })
+    }).resume(Unit)
     started = true
     return if (ended) outcome!!.getOrThrow() else COROUTINE_SUSPENDED
 }

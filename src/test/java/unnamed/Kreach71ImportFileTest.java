@@ -59,6 +59,11 @@ public class Kreach71ImportFileTest {
         File gpl = folder.newFile("warm.gpl");
         Files.write(gpl.toPath(), "GIMP Palette\nName: Warm\n#\n255   0   0 Red\n 16  32  48\n#80FF8000 orange\n".getBytes(StandardCharsets.UTF_8));
         CanvasViewModel vm = start(gpl, 1);
+        // After the read on the IO dispatcher the body goes on on the caller's (main) dispatcher:
+        // nothing changes while the main looper stands still.
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(300);
+        assertEquals(1, vm.palettes.getValue().size());
         await(() -> vm.palettes.getValue().size() > 1 && vm.activePalette.getValue() == 1);
         assertEquals(2, vm.palettes.getValue().size());
         assertEquals(Arrays.asList(0xFFFF0000, 0xFF102030, 0x80FF8000), vm.palettes.getValue().get(1).swatches.subList(0, 3));
