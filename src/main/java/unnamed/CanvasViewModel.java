@@ -4994,4 +4994,12 @@ public final class CanvasViewModel extends PanelHost {
     public final ArtworkStack getBrushState() {
         return this.openStack;
     }
+
+    // --- Helper vm81 (session 8): members the set's files call.
+    /** The brush list's filter (FileSaver kind 5 sets it through applyBrushFilter); null shows every brush. */
+    public final MutableState<Object> brushFilter = SnapshotStates.mutableStateOf(null);
+
+    public final void applyBrushFilter(Object filter) {
+        this.brushFilter.setValue(filter);
+    }
 }

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GestureUiUtils extends ResultLauncher {
+    /** The type-scale tokens of an alert dialog's title, text and buttons (Material's AlertDialog). */
+    public static final TypographyToken HeadlineSmallStyle = TypographyToken.HeadlineSmall;
+    public static final TypographyToken BodyMediumStyle = TypographyToken.BodyMedium;
+    public static final TypographyToken LabelLargeStyle = TypographyToken.LabelLarge;
+
     public GestureUiUtils() {
     }
 

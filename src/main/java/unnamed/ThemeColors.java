@@ -174,4 +174,9 @@ public abstract class ThemeColors {
     public static long dividerColor() {
         return PlatformDetect.dividerColor();
     }
+
+    /** Typography.fromToken: the current typography's (LocalTypography's) style at that token. */
+    public static TextStyleValue colorFor(TypographyToken token, Composer composer) {
+        return token.of((TypographyValues) composer.consume(TypographyDefaults.LOCAL));
+    }
 }

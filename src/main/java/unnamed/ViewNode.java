@@ -10,6 +10,12 @@
 package unnamed;
 
 public abstract class ViewNode extends Canvas2 {
+    /**
+     * Its semantics clear those of its children (Compose's isClearingSemantics): the semantics hit
+     * test (ProfileDiagnostics.canDraw) does not go into them. Nothing sets it yet.
+     */
+    public boolean hidden;
+
     public boolean canContinue() {
         return false;
     }
