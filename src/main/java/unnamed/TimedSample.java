@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class TimedSample {
+public final class TimedSample implements ColorScheme {
     public final float x;
     public final float y;
     public final long timeNanos;

@@ -1,0 +1,10 @@
+/*
+ * The type of the glass indicators' backdrop transform as TooltipLayout reads it from
+ * CanvasViewModelHolder.colorSchemeLocal: the value is a TimedSample (the transform the
+ * backdrop is drawn with: alpha as x, scale as y, the pivot packed in timeNanos; PaintTask and
+ * MultiAction read it so), which implements this type. It has no members.
+ */
+package unnamed;
+
+public interface ColorScheme {
+}

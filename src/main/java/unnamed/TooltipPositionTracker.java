@@ -1,0 +1,61 @@
+/*
+ * TooltipLayout.Switch's onPositioned callback for its glass indicator (as LayoutDragHandler's
+ * mode 2 is indicatorWithBorder's): it stores the tooltip's bounds in the backdrop registry's
+ * coordinates into bounds, as five floats (left, top, right, bottom, corner radius in pixels).
+ * The room the tooltip leaves for its arrow (PlatformDetect.arrowSize on the side alignment
+ * names) is not part of the glass. transform (the backdrop transform, ColorScheme) is kept only
+ * as the key the tracker is remembered by.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class TooltipPositionTracker implements Function1 {
+    public final OutlineProvider registry;
+    public final ColorScheme transform;
+    public final DensityScope density;
+    public final TooltipAlignment alignment;
+    public final float radius;
+    public final MutableState bounds;
+
+    public TooltipPositionTracker(OutlineProvider registry, ColorScheme transform, DensityScope density, TooltipAlignment alignment, float radius, MutableState bounds) {
+        this.registry = registry;
+        this.transform = transform;
+        this.density = density;
+        this.alignment = alignment;
+        this.radius = radius;
+        this.bounds = bounds;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        LayoutCoordinateSource coordinates = (LayoutCoordinateSource) arg;
+        coordinates.getClass();
+        Rect2 clipped = CompatKt.getClippedBounds(coordinates, true);
+        long origin = this.registry.createOutline(Offset.minus(Offset.add(coordinates.localToRoot(0L), coordinates.localToScreen(0L)), clipped.topLeftPacked()));
+        float left = Float.intBitsToFloat((int) (origin >> 32));
+        float top = Float.intBitsToFloat((int) (origin & 4294967295L));
+        float right = left + (int) (clipped.right - clipped.left);
+        float bottom = top + (int) (clipped.bottom - clipped.top);
+        float arrow = this.density.toPx(PlatformDetect.arrowSize);
+        switch (this.alignment) {
+            case TOP:
+                top += arrow;
+                break;
+            case BOTTOM:
+                bottom -= arrow;
+                break;
+            case LEFT:
+                left += arrow;
+                break;
+            case RIGHT:
+                right -= arrow;
+                break;
+            default:
+                break;
+        }
+        this.bounds.setValue(new float[]{left, top, right, bottom, this.density.toPx(this.radius)});
+        return Unit.INSTANCE;
+    }
+}
