@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.function.Supplier;
 
-public final class LazyItemContentFactory {
+public class LazyItemContentFactory {
     public final SaveableStateHolder stateHolder;
     public final Supplier itemProviderSource;
 

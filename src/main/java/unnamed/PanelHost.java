@@ -11,7 +11,7 @@ package unnamed;
 
 import io.github.brirovio.procraft.core.Plugins;
 
-public abstract class PanelHost extends ScopedModel {
+public abstract class PanelHost extends PanelState {
     public Plugins plugins;
 
     /** A value that changes whenever the installed plugins change. */

@@ -3,8 +3,7 @@
  * list's SubcomposeSlots is made with: factory is the item content factory whose items it keeps,
  * keys the content types it has counted. PluginEditorContent made it under the name HostView (the
  * saved-state controller's name: another role). The build's SubcomposeSlots asks the policy
- * nothing yet, so it only holds what its maker gives it. It waits in pending/ for ItemContentFactory
- * and MutableKeySet and comes in with PluginEditorContent.
+ * nothing yet, so it only holds what its maker gives it.
  */
 package unnamed;
 
