@@ -85,4 +85,16 @@ public final class d60 {
      */
     public static void Q(ModifierNode node) {
     }
+
+    /**
+     * O is kotlinx's CoroutineContext.job: the job the context holds (under the job key); a context
+     * without one throws, as kotlinx does (TaskContinuation kind 9: the recomposer's calling job).
+     */
+    public static g61 O(CoroutineContext context) {
+        Object job = context.get(CoroutineKey.jobKey);
+        if (job == null) {
+            throw new IllegalStateException("Current context doesn't contain Job in it: " + context);
+        }
+        return (g61) job;
+    }
 }

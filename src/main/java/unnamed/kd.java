@@ -1,12 +1,12 @@
 /*
  * The host of a text input request (Compose's PlatformTextInputModifierNode side of
  * establishTextInputSession): e is the view the session is built on, a(session, continuation)
- * runs the input method on a session handle and only ends by cancellation.
+ * runs the input method on a session handle and only ends by cancellation. Its continuation is the
+ * project's td0, so Kotlin callers (TaskContinuation kind 0) call it as the plain method it is there.
  */
 package unnamed;
 
 import android.view.View;
-import kotlin.coroutines.Continuation;
 
 public abstract class kd {
     public final View e;
@@ -15,5 +15,5 @@ public abstract class kd {
         this.e = view;
     }
 
-    public abstract Object a(te1 session, Continuation continuation);
+    public abstract Object a(te1 session, td0 continuation);
 }

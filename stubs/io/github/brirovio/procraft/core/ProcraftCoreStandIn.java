@@ -3006,6 +3006,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_artworkstore_place_entry(long handle, RustBuffer.ByValue folder, RustBuffer.ByValue path, int position, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInArtworkStore>get(handle).placeEntry((String) FfiConverterOptionalString.INSTANCE.lift(folder), (String) FfiConverterString.INSTANCE.lift(path), Integer.toUnsignedLong(position)));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).newFolder((String) FfiConverterOptionalString.INSTANCE.lift(folder))));
     }

@@ -45,7 +45,10 @@ final class StandInArtworkStore {
         return new GalleryArtwork(dir.getPath(), dir.getName(), width, height, file.lastModified(), 0, List.of());
     }
 
-    /** Newest first: artworks, and stacks (folders of artworks). */
+    /**
+     * Artworks, and stacks (folders of artworks): newest first, except that the entries placed by
+     * placeEntry keep the order kept in the folder's ORDER file, after the ones not placed yet.
+     */
     List<GalleryEntry> list(String folder) {
         File[] dirs = dir(folder).listFiles(File::isDirectory);
         List<GalleryEntry> entries = new ArrayList<>();
@@ -53,6 +56,8 @@ final class StandInArtworkStore {
             return entries;
         }
         java.util.Arrays.sort(dirs, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        List<String> placed = placedOrder(dir(folder));
+        java.util.Arrays.sort(dirs, java.util.Comparator.comparingInt(d -> placed.indexOf(d.getName())));
         for (File dir : dirs) {
             if (new File(dir, "artwork.pcs").isFile()) {
                 entries.add(new GalleryEntry.Artwork(artwork(dir)));
@@ -124,6 +129,34 @@ final class StandInArtworkStore {
         target.getParentFile().mkdirs();
         if (from.renameTo(target) && modifiedMs > 0) {
             target.setLastModified(modifiedMs);
+        }
+    }
+
+    private static final String ORDER = ".order";
+
+    /** The names placeEntry put in order in a folder, one a line; none when it never did. */
+    private static List<String> placedOrder(File dir) {
+        try {
+            return java.nio.file.Files.readAllLines(new File(dir, ORDER).toPath());
+        } catch (Exception none) {
+            return new ArrayList<>();
+        }
+    }
+
+    /** Puts the entry at path at position (clamped to the listing) of its folder's listing, and keeps that order. */
+    void placeEntry(String folder, String path, long position) {
+        File dir = dir(folder);
+        List<String> names = new ArrayList<>();
+        for (GalleryEntry entry : list(folder)) {
+            names.add(new File(entry instanceof GalleryEntry.Stack ? ((GalleryEntry.Stack) entry).getDir() : ((GalleryEntry.Artwork) entry).getArtwork().getDir()).getName());
+        }
+        String name = new File(path).getName();
+        names.remove(name);
+        names.add((int) Math.min(position, names.size()), name);
+        try {
+            java.nio.file.Files.write(new File(dir, ORDER).toPath(), names);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("The gallery's order can't be kept: " + e.getMessage());
         }
     }
 

@@ -1348,6 +1348,11 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to), it) }
     }
 
+    /** Puts the entry at path (an artwork's or a stack's folder) at position of its folder's listing (null: the root), the later ones moving down one place; a position past the end puts it last. */
+    fun placeEntry(folder: String?, path: String, position: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_place_entry(handle, FfiConverterOptionalString.lower(folder), FfiConverterString.INSTANCE.lower(path), position.toInt(), it) }
+    }
+
     fun newFolder(folder: String?): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_new_folder(handle, FfiConverterOptionalString.lower(folder), it) })
 
     fun stackPicked(names: List<String>): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_stack_picked(handle, FfiConverterSequenceString.lower(names), it) })
