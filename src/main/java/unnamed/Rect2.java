@@ -129,4 +129,7 @@ public final class Rect2 extends Bounds {
       // Shared empty rectangle at the origin.
       ZERO = new Rect2(0.0F, 0.0F, 0.0F, 0.0F);
    }
+
+   /** ZERO under the name Kotlin callers use (Compose's Rect.Zero; MathStringUtils.computeBounds). */
+   public static final Rect2 Zero = ZERO;
 }

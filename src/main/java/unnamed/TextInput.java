@@ -11,7 +11,7 @@ import java.util.Objects;
 
 public class TextInput extends AnnotatedText {
     public final String text;
-    public final List spans;
+    public final List<ItemRange> spans;
 
     public TextInput(String text) {
         this(text, null);
