@@ -43,7 +43,7 @@ class BrushProgressCoroutine : ov0 {
             // With fraction 0.4 and reading progress 0.5, the load progress is 0.5 × 0.6 + 0.4 =
             // 0.7.
             host.loadProgress = reading.progress() * (1f - fraction) + fraction
-            Coroutines.sleep(50)
+            kotlinx.coroutines.delay(50)
         }
     }
 
@@ -86,7 +86,7 @@ class BrushProgressCoroutine : ov0 {
                     }
                 )
             }
-            Coroutines.sleep(50)
+            kotlinx.coroutines.delay(50)
         }
     }
 

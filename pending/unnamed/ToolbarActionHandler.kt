@@ -108,7 +108,7 @@ class ToolbarActionHandler(
             10 -> {
                 // Toggles between index 2 and 0: a brush state of 2 gives 0, and any other state
                 // gives 2.
-                e.setSelectedIndex(if (e.getBrushState() == 2) 0 else 2)
+                e.setSelectedIndex(if (e.getPreviewMode() == 2) 0 else 2)
             }
 
             11 -> {
@@ -122,11 +122,11 @@ class ToolbarActionHandler(
 
             12 -> {
                 // Works like the toggle above, but between 1 and 0.
-                e.setSelectedIndex(if (e.getBrushState() == 1) 0 else 1)
+                e.setSelectedIndex(if (e.getPreviewMode() == 1) 0 else 1)
             }
 
             13 -> {
-                e.setSelectedIndex(if (e.getBrushState() == 2) 0 else 2)
+                e.setSelectedIndex(if (e.getPreviewMode() == 2) 0 else 2)
             }
 
             14 -> {

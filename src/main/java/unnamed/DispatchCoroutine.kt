@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class DispatchCoroutine(
@@ -14,17 +15,17 @@ internal class DispatchCoroutine(
     suspend fun run() {
         when (variant) {
             0 -> {
-                withContext(IoDispatcher, ArtworkFileTask(0, model, null, items))
+                withContext(Dispatchers.IO, ArtworkFileTask(0, model, null, items))
                 // launchLoadJobs runs only after the IO block has returned, because withContext
                 // suspends until the block completes.
                 model.launchLoadJobs()
             }
             1 -> {
-                withContext(IoDispatcher, ArtworkFileTask(1, model, null, items))
+                withContext(Dispatchers.IO, ArtworkFileTask(1, model, null, items))
                 model.launchLoadJobs()
             }
             else -> {
-                withContext(IoDispatcher, ArtworkFileTask(model, items, null))
+                withContext(Dispatchers.IO, ArtworkFileTask(model, items, null))
                 model.launchLoadJobs()
             }
         }
