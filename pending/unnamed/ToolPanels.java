@@ -1940,6 +1940,21 @@ public abstract class ToolPanels {
     public static final long OUTLINE_COLOR = SCRIM_DARK;
     public static final long colorOverlayLight = SCRIM_LIGHT;
     public static final long colorOverlayDark = SCRIM_DARK;
+    /*
+     * The transform box's and the distorted selection's handle colours (vm81, session 8). No file
+     * shows them; placeholders from the toolbar's palette, so the handle kinds tell apart: corner
+     * and edge handles and the line to the rotate handle blue, the rotate handle green, the turn
+     * handle's square amber on a yellow line; the selection's corner points in the accent the
+     * adjustment curve's points use. captionSize (the saved-selection row's corners) is the
+     * sections' corner radius.
+     */
+    public static final long colorPanelDark = BLUE;
+    public static final long colorPanelLight = BLUE;
+    public static final long colorPanelMid = GREEN;
+    public static final long colorWarm = AMBER;
+    public static final long colorWarmLight = YELLOW;
+    public static final long POINT_COLOR = ColorConstants.AccentColor;
+    public static final float captionSize = SECTION_CORNER_RADIUS;
 
     /** drawBlurShadow (the popup panel with its arrow) under SelectionComposables' name. */
     public static final void RoundedPanel(float arrowX, float offsetX, float offsetY, float width, ab0 content,

@@ -5002,4 +5002,12 @@ public final class CanvasViewModel extends PanelHost {
     public final void applyBrushFilter(Object filter) {
         this.brushFilter.setValue(filter);
     }
+
+    /**
+     * EditorAction 2 (nothing builds it in the shown code): the canvas shown, or no longer shown, on
+     * the second display, the state MainActivity's second display follows (secondScreen).
+     */
+    public final void showSecondStudio(boolean show) {
+        this.secondScreen.setValue(show);
+    }
 }
