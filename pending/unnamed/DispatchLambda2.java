@@ -44,7 +44,7 @@ public final class DispatchLambda2 implements UnaryFunction {
      * Tag 9 captures: a scope, a one-shot flag, a row height, a visible rectangle and a scroll
      * state for the first-layout scroll.
      */
-    public DispatchLambda2(CoroutineScopeHolder coroutineScopeHolder, MutableValueState layoutRequested, FloatSupplier rowHeightSupplier, Rect2 visibleRect, LayoutFactory scrollState) {
+    public DispatchLambda2(CoroutineScope coroutineScopeHolder, MutableValueState layoutRequested, FloatSupplier rowHeightSupplier, Rect2 visibleRect, LayoutFactory scrollState) {
         this.tag = 9;
         this.target = coroutineScopeHolder;
         this.state = layoutRequested;
@@ -431,7 +431,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 }
                 return unitValue;
             case 9:
-                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) target;
+                CoroutineScope coroutineScope = (CoroutineScope) target;
                 MutableValueState waitForGridLayout = (MutableValueState) state;
                 FloatSupplier rowHeightSupplier = (FloatSupplier) extra;
                 Rect2 visibleRect = (Rect2) source;

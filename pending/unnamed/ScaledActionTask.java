@@ -69,7 +69,7 @@ public final class ScaledActionTask implements BinaryFunction {
     public final Object apply(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) this.target;
+                CoroutineScope coroutineScope = (CoroutineScope) this.target;
                 FloatSupplier colorPickArea = (FloatSupplier) this.handler;
                 PointerInputChange clearance = (PointerInputChange) obj;
                 float floatValue = ((Float) obj2).floatValue();

@@ -7,12 +7,13 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ActivityResult implements Parcelable {
+public final class ActivityResult extends ResultRecord implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelCreator(0);
     public final Intent data;
     public final int resultCode;
 
     public ActivityResult(Intent intent, int i) {
+        super(intent, i);
         this.resultCode = i;
         this.data = intent;
     }

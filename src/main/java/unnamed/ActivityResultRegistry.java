@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,7 +23,11 @@ public abstract class ActivityResultRegistry {
     public final ArrayList pendingKeys = new ArrayList();
     public final HashMap activeCallbacks = new HashMap();
     public final HashMap contracts = new HashMap();
-    public final HashMap parsedPendingResults = new HashMap();
+    public final LinkedHashMap pendingResults = new LinkedHashMap();
+    /** Keys registered by the inlined register form (DispatchLambda2 kind 1): key to Launcher(callback, contract). */
+    public final LinkedHashMap callbacks = new LinkedHashMap();
+    /** Results saved with the instance state, under their keys (ActivityResult); none are saved here. */
+    public final Bundle savedResults = new Bundle();
     public int nextRequestCode = 0x10000;
 
     public abstract void onLaunch(int requestCode, ActivityResultContract contract, Object input);
@@ -40,8 +45,8 @@ public abstract class ActivityResultRegistry {
             public void onStateChanged(LifecycleSource source, LifecycleEvent event) {
                 if (event == LifecycleEvent.ON_START) {
                     ActivityResultRegistry.this.activeCallbacks.put(key, callback);
-                    if (ActivityResultRegistry.this.parsedPendingResults.containsKey(key)) {
-                        callback.invoke(ActivityResultRegistry.this.parsedPendingResults.remove(key));
+                    if (ActivityResultRegistry.this.pendingResults.containsKey(key)) {
+                        callback.invoke(ActivityResultRegistry.this.pendingResults.remove(key));
                     }
                 } else if (event == LifecycleEvent.ON_STOP) {
                     ActivityResultRegistry.this.activeCallbacks.remove(key);
@@ -61,10 +66,15 @@ public abstract class ActivityResultRegistry {
         registerKey(key);
         this.contracts.put(key, contract);
         this.activeCallbacks.put(key, callback);
-        if (this.parsedPendingResults.containsKey(key)) {
-            callback.invoke(this.parsedPendingResults.remove(key));
+        if (this.pendingResults.containsKey(key)) {
+            callback.invoke(this.pendingResults.remove(key));
         }
         return new ActivityLauncher(this, key, contract, 0);
+    }
+
+    /** registerKey under the inlined register form's name. */
+    public final void ensureKey(String key) {
+        registerKey(key);
     }
 
     /** Gives key the next request code, unless it has one. */
@@ -85,7 +95,8 @@ public abstract class ActivityResultRegistry {
         }
         this.activeCallbacks.remove(key);
         this.contracts.remove(key);
-        this.parsedPendingResults.remove(key);
+        this.callbacks.remove(key);
+        this.pendingResults.remove(key);
     }
 
     /** Passes a result to the request it answers; false when the code is not one of this registry's. */
@@ -98,15 +109,20 @@ public abstract class ActivityResultRegistry {
             return true;
         }
         ActivityResultContract contract = (ActivityResultContract) this.contracts.get(key);
+        Function1 callback = (Function1) this.activeCallbacks.get(key);
+        Launcher entry = (Launcher) this.callbacks.get(key);
+        if (contract == null && entry != null) {
+            contract = entry.contract;
+            callback = entry.callback;
+        }
         if (contract == null) {
             return true;
         }
         Object output = contract.parseResult(resultCode, data);
-        Function1 callback = (Function1) this.activeCallbacks.get(key);
         if (callback != null) {
             callback.invoke(output);
         } else {
-            this.parsedPendingResults.put(key, output);
+            this.pendingResults.put(key, output);
         }
         return true;
     }

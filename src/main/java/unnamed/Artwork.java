@@ -16,6 +16,8 @@ public final class Artwork implements GalleryItem
     public final int height;
     public final long modified;
     public final int turns;
+    /** The directory under the name DispatchLambda2 6 tells artworks apart by. */
+    public final File file;
     
     public Artwork(final File dir, final String name, final int width, final int height, final long modified, final int turns) {
         // Throws NullPointerException for a null name.
@@ -26,6 +28,7 @@ public final class Artwork implements GalleryItem
         this.height = height;
         this.modified = modified;
         this.turns = turns;
+        this.file = dir;
     }
     
     @Override

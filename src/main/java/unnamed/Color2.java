@@ -22,6 +22,8 @@ public class Color2 extends ColorOps {
     public static final long LOWEST = 1L;
     public static final long HIGHEST = 60L;
     public static final long transparent = TRANSPARENT;
+    /** The gallery zoom frame's fill behind the artwork's image (DispatchLambda2 kind 7): a plain grey, a placeholder. */
+    public static final long FILL = 0xFF808080L << 32;
     public static final long Transparent = TRANSPARENT;
     public static final long clear = TRANSPARENT;
     public static final long UNSET = UNSPECIFIED;

@@ -5,9 +5,9 @@
  */
 package unnamed;
 
-public final class CursorAnimation {
+public final class CursorAnimation extends CursorBlink {
     public final boolean animate;
-    public final MutableState<Float> cursorAlpha = SnapshotStates.mutableStateOf(0.0F);
+    public final MutableState<Float> cursorAlpha = this.alphaState;
 
     public CursorAnimation(boolean animate) {
         this.animate = animate;

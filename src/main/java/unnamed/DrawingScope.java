@@ -39,4 +39,21 @@ public interface DrawingScope extends zl0, DrawSurface, PaintScope {
     static void drawLineWith(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float cap, int mask) {
         DrawScope.drawRoundRect$default(scope, brush, start, end, strokeWidth, cap, mask);
     }
+
+    /** DrawScope.drawPath's default-argument form under the name the gallery's zoom frame calls it by. */
+    static void drawPath(DrawScope scope, Path2 path, long color, Object style, int mask) {
+        DrawScope.drawPath(scope, path, color, style, mask);
+    }
+
+    /**
+     * drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode) with the
+     * defaults R8 left out (the text cursor's line, DispatchLambda2 kind 12): mask bit 8 strokeWidth
+     * (hairline), 64 alpha (1); cap butt, no path effect, colour filter or blend mode. The brush is laid
+     * over the draw size.
+     */
+    static void drawLine(DrawScope scope, Brush brush, long start, long end, float strokeWidth, float alpha, int mask) {
+        Paint paint = DrawScope.paintOf(ColorOps.BLACK, new DrawStroke((mask & 8) != 0 ? 0.0f : strokeWidth, 4.0f, 0, 0, null), 1.0f);
+        brush.applyTo(scope.getSize(), paint, (mask & 64) != 0 ? 1.0f : alpha);
+        scope.getCanvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
+    }
 }

@@ -10,7 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-public class FileContract extends ActivityResultContract {
+public class FileContract extends ContractBase {
     public static final Arrangement rowStart = Arrangement.Start;
     public static final Arrangement columnTop = Arrangement.Top;
     public static final Shape rectangle = LayoutDefaults.rectangleShape;

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public final class FloatTrack implements ur2 {
+public final class FloatTrack implements AxisVelocityTracker {
     static final int HISTORY_SIZE = 20;
     static final long HORIZON_MILLIS = 100L;
     static final long ASSUME_STOPPED_MILLIS = 40L;

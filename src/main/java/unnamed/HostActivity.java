@@ -31,7 +31,7 @@ public class HostActivity extends Activity implements LifecycleSource, ff1 {
     public ScopedModelStore store;
     public int nextLocalRequestCode;
     public final ArrayList backCallbacks = new ArrayList();
-    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
+    public final ActivityResultRegistry activityResultRegistry = new ResultRegistry() {
         @Override
         public void onLaunch(int requestCode, ActivityResultContract contract, Object input) {
             startActivityForResult(contract.createIntent(HostActivity.this, input), requestCode);

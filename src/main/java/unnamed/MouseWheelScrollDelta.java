@@ -10,11 +10,21 @@ public final class MouseWheelScrollDelta {
    public final long value;
    public final long timeMillis;
    public final boolean shouldApplyImmediately;
+   /** value and timeMillis under the names the wheel-fling tracker reads (DispatchLambda2 10). */
+   public final long delta;
+   public final long uptime;
 
    public MouseWheelScrollDelta(long value, long timeMillis, boolean shouldApplyImmediately) {
       this.value = value;
       this.timeMillis = timeMillis;
       this.shouldApplyImmediately = shouldApplyImmediately;
+      this.delta = value;
+      this.uptime = timeMillis;
+   }
+
+   /** merge under the name DispatchLambda2 10 sums the pending deltas by. */
+   public final MouseWheelScrollDelta plus(MouseWheelScrollDelta other) {
+      return merge(other);
    }
 
    public final MouseWheelScrollDelta merge(MouseWheelScrollDelta other) {

@@ -13,4 +13,13 @@ public final class Slot {
         this.pinned = z;
         this.value = function1;
     }
+
+    /**
+     * Launch under the name a request slot is started by (an activity-result launcher's launch:
+     * DispatchLambda2's texture picker, launch(new String[]{"image/*"})): the slot's function takes
+     * the input.
+     */
+    public final void launch(Object input) {
+        this.value.i(input);
+    }
 }

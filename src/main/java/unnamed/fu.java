@@ -1,7 +1,10 @@
 /*
  * An R8 lambda group of no-argument callbacks over one state (built as new fu(kind, state)).
  * Kind 18 is the coloured menu sheet's onDismiss (ComposeSlotLambda kind 4): the sheet (state,
- * whether it shows) closes. Kind 29 (LayoutPanels' close control) is not shown by any file.
+ * whether it shows) closes. Kind 29 is the close control of a panel's frame (LayoutPanels.
+ * drawPanelBody; state holds the frame's PanelParams): it runs the panel's own callback, d, the one
+ * of the frame's callbacks nothing else in the frame runs (a, b and c are the drag's start, move and
+ * end, onFold and onCollapse have their own controls).
  */
 package unnamed;
 
@@ -19,6 +22,9 @@ public final class fu implements zu0 {
         switch (this.kind) {
             case 18:
                 this.state.setValue(Boolean.FALSE);
+                return oq2.a;
+            case 29:
+                ((kotlin.jvm.functions.Function0) ((PanelParams) this.state.getValue()).d).invoke();
                 return oq2.a;
             default:
                 throw new UnsupportedOperationException("fu kind " + this.kind);

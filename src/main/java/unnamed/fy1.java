@@ -1,5 +1,5 @@
 /*
- * The window a popup composable shows its content in (Compose's PopupLayout), under the coded name
+ * The window a popup composable shows its content in (Compose's PopupLayout; a PopupWindowView), under the coded name
  * its callers cast it to: a view added to the window manager t as a panel over the window of the
  * view it was made for, holding a ComposeHostView (k) that composes the latest content it was given.
  * The popup's place comes from its position provider, given the anchor's bounds in the window (the
@@ -27,10 +27,10 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplier, ComposeContainerView {
+public final class fy1 extends PopupWindowView implements DialogHandle, ConfigApplier, ComposeContainerView {
     public final View composeView;
     public final WindowManager t;
-    public final WindowManager.LayoutParams params = new WindowManager.LayoutParams();
+    public final WindowManager.LayoutParams params = this.layoutParams;
     public final ComposeHostView k;
     final MutableState content = SnapshotStates.mutableStateOf(null);
     Action onDismissRequest;
@@ -43,7 +43,7 @@ public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplie
     public fy1(View composeView) {
         super(composeView.getContext());
         this.composeView = composeView;
-        this.t = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        this.t = this.windowManager;
         this.params.gravity = Gravity.START | Gravity.TOP;
         this.params.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         this.params.width = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -90,6 +90,12 @@ public final class fy1 extends FrameLayout implements DialogHandle, ConfigApplie
                 this.t.updateViewLayout(this, this.params);
             }
         }
+    }
+
+    /** apply under PopupWindowView's name (DispatchLambda2 kind 3). */
+    @Override
+    public final void update(Action onDismissRequest, SecureFlagsConfig properties, String testTag, LayoutDirection direction) {
+        apply(onDismissRequest, properties, testTag, direction);
     }
 
     public final void setPositionProvider(SizeMeasurer positionProvider) {

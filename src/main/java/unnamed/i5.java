@@ -23,7 +23,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-public final class i5 extends ActivityResultContract {
+public final class i5 extends ContractBase {
     public final int a;
     public final boolean b;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public final class yd1 extends LazyListBuilder implements ItemScope {
+public final class yd1 extends LazyListBuilder implements ItemScope, ListContentScope {
     /** One item or a run of items: its start index, count, key (Object or Function1 of the index) and content. */
     static final class Interval {
         final int start;

@@ -10,9 +10,14 @@
  *   it starts at). Kind 11 (EditorCommandLambda: a gallery artwork, second, dropped on another
  *   entry, third, at the top of the gallery): dropped on a stack it moves into it (its time kept),
  *   dropped on an artwork the two become a new stack (the store's stackPicked); the listing follows.
- *   Kinds 2 (launchShareSheet: an Action and a Context) and 7 (the brush menu's share: the view
- *   model, a BrushInfo or null, a Context) are not written: the share step is in pending files
- *   (BrushPanelViewsKt, PluginScreens); running them throws.
+ *   Kind 2 (launchShareSheet: first an Action, second a Context; the "Share log" entries): the log
+ *   is written for sharing off the main thread (cache/exports/procraft-log.txt, as LogExportTask's
+ *   mode 0 writes it) and the share sheet opens with it as text; when it can't be written the action
+ *   runs (ActionTask2 kind 3's toast "The log couldn't be made ready to share."). Kind 7 (the brush
+ *   menus' Share: first the view model, second a BrushInfo or null, third a Context): a brush is
+ *   written to a file by the view model (shareBrush) and shared; without one (the library menu) the
+ *   whole brush library is shared (ShareExportCoroutine kind 0). It sits in pending/ beside the share
+ *   functions it calls (BrushPanelViewsKt) and comes into the build with them.
  */
 package unnamed;
 
@@ -27,6 +32,8 @@ public final class CanvasCoroutine extends SuspendLambda implements Function2 {
     /** The failed-outcome role: what the block threw, and whether it was handled. */
     public final Throwable cause;
     public final boolean handled;
+    /** Where a suspended kind resumes (kinds 2 and 7). */
+    public int label;
 
     public CanvasCoroutine(Throwable cause, boolean handled) {
         super(2, null);
@@ -83,8 +90,54 @@ public final class CanvasCoroutine extends SuspendLambda implements Function2 {
                 viewModel.launchLoadJobs();
                 return Unit.INSTANCE;
             }
+            case 2:
+                if (this.label == 0) {
+                    final android.content.Context context = (android.content.Context) this.second;
+                    this.label = 1;
+                    Object written = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> writeLogForSharing(context), this);
+                    if (written == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return written;
+                    }
+                    result = written;
+                }
+                if (result instanceof java.io.File) {
+                    BrushPanelViewsKt.shareFile((android.content.Context) this.second, (java.io.File) result, "text/plain");
+                } else {
+                    ((Action) this.first).invoke();
+                }
+                return Unit.INSTANCE;
+            case 7: {
+                CanvasViewModel viewModel = (CanvasViewModel) this.first;
+                android.content.Context context = (android.content.Context) this.third;
+                if (this.label == 0) {
+                    this.label = 1;
+                    Object done = this.second == null
+                            ? new ShareExportCoroutine(0, viewModel, null, context).f(null, this)
+                            : viewModel.shareBrush((io.github.brirovio.procraft.core.BrushInfo) this.second, this);
+                    if (done == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return done;
+                    }
+                    result = done;
+                }
+                if (this.second != null && result instanceof java.io.File) {
+                    BrushPanelViewsKt.shareFile(context, (java.io.File) result, "application/octet-stream");
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("CanvasCoroutine kind " + this.kind + " is not written yet");
+        }
+    }
+
+    /** The log written to cache/exports/procraft-log.txt for sharing; null when it can't be. */
+    static java.io.File writeLogForSharing(android.content.Context context) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "exports");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "procraft-log.txt");
+        try {
+            return io.github.brirovio.procraft.core.Procraft_coreKt.writeLogToShare(context.getFilesDir().getPath(), file.getPath()) ? file : null;
+        } catch (Throwable e) {
+            return null;
         }
     }
 }

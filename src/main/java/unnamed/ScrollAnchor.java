@@ -1,0 +1,8 @@
+/*
+ * The brush library list's scroll anchor as its items are handed it (DispatchLambda2 kind 4 passes
+ * it to every item's content). No file reads a member of it.
+ */
+package unnamed;
+
+public interface ScrollAnchor {
+}

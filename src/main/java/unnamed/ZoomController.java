@@ -1,0 +1,14 @@
+/*
+ * The gallery's zoom state: the artwork shown zoomed (GalleryContent's onClose state holds one while
+ * the zoom panel shows; SelectionHighlight and DispatchLambda2 kind 6 find the artwork by its
+ * directory's name). Nothing in the build makes one yet.
+ */
+package unnamed;
+
+public final class ZoomController {
+    public final Artwork artwork;
+
+    public ZoomController(Artwork artwork) {
+        this.artwork = artwork;
+    }
+}
