@@ -34,6 +34,13 @@ public abstract class BrushSettingsScreen {
      */
     public static final long Gray515153 = ColorOps.fromArgb((int) 4283519315L);
     public static final long Gray9B9B9B = ColorOps.fromArgb((int) 4288387995L);
+    /** The "Uncombine" pill of the colour slots (ColorSlotLambda kind 0): its width and height (placeholders: the
+     *  "Combine" button's minimum size, 80 by 32), its fill (the accent, the primary colour) and its text colour
+     *  (the text on the accent). */
+    public static final float strokeWidth = 80.0F;
+    public static final float TrackHeight = 32.0F;
+    public static final long ColorPrimary = ColorConstants.AccentColor;
+    public static final long SelectedColor = Color2.onAccent;
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;

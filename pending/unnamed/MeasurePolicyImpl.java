@@ -8,9 +8,12 @@ import java.util.List;
 
 public final class MeasurePolicyImpl implements FlowMeasurePolicy {
     public final Action action;
+    /** action under the name the placement (SwitchLambda3 kind 18) packs the rows by. */
+    public final Action arrangement;
 
     public MeasurePolicyImpl(Action action) {
         this.action = action;
+        this.arrangement = action;
     }
 
     @Override

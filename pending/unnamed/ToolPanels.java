@@ -1938,6 +1938,9 @@ public abstract class ToolPanels {
     public static final long secondDashColor = SCRIM_DARK;
     public static final long DASH_COLOR = SCRIM_LIGHT;
     public static final long OUTLINE_COLOR = SCRIM_DARK;
+    /** The colour of a distorted selection's corner points (DrawLambda): no file gives it; a placeholder, the accent the
+     *  adjustment's point dots are drawn in (AdjustmentHandler). */
+    public static final long POINT_COLOR = ColorConstants.AccentColor;
     public static final long colorOverlayLight = SCRIM_LIGHT;
     public static final long colorOverlayDark = SCRIM_DARK;
 

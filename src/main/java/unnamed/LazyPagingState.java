@@ -20,6 +20,8 @@ public final class LazyPagingState {
     public int totalSpan;
     public int position;
     public int startIndex;
+    /** The grid's slots per line under the name the line measure reads it by (SwitchLambda3 kind 15); whoever sets pageSize sets it too. */
+    public int slotsPerLine;
 
     public LazyPagingState(PagingSource pagingSource) {
         this.pagingSource = pagingSource;
@@ -86,5 +88,16 @@ public final class LazyPagingState {
         Function2 spanFunction = ((LazyItemContent) interval.value).span;
         Integer integer = localIndex;
         return (int) ((Placeholder) spanFunction.invoke(ItemSpanScope.INSTANCE, integer)).packed;
+    }
+
+    /** The line's configuration under the name the grid's line items read it by (SwitchLambda3 kind 14): getPage. */
+    public final tu0 lineOf(Integer line) {
+        ListResult page = getPage(line.intValue());
+        return new tu0(page.kind, page.items);
+    }
+
+    /** getItemSpan under the name the grid's line measure reads it by (SwitchLambda3 kind 15). */
+    public final int spanOf(int index) {
+        return getItemSpan(index);
     }
 }
