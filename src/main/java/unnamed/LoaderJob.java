@@ -5,11 +5,12 @@
  * placed), and the focused child is tracked while pendingFocus is set. computeOffset is how far
  * the container must scroll to show a rectangle, isVisible whether that is within half a pixel,
  * and computeTarget the scroll still needed for the innermost request that fits (or the focused
- * child). isLoading/isFinished mark the loop's run.
+ * child). isLoading/isFinished mark the loop's run. The animation step reads its direction and
+ * scrolling logic (ScrollAnimationNode).
  */
 package unnamed;
 
-public class LoaderJob {
+public class LoaderJob extends ScrollAnimationNode {
     public final Orientation orientation;
     public final CanvasHandle spec;
     public final BringRequestQueue requests = new BringRequestQueue();

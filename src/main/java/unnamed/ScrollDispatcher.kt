@@ -20,7 +20,7 @@ class ScrollDispatcher(
     var scrollData: ScrollData,
     val view: ModifierNodeBase,
     val overscrollConfig: OverscrollConfig?,
-) {
+) : ScrollingLogic {
     /**
      * Set only around awaitFlingResult's mutateScroll call, and cleared in finally, so it resets
      * even on cancellation or failure.
@@ -182,6 +182,16 @@ class ScrollDispatcher(
     fun i(value: Float): Long = toOffsetVector(value)
 
     fun f(value: Long): Float = toAxisFloat(value)
+
+    /** ScrollingLogic's names (the bring-into-view animation step, DispatchLambda kind 10). */
+    override fun reverseIfNeeded(value: Long): Long = applyDirectionToVector(value)
+
+    override fun toOffset(value: Float): Long = toOffsetVector(value)
+
+    override fun toFloat(value: Long): Float = toAxisFloat(value)
+
+    /** The delta offered through the nested scroll chain in the logic's own scroll scope (scroller); scope only fills the slot. */
+    override fun performScroll(scope: Int, delta: Long, source: Int): Long = dispatchScrollDelta(scroller, delta, source)
 
     fun toOffsetVector(value: Float): Long {
         // A zero value short-circuits to 0L, which matches packing (0, 0) because 0f has all-zero

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public abstract class ViewFactoryHolder extends ViewGroup {
+public abstract class ViewFactoryHolder extends ViewHolderBase {
     private static final Map<ta1, ViewFactoryHolder> HOLDERS = new WeakHashMap<>();
 
     public kv0 updateBlock;
@@ -53,6 +53,15 @@ public abstract class ViewFactoryHolder extends ViewGroup {
     /** The held view (the first child), or null before one is added. */
     public final View getTypedView() {
         return getChildCount() > 0 ? getChildAt(0) : null;
+    }
+
+    /** The first view added is the held view (ViewHolderBase.view). */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (this.view == null) {
+            this.view = child;
+        }
     }
 
     public final void setUpdateBlock(kv0 block) {
