@@ -64,6 +64,11 @@ public final class i5 extends ActivityResultContract {
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** A new anti-aliased paint (Compose's Paint()) under the name the handles' shadow makes it by: LayoutDefaults.d(). */
+    public static xc d() {
+        return LayoutDefaults.d();
+    }
+
     public static fk1 h(Modifier modifier, kv0 onDraw) {
         return modifier.then(new ValueNodeElement(onDraw));
     }
