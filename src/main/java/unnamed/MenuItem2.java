@@ -14,6 +14,9 @@ public class MenuItem2 implements MenuEntry {
     public final String secondaryTitle;
     public final Action secondaryAction;
     public final Action action;
+    /** The icon of an item drawn as a swipe-to-reveal card (BrushPanelViewsKt.MessageContent draws
+     *  items with one by ActionItemCard); no maker in the files gives one, so it stays null. */
+    public StyledRect icon;
 
     public MenuItem2(String title, String subtitle, String secondaryTitle, Action secondaryAction, Action action, int mask) {
         this.title = title;

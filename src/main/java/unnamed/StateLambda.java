@@ -10,21 +10,33 @@
  *   pill button's popup dismiss (DividedItemsKt): the shown state back to false;
  * 15 the brush panel header's label toggle (BrushPanelContent): flips the shown state;
  * 28 the pill button's click (DividedItemsKt: its popup shows while the state is true): true.
+ * The two-capture form (the view model, then a state): kinds 2 and 3 are the photo and file
+ * pickers' results of PluginScreens' insert menu: a picked Uri (none when the picker was closed)
+ * goes onto the artwork through CanvasViewModel.importFromUri with the menu's private flag (the
+ * state), as the camera's result (DispatchLambda 1) does.
  * Not written: 1 (PluginPanelComposer's fold-menu entry composable: its row is not shown), 22
  * (ScrollbarContent's sheet dismiss: nothing builds that content, so the state's value is not
- * shown), and the two-capture forms (kinds 2 and 3, the photo and file pickers' results of
- * PluginScreens, which hand the picked Uri to CanvasViewModel.importFromUri as the camera's
- * DispatchLambda does; 8 and 9, the brush Make and Reset dialogs' confirm, whose job is not shown).
+ * shown), and the two-capture kinds 8 and 9 (the brush Make and Reset dialogs' confirm, whose job
+ * is not shown): they throw.
  */
 package unnamed;
 
 public final class StateLambda implements kv0, zu0 {
     public final int kind;
     public final Object holder;
+    /** The second capture of the two-capture form (null in the one-capture form). */
+    public final Object second;
 
     public StateLambda(int kind, Object holder) {
         this.kind = kind;
         this.holder = holder;
+        this.second = null;
+    }
+
+    public StateLambda(int kind, CanvasViewModel viewModel, Object second) {
+        this.kind = kind;
+        this.holder = viewModel;
+        this.second = second;
     }
 
     @SuppressWarnings("unchecked")
@@ -34,6 +46,15 @@ public final class StateLambda implements kv0, zu0 {
 
     @Override
     public Object i(Object value) {
+        if (this.second != null) {
+            if (this.kind != 2 && this.kind != 3) {
+                throw new UnsupportedOperationException("StateLambda kind " + this.kind);
+            }
+            if (value != null) {
+                ((CanvasViewModel) this.holder).importFromUri((Boolean) ((MutableState) this.second).getValue(), (android.net.Uri) value);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 2:
                 state().setValue(value);
