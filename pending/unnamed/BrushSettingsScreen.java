@@ -3616,4 +3616,37 @@ public abstract class BrushSettingsScreen {
     public static final void DualPointerBox(float posX, float posY, kv0 onChangeX, kv0 onDriftChange, Composer composer, int changed) {
         DualPointerBox(posX, posY, (Callback) onChangeX::i, (Callback) onDriftChange::i, composer, changed);
     }
+
+    /**
+     * The shape item's controls (renderItem, ShapeItemKey): the "roundness" setting as a percent
+     * slider row and the "shape_angle" setting on the angle dial, as the tilt item shows
+     * "tilt_angle"; each edit goes to its own listener.
+     */
+    public static final void ShapeControls(float roundness, float shapeAngle, ValueListener onRoundnessChange, ValueListener onAngleChange, Composer composer, int changed) {
+        SliderRow("Roundness", roundness, ValueMode.PERCENT, 1.0F, true, null, onRoundnessChange, composer, 0);
+        AngleIndicator(shapeAngle, null, false, (Callback) onAngleChange, composer, 0, 6);
+    }
+
+    /**
+     * The uncombine sheet's blend mode picker (UncombineDialog, while showMenu is set): a card,
+     * width dp wide (as wide as its content until the sheet's width is known) and padded by padding,
+     * holding one row per blend mode (its name; the one whose id is selected in the accent colour).
+     * A tap hands that mode (a BlendModeInfo) to onPick. Rows and card follow Material 3's menu
+     * (48 dp rows, 12 dp sides, 4 dp corners, the surface colour).
+     */
+    public static final void optionListPopup(List options, int selected, float width, Inset padding, Callback onPick, Composer composer, int changed, int defaults) {
+        Modifier sized = width > 0.0F ? SizeModifiers.width(ModifierCompanion.INSTANCE, width) : ModifierCompanion.INSTANCE;
+        Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(sized, PlatformDetect.surfaceColor(), CornerShapes.allCorners(4.0F)), padding);
+        ColorPickerScreen.column(card, composer, c -> {
+            for (Object option : options) {
+                io.github.brirovio.procraft.core.BlendModeInfo mode = (io.github.brirovio.procraft.core.BlendModeInfo) option;
+                Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+                    onPick.invoke(mode);
+                    return kotlin.Unit.INSTANCE;
+                }), 48.0F), 12.0F, 0.0F, 3);
+                long colour = mode.getId_pVg5ArA() == selected ? PlatformDetect.accentColor() : PlatformDetect.textColor();
+                ColorPickerScreen.row(row, c, r -> ColorPickerScreen.label(mode.getName(), colour, ModifierCompanion.INSTANCE, r));
+            }
+        });
+    }
 }

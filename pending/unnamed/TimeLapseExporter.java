@@ -107,6 +107,9 @@ public final class TimeLapseExporter extends TimeLapseRecorder {
      */
     public volatile String failureReason;
     public final TimeLapse timeLapse;
+    /** The recorded time lapse under the name the time-lapse export reads its frame count by
+     *  (PluginScreens.exportTimelapse): the same object as timeLapse. */
+    public final TimeLapse frames;
 
     /**
      * Reads one frame of a clip by index, with getFrameAtIndex on API 28 and up, then by time when
@@ -434,6 +437,7 @@ public final class TimeLapseExporter extends TimeLapseRecorder {
     public TimeLapseExporter(File file) {
         this.timeLapse = new TimeLapse(Objects.requireNonNull(file.getPath()));
         super.timeLapse = this.timeLapse;
+        this.frames = this.timeLapse;
         this.lock = new Object();
     }
 

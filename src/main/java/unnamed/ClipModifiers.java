@@ -81,4 +81,18 @@ public abstract class ClipModifiers {
         res.getValue(request.key, value, true);
         return value;
     }
+
+    /** The label of the share menu's second export entry (PluginScreens), whose action exports in the
+     *  "procreate" format (ExportAction kind 1): the format's name. */
+    public static String exportFormatName() {
+        return "Procreate";
+    }
+
+    /** Compose's AlertDialog under the name the plugins page's message dialog calls it by
+     *  (PluginScreens): Surfaces.alertDialog does the work. */
+    public static void Section(Action onDismiss, ComposableLambda2 confirmButton, Modifier modifier, ComposableLambda2 dismissButton,
+            ComposableLambda2 title, ComposableLambda2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        Surfaces.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
 }

@@ -8,6 +8,9 @@ package unnamed;
 public final class MeasureInfo {
     public final int start;
     public final int end;
+    /** The text layout of the selectable (Compose's SelectableInfo.textLayoutResult, a SelectionRef),
+     *  whose word boundaries BrushFactory.measureChild reads; no maker in the files sets it yet. */
+    public Object source;
 
     public MeasureInfo(int start, int end) {
         this.start = start;

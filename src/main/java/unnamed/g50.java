@@ -1,6 +1,6 @@
 /*
  * Coded composable-lambda statics: I is rememberComposableLambda(key, block) (ComposableLambdas);
- * D is Kotlin's listOf(element), the one-element list.
+ * D is Kotlin's listOf(element), the one-element list; a is CompositionLocalProvider with one value.
  */
 package unnamed;
 
@@ -10,6 +10,11 @@ public final class g50 {
 
     public static ab0 I(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
+    /** CompositionLocalProvider(value, content): CompositionProviders.composeProvider does the work. */
+    public static void a(StateUpdate value, ab0 content, Composer composer, int changed) {
+        CompositionProviders.composeProvider(value, content, composer, changed);
     }
 
     public static java.util.List D(Object element) {
