@@ -32,3 +32,10 @@ fun CanvasCoroutine(viewModel: CanvasViewModel, index: Int, palette: CanvasRecor
     file.writeText(palette.swatches.filterNotNull().joinToString("") { "#%08X\n".format(it) })
     return file
 }
+
+/**
+ * The receiver DispatchFunction2 kind 14 type-checks before it answers its dispose result: the
+ * disposable effect's scope (Compose's DisposableEffectScope), under the name the effect lambdas
+ * cast it by.
+ */
+typealias ScopeHolder = Scope

@@ -27,6 +27,10 @@ class TextClassificationHelper(
 
     var classifier: TextClassifier? = null
     val mutex = SuspendMutex()
+
+    /** The context menu's try-lock over mutex (PanelActionContent reads the stored result only while it holds it). */
+    @JvmField
+    val pending: PendingFlag = PendingFlag(mutex)
     val resultState: xm1<Any?> = StateUtils.stateOf(null)
 
     /** The owner the context menu's classification items carry (PanelActionContent): this helper. */
