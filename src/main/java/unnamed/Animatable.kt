@@ -15,11 +15,18 @@ open class Animatable<T, V : VectorValue>(
     val typeConverter: TwoWayConverter<T, V>,
     private val visibilityThreshold: T? = null,
 ) : wf {
-    private val valueState = StateCell(initialValue)
+    /**
+     * The AnimationState holding the value as it moves (Compose's internalState; its State face is
+     * what FloatSupplier's callers read as animationState).
+     */
+    @JvmField
+    val animationState = AnimationState(typeConverter, initialValue, typeConverter.convertToVector(initialValue).newVector(), 0)
+    private val valueState get() = animationState.valueState
     private val runningState = StateCell(false)
     private var runningJob: Job? = null
 
-    val value: T get() = valueState.value
+    @Suppress("UNCHECKED_CAST")
+    val value: T get() = valueState.value as T
 
     /** The current value, under the coded name wf's callers read it by. */
     override fun d(): Any? = value
