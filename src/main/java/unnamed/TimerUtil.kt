@@ -57,6 +57,19 @@ object TimerUtil {
         return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, horizontal as Function2<*, *, *>, continuation, mask)
     }
 
+    /**
+     * awaitTouchSlopOrCancellation(pointerId, onTouchSlopReached) with a project continuation (its
+     * decompiled frame, SuspendingContinuation4, keeps the scope, the callback, the slop tracker, the
+     * event and the slop): onSlop gets the change and the movement beyond the slop (an Offset); the
+     * answer is the change once onSlop consumed it, null when the pointer lifted or was consumed.
+     */
+    @JvmStatic
+    fun await(scope: AwaitPointerEventScope?, pointerId: Long, onSlop: Function2<*, *, *>?, continuation: Continuation): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val callback = onSlop as Function2<Any?, Any?, Any?>
+        return startForProject({ awaitTouchSlop(pointerId) { change, over -> callback.invoke(change, Offset(over)) } }, scope!!, continuation)
+    }
+
     /** drag(pointerId, onDrag): true when the pointer lifted, false when the drag was cancelled. */
     @JvmStatic
     suspend fun trackDrag(scope: AwaitPointerEventScope, pointerId: Long, onDrag: (PointerInputChange) -> Unit): Boolean {
