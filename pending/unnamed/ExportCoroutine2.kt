@@ -39,6 +39,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+// withContext for the decompiled blocks (SessionTask, ImportTask), beside kotlinx's for Kotlin blocks.
+import unnamed.withProjectBlock as withContext
 
 /**
  * Runs one of several suspending tasks, chosen by [caseId], over the captured values.

@@ -17,6 +17,9 @@ import kotlin.math.min
 import kotlin.math.sign
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+// The view configuration's holder is a generic read-only state; the build's ValueHolder2 (a
+// multi-kind untyped holder) takes no type argument.
+import unnamed.State as ValueHolder2
 
 internal class FlingController(
     state: ScrollDispatcher,
@@ -35,6 +38,9 @@ internal class FlingController(
      * for lack of space.
      */
     private val flingChannel = Channel<MouseWheelScrollDelta>(Channel.UNLIMITED)
+
+    /** flingChannel under the name the settle's check for a newer delta reads (DispatchLambda2, SmoothScrollSettle). */
+    @JvmField val pending: Channel<MouseWheelScrollDelta> = flingChannel
 
     suspend fun performFling(
         scrollHost: ScrollDispatcher,
