@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ItemRange {
+public final class ItemRange implements AnnotatedString.Range {
    public final Object item;
    public final int start;
    public final int end;
@@ -18,6 +18,22 @@ public final class ItemRange {
       if (start > end) {
          RangeChecks.fail("Reversed range is not supported");
       }
+   }
+
+   /** The fields as AnnotatedString.Range's properties (ValueMapper2 kind 24 reads them so). */
+   @Override
+   public Object getItem() {
+      return this.item;
+   }
+
+   @Override
+   public int getStart() {
+      return this.start;
+   }
+
+   @Override
+   public int getEnd() {
+      return this.end;
    }
 
    /**

@@ -16,3 +16,48 @@ fun ViewConfiguration.moveSlop(): Float = touchSlop
  */
 val PointerEventData.buttons: Int
     get() = if (changes.any { (it as PointerInputChange).pressed }) 1 else 0
+
+/*
+ * Compose's text names as ValueMapper2's kind 24 reads a text's link spans (a link with styles of
+ * its own also gets them as a plain span over its range). The roles stand in the build under
+ * other names: a span range is ItemRange (which implements AnnotatedString.Range), a link
+ * annotation is ShapeProvider, its TextLinkStyles is FourSlotKey (style, focused, hovered and
+ * pressed, in that order) and a span style is cd2.
+ */
+object AnnotatedString {
+    /** A range of an annotated text: item over start..end (ItemRange is the one the texts hold). */
+    interface Range<T> {
+        val item: T
+        val start: Int
+        val end: Int
+
+        companion object {
+            /** Range(item, start, end): an ItemRange with Compose's default tag, the empty one. */
+            operator fun invoke(item: Any?, start: Int, end: Int): ItemRange = ItemRange(start, end, item, "")
+        }
+    }
+}
+
+typealias LinkAnnotation = ShapeProvider
+
+/** The link's styles (Compose's LinkAnnotation.styles): what createShape hands back. */
+val ShapeProvider.styles: FourSlotKey?
+    get() = createShape()
+
+val FourSlotKey.style: SlotKey?
+    get() = first
+
+val FourSlotKey.focusedStyle: SlotKey?
+    get() = second
+
+val FourSlotKey.hoveredStyle: SlotKey?
+    get() = third
+
+val FourSlotKey.pressedStyle: SlotKey?
+    get() = fourth
+
+typealias SpanStyle = cd2
+
+/** SpanStyle() with every field at its default (cd2's defaults form with all 14 mask bits set). */
+fun SpanStyle(): cd2 =
+    cd2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3FFF)

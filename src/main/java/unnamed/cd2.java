@@ -3,13 +3,13 @@
  * every field left to its default but the font weight, so "Size" / "Opacity" is bold): the style
  * an annotated text range (cj, ItemRange) carries. Fields in Compose's order: colour, font size,
  * weight, style, synthesis, family, feature settings, letter spacing, baseline shift, geometric
- * transform, locale list, background, decoration, shadow. The last constructor is the
- * defaults form: a set bit i of mask gives field i its default (colours unspecified, sizes
- * unspecified, the rest null).
+ * transform, locale list, background, decoration, shadow. It is the SlotKey a link's styles
+ * (FourSlotKey) hold. The last constructor is the defaults form: a set bit i of mask gives field
+ * i its default (colours unspecified, sizes unspecified, the rest null).
  */
 package unnamed;
 
-public final class cd2 implements StyleSource {
+public final class cd2 implements StyleSource, SlotKey {
     public final long color;
     public final long fontSize;
     public final ru0 fontWeight;
