@@ -31,6 +31,30 @@ object EventMatcher {
     @JvmStatic fun matches(event: PointerEventData): Boolean = event.changes.all { (it as PointerInputChange).type == PointerType.Mouse }
 }
 
-interface ButtonTapListener
+/**
+ * Compose's MouseSelectionObserver as PointerHelpers.dispatchButtonEvent drives it: onStart at the
+ * down with the click count (1 selects from the point, 2 by words, 3 or more by paragraphs),
+ * onDrag at each move, each answering whether it took the event, and onDragDone at the end.
+ */
+interface ButtonTapListener {
+    fun onStart(position: Long, clicks: Int): Boolean
 
-interface TapCountListener
+    fun onDrag(position: Long, clicks: Int): Boolean
+
+    fun onDragDone()
+}
+
+/**
+ * Compose's TextDragObserver as dispatchSingleTap / dispatchRepeatedTap drive it: onStart where the
+ * selection starts, onDrag with each move (the position change), onStop at the lift and onCancel
+ * when the gesture is taken away.
+ */
+interface TapCountListener {
+    fun onStart(position: Long)
+
+    fun onDrag(delta: Long)
+
+    fun onStop()
+
+    fun onCancel()
+}
