@@ -9,12 +9,13 @@ import kotlin.coroutines.CoroutineContext as KotlinContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Runs task (a project suspend block taking the coroutine scope and a project frame) in context
- * and answers its value; the caller resumes once the task's frame completes.
+ * Runs task (a project suspend block taking a project coroutine scope and a project frame) in
+ * context and answers its value; the caller resumes once the task's frame completes.
  */
 suspend fun withContext(context: KotlinContext, task: ov0): Any? =
     kotlinx.coroutines.withContext(context) {
-        val scope = this
+        // The project's blocks take the project's scope; the work's context is kotlinx's here.
+        val scope = bf0 { EmptyContext.INSTANCE }
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.f(scope, Kreach82Frame(continuation)) }
     }
 
@@ -35,6 +36,16 @@ internal class Kreach82Frame(private val target: kotlin.coroutines.Continuation<
  * kind chooser (1) or the adjust sheet (2).
  */
 fun CanvasViewModel.setSelectedIndex(mode: Int) = previewMode.setIntValue(mode)
+
+/**
+ * The adjustment toolbar's Preview tile (kind 4 turns the preview to the other side): whether the
+ * adjustment under way shows its result, as the session says; shown while there is no session.
+ */
+val CanvasViewModel.brushSizeState: AdjustmentPreviewShown get() = AdjustmentPreviewShown(this)
+
+class AdjustmentPreviewShown(private val owner: CanvasViewModel) {
+    val value: Any get() = owner.canvasSession?.adjustmentPreviewOn() ?: true
+}
 
 /** A quick shape is under way (kind 17); set false, the quick shape is let go. */
 var CanvasViewModel.quickshapeActive: Boolean

@@ -415,6 +415,11 @@ final class StandInCanvasSession {
         }
     }
 
+    /** The adjustment's result shows (no layer before it is being compared). */
+    boolean adjustmentPreviewOn() {
+        return afterAdjust == null;
+    }
+
     /** Shows the adjustment's result (on) or the layer before it (off), to compare. */
     void adjustmentPreview(boolean on) {
         if (beforeAdjust == null || current == null || current.pixels == null) {

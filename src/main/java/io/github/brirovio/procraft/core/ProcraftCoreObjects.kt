@@ -423,6 +423,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_preview(handle, if (on) 1.toByte() else 0.toByte(), it) }
     }
 
+    /** The adjustment under way shows its result (else the layer as it was before it, to compare). */
+    fun adjustmentPreviewOn(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_preview_on(handle, it) } != 0.toByte())
+
     @JvmName("selectLayer_VKZWuLQ")
     fun selectLayer(id: ULong) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_select_layer(handle, id.toLong(), it) }

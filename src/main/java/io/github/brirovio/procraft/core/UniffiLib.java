@@ -689,6 +689,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_adjustment_start(long handle, RustBuffer.ByValue adjustment, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_preview(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_adjustment_preview_on(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_select_none(long handle, UniffiRustCallStatus uniffi_out_err);
 
