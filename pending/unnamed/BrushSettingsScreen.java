@@ -34,6 +34,13 @@ public abstract class BrushSettingsScreen {
      */
     public static final long Gray515153 = ColorOps.fromArgb((int) 4283519315L);
     public static final long Gray9B9B9B = ColorOps.fromArgb((int) 4288387995L);
+    /** The "Uncombine" pill of the colour slots (ColorSlotLambda kind 0): its width and height (placeholders: the
+     *  "Combine" button's minimum size, 80 by 32), its fill (the accent, the primary colour) and its text colour
+     *  (the text on the accent). */
+    public static final float strokeWidth = 80.0F;
+    public static final float TrackHeight = 32.0F;
+    public static final long ColorPrimary = ColorConstants.AccentColor;
+    public static final long SelectedColor = Color2.onAccent;
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;
@@ -3615,5 +3622,38 @@ public abstract class BrushSettingsScreen {
     /** DualPointerBox for callbacks held as kv0 (its restart group DrawCommandContent, mode 1). */
     public static final void DualPointerBox(float posX, float posY, kv0 onChangeX, kv0 onDriftChange, Composer composer, int changed) {
         DualPointerBox(posX, posY, (Callback) onChangeX::i, (Callback) onDriftChange::i, composer, changed);
+    }
+
+    /**
+     * The shape item's controls (renderItem, ShapeItemKey): the "roundness" setting as a percent
+     * slider row and the "shape_angle" setting on the angle dial, as the tilt item shows
+     * "tilt_angle"; each edit goes to its own listener.
+     */
+    public static final void ShapeControls(float roundness, float shapeAngle, ValueListener onRoundnessChange, ValueListener onAngleChange, Composer composer, int changed) {
+        SliderRow("Roundness", roundness, ValueMode.PERCENT, 1.0F, true, null, onRoundnessChange, composer, 0);
+        AngleIndicator(shapeAngle, null, false, (Callback) onAngleChange, composer, 0, 6);
+    }
+
+    /**
+     * The uncombine sheet's blend mode picker (UncombineDialog, while showMenu is set): a card,
+     * width dp wide (as wide as its content until the sheet's width is known) and padded by padding,
+     * holding one row per blend mode (its name; the one whose id is selected in the accent colour).
+     * A tap hands that mode (a BlendModeInfo) to onPick. Rows and card follow Material 3's menu
+     * (48 dp rows, 12 dp sides, 4 dp corners, the surface colour).
+     */
+    public static final void optionListPopup(List options, int selected, float width, Inset padding, Callback onPick, Composer composer, int changed, int defaults) {
+        Modifier sized = width > 0.0F ? SizeModifiers.width(ModifierCompanion.INSTANCE, width) : ModifierCompanion.INSTANCE;
+        Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(sized, PlatformDetect.surfaceColor(), CornerShapes.allCorners(4.0F)), padding);
+        ColorPickerScreen.column(card, composer, c -> {
+            for (Object option : options) {
+                io.github.brirovio.procraft.core.BlendModeInfo mode = (io.github.brirovio.procraft.core.BlendModeInfo) option;
+                Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
+                    onPick.invoke(mode);
+                    return kotlin.Unit.INSTANCE;
+                }), 48.0F), 12.0F, 0.0F, 3);
+                long colour = mode.getId_pVg5ArA() == selected ? PlatformDetect.accentColor() : PlatformDetect.textColor();
+                ColorPickerScreen.row(row, c, r -> ColorPickerScreen.label(mode.getName(), colour, ModifierCompanion.INSTANCE, r));
+            }
+        });
     }
 }
