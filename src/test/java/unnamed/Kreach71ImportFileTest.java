@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,11 +61,17 @@ public class Kreach71ImportFileTest {
         Files.write(gpl.toPath(), "GIMP Palette\nName: Warm\n#\n255   0   0 Red\n 16  32  48\n#80FF8000 orange\n".getBytes(StandardCharsets.UTF_8));
         CanvasViewModel vm = start(gpl, 1);
         // After the read on the IO dispatcher the body goes on on the caller's (main) dispatcher:
-        // nothing changes while the main looper stands still.
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(300);
-        assertEquals(1, vm.palettes.getValue().size());
+        // the palettes change on the main thread only.
+        java.util.concurrent.atomic.AtomicBoolean offMain = new java.util.concurrent.atomic.AtomicBoolean();
+        Runnable stop = Snapshot.registerWriteObserver(state -> {
+            if ((state == vm.palettes || state == vm.activePalette) && Looper.myLooper() != Looper.getMainLooper()) {
+                offMain.set(true);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         await(() -> vm.palettes.getValue().size() > 1 && vm.activePalette.getValue() == 1);
+        stop.run();
+        assertFalse(offMain.get());
         assertEquals(2, vm.palettes.getValue().size());
         assertEquals(Arrays.asList(0xFFFF0000, 0xFF102030, 0x80FF8000), vm.palettes.getValue().get(1).swatches.subList(0, 3));
         assertNull(vm.palettes.getValue().get(1).swatches.get(3));
