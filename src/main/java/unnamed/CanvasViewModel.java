@@ -5010,4 +5010,9 @@ public final class CanvasViewModel extends PanelHost {
     public final void showSecondStudio(boolean show) {
         this.secondScreen.setValue(show);
     }
+
+    /** The selection toolbar's mode button shown selected (ToolPanelContent): the kind of the selection tool picked. */
+    public final HandleKind getHandleKind() {
+        return HandleKind.of(getSelectedTool());
+    }
 }

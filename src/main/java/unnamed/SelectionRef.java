@@ -39,4 +39,23 @@ public final class SelectionRef implements TextLayoutSnapshot {
       float horizontal = layout.getPrimaryHorizontal(offset);
       return new Rect2(horizontal, layout.getLineTop(line), horizontal, layout.getLineBottom(line));
    }
+
+   /**
+    * The word at offset as a packed TextRange (Compose's getWordBoundary, which word selection
+    * snaps to): the run of letters and digits the offset is in or touches; between two
+    * non-word characters it is the empty range at the offset.
+    */
+   public final long packedAt(int offset) {
+      CharSequence text = this.paragraphs.textLayout.getText();
+      int at = Math.max(0, Math.min(offset, text.length()));
+      int start = at;
+      while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+         start--;
+      }
+      int end = at;
+      while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+         end++;
+      }
+      return TextRange.pack(start, end);
+   }
 }
