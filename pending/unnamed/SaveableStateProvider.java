@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 public final class SaveableStateProvider implements SaveableStateHolder {
-    public static final SavedStateController SAVER = new SavedStateController(new UpdaterSetter(20, (byte) 0), new RestoreLambda(27));
+    public static final SavedStateController SAVER = new SavedStateController(new SaveLambda(20, (byte) 0), new RestoreLambda(27));
     public ValueStore saveableHolder;
     public final ActionDispatcher3 canBeSaved;
     public final PendingSaves pendingSaves;
@@ -98,5 +98,26 @@ public final class SaveableStateProvider implements SaveableStateHolder {
             // when this scope is invalidated.
             scope.block = new RestartLambda(this, obj, content, i, 15);
         }
+    }
+
+    /**
+     * What the Saver keeps (Compose's SaveableStateHolderImpl.saveAll): the values saved for every
+     * key, with those of the keys still in composition taken from their owners now (an owner with
+     * nothing to save drops its key); null when nothing is saved.
+     */
+    public final Map saveAll() {
+        Map map = new java.util.LinkedHashMap(this.savedValues);
+        PendingSaves owners = this.pendingSaves;
+        for (int slot = 0; slot < owners.keys.length; slot++) {
+            if (((owners.metadata[slot >> 3] >>> ((slot & 7) << 3)) & 0xFF) < 0x80) {
+                Map saved = ((SavedStateOwner) owners.values[slot]).getBindings();
+                if (saved.isEmpty()) {
+                    map.remove(owners.keys[slot]);
+                } else {
+                    map.put(owners.keys[slot], saved);
+                }
+            }
+        }
+        return map.isEmpty() ? null : map;
     }
 }

@@ -216,6 +216,11 @@ public abstract class SelectionComposables {
         }
     }
 
+    /** SelectionActionHeader under the name its restart block (ActionLambda kind 17) calls it by. */
+    public static final void SaveSelectionButton(CanvasViewModel state, Composer composer, int changed) {
+        SelectionActionHeader(state, composer, changed);
+    }
+
     public static final void SelectionActionHeader(CanvasViewModel state, Composer composer, int changed) {
         composer.b0(588556802);
         // Only state contributes bits here, 4 or 2, and R's second argument is false only when the
