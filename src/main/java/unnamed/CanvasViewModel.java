@@ -5015,4 +5015,9 @@ public final class CanvasViewModel extends PanelHost {
     public final HandleKind getHandleKind() {
         return HandleKind.of(getSelectedTool());
     }
+
+    /** scheduleCoreEdit under SettingsChangeHandler's name (the fill threshold slider's edit, under "threshold"). */
+    public final void submitTask(String key, Action edit) {
+        scheduleCoreEdit(key, edit);
+    }
 }
