@@ -139,4 +139,17 @@ public abstract class ComposeNodeOps {
     public static MenuConfig menuConfigOf(Object anchor) {
         return new MenuConfig(java.util.Collections.emptyList());
     }
+
+    /**
+     * TwoDimensionalFocusSearch's searchChildren as the beyond-bounds retry runs it (MultiActionLambda2's
+     * default kind): among the focus targets directly under parent, the nearest lying wholly past
+     * focusedRect on direction's side (3 left, 4 right, 5 up, 6 down; FocusController's measure).
+     * onFound takes it and answers whether focus moved; false when there is none.
+     */
+    public static boolean tryMoveFocus(int direction, kotlin.jvm.functions.Function1 onFound, AutofillRect parent, Rect2 focusedRect) {
+        FocusController owner = (FocusController) ((AutofillTarget) ViewNodeLookup.ownerOf(parent)).getFocusOwner();
+        FocusTargetEntry found = owner.nearestInPlane(direction,
+                new Bounds(focusedRect.left, focusedRect.top, focusedRect.right, focusedRect.bottom), owner.childrenOf(parent));
+        return found != null && Boolean.TRUE.equals(onFound.invoke(found));
+    }
 }

@@ -119,6 +119,23 @@ public class FocusController implements FocusTracker, ys0 {
         return false;
     }
 
+    /** The focus targets directly under parent that can take focus, in tree order (a focus search's children). */
+    public final List childrenOf(FocusTargetEntry parent) {
+        HashMap parents = parents();
+        ArrayList children = new ArrayList();
+        for (Object t : parents.keySet()) {
+            if (parents.get(t) == parent && ((FocusTargetEntry) t).canFocus) {
+                children.add(t);
+            }
+        }
+        return children;
+    }
+
+    /** The nearest of candidates lying wholly past source on direction's side (left, right, up, down), or null. */
+    public final FocusTargetEntry nearestInPlane(int direction, Bounds source, List candidates) {
+        return searchInPlane(direction, source, candidates, null, parents());
+    }
+
     /** The attached targets in tree order, each mapped to its focus parent. */
     public final HashMap parents() {
         LinkedHashMap parents = new LinkedHashMap();

@@ -39,4 +39,25 @@ public final class g60 {
     public static int Y(int flags) {
         return Composer.updateChangedFlags(flags);
     }
+
+    /**
+     * OneDimensionalFocusSearch's searchChildren as the beyond-bounds retry runs it (MultiActionLambda2
+     * kind 2): among the focus targets directly under parent, in tree order, the one after focused
+     * (direction 1, next) or before it (2, previous); from a target not among them, the first or the
+     * last. onFound takes it and answers whether focus moved; false when there is none.
+     */
+    public static boolean T(AutofillRect parent, AutofillRect focused, int direction, kotlin.jvm.functions.Function1 onFound) {
+        FocusController owner = (FocusController) ((AutofillTarget) ViewNodeLookup.ownerOf(parent)).getFocusOwner();
+        java.util.List children = owner.childrenOf(parent);
+        int index = children.indexOf(focused);
+        if (index < 0) {
+            index = direction == 1 ? 0 : children.size() - 1;
+        } else {
+            index += direction == 1 ? 1 : -1;
+        }
+        if (index < 0 || index >= children.size()) {
+            return false;
+        }
+        return Boolean.TRUE.equals(onFound.invoke(children.get(index)));
+    }
 }
