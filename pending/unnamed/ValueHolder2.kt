@@ -61,6 +61,9 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMea
 
     constructor(i: Int, z: Boolean) : this(i, null)
 
+    /** value under the getter Java reads a holder's value by (ContentLambda6 kind 23: a StateHolder's colour, stateHolder.state.getValue()). */
+    fun getValue(): Any? = value
+
     /**
      * This runs inside the constructor after kind is set, and every kind not listed gets a
      * DefaultHolder wrapping this instance.
