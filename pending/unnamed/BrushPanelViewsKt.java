@@ -1570,6 +1570,15 @@ public abstract class BrushPanelViewsKt {
         }
     }
 
+    /**
+     * PluginScreens.ActionItemCard under the name PanelLambda kind 0 restarts it by: the item is an
+     * ActionMenuItem and the content a composable lambda (ComposableLambda2 is both a ColumnContent
+     * and a ComposableContent).
+     */
+    public static final void ActionItemCard(MenuItem2 item, ColumnContent content, Composer composer, int changed) {
+        PluginScreens.ActionItemCard((ActionMenuItem) item, (ComposableContent) content, composer, changed);
+    }
+
     // Rows drawn by PluginScreens (one Kotlin file in the app), called here unqualified.
     public static final void InfoRow(SliderMenuItem item, Composer composer, int changed) {
         PluginScreens.InfoRow(item, composer, changed);

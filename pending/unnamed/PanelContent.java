@@ -11,8 +11,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class PanelContent implements Function2 {
+import io.github.brirovio.procraft.core.PluginPanel;
+
+public final class PanelContent implements Function2, Function3 {
     public final ColorModel shape;
     public final CanvasViewModel colors;
     public final ItemColors border;
@@ -32,6 +35,33 @@ public final class PanelContent implements Function2 {
         this.colors = colors;
         this.shape = shape;
         this.border = border;
+    }
+
+    /**
+     * The plugin side panel's content (BrushPanelViewsKt.drawPanel, kind 0): the open plugin panel
+     * for the view model, PanelComposables.PanelContent, composed with the box scope the side
+     * panel hands its content (three arguments: scope, composer, flags).
+     */
+    public PluginPanel panel;
+
+    public PanelContent(int kind, PluginPanel panel, CanvasViewModel viewModel) {
+        this.kind = kind;
+        this.panel = panel;
+        this.colors = viewModel;
+        this.sizeX = 0;
+        this.sizeY = 0;
+        this.radius = 0.0F;
+        this.shape = null;
+        this.border = null;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.panel == null || this.kind != 0) {
+            throw new IllegalStateException("PanelContent kind " + this.kind);
+        }
+        PanelComposables.PanelContent(this.colors, this.panel, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SidePanelBlock implements Function2 {
         switch (this.caseIndex) {
             case 0:
             case 1:
-                SidePanelUi.SidePanel((BoxScope) this.scope, this.viewModel, composer, flags);
+                SidePanelUi.SidePanel((PanelScope) this.scope, this.viewModel, composer, flags);
                 break;
             case 6:
             case 7:

@@ -81,7 +81,7 @@ public abstract class SidePanelUi {
      * single width sizes the bar, limits the settings card's offset, centres the other card, and,
      * minus 24 dp, becomes the frame strip's width.
      */
-    public static final void SidePanel(BoxScope boxScope, CanvasViewModel editorViewModel, Composer composer, int changedFlags) {
+    public static final void SidePanel(PanelScope boxScope, CanvasViewModel editorViewModel, Composer composer, int changedFlags) {
         // Only the state holder is taken here. Its value is read later, and it decides both which
         // card shows and whether cachedBoolean is reset.
         SnapshotState flagFlow = editorViewModel.flagFlow;

@@ -2,6 +2,9 @@
  * The coroutine and effect builders under the name some lambdas call them by: launch(scope,
  * context, block, mask) is the coroutine builder (CoroutineLaunchers.launch), LaunchedEffect runs
  * block in the composition's effect scope, restarted when key changes (Effects.launchedEffect).
+ * ContentBox(modifier, content) is a Box: one layout node with the modifier, its children placed
+ * at the top start, content composed inside it (PanelLambda kind 13 restarts it; no file shows its
+ * body, so it is Compose's Box with its defaults).
  */
 package unnamed;
 
@@ -9,6 +12,28 @@ import kotlin.jvm.functions.Function2;
 
 public final class BuildersKt {
     private BuildersKt() {
+    }
+
+    public static void ContentBox(Modifier modifier, Function2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1416347123);
+        BoxPolicy policy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TOP_START, false);
+        int keyHash = Long.hashCode(composer.compoundKeyHash);
+        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+        Modifier resolved = ModifierUtils.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(LayoutNode.Constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
+        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
+        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
+        ComposeNodeOps.reconcile(composer);
+        ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
