@@ -21,7 +21,7 @@ import java.util.List;
  * Each instance serves one branch of i; the caseIndex field decides what a call does, not the name
  * passed to super.
  */
-public final class CanvasSessionCallback extends yv0 implements kv0 {
+public final class CanvasSessionCallback extends BoundMethodRef implements kv0 {
     /**
      * Set once in the constructor; any value above 16, or any negative value, runs the default
      * branch, which expects a tj2 argument.
