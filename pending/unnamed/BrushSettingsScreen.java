@@ -3649,4 +3649,10 @@ public abstract class BrushSettingsScreen {
             }
         });
     }
+
+    /** The brush's pressure curve editor (SensorSection): CurveEditor.pressureCurve does the work. */
+    public static final void CurveEditor(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
+            long pointColor, float curveWidth, Object unused, Function1 onChange, Composer composer, int changed, int defaults) {
+        unnamed.CurveEditor.pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, unused, onChange, composer, changed, defaults);
+    }
 }

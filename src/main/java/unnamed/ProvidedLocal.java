@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class ProvidedLocal extends ProvidableLocal {
+public class ProvidedLocal extends LocalKey {
     public ProvidedLocal(Object defaultFactory) {
         super(defaultFactory);
     }
