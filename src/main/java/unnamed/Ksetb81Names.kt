@@ -2,8 +2,10 @@
  * Names ExportCoroutine2.kt calls and no file defines (helper ksetb81):
  * - withProjectBlock(context, task), which ExportCoroutine2.kt imports as withContext beside
  *   kotlinx's: withContext for a decompiled suspend block (a SuspendLambda that is a Function2 of
- *   the scope and a project continuation: SessionTask, ImportTask), the block run in kotlinx's
- *   withContext with the new scope, its outcome the block's. Kotlin lambdas are never a
+ *   the scope and a project continuation: SessionTask, ImportTask, FileSaveCoroutine, BrushImportTask),
+ *   the block run in kotlinx's withContext, its outcome the block's. The blocks take the project's
+ *   CoroutineScope as their receiver; none of the ones run this way launches in it, so it is one
+ *   over the empty context. Kotlin lambdas are never a
  *   SuspendLambda, so kotlinx's form keeps those calls; under its own name it takes no other
  *   file's withContext calls.
  * - CanvasViewModel.exportAnimation(message, abort, null, task) (case 5): the animation export run
@@ -45,7 +47,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun withProjectBlock(context: CoroutineContext, task: SuspendLambda): Any? =
     kotlinx.coroutines.withContext(context) {
         @Suppress("UNCHECKED_CAST")
-        runProjectBlock(task as Function2<Any?, Any?, Any?>, this)
+        runProjectBlock(task as Function2<Any?, Any?, Any?>, unnamed.CoroutineScope { EmptyContext.INSTANCE })
     }
 
 suspend fun CanvasViewModel.exportAnimation(message: String, abort: Action?, unused: Any?, task: ov0): Any? =
