@@ -61,3 +61,26 @@ typealias SpanStyle = cd2
 /** SpanStyle() with every field at its default (cd2's defaults form with all 14 mask bits set). */
 fun SpanStyle(): cd2 =
     cd2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0x3FFF)
+
+/*
+ * A pointer change as MathStringUtils.updateCounters feeds it to the velocity tracker (Compose's
+ * VelocityTracker.addPointerInputChange). FrameSample's one kind in the build is
+ * PointerInputChange, so each reads the change.
+ */
+
+/** Compose's changedToDownIgnoreConsumed: the pointer went down in this change. */
+fun FrameSample.isPressStart(): Boolean = (this as PointerInputChange).let { !it.previousPressed && it.pressed }
+
+/** Compose's changedToUpIgnoreConsumed: the pointer went up in this change. */
+fun FrameSample.isPressEnd(): Boolean = (this as PointerInputChange).let { it.previousPressed && !it.pressed }
+
+val FrameSample.uptimeMillis: Long
+    get() = (this as PointerInputChange).uptimeMillis
+
+/** The samples the platform batched into this change, oldest first (Compose's historical). */
+@Suppress("UNCHECKED_CAST")
+fun FrameSample.historicalChanges(): List<HistoricalChange> = (this as PointerInputChange).getHistorical() as List<HistoricalChange>
+
+/** Compose's originalEventPosition: the position the velocity is tracked by. */
+val FrameSample.trackedPosition: Long
+    get() = (this as PointerInputChange).originalPosition

@@ -45,6 +45,13 @@ public final class PointerInputChange extends FrameSample
 	 * Set only by the second constructor; it is 0 otherwise.
 	 */
 	public long historicalCount;
+
+	/**
+	 * Where the platform event put the pointer before any layer moved it (Compose's
+	 * originalEventPosition; the velocity tracking reads it): set by the producer's constructor,
+	 * Offset.Zero otherwise.
+	 */
+	public long originalPosition;
 	
 	public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, boolean isConsumed, int type, long scrollDelta, float scaleFactor, long panOffset) {
 		super(id, position, type);
@@ -68,12 +75,13 @@ public final class PointerInputChange extends FrameSample
 	/**
 	 * The form ValueHolder2's pointer producer (Compose's PointerInputChangeEventProducer) builds a
 	 * change by from a platform pointer (PointerState): unconsumed, no pan or zoom (scale 1, pan 0), a
-	 * copy of the pointer's history. The pointer's first position, hover flag and classification are
-	 * not kept: nothing reads them off a change.
+	 * copy of the pointer's history, the platform's original position. The hover flag and
+	 * classification are not kept: nothing reads them off a change.
 	 */
 	public PointerInputChange(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition, boolean previousPressed, int type, List historical, long scrollDelta, long originalPosition, boolean activeHover, int classification) {
 		this(id, uptimeMillis, position, pressed, pressure, previousUptimeMillis, previousPosition, previousPressed, false, type, scrollDelta, 1.0f, Offset.Zero);
 		this.historical = historical != null ? new ArrayList(historical) : null;
+		this.originalPosition = originalPosition;
 	}
 
 	/**
