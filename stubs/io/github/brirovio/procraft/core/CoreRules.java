@@ -533,7 +533,7 @@ final class CoreRules {
         String chosen = text.substring(text.offsetByCodePoints(0, a), text.offsetByCodePoints(0, b));
         TextInfo part = new TextInfo(chosen, info.getFont(), info.getStyle(), info.getSize(), info.getLeading(), info.getKerning(),
                 info.getTracking(), info.getBaseline(), info.getOpacity(), info.getUnderline(), info.getOutline(), info.getVertical(),
-                info.getR(), info.getG(), info.getB(), 0f, 0f, info.getWidth());
+                info.getR(), info.getG(), info.getB(), 0f, 0f, info.getWidth(), info.getAllCaps());
         List<Float> box = textBox(part);
         int w = Math.max(1, (int) Math.ceil(box.get(2)));
         int h = Math.max(1, (int) Math.ceil(box.get(3)));
@@ -547,7 +547,7 @@ final class CoreRules {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         android.graphics.Paint paint = textPaint(info);
-        String[] lines = info.getText().split("\n", -1);
+        String[] lines = shownText(info, info.getText()).split("\n", -1);
         for (int i = 0; i < lines.length; i++) {
             canvas.drawText(lines[i], info.getX(), info.getY() + info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
         }
@@ -1667,7 +1667,7 @@ final class CoreRules {
     /** Left, top, width and height of the text box (its x, y; as wide as its longest line or its width), a line per newline. */
     static List<Float> textBox(TextInfo info) {
         android.graphics.Paint paint = textPaint(info);
-        String[] lines = info.getText().split("\n", -1);
+        String[] lines = shownText(info, info.getText()).split("\n", -1);
         float width = 0f;
         for (String line : lines) {
             width = Math.max(width, paint.measureText(line));
@@ -1682,7 +1682,12 @@ final class CoreRules {
         String before = text.substring(0, at);
         int line = before.length() - before.replace("\n", "").length();
         String lineText = before.substring(before.lastIndexOf('\n') + 1);
-        return List.of(info.getX() + textPaint(info).measureText(lineText), info.getY() + line * lineHeight(info), lineHeight(info));
+        return List.of(info.getX() + textPaint(info).measureText(shownText(info, lineText)), info.getY() + line * lineHeight(info), lineHeight(info));
+    }
+
+    /** Text of info as it shows: in capitals when the text is set all caps. */
+    static String shownText(TextInfo info, String text) {
+        return info.getAllCaps() ? text.toUpperCase(java.util.Locale.ROOT) : text;
     }
 
     static int textIndexFromUtf16(String text, int index) {

@@ -2392,7 +2392,7 @@ final class StandInCanvasSession {
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
         drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
-                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
+                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
     }
 
     /** The current text layer's text is replaced and drawn again. */
@@ -2400,7 +2400,7 @@ final class StandInCanvasSession {
         TextInfo t = current != null ? current.text : null;
         if (t != null && !t.getText().equals(text)) {
             drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
-                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth()));
+                    t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
         }
     }
 

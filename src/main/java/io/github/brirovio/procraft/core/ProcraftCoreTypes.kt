@@ -1376,7 +1376,7 @@ object FfiConverterTypeSideBarFit : FfiConverterRustBuffer<SideBarFit> {
 }
 
 /** A piece of text to draw and how. */
-data class TextInfo(
+data class TextInfo @JvmOverloads constructor(
     val text: String,
     val font: String,
     val style: String,
@@ -1395,7 +1395,9 @@ data class TextInfo(
     /** Where the text box stands on the canvas (its top-left) and how wide it is (0: as wide as its longest line). */
     val x: Float = 0f,
     val y: Float = 0f,
-    val width: Float = 0f
+    val width: Float = 0f,
+    /** The text shows in capitals (ValueMapper2 kind 26 flips it); its characters stay as typed. */
+    val allCaps: Boolean = false
 )
 
 object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
@@ -1417,10 +1419,11 @@ object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
-        FfiConverterFloat.INSTANCE.read(buf)
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: TextInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.text).toULong() + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.vertical).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong()).toLong()
+    override fun allocationSize(value: TextInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.text).toULong() + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.vertical).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.x).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.y).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.width).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.allCaps).toULong()).toLong()
 
     override fun write(value: TextInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.text, buf)
@@ -1441,6 +1444,7 @@ object FfiConverterTypeTextInfo : FfiConverterRustBuffer<TextInfo> {
         FfiConverterFloat.INSTANCE.write(value.x, buf)
         FfiConverterFloat.INSTANCE.write(value.y, buf)
         FfiConverterFloat.INSTANCE.write(value.width, buf)
+        FfiConverterBoolean.INSTANCE.write(value.allCaps, buf)
     }
 }
 
