@@ -5,8 +5,16 @@
  */
 package unnamed
 
+import android.graphics.Bitmap
+import io.github.brirovio.procraft.core.AnimationPlayback
+import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.Turntable
+import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext as KotlinContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlin.math.sqrt
 
 /**
  * Runs task (a project suspend block taking a project coroutine scope and a project frame) in
@@ -85,3 +93,102 @@ val TaskScope.isRunning: Boolean
  */
 fun frameScaleOf(context: CoroutineContext): Float =
     (context.get(WindowAndDeviceHelper.KEY) as HasFloatValue?)?.floatValue ?: 1.0f
+
+/*
+ * CanvasCoroutine2.kt's names.
+ */
+
+/**
+ * The preview of a model artwork (canvasSessionAnimation, where the session holds a model): the
+ * model turning once at the turntable the view model starts with (3 s, no swing, zoom 1, ease 0.5,
+ * with its environment), at 30 pictures a second, each fitted into maxSize and into the same
+ * budget of about 64 million pixels for all as an animation's frames; it loops. Pictures the
+ * session cannot render are left out.
+ */
+fun modelPreview(session: CanvasSession, maxSize: Int): AnimationPreview {
+    val turntable = Turntable(3.0f, false, 1.0f, 0.5f, true)
+    val fps = 30
+    val count = (turntable.seconds * fps).roundToInt().coerceAtLeast(1)
+    val side = min(maxSize, sqrt(6.4E07 / count).toInt()).coerceAtLeast(1)
+    val frames = (0 until count).mapNotNull { frame ->
+        val picture = session.modelTurntablePicture(frame.toUInt(), count.toUInt(), turntable, side.toUInt(), side.toUInt(), true)
+            ?: return@mapNotNull null
+        val bitmap = Bitmap.createBitmap(picture.width.toInt(), picture.height.toInt(), Bitmap.Config.ARGB_8888)
+        bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(picture.rgba))
+        BitmapHolder(bitmap)
+    }
+    return AnimationPreview(frames, frames.indices.toList(), fps, AnimationPlayback.LOOP)
+}
+
+/**
+ * An R8 lambda group of animate() frame blocks (value, velocity), one case per kind. Kind 13 is
+ * settleOffset's: it captures nothing, so the frames it is handed go nowhere and the call only
+ * runs the spring back to 0 to its end.
+ */
+class OffsetAnimationBlock(private val kind: Int) : (Float, Float) -> Unit {
+    override fun invoke(value: Float, velocity: Float) {
+        when (kind) {
+            13 -> Unit
+        }
+    }
+}
+
+/*
+ * ImageImportTask.kt's names (CanvasViewModelTask variants 0 and 3: sharing an export, a plugin
+ * texture control's own picture).
+ */
+
+/** The plugins, as the store a texture control's texture is set in (setTexture answers its id). */
+val CanvasViewModel.textureStore: io.github.brirovio.procraft.core.Plugins get() = pluginsStore
+
+/** setTexture for a key read back from a task's untyped slot: no key sets nothing and answers no id. */
+fun io.github.brirovio.procraft.core.Plugins.setTexture(key: String?, value: Int): Int? = key?.let { setTexture(it, value) }
+
+/** The "interface" preferences, where a plugin control's choice is kept under the control's key. */
+val CanvasViewModel.preferences: android.content.SharedPreferences get() = prefs
+
+/** After a plugin texture was set, the plugins' list follows the plugins again. */
+fun CanvasViewModel.refreshMaterials() = refreshFromSession()
+
+/**
+ * The MIME type an export of this format is shared as (the standard types; the ProCraft file goes
+ * as plain bytes, as ProfileDiagnostics.getMimeType types any other name).
+ */
+val ExportTarget.mimeType: String
+    get() = when (this) {
+        ExportTarget.PSD -> "image/vnd.adobe.photoshop"
+        ExportTarget.TIFF -> "image/tiff"
+        ExportTarget.SVG -> "image/svg+xml"
+        ExportTarget.LAYER_PNGS, ExportTarget.PNG, ExportTarget.TEXTURES -> "image/png"
+        ExportTarget.USDZ -> "model/vnd.usdz+zip"
+        ExportTarget.OBJ -> "model/obj"
+        ExportTarget.JPEG -> "image/jpeg"
+        ExportTarget.PROCRAFT -> "application/octet-stream"
+        ExportTarget.PDF, ExportTarget.LAYER_PDF -> "application/pdf"
+    }
+
+/**
+ * The handler a suspending pointer-input node runs (CanvasCoroutine2's awaitPointerInput): such a
+ * node is a FlingConfig, which keeps the handler it was given.
+ */
+val PointerInputNode.pointerInputHandler: PointerInputEventHandler get() = (this as FlingConfig).handler
+
+/**
+ * The node runs its handler in itself, as its pointer input scope (Compose's
+ * `with(pointerInputEventHandler) { invoke() }`), and returns when the handler does.
+ */
+suspend fun PointerInputNode.invoke() {
+    val scope = this as PointerInputScope
+    val handler = pointerInputHandler
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.invoke(scope, ToKotlin(continuation)) }
+}
+
+/*
+ * DrawUtils.kt's spellings.
+ */
+
+/** The motion duration scale's factor (Compose's MotionDurationScale.scaleFactor). */
+fun HasFloatValue.scaleFactor(): Float = floatValue
+
+/** The number of components (VectorValue.size, as DrawUtils' copyAnimationState calls it). */
+fun VectorValue.size(): Int = size
