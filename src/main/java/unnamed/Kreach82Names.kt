@@ -192,3 +192,26 @@ fun HasFloatValue.scaleFactor(): Float = floatValue
 
 /** The number of components (VectorValue.size, as DrawUtils' copyAnimationState calls it). */
 fun VectorValue.size(): Int = size
+
+/*
+ * SmoothScrollSettle.kt's names (TurntableSettleTask: Compose's smooth mouse-wheel scroll, which
+ * FlingController.performFling dispatches over its Ref holders).
+ */
+
+/**
+ * Kotlin's FloatRef under its coded name (as o12 is the BooleanRef and s12 the ObjectRef): the
+ * target distance FlingController shares with the settle as a Ref.FloatRef; e is its element.
+ */
+typealias p12 = kotlin.jvm.internal.Ref.FloatRef
+
+var kotlin.jvm.internal.Ref.FloatRef.e: Float
+    get() = element
+    set(value) {
+        element = value
+    }
+
+/** The wheel delta the settle follows (FlingController's captured MouseWheelScrollDelta). */
+typealias RotationGestureState = MouseWheelScrollDelta
+
+/** The delta is applied at once, with no animation (Compose's shouldApplyImmediately). */
+val MouseWheelScrollDelta.isImmediate: Boolean get() = shouldApplyImmediately
