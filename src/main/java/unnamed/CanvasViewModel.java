@@ -5020,4 +5020,9 @@ public final class CanvasViewModel extends PanelHost {
     public final void submitTask(String key, Action edit) {
         scheduleCoreEdit(key, edit);
     }
+
+    /** The palette list's selected row (LayerListContent's badge): the active palette. */
+    public final int getSelectedPaletteIndex() {
+        return this.activePalette.getValue();
+    }
 }
