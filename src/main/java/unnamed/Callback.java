@@ -22,4 +22,9 @@ public interface Callback extends Function1 {
     default Object call() {
         return invoke(kotlin.Unit.INSTANCE);
     }
+
+    /** The result callback's call (ActivityResultCallback.onActivityResult): invoke with the result. */
+    default void onResult(Object result) {
+        invoke(result);
+    }
 }

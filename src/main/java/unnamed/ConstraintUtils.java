@@ -21,4 +21,14 @@ public final class ConstraintUtils {
     public static void send(android.app.PendingIntent intent) {
         av2.h(intent);
     }
+
+    /**
+     * Compose's resolveDefaults(style, layoutDirection) for the text measurer: the style with its
+     * direction-dependent values resolved for the direction. The build's TextStyle holds none (its
+     * textAlign is start/end-relative and the layout reads it with the direction), so the style
+     * is handed back as it is.
+     */
+    public static StyleConstraints withDirection(StyleConstraints style, DirectionMode direction) {
+        return style;
+    }
 }

@@ -8,9 +8,12 @@ package unnamed;
 
 public class FrameRef {
     public final long id;
+    /** id under the name the frame-handle callers read (ActionLambda kind 7). */
+    public final long value;
 
     public FrameRef(long id) {
         this.id = id;
+        this.value = id;
     }
 
     @Override

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements DirectionMode {
     Ltr,
     Rtl
 }

@@ -8,6 +8,11 @@ package unnamed;
 public interface Measurable {
     Placeable measure(long constraints);
 
+    /** measure under its coded name (PanelLayerContent's layout reads the placeable as a wv1). */
+    default wv1 e(long constraints) {
+        return measure(constraints);
+    }
+
     default Object getParentData() {
         return null;
     }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface ParagraphStyle2 {
+public interface ParagraphStyle2 extends vt0 {
 }

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget, v82, SemanticsBuilder {
+public class SemanticsScope extends HashMap implements SemanticsSink, PanelTarget, v82, SemanticsBuilder, SemanticsHolder {
     public final void set(Object key, Object value) {
         put(key, value);
     }

@@ -10,7 +10,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class TextStyle extends Constraints implements ProvidedConfig, TextStyleValue {
+public class TextStyle extends Constraints implements ProvidedConfig, TextStyleValue, StyleConstraints {
     /** TextAlign.Unspecified. */
     public static final int ALIGN_UNSPECIFIED = Integer.MIN_VALUE;
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, 0L, 0, 0L, null, -1);

@@ -1,0 +1,43 @@
+/*
+ * A text field's laid-out text as the field's drag handler and draw read it (Compose's
+ * TextLayoutResultProxy, the LayoutResult the field state hands out). offsetForPosition takes a
+ * position in the decoration box, optionally kept inside the inner text box first, and gives the
+ * text offset there; toInnerPosition is the decoration-to-inner translation (toLocal). size is the
+ * laid-out text's size (Offset packing); it overflows visually when the text is larger than the
+ * inner box.
+ */
+package unnamed;
+
+public class TextLayout extends LayoutResult {
+    public final long size;
+
+    public TextLayout(SelectionRef layout) {
+        super(layout);
+        this.size = Offset.pack(layout.paragraphs.textLayout.getWidth(), layout.paragraphs.textLayout.getHeight());
+    }
+
+    public final boolean hasVisualOverflow() {
+        Coordinates inner = this.innerCoordinates;
+        if (inner == null || !inner.isAttached()) {
+            return false;
+        }
+        long box = inner.getSize();
+        return Offset.getX(this.size) > Offset.getX(box) || Offset.getY(this.size) > Offset.getY(box);
+    }
+
+    public final int offsetForPosition(long position, boolean coerceInVisibleBounds) {
+        long local = toInnerPosition(position);
+        Coordinates inner = this.innerCoordinates;
+        if (coerceInVisibleBounds && inner != null && inner.isAttached()) {
+            long box = inner.getSize();
+            float x = Math.max(0.0f, Math.min(Offset.getX(local), Offset.getX(box)));
+            float y = Math.max(0.0f, Math.min(Offset.getY(local), Offset.getY(box)));
+            local = Offset.pack(x, y);
+        }
+        return this.paragraphs.offsetForPosition(local);
+    }
+
+    public final long toInnerPosition(long position) {
+        return toLocal(position);
+    }
+}
