@@ -8,6 +8,8 @@ package unnamed;
 
 public final class ScrollController implements Dimensioned {
     public final IntState anchor;
+    /** anchor under the name the scroll bar's draw reads the scroll value by (Compose's ScrollState.value). */
+    public final IntState value;
     public final IntState pending;
     public final IntState velocity;
     public final BooleanState isDragging;
@@ -25,6 +27,7 @@ public final class ScrollController implements Dimensioned {
 
     public ScrollController(int initialValue) {
         this.anchor = new IntState(initialValue);
+        this.value = this.anchor;
         this.pending = new IntState(0);
         this.velocity = new IntState(0);
         this.isDragging = SnapshotStates.mutable(false);

@@ -24,6 +24,8 @@ public class CompositionLocals {
     public static final ProvidedLocal LocalWindowInfo = LOCAL_WINDOW_INFO;
     /** LocalSoftwareKeyboardController: the host's KeyboardController; null where nothing provides one. */
     public static final ProvidedLocal keyboardController = new ProvidedLocal(null);
+    /** The text input service (Compose's LocalTextInputService): none unless the host provides one. */
+    public static final ProvidedLocal inputService = new ProvidedLocal(null);
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class PlacementScope implements CurveTarget {
+public abstract class PlacementScope implements CurveTarget, vv1 {
     public static void placeRelativeStart(PlacementScope scope, Placeable placeable, int x, int y) {
         ((LayoutPlacement) scope).placeRelative(placeable, x, y);
     }

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public interface ScrollingLogic {
+public interface ScrollingLogic extends FlingState {
     int scrollSource = 1;
 
     long reverseIfNeeded(long value);
