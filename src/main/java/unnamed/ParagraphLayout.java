@@ -7,7 +7,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class ParagraphLayout implements zc {
+public class ParagraphLayout implements zc {
    public final Layout textLayout;
    public final int lineCount;
 

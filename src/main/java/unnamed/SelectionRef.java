@@ -10,9 +10,23 @@ import android.text.Layout;
 
 public final class SelectionRef implements TextLayoutSnapshot {
    public final ParagraphLayout paragraphs;
+   /** As the text measurer makes it (LayoutCacheResolver): what it was laid out from, its paragraphs and its size (packed). */
+   public final LayoutRequest range;
+   public final LayoutHolder layoutHolder;
+   public final long size;
 
    public SelectionRef(ParagraphLayout paragraphs) {
       this.paragraphs = paragraphs;
+      this.range = null;
+      this.layoutHolder = null;
+      this.size = 0L;
+   }
+
+   public SelectionRef(LayoutRequest range, LayoutHolder layoutHolder, long size) {
+      this.paragraphs = layoutHolder;
+      this.range = range;
+      this.layoutHolder = layoutHolder;
+      this.size = size;
    }
 
    public final int lineStart(int line) {
