@@ -17,6 +17,13 @@ public abstract class Canvas2 {
     /** nodeFactory under the name FlowItemsKt hands composer.k. */
     public static final NodeConstructor NODE_FACTORY = nodeFactory;
 
+    /**
+     * The root of the lookahead scope the node is in, under the name the owner's invalidation
+     * dispatch reads (AppServices.dispatchTo); as LayoutNode.lookaheadRoot, none: no LookaheadScope
+     * exists in this build.
+     */
+    public LayoutNode lookahead;
+
     private static int lastId;
     public final int id = nextId();
 

@@ -416,6 +416,11 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         requestRemeasure();
     }
 
+    /** requestRemeasure with its defaults mask, under the coded name the subcompose code calls (DispatchTask kind 10). */
+    public static void Constructor(ta1 node, boolean forceRequest, int mask) {
+        ((LayoutNode) node).requestRemeasure();
+    }
+
     public void requestRemeasure() {
         if (this.owner != null) {
             this.owner.onRequestMeasure(this);

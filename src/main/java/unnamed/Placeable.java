@@ -12,6 +12,8 @@ package unnamed;
 public abstract class Placeable extends PlacedChild {
     public int measuredWidth;
     public int measuredHeight;
+    /** The measured size as an IntSize (PackedPoint), under the name draw nodes read it (Compose's NodeCoordinator.size). */
+    public long size;
     /** Packed constraints, as in ConstraintsValue; no limits by default. */
     public long measurementConstraints = 0L;
     /** IntOffset from the seen box to the measured content. */
@@ -22,6 +24,7 @@ public abstract class Placeable extends PlacedChild {
             this.measuredWidth = measuredWidth;
             this.measuredHeight = measuredHeight;
             this.measuredSize = PackedPoint.pack(measuredWidth, measuredHeight);
+            this.size = this.measuredSize;
             recalculateWidthAndHeight();
         }
     }

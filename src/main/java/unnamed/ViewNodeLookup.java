@@ -18,6 +18,15 @@ public final class ViewNodeLookup {
         return layoutNode;
     }
 
+    /**
+     * The coordinator a node of the given kind draws or measures in (Compose's requireCoordinator):
+     * the node's own coordinator, else its layout node's inner one; an unattached node throws.
+     */
+    public static Coordinates requireCoordinator(ModifierNode node, int kind) {
+        Coordinates coordinator = node.coordinator;
+        return coordinator != null ? coordinator : requireLayoutNode(node).innerCoordinator;
+    }
+
     public static ViewNode find(ModifierNode node) {
         return requireLayoutNode(node);
     }

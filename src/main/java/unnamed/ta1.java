@@ -3,7 +3,10 @@
  * implements Canvas2, so casts to either name hold for every node. W is the node factory the
  * composables hand composer.createNode (LayoutNode.Constructor). o() is the node's children as
  * the subcompose code reads them (a jm1 over a vector of them, taken now); e0 sets the node's
- * modifier (Compose's modifier setter).
+ * modifier (Compose's modifier setter). q() is measurePending: this build keeps no pending flag (a
+ * remeasure request goes straight to the owner, which merges repeats into one layout), so it is
+ * false and a request is always passed on. U is requestLookaheadRemeasure with its defaults mask:
+ * the build measures no separate lookahead pass, so it is a remeasure request.
  */
 package unnamed;
 
@@ -21,5 +24,13 @@ public interface ta1 {
 
     default void e0(fk1 modifier) {
         ((LayoutNode) this).setModifier(modifier);
+    }
+
+    default boolean q() {
+        return false;
+    }
+
+    static void U(ta1 node, boolean forceRequest, int mask) {
+        ((LayoutNode) node).requestRemeasure();
     }
 }
