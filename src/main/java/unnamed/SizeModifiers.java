@@ -17,6 +17,11 @@ public final class SizeModifiers {
     private SizeModifiers() {
     }
 
+    /** RowScope/ColumnScope.weight(weight) on modifier (ContentLambda6 kind 23's column): the weighted fill of FlexWeights, filling. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(FlexWeights.weight(weight));
+    }
+
     public static fk1 width(Modifier modifier, float width) {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, true));
     }
