@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public class se1 {
+public class se1 extends EditTextState {
     public final xm1 s;
     public final xm1 t;
     public kv0 v;
