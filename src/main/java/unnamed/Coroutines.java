@@ -101,6 +101,11 @@ public final class Coroutines {
         return SnapshotStates.mutableStateOf(value);
     }
 
+    /** Animatable(value) of a float, readable as a float state (AnimatableFloatState). */
+    public static FloatState animatable(float value) {
+        return new AnimatableFloatState(value);
+    }
+
     public static FloatState mutableFloatStateOf(float value) {
         return new ParcelableFloatState(value);
     }
