@@ -1503,6 +1503,15 @@ public abstract class BarDrawer {
     }
 
     /**
+     * The frames bar's frame card (ToolPanelContent kind 14, in the 260 dp card SidePanelUi shows
+     * while visibleFlow is set): the selected frame's or page's options, SidePanelUi.PageOptionsSection,
+     * which nothing else calls (the 290 dp settings card is SettingsSection, ComposeSlotLambda 1).
+     */
+    public static final void header(ColumnScope scope, CanvasViewModel viewModel, Composer composer, int changed) {
+        SidePanelUi.PageOptionsSection(scope, viewModel, composer, changed);
+    }
+
+    /**
      * Draws the full-width top bar, barSize high on a themed background, with its content built
      * from a b6 bound to viewModel.
      */

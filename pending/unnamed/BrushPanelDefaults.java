@@ -65,6 +65,26 @@ public abstract class BrushPanelDefaults {
     public static final float DividerHeight;
 
     /**
+     * The panel BrushSettingsScreen.PreviewSection slides in while the view model is busy (ToolPanelContent
+     * kind 18): the view model is busy only while a fill's colour threshold is dragged (CanvasTouchView's
+     * FillThreshold sets it, the drop clears it), so the panel reads out that threshold (zoomFlow, the
+     * "dropThreshold" preference) as a percentage on a card. The label (strings.xml fill_threshold),
+     * the card's 12 dp corners and 16 x 8 dp padding and the white 15 sp text are placeholders: no file
+     * shows the panel.
+     */
+    public static final void panel(CanvasViewModel viewModel, Composer composer, int changed) {
+        composer.startReplaceGroup(-1104473226);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        int percent = Math.round(viewModel.zoomFlow.getFloatValue() * 100.0F);
+        String text = context.getString(R.string.fill_threshold) + " " + percent + "%";
+        Modifier card = PaddingModifiers.padding(
+                BackgroundModifiers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.rounded(12.0F)), cardColor, LayoutDefaults.rectangleShape),
+                16.0F, 8.0F, 16.0F, 8.0F);
+        TextComposables.Text(text, card, ColorOps.fromArgb(0xFFFFFFFF), ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * ResetPointSection
      */
     public static final void ResetPointSection(CanvasViewModel viewModel, ky composer, int i) {
