@@ -140,6 +140,17 @@ public final class ColorUtils {
         GraphicsUtils.image(image, contentDescription, modifier, contentScale, colorFilter, composer, changed, mask);
     }
 
+    /**
+     * image(...) under the name the plugin panel's brush tiles call it by; their filter is the
+     * layer code's ColorFilter (a BlendModeColorFilter), handed on as the same tint (blend mode and
+     * colour) in the TintFilter form image draws with.
+     */
+    public static void BitmapImage(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale,
+            BlendModeColorFilter colorFilter, Composer composer, int changed, int mask) {
+        GraphicsUtils.image(image, contentDescription, modifier, contentScale,
+                colorFilter == null ? null : new TintFilter(colorFilter.blendMode, colorFilter.color), composer, changed, mask);
+    }
+
     public static void drawBitmap(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, TintFilter colorFilter,
             Composer composer, int changed, int mask) {
         GraphicsUtils.image(image, contentDescription, modifier, contentScale, colorFilter, composer, changed, mask);
