@@ -1460,7 +1460,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                             rememberedScope = Effects.rememberCoroutineScope(composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;
+                        CoroutineScope scope = (CoroutineScope) rememberedScope;
                         // The handler is rebuilt when the scope, the offset, the target rectangle
                         // or the gesture state changes. The rectangle is compared with changed,
                         // not changedInstance.

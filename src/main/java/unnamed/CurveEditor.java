@@ -7,8 +7,12 @@
  * point there and moves it; the new points go to onChange when the drag ends. The points come and
  * go as the caller holds them: a list of Offsets (the brush settings), or of Floats read in pairs,
  * x then y (the pen's pressure_curve preference; an empty list is the straight curve).
- * Defaults (mask bits): curveColor (16) is pointColor, cornerRadius (32) 8 dp, curveWidth (128)
- * 2 dp; placeholders, as no file shows them.
+ * padding, a Pair of Dp (horizontal, vertical) where one is given, insets the curve in its box.
+ * BrushSettingsScreen's studio curve (ChipList, over the studio's curve points and
+ * changeStudioCurve) is the same editor.
+ * Defaults (mask bits): the modifier (2) none, containerColor (4) none (transparent), curveColor
+ * (16) pointColor, cornerRadius (32) 8 dp, curveWidth (128) 2 dp; placeholders, as no file shows
+ * them.
  */
 package unnamed;
 
@@ -116,7 +120,8 @@ public final class CurveEditor {
     }
 
     public static void pressureCurve(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
-            long pointColor, float curveWidth, Object unused, Function1 onChange, Composer composer, int changed, int defaults) {
+            long pointColor, float curveWidth, Object padding, Function1 onChange, Composer composer, int changed, int defaults) {
+        long container = (defaults & 4) != 0 ? 0L : containerColor;
         long curve = (defaults & 16) != 0 ? pointColor : curveColor;
         float corner = (defaults & 32) != 0 ? 8.0f : cornerRadius;
         float width = (defaults & 128) != 0 ? 2.0f : curveWidth;
@@ -134,7 +139,10 @@ public final class CurveEditor {
             state.points.setValue(read(given));
         }
         List<float[]> shown = state.current();
-        Modifier box = BackgroundModifiers.background(modifier != null ? modifier : ModifierCompanion.INSTANCE, containerColor, CornerShapes.allCorners(corner));
+        Modifier box = BackgroundModifiers.background((defaults & 2) == 0 && modifier != null ? modifier : ModifierCompanion.INSTANCE, container, CornerShapes.allCorners(corner));
+        if (padding instanceof Pair && ((Pair) padding).first instanceof Dp) {
+            box = PaddingModifiers.padding(box, ((Dp) ((Pair) padding).first).value, ((Dp) ((Pair) padding).second).value, 0);
+        }
         Modifier input = PointerModifiers.pointerInput(box, state, (scope, continuation) -> TimerUtil.detectDrags(scope, (Function1) start -> {
             float w = (float) (scope.getSize() >> 32);
             float h = (float) (int) scope.getSize();
