@@ -311,7 +311,7 @@ public abstract class TextureControls {
                 onPicked = new PickResultHandler(emptySlot, viewModel, control, onDismiss);
                 composer.updateRememberedValue(onPicked);
             }
-            ItemState launcher = Modifiers.rememberLauncher(contract, (Function1) onPicked, composer);
+            ManagedLauncher launcher = Modifiers.rememberLauncher(contract, (Function1) onPicked, composer);
             // The sheet state is remembered once with no keys, so it survives recomposition for as
             // long as this chooser stays in the composition.
             Object sheetValue = composer.rememberedValue();

@@ -1,0 +1,36 @@
+/*
+ * An R8 group of pointer input handlers over one captured value. Kind 6 (QuickMenu's brush action
+ * overlay, a full-size box over the screen while vm.brushActionState holds the overlay's place and
+ * actions): a tap on the overlay that its content does not take closes it (the state back to null),
+ * as a popup's scrim does.
+ * Not written: kind 2 (SliderState's own pointer input: no file shows what a press does to it) and
+ * kind 4 (the crop screen's full-height drag layer: the core has no crop drag call, only cropBegin
+ * and cropRelease): they handle no gesture (the input passes on), so the screens that hold them
+ * still work.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class PointerLambda implements PointerInputEventHandler {
+    public final int kind;
+    public final Object target;
+
+    public PointerLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (this.kind == 6) {
+            CanvasViewModel viewModel = (CanvasViewModel) this.target;
+            return TapGestures.detectTaps(scope, (Function1) position -> {
+                viewModel.brushActionState.setValue(null);
+                return Unit.INSTANCE;
+            }, continuation);
+        }
+        return Unit.INSTANCE;
+    }
+}
