@@ -23,7 +23,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
-public final class i5 extends ActivityResultContract {
+public final class i5 extends ContractBase {
     public final int a;
     public final boolean b;
 
@@ -62,6 +62,11 @@ public final class i5 extends ActivityResultContract {
     public static SpringSpec B(float dampingRatio, float stiffness, int mask, Object visibilityThreshold) {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** A new anti-aliased paint (Compose's Paint()) under the name the handles' shadow makes it by: LayoutDefaults.d(). */
+    public static xc d() {
+        return LayoutDefaults.d();
     }
 
     public static fk1 h(Modifier modifier, kv0 onDraw) {
