@@ -104,6 +104,11 @@ public final class StringUtils {
         return a + separator + b;
     }
 
+    /** Two strings joined (FileSaveCoroutine's log lines: the message, then the stack trace). */
+    public static String join(String a, String b) {
+        return a + b;
+    }
+
     public static String finishString(StringBuilder sb, float value, String end) {
         sb.append(value);
         sb.append(end);
