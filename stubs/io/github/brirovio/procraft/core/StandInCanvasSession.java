@@ -1573,6 +1573,11 @@ final class StandInCanvasSession {
         return index == 0;
     }
 
+    /** The one library is the last one left, so it is never deleted. */
+    boolean deleteBrushLibrary(int index) {
+        return false;
+    }
+
     int newBrushSet() {
         brushSetNames.add("Set " + (brushSetNames.size() + 1));
         brushSets.add(new java.util.ArrayList<>());

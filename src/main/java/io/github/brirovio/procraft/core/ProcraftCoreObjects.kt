@@ -156,6 +156,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("openBrushLibrary_WZ4Q5Ns")
     fun openBrushLibrary(index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_open_brush_library(handle, index.toInt(), it) } != 0.toByte())
 
+    /** The brush library at index is deleted with its sets and brushes; false when it can't be (the last one left). */
+    @JvmName("deleteBrushLibrary")
+    fun deleteBrushLibrary(index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_library(handle, index.toInt(), it) } != 0.toByte())
+
     @JvmName("deleteBrushSet_WZ4Q5Ns")
     fun deleteBrushSet(set: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_set(handle, set.toInt(), it) } != 0.toByte())
 

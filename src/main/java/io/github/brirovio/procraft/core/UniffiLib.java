@@ -548,6 +548,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_rename_brush_library(long handle, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
     byte uniffi_procraft_core_fn_method_canvassession_open_brush_library(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_delete_brush_library(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_detach_window(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_draw_sample_scribble(long handle, UniffiRustCallStatus uniffi_out_err);
