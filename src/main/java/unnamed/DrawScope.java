@@ -14,7 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public interface DrawScope extends DensityScope {
+public interface DrawScope extends DensityScope, DrawScopeDsl {
     ContentDrawer getDrawContext();
 
     default long getSize() {
