@@ -173,16 +173,6 @@ val ExportTarget.mimeType: String
  */
 val PointerInputNode.pointerInputHandler: PointerInputEventHandler get() = (this as FlingConfig).handler
 
-/**
- * The node runs its handler in itself, as its pointer input scope (Compose's
- * `with(pointerInputEventHandler) { invoke() }`), and returns when the handler does.
- */
-suspend fun PointerInputNode.invoke() {
-    val scope = this as PointerInputScope
-    val handler = pointerInputHandler
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> handler.invoke(scope, ToKotlin(continuation)) }
-}
-
 /*
  * DrawUtils.kt's spellings.
  */
