@@ -6,7 +6,8 @@
  * block of the settle's tween from the state's value to the target: each frame scrolls by what the
  * value moved, stops the tween when the content could not take all of it, and asks the settle's
  * callback whether a newer wheel delta has come (then the tween stops too, and the settle starts
- * again from there).
+ * again from there). RotationSettleCallback (kind 10) is that callback: it takes the wheel deltas
+ * queued meanwhile into the settle's delta and distance, and says whether one came.
  */
 package unnamed
 
@@ -20,9 +21,12 @@ typealias RotationInput = ScrollDispatcher
  * the scroll scope and answers the distance the content moved. awaitNextTarget waits up to timeoutMs
  * for the next wheel delta; when one comes it rewrites the shared holders (the delta, the distance
  * to go, a fresh animation state) and answers whether there is still a distance to settle.
+ * takeQueuedDelta answers the wheel deltas queued since, merged into one (null: none came).
  */
 interface RotationController {
     fun rotateBy(scope: Any?, delta: Float): Float
+
+    fun takeQueuedDelta(): MouseWheelScrollDelta?
 
     suspend fun awaitNextTarget(gestureState: s12, targetAngle: p12, input: RotationInput, animationState: s12, timeoutMs: Long): Boolean
 
@@ -76,5 +80,30 @@ class AnimationFrameCallback(
                 }
             }
         }
+    }
+}
+
+class RotationSettleCallback(
+    private val controller: RotationController,
+    private val gestureState: s12,
+    private val targetAngle: p12,
+    private val input: RotationInput,
+    private val settleAgain: o12,
+    private val kind: Int,
+) : (Float) -> Boolean {
+    override fun invoke(lastValue: Float): Boolean {
+        when (kind) {
+            10 -> {
+                val next = controller.takeQueuedDelta() ?: return false
+                // The merged delta keeps the first one's shouldApplyImmediately (merge), and the
+                // distance to go is read along the axis again.
+                val delta = (gestureState.e as MouseWheelScrollDelta).merge(next)
+                gestureState.e = delta
+                targetAngle.e = input.toAxisFloat(input.applyDirectionToVector(delta.value))
+                settleAgain.e = !(targetAngle.e - lastValue).isLowScrollingDelta()
+                return true
+            }
+        }
+        return false
     }
 }
