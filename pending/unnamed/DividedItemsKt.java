@@ -40,6 +40,15 @@ public abstract class DividedItemsKt {
      * Seven hue stops whose first and last entries hold the same value, so a gradient drawn across
      * the list ends where it started.
      */
+    /**
+     * A horizontal two-stop gradient (SwitchLambda kind 1 fills a rect with it): the spec's start colour
+     * at the fraction start of the width, its end colour at end, each colour held past its stop.
+     */
+    public static final Brush twoStopBrush(GradientSpec spec, float start, float end) {
+        return new eg1(Arrays.asList(new ColorOps(spec.startColor), new ColorOps(spec.endColor)), Arrays.asList(start, end),
+                0L, Offset.pack(Float.POSITIVE_INFINITY, 0.0f));
+    }
+
     public static final List hueColors;
     public static final long neutralGray;
     /**

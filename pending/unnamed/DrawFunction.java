@@ -113,7 +113,7 @@ public final class DrawFunction implements Function1 {
                     if (a != null) {
                         Object o2;
                         try {
-                            o2 = b.apply(this.packedValue);
+                            o2 = b.invoke(this.packedValue);
                         }
                         catch (Throwable t) {
                             // Any Throwable from b, including errors, is wrapped in Failure, so

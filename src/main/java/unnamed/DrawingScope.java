@@ -56,4 +56,9 @@ public interface DrawingScope extends zl0, DrawSurface, PaintScope {
         brush.applyTo(scope.getSize(), paint, (mask & 64) != 0 ? 1.0f : alpha);
         scope.getCanvas().drawLine(Offset.getX(start), Offset.getY(start), Offset.getX(end), Offset.getY(end), paint);
     }
+
+    /** DrawScope.drawRect$default (a brush) under the name the two-stop gradient fill calls it by (SwitchLambda kind 1). */
+    static void drawRectWith(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        DrawScope.drawRect$default(scope, brush, topLeft, size, alpha, style, mask);
+    }
 }
