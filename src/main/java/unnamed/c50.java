@@ -2,7 +2,10 @@
  * Coded grab-bag of small Compose helpers, each handing its work to the project's class for it:
  * K materializes a layout's modifier (ModifierUtils), v adds a composed modifier made by a
  * composable factory (Modifier.composed), M is the smaller of two comparable values (minOf), j a
- * rectangle from its top left and size.
+ * rectangle from its top left and size. c is a floating panel's collapse control (LayoutPanels:
+ * left of its close control, d90.m): the same 30 dp square that runs onClick when tapped, a faint
+ * disc with a chevron pointing to the edge the panel collapses to (the chevron's 3.2 dp reach and
+ * 1.3 dp line are the close mark's, ActionSwitch 1; no file shows this control).
  */
 package unnamed;
 
@@ -59,5 +62,28 @@ public final class c50 {
             layer.setTranslationY(slideY * Offset.getY(layer.size));
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    public static void c(fk1 modifier, io.github.brirovio.procraft.core.WindowEdge edge, zu0 onClick, Composer composer, int changed) {
+        fk1 target = PaddingModifiers.clickable(SizeModifiers.size(modifier, 30.0F), true, null, onClick, 0);
+        Spacers.spacer(i5.h(target, scope -> {
+            drawCollapseMark((DrawScope) scope, edge);
+            return kotlin.Unit.INSTANCE;
+        }), composer, 0);
+    }
+
+    static void drawCollapseMark(DrawScope scope, io.github.brirovio.procraft.core.WindowEdge edge) {
+        scope.drawCircle(ColorOps.withAlpha(Tint.PRIMARY, 0.15F), scope.dpToPx(8.5F), scope.getCenter(), null, 1.0F);
+        float half = scope.dpToPx(3.2F);
+        long color = ColorOps.withAlpha(Tint.SECONDARY, 0.3F);
+        float stroke = scope.dpToPx(1.3F);
+        float ux = edge == io.github.brirovio.procraft.core.WindowEdge.LEFT ? -1.0F : edge == io.github.brirovio.procraft.core.WindowEdge.RIGHT ? 1.0F : 0.0F;
+        float uy = edge == io.github.brirovio.procraft.core.WindowEdge.TOP ? -1.0F : edge == io.github.brirovio.procraft.core.WindowEdge.BOTTOM ? 1.0F : 0.0F;
+        long center = scope.getCenter();
+        long tip = Offset.plus(center, Offset.pack(ux * half / 2.0F, uy * half / 2.0F));
+        long armA = Offset.plus(center, Offset.pack(-ux * half / 2.0F - uy * half, -uy * half / 2.0F + ux * half));
+        long armB = Offset.plus(center, Offset.pack(-ux * half / 2.0F + uy * half, -uy * half / 2.0F - ux * half));
+        scope.drawLine(color, armA, tip, stroke, 0, null, 1.0F);
+        scope.drawLine(color, armB, tip, stroke, 0, null, 1.0F);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Coded collection statics: T is Kotlin's listOf(vararg elements) (the array as a fixed-size
- * list), V arrayListOf(vararg elements) (a growable copy), Y its throwIndexOverflow (an index
+ * list), U listOfNotNull(vararg elements) (the non-null ones: LayoutPanels counts a panel's
+ * header controls, its fold action and collapse edge, by it), V arrayListOf(vararg elements) (a growable copy), Y its throwIndexOverflow (an index
  * counted past Integer.MAX_VALUE in forEachIndexed).
  */
 package unnamed;
@@ -16,6 +17,10 @@ public final class h50 {
 
     public static List T(Object[] elements) {
         return Arrays.asList(elements);
+    }
+
+    public static List U(Object... elements) {
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static java.util.ArrayList V(Object[] elements) {
