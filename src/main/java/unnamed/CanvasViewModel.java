@@ -5002,4 +5002,27 @@ public final class CanvasViewModel extends PanelHost {
     public final void applyBrushFilter(Object filter) {
         this.brushFilter.setValue(filter);
     }
+
+    /**
+     * EditorAction 2 (nothing builds it in the shown code): the canvas shown, or no longer shown, on
+     * the second display, the state MainActivity's second display follows (secondScreen).
+     */
+    public final void showSecondStudio(boolean show) {
+        this.secondScreen.setValue(show);
+    }
+
+    /** The selection toolbar's mode button shown selected (ToolPanelContent): the kind of the selection tool picked. */
+    public final HandleKind getHandleKind() {
+        return HandleKind.of(getSelectedTool());
+    }
+
+    /** scheduleCoreEdit under SettingsChangeHandler's name (the fill threshold slider's edit, under "threshold"). */
+    public final void submitTask(String key, Action edit) {
+        scheduleCoreEdit(key, edit);
+    }
+
+    /** The palette list's selected row (LayerListContent's badge): the active palette. */
+    public final int getSelectedPaletteIndex() {
+        return this.activePalette.getValue();
+    }
 }
