@@ -415,7 +415,7 @@ public abstract class SettingsScreen {
                                 objO2 = new SwitchLambda3(29, list, action);
                                 composerImpl.updateRememberedValue(objO2);
                         }
-                        LazyLists.lazyColumn(6, 510, null, null, null, null, (ScopeLambda) objO2, composerImpl, null, modifierList, null, false);
+                        LazyLists.lazyColumn(6, 510, null, null, null, null, (kv0) objO2, composerImpl, null, modifierList, null, false);
                         composerImpl.endGroup(true);
                 } else {
                         composerImpl.skipToGroupEnd();

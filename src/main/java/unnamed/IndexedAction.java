@@ -3,7 +3,8 @@
  * brush and 3 its colour swatch (the pick is handed on as the row's u32 choice, an UnsignedInt,
  * as the bridge's rows give their chosen value), 1 a segmented chip (the index handed on),
  * 8 the brush studio settings' colour swatch (it becomes the selected one) and 11 the brush studio's
- * tab (it becomes the tab shown).
+ * tab (it becomes the tab shown). Kind 29, built with no index (kind, view model): the plugin panel's
+ * Feather card reset: the feather amount (floatBuffer, which the card's slider sets) back to 0, "None".
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public final class IndexedAction implements zu0 {
         this.target = target;
     }
 
+    public IndexedAction(int kind, Object target) {
+        this(-1, kind, target);
+    }
+
     @Override
     public final Object a() {
         switch (this.kind) {
@@ -32,6 +37,9 @@ public final class IndexedAction implements zu0 {
                 break;
             case 8:
                 ((CanvasViewModel) this.target).selectedColorIndex.setValue(this.index);
+                break;
+            case 29:
+                ((CanvasViewModel) this.target).floatBuffer.setFloatValue(0.0F);
                 break;
             default:
                 ((CanvasViewModel) this.target).setStudioTab(this.index);

@@ -26,4 +26,13 @@ public final class LazyLists {
         }
         LazyColumnLayout.LazyColumn(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0);
     }
+
+    /** lazyColumn with the content held as a plain one-argument lambda over the list scope (the
+     *  settings screen's drag-export order list, a kv0). */
+    public static void lazyColumn(int changed, int mask, Object horizontalAlignment, Object flingBehavior, Object verticalArrangement,
+            Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, LazyListState state, Modifier modifier,
+            EdgePadding contentPadding, boolean reverseLayout) {
+        lazyColumn(changed, mask, horizontalAlignment, flingBehavior, verticalArrangement, userScrollEnabled, (UnaryFunction) content::invoke,
+                composer, state, modifier, contentPadding, reverseLayout);
+    }
 }

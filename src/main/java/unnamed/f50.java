@@ -35,8 +35,9 @@ public final class f50 {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
-    public static List q0(java.util.Collection items, Iterable more) {
-        return kotlin.collections.CollectionsKt.plus(items, more);
+    /** Kotlin's Collection.plus(Iterable): a new ArrayList of both (the coded callers hold it as one). */
+    public static java.util.ArrayList q0(java.util.Collection items, Iterable more) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(items, more));
     }
 
     public static List r0(java.util.Collection items, Object element) {
