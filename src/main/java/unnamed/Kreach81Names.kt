@@ -84,3 +84,19 @@ fun FrameSample.historicalChanges(): List<HistoricalChange> = (this as PointerIn
 /** Compose's originalEventPosition: the position the velocity is tracked by. */
 val FrameSample.trackedPosition: Long
     get() = (this as PointerInputChange).originalPosition
+
+/**
+ * What ValueMapper2's kinds 5 and 6 take apart: kind 5 answers its primary part as it is, kind 6
+ * its secondary part, resolved when read. Nothing builds those kinds and no file shows which
+ * values these are; the secondary part is a Kotlin Lazy (a part resolved on demand).
+ */
+class PairedItem(@JvmField val primary: Any?, @JvmField val secondary: Lazy<Any?>)
+
+/** A Lazy's value under ValueMapper2's spelling (PairedItem.secondary.resolve()). */
+fun <T> Lazy<T>.resolve(): T = value
+
+/**
+ * The one value ValueMapper2's kind 15 answers for any index. Nothing builds that kind and no file
+ * reads the value, so it is a plain marker object.
+ */
+object DefaultValue
