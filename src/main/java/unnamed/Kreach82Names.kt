@@ -184,20 +184,20 @@ fun HasFloatValue.scaleFactor(): Float = floatValue
 fun VectorValue.size(): Int = size
 
 /*
- * SmoothScrollSettle.kt's names (TurntableSettleTask: Compose's smooth mouse-wheel scroll, which
- * FlingController.performFling dispatches over its Ref holders).
+ * SmoothScrollSettle.kt's names (TurntableSettleTask: Compose's smooth mouse-wheel scroll over the
+ * coded cells).
  */
 
 /**
- * Kotlin's FloatRef under its coded name (as o12 is the BooleanRef and s12 the ObjectRef): the
- * target distance FlingController shares with the settle as a Ref.FloatRef; e is its element.
+ * Kotlin's FloatRef under its coded name: the settle's target distance, which DispatchLambda2's
+ * kind 10 (the settle's check) casts to FloatBox, the mouse-wheel scroll's FloatRef; e is its value.
  */
-typealias p12 = kotlin.jvm.internal.Ref.FloatRef
+typealias p12 = FloatBox
 
-var kotlin.jvm.internal.Ref.FloatRef.e: Float
-    get() = element
+var FloatBox.e: Float
+    get() = value
     set(value) {
-        element = value
+        this.value = value
     }
 
 /** The wheel delta the settle follows (FlingController's captured MouseWheelScrollDelta). */

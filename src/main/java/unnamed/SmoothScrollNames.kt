@@ -1,13 +1,14 @@
 /*
- * What SmoothScrollSettle.kt's TurntableSettleTask (Compose's smooth mouse-wheel scroll, which
- * FlingController.performFling dispatches) drives and is handed (kreach82):
+ * What SmoothScrollSettle.kt's TurntableSettleTask (Compose's smooth mouse-wheel scroll over the
+ * coded cells) drives and is handed (kreach82):
  * RotationController is the fling controller the settle scrolls through and waits on; RotationInput
  * is the scroll host it hands on (ScrollDispatcher); AnimationFrameCallback (kind 7) is the frame
  * block of the settle's tween from the state's value to the target: each frame scrolls by what the
  * value moved, stops the tween when the content could not take all of it, and asks the settle's
  * callback whether a newer wheel delta has come (then the tween stops too, and the settle starts
- * again from there). RotationSettleCallback (kind 10) is that callback: it takes the wheel deltas
- * queued meanwhile into the settle's delta and distance, and says whether one came.
+ * again from there). That callback (RotationSettleCallback) is DispatchLambda2's kind 10, which
+ * the settle builds with the same five captures in the same order (RotationSettleCallback.kt in
+ * pending/ names it).
  */
 package unnamed
 
@@ -21,12 +22,9 @@ typealias RotationInput = ScrollDispatcher
  * the scroll scope and answers the distance the content moved. awaitNextTarget waits up to timeoutMs
  * for the next wheel delta; when one comes it rewrites the shared holders (the delta, the distance
  * to go, a fresh animation state) and answers whether there is still a distance to settle.
- * takeQueuedDelta answers the wheel deltas queued since, merged into one (null: none came).
  */
 interface RotationController {
     fun rotateBy(scope: Any?, delta: Float): Float
-
-    fun takeQueuedDelta(): MouseWheelScrollDelta?
 
     suspend fun awaitNextTarget(gestureState: s12, targetAngle: p12, input: RotationInput, animationState: s12, timeoutMs: Long): Boolean
 
@@ -60,7 +58,7 @@ class AnimationFrameCallback(
     private val previous: p12,
     private val controller: RotationController,
     private val scope: Any?,
-    private val shouldCancel: (Float) -> Boolean,
+    private val shouldCancel: (Float) -> Any?,
     private val kind: Int,
 ) : (AnimationHolder) -> Unit {
     override fun invoke(frame: AnimationHolder) {
@@ -75,7 +73,7 @@ class AnimationFrameCallback(
                     }
                     previous.e += delta
                 }
-                if (shouldCancel(previous.e)) {
+                if (shouldCancel(previous.e) as Boolean) {
                     frame.cancelAnimation()
                 }
             }
@@ -83,27 +81,3 @@ class AnimationFrameCallback(
     }
 }
 
-class RotationSettleCallback(
-    private val controller: RotationController,
-    private val gestureState: s12,
-    private val targetAngle: p12,
-    private val input: RotationInput,
-    private val settleAgain: o12,
-    private val kind: Int,
-) : (Float) -> Boolean {
-    override fun invoke(lastValue: Float): Boolean {
-        when (kind) {
-            10 -> {
-                val next = controller.takeQueuedDelta() ?: return false
-                // The merged delta keeps the first one's shouldApplyImmediately (merge), and the
-                // distance to go is read along the axis again.
-                val delta = (gestureState.e as MouseWheelScrollDelta).merge(next)
-                gestureState.e = delta
-                targetAngle.e = input.toAxisFloat(input.applyDirectionToVector(delta.value))
-                settleAgain.e = !(targetAngle.e - lastValue).isLowScrollingDelta()
-                return true
-            }
-        }
-        return false
-    }
-}
