@@ -5010,4 +5010,19 @@ public final class CanvasViewModel extends PanelHost {
     public final void showSecondStudio(boolean show) {
         this.secondScreen.setValue(show);
     }
+
+    /** The selection toolbar's mode button shown selected (ToolPanelContent): the kind of the selection tool picked. */
+    public final HandleKind getHandleKind() {
+        return HandleKind.of(getSelectedTool());
+    }
+
+    /** scheduleCoreEdit under SettingsChangeHandler's name (the fill threshold slider's edit, under "threshold"). */
+    public final void submitTask(String key, Action edit) {
+        scheduleCoreEdit(key, edit);
+    }
+
+    /** The palette list's selected row (LayerListContent's badge): the active palette. */
+    public final int getSelectedPaletteIndex() {
+        return this.activePalette.getValue();
+    }
 }
