@@ -15,7 +15,7 @@ public abstract class EditTextState {
     public long selectionColor = ColorOps.fromArgb(0x664286F4);
     public LayoutResultHolder layoutResultHolder;
 
-    public final LayoutResultHolder layoutResult() {
+    public LayoutResultHolder layoutResult() {
         return this.layoutResultHolder;
     }
 }

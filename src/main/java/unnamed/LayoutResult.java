@@ -10,16 +10,18 @@
  */
 package unnamed;
 
-public class LayoutResult {
+public class LayoutResult extends LayoutResultHolder {
     public SelectionRef layout;
     public ParagraphLayout paragraphs;
     public Coordinates innerCoordinates;
     public Coordinates decorationCoordinates;
 
     public LayoutResult() {
+        this.layoutResult = this;
     }
 
     public LayoutResult(SelectionRef layout) {
+        this.layoutResult = this;
         this.layout = layout;
         this.paragraphs = layout.paragraphs;
     }

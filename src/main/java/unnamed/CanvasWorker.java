@@ -1,0 +1,87 @@
+/*
+ * The text field's selection manager (Compose's TextFieldSelectionManager), the object a text field
+ * builds (vm81's chain: mj2's handle state and floating toolbar below it). fieldState and
+ * layoutState are the field's state (one FieldState, set together by setState); value is the
+ * field's current value and onValueChange what a new value is handed to; offsetMapping maps the
+ * value's offsets to the shown text (identity: no visual transformation). While a handle is
+ * dragged, draggingHandle says which one, dragStart and dragDistance are where the drag began and
+ * how far it went, and dragPosition holds the current position (in the inner text box). classifier
+ * is the field's text classifier, used by its context menu when the field sets one.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class CanvasWorker extends mj2 {
+    public FieldState fieldState;
+    public FieldState layoutState;
+    public TextFieldValue value = new TextFieldValue(new TextInput(""), 0L, null);
+    public Function1 onValueChange = newValue -> UnitValue.INSTANCE;
+    public OffsetMapper offsetMapping = OffsetMapper.IDENTITY;
+    public final MutableState draggingHandle = SnapshotStates.mutableStateOf(null);
+    public final MutableState dragPosition = SnapshotStates.mutableStateOf(null);
+    public long dragStart;
+    public long dragDistance;
+    public SelectionAnchor previousRange;
+    public TextClassificationHelper classifier;
+
+    public final void setState(FieldState state) {
+        this.fieldState = state;
+        this.layoutState = state;
+    }
+
+    public final TextFieldValue value() {
+        return this.value;
+    }
+
+    /** The value under the name the field's tasks read it by. */
+    public final TextFieldValue currentValue() {
+        return this.value;
+    }
+
+    /** The value's text (what the context menu offers to copy or share). */
+    public final TextInput textInput() {
+        return this.value.text;
+    }
+
+    /** The text as shown: the value's text, since no visual transformation applies. */
+    public final TextInput transformedText() {
+        return this.value.text;
+    }
+
+    /** The dragged position, null while no handle is dragged (Compose's currentDragPosition). */
+    public final Offset dragPosition() {
+        return (Offset) this.dragPosition.getValue();
+    }
+
+    public final Offset currentDragPosition() {
+        return (Offset) this.dragPosition.getValue();
+    }
+
+    public final void updateToolbar(boolean show) {
+        t(show);
+    }
+
+    /**
+     * Where a handle stands (Compose's getHandlePosition): below the line of the selection's start
+     * (or end), at that offset's horizontal position, in the inner text box.
+     */
+    public final long handlePosition(boolean isStartHandle) {
+        long selection = this.value.selection;
+        int offset = isStartHandle ? (int) (selection >> 32) : (int) selection;
+        TextLayout layout = this.fieldState.layoutResult();
+        Rect2 cursor = layout.layout.cursorRect(this.offsetMapping.map(offset));
+        return Offset.pack(cursor.left, cursor.bottom);
+    }
+
+    /** Compose's createTextFieldValue: the text with the given selection and no composition. */
+    public static TextFieldValue createValue(TextInput text, long selection) {
+        return new TextFieldValue(text, selection, null);
+    }
+
+    /** Selects the anchor's range: the field is handed the value with that selection. */
+    public static void selectRange(CanvasWorker worker, SelectionAnchor range) {
+        worker.onValueChange.invoke(createValue(worker.value.text, range.packed));
+        worker.previousRange = range;
+    }
+}
