@@ -34,6 +34,12 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
      * table in mapKeyToAction, and every other value takes the default branches.
      */
     public final int kind;
+
+    static {
+        // The semantics hit-test source the coordinators pass down (Coordinates.CHILD): its hit-test
+        // members do not depend on the kind, so kind 0 (no other caller builds it) serves.
+        Coordinates.CHILD = new ProfileDiagnostics(0);
+    }
     /** kind under the name the font loader (SwitchLambda3) reads it by: 21 is the API 28 typeface loader. */
     public final int label;
 

@@ -40,6 +40,14 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
      * the layout node to redraw its layer).
      */
     public static final LayerScope LAYER_SCOPE = new LayerScope();
+    /** The companion (NodeCoordinator.Companion), read for class initialisation (ProfileDiagnostics.drawContent). */
+    public static final LayerInfo ORIGIN = LayerInfo.INSTANCE;
+    /**
+     * The semantics hit-test source (NodeCoordinator.SemanticsSource) a semantics hit test passes
+     * down the coordinators: a ProfileDiagnostics, whose class sets it when it is initialised (it
+     * is in pending/, so this class cannot build it).
+     */
+    public static NodeHandler CHILD;
     public ShapeSpec shape = LayoutDefaults.rectangleShape;
     public boolean clip;
     public Rect2 outlineBounds;
