@@ -5025,4 +5025,24 @@ public final class CanvasViewModel extends PanelHost {
     public final int getSelectedPaletteIndex() {
         return this.activePalette.getValue();
     }
+
+    /**
+     * A task run against the open session (CanvasEventHandler 8: a brush library deleted; LibraryActions:
+     * a library made or the stock one put back). The task answers what it did: false or null says it
+     * could not, and the failure words are shown; otherwise the brush lists are read again, as after
+     * the other library calls. inUse (the library in use was the one touched) needs no step of its own:
+     * the lists read again follow the library the session has in use.
+     */
+    public final void runCanvasTask(kotlin.jvm.functions.Function1 task, String failure, boolean inUse) {
+        CanvasSession session = this.canvasSession;
+        if (session == null) {
+            return;
+        }
+        Object done = task.invoke(session);
+        if (done == null || Boolean.FALSE.equals(done)) {
+            showNotice(failure);
+            return;
+        }
+        refreshBrushes();
+    }
 }
