@@ -7,13 +7,19 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class ParagraphLayout implements zc {
+public final class ParagraphLayout implements zc, ParagraphText {
    public final Layout textLayout;
    public final int lineCount;
 
    public ParagraphLayout(Layout textLayout) {
       this.textLayout = textLayout;
       this.lineCount = textLayout.getLineCount();
+   }
+
+   /** The backing layout (ParagraphText's paint draws it). */
+   @Override
+   public final Layout textLayout() {
+      return this.textLayout;
    }
 
    public final int lineForOffset(int offset) {
