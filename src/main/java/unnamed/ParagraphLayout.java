@@ -7,7 +7,7 @@ package unnamed;
 
 import android.text.Layout;
 
-public final class ParagraphLayout implements zc, ParagraphText {
+public class ParagraphLayout implements zc, ParagraphText {
    public final Layout textLayout;
    public final int lineCount;
 
@@ -18,7 +18,7 @@ public final class ParagraphLayout implements zc, ParagraphText {
 
    /** The backing layout (ParagraphText's paint draws it). */
    @Override
-   public final Layout textLayout() {
+   public final Layout backingLayout() {
       return this.textLayout;
    }
 

@@ -13,7 +13,7 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 public interface ParagraphText {
-    Layout textLayout();
+    Layout backingLayout();
 
     static void paintWithColor(ParagraphText paragraph, Object canvas, long color, ShadowStyle shadow, Decoration decoration, PaintStyle drawStyle) {
         paint(paragraph, (Canvas) canvas, null, 1.0f, color, shadow, decoration);
@@ -24,7 +24,7 @@ public interface ParagraphText {
     }
 
     private static void paint(ParagraphText paragraph, Canvas canvas, BrushValue brush, float alpha, long color, ShadowStyle shadow, Decoration decoration) {
-        Layout layout = paragraph.textLayout();
+        Layout layout = paragraph.backingLayout();
         TextPaint paint = layout.getPaint();
         int savedColor = paint.getColor();
         android.graphics.Shader savedShader = paint.getShader();
