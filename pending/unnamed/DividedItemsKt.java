@@ -859,6 +859,14 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * drawCardSection for the cards whose modifier parameter is typed Modifier (the noise, bloom and
+     * chromatic cards): every modifier chain is an fk1, as CardLayouts hands it on.
+     */
+    public static final void drawCardSection(float width, float height, Modifier modifier, float verticalOffset, ab0 content, Composer composer, int changed) {
+        drawCardSection(width, height, (fk1) modifier, verticalOffset, content, composer, changed);
+    }
+
+    /**
      * Slots are width 4/2, height 32/16, modifier 256/128, verticalOffset 2048/1024 and content
      * 16384/8192. A slot is compared here only when the caller left its bits in changed at zero.
      */
