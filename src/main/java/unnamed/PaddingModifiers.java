@@ -396,4 +396,10 @@ public final class PaddingModifiers {
             throw new IllegalStateException((orientation == Orientation.Vertical ? "Vertically" : "Horizontally") + " scrollable component was measured with an infinity maximum constraint on its scrolling axis.");
         }
     }
+
+    /** A box over modifier holding content (its top start; ScreenActionLambda kind 16 restarts it):
+     *  the padding is the caller's, in the modifier. */
+    public static void withPadding(Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
+        SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, Boxes.measurePolicy(LayoutConstants.TOP_START, false), content);
+    }
 }
