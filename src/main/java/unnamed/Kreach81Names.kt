@@ -100,3 +100,29 @@ fun <T> Lazy<T>.resolve(): T = value
  * reads the value, so it is a plain marker object.
  */
 object DefaultValue
+
+/*
+ * The animation SuspendActionLambda's variant 0 launches for each target read off its channel:
+ * Compose's animateFloatAsState loop (kind 4). target is the newest value sent, spec the state
+ * holding the animation spec and listener the state holding the finished listener (both
+ * rememberUpdatedState, so the latest ones are read). A target the animation already heads for
+ * starts nothing; otherwise the animatable animates to it and the listener, when set, gets the
+ * value it ended at.
+ */
+class ValueAnimationLambda(
+    private val target: Any?,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val spec: Any?,
+    private val listener: Any?,
+    private val kind: Int,
+) {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind != 4) throw UnsupportedOperationException("ValueAnimationLambda kind $kind")
+        val value = target as Float
+        if (value != animatable.targetValue) {
+            animatable.animateTo(value, (spec as MutableState<*>).value as AnimationSpec<Float>)
+            ((listener as MutableState<*>).value as ((Float) -> Unit)?)?.invoke(animatable.value)
+        }
+    }
+}
