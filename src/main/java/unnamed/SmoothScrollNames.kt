@@ -1,12 +1,14 @@
 /*
- * What SmoothScrollSettle.kt's TurntableSettleTask (Compose's smooth mouse-wheel scroll, which
- * FlingController.performFling dispatches) drives and is handed (kreach82):
+ * What SmoothScrollSettle.kt's TurntableSettleTask (Compose's smooth mouse-wheel scroll over the
+ * coded cells) drives and is handed (kreach82):
  * RotationController is the fling controller the settle scrolls through and waits on; RotationInput
  * is the scroll host it hands on (ScrollDispatcher); AnimationFrameCallback (kind 7) is the frame
  * block of the settle's tween from the state's value to the target: each frame scrolls by what the
  * value moved, stops the tween when the content could not take all of it, and asks the settle's
  * callback whether a newer wheel delta has come (then the tween stops too, and the settle starts
- * again from there).
+ * again from there). That callback (RotationSettleCallback) is DispatchLambda2's kind 10, which
+ * the settle builds with the same five captures in the same order (RotationSettleCallback.kt in
+ * pending/ names it).
  */
 package unnamed
 
@@ -56,7 +58,7 @@ class AnimationFrameCallback(
     private val previous: p12,
     private val controller: RotationController,
     private val scope: Any?,
-    private val shouldCancel: (Float) -> Boolean,
+    private val shouldCancel: (Float) -> Any?,
     private val kind: Int,
 ) : (AnimationHolder) -> Unit {
     override fun invoke(frame: AnimationHolder) {
@@ -71,10 +73,11 @@ class AnimationFrameCallback(
                     }
                     previous.e += delta
                 }
-                if (shouldCancel(previous.e)) {
+                if (shouldCancel(previous.e) as Boolean) {
                     frame.cancelAnimation()
                 }
             }
         }
     }
 }
+
