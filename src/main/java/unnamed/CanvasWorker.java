@@ -6,7 +6,9 @@
  * value's offsets to the shown text (identity: no visual transformation). While a handle is
  * dragged, draggingHandle says which one, dragStart and dragDistance are where the drag began and
  * how far it went, and dragPosition holds the current position (in the inner text box). classifier
- * is the field's text classifier, used by its context menu when the field sets one.
+ * is the field's text classifier, used by its context menu when the field sets one, and haptics
+ * the feedback a handle drag gives. indexMap and range check offsets against the text's length
+ * (Compose's ValidatingOffsetMapping over the identity mapping); setValue keeps them in step.
  */
 package unnamed;
 
@@ -24,6 +26,16 @@ public class CanvasWorker extends mj2 {
     public long dragDistance;
     public SelectionAnchor previousRange;
     public TextClassificationHelper classifier;
+    public Haptics haptics;
+    public IndexRange indexMap = new IndexRange(0, 0);
+    public IndexRange range = this.indexMap;
+
+    public final void setValue(TextFieldValue newValue) {
+        this.value = newValue;
+        int length = newValue.text.text.length();
+        this.indexMap = new IndexRange(length, length);
+        this.range = this.indexMap;
+    }
 
     public final void setState(FieldState state) {
         this.fieldState = state;
