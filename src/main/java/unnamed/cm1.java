@@ -6,6 +6,6 @@
  */
 package unnamed;
 
-public interface cm1 {
+public interface cm1 extends InteractionSource {
     boolean b(Object interaction);
 }
