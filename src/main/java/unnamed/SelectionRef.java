@@ -10,9 +10,23 @@ import android.text.Layout;
 
 public final class SelectionRef implements TextLayoutSnapshot {
    public final ParagraphLayout paragraphs;
+   /** As the text measurer makes it (LayoutCacheResolver): what it was laid out from, its paragraphs and its size (packed). */
+   public final LayoutRequest range;
+   public final LayoutHolder layoutHolder;
+   public final long size;
 
    public SelectionRef(ParagraphLayout paragraphs) {
       this.paragraphs = paragraphs;
+      this.range = null;
+      this.layoutHolder = null;
+      this.size = 0L;
+   }
+
+   public SelectionRef(LayoutRequest range, LayoutHolder layoutHolder, long size) {
+      this.paragraphs = layoutHolder;
+      this.range = range;
+      this.layoutHolder = layoutHolder;
+      this.size = size;
    }
 
    public final int lineStart(int line) {
@@ -38,5 +52,24 @@ public final class SelectionRef implements TextLayoutSnapshot {
       int line = layout.getLineForOffset(offset);
       float horizontal = layout.getPrimaryHorizontal(offset);
       return new Rect2(horizontal, layout.getLineTop(line), horizontal, layout.getLineBottom(line));
+   }
+
+   /**
+    * The word at offset as a packed TextRange (Compose's getWordBoundary, which word selection
+    * snaps to): the run of letters and digits the offset is in or touches; between two
+    * non-word characters it is the empty range at the offset.
+    */
+   public final long packedAt(int offset) {
+      CharSequence text = this.paragraphs.textLayout.getText();
+      int at = Math.max(0, Math.min(offset, text.length()));
+      int start = at;
+      while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+         start--;
+      }
+      int end = at;
+      while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+         end++;
+      }
+      return TextRange.pack(start, end);
    }
 }
