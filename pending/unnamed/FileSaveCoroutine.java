@@ -45,12 +45,12 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2 
      * variant 2 expects the view model, the photo Uri, the target File and the signature list.
      */
     public FileSaveCoroutine(Object arg0, Object arg1, Object arg2, Object arg3, Continuation continuation, int variant) {
+        super(2, continuation);
         this.variant = variant;
         this.arg0 = arg0;
         this.arg1 = arg1;
         this.arg2 = arg2;
         this.arg3 = arg3;
-        super(2, continuation);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2 
             }
             case 1: {
                 FileSaveCoroutine coroutine = new FileSaveCoroutine((CanvasViewModel) arg0, (CanvasSession) arg1,
-                        (TimelapseExporter) arg2, (Integer) arg3, continuation, 1);
+                        (TimeLapseExporter) arg2, (Integer) arg3, continuation, 1);
                 coroutine.receiver = receiver;
                 return coroutine;
             }
@@ -150,7 +150,7 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2 
                 // the view model.
                 IntBox progress = new IntBox();
                 progress.value = -1;
-                TimelapseExporter exporter = (TimelapseExporter) this.arg2;
+                TimeLapseExporter exporter = (TimeLapseExporter) this.arg2;
                 Integer quality = (Integer) this.arg3;
                 CanvasViewModel viewModel = (CanvasViewModel) this.arg0;
                 Object outcome;

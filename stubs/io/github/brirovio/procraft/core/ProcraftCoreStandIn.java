@@ -1661,6 +1661,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_filter_start(long handle, long plugins, RustBuffer.ByValue id, RustBuffer.ByValue filter, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalString.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pluginFilterStart(StandInObjects.<StandInPlugins>get(plugins), (String) FfiConverterString.INSTANCE.lift(id), (String) FfiConverterString.INSTANCE.lift(filter))));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(long handle, RustBuffer.ByValue key, float at, byte done, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).pluginFilterSlider((String) FfiConverterString.INSTANCE.lift(key), at, done != 0));
     }

@@ -1586,6 +1586,11 @@ final class StandInCanvasSession {
         return brushSets.size() - 1;
     }
 
+    /** Plugin filters are scripts only procraft_core runs: none starts here, and there is no failure to tell. */
+    String pluginFilterStart(StandInPlugins plugins, String id, String filter) {
+        return null;
+    }
+
     void pluginFilterSlider(String key, float at, boolean done) {
     }
 

@@ -206,6 +206,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     }
 
     @Throws(MobileException::class)
+    /** exportPackage given the recorder's time lapse itself (BrushImportTask 4 passes recorder.timeLapse()): its package form goes in. */
+    @JvmName("exportPackage_z13BHRw")
+    fun exportPackageOf(path: String, startedNs: Long, timeLapse: TimeLapse?) = exportPackage(path, startedNs.toULong(), timeLapse?.forPackage())
+
     @JvmName("exportPackage_z13BHRw")
     fun exportPackage(path: String, startedNs: ULong, timeLapse: PackageTimeLapse?) {
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_package(handle, FfiConverterString.INSTANCE.lower(path), startedNs.toLong(), FfiConverterOptionalTypePackageTimeLapse.lower(timeLapse), it) }
@@ -341,6 +345,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun pickAllLayers() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pick_all_layers(handle, it) }
     }
+
+    /** Starts the plugin's filter [filter] on this canvas (BrushImportTask 8); the failure to show, or null. */
+    fun pluginFilterStart(plugins: Plugins, id: String, filter: String): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_start(handle, plugins.handle, FfiConverterString.INSTANCE.lower(id), FfiConverterString.INSTANCE.lower(filter), it) })
 
     fun pluginFilterSlider(key: String, at: Float, done: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(handle, FfiConverterString.INSTANCE.lower(key), at, if (done) 1.toByte() else 0.toByte(), it) }

@@ -644,6 +644,7 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_pick_all_layers(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_filter_start(long handle, long plugins, RustBuffer.ByValue id, RustBuffer.ByValue filter, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_plugin_filter_slider(long handle, RustBuffer.ByValue key, float at, byte done, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_plugin_kind(long handle, UniffiRustCallStatus uniffi_out_err);
