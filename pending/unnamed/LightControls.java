@@ -75,6 +75,15 @@ public abstract class LightControls {
     public static final float sliderHeight = 347.0F;
 
     /**
+     * The light studio's environment panel (PanelLayerContent shows it below the light bar while
+     * its environment state is on): drawSlider, the 350 dp tooltip whose content is the environment
+     * settings (ToolPanelContent kind 23), which nothing else calls.
+     */
+    public static final void EnvironmentPanel(CanvasViewModel canvasViewModel, Modifier modifier, Composer composer, int changed) {
+        drawSlider(canvasViewModel, modifier, composer, changed);
+    }
+
+    /**
      * Draws a fixed 350-wide Tooltip with handle offset 0 and sl.NONE, filled with infoColor,
      * whose content is ToolPanelContent variant 23 for the view model and whose pointer input goes
      * to the shared PointerHandlers.SLIDER_PANEL.
