@@ -1459,6 +1459,11 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
     * ActionDispatcher3 is rebuilt only when the drawable changed or nothing was remembered yet. A
     * PanelActionContent holding this, the drawable and changed becomes the scope's restart block.
     */
+   /** drawDrawable under the name its restart block (PanelActionContent kind 26) calls it by. */
+   public void drawIcon(Drawable drawable, Composer composer, int changed) {
+      drawDrawable(drawable, composer, changed);
+   }
+
    public void drawDrawable(Drawable drawable, Composer composer, int changed) {
       composer.startRestartGroup(257732500);
       int dirty = (composer.changed(drawable) ? 4 : 2) | changed;

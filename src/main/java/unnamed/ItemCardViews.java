@@ -245,6 +245,14 @@ public abstract class ItemCardViews {
         }
     }
 
+    /**
+     * ItemPanelOverlay under the name PanelActionContent kind 8 restarts it by (the same view model
+     * and content; a ComposableLambda2 is a ColumnContent).
+     */
+    public static final void ItemScreen(CanvasViewModel viewModel, ComposableLambda2 content, Composer composer, int changed) {
+        ItemPanelOverlay(viewModel, content, composer, changed);
+    }
+
     // Full-size overlay that draws the content and, when a plugin panel item exists,
     // an item card at the canvas offset converted into this layout's coordinates.
     public static final void ItemPanelOverlay(CanvasViewModel viewModel, ColumnContent content, Composer composer,
