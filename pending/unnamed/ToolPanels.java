@@ -1956,7 +1956,6 @@ public abstract class ToolPanels {
     public static final long colorPanelMid = GREEN;
     public static final long colorWarm = AMBER;
     public static final long colorWarmLight = YELLOW;
-    public static final long POINT_COLOR = ColorConstants.AccentColor;
     public static final float captionSize = SECTION_CORNER_RADIUS;
 
     /** drawBlurShadow (the popup panel with its arrow) under SelectionComposables' name. */
