@@ -84,3 +84,45 @@ fun FrameSample.historicalChanges(): List<HistoricalChange> = (this as PointerIn
 /** Compose's originalEventPosition: the position the velocity is tracked by. */
 val FrameSample.trackedPosition: Long
     get() = (this as PointerInputChange).originalPosition
+
+/**
+ * What ValueMapper2's kinds 5 and 6 take apart: kind 5 answers its primary part as it is, kind 6
+ * its secondary part, resolved when read. Nothing builds those kinds and no file shows which
+ * values these are; the secondary part is a Kotlin Lazy (a part resolved on demand).
+ */
+class PairedItem(@JvmField val primary: Any?, @JvmField val secondary: Lazy<Any?>)
+
+/** A Lazy's value under ValueMapper2's spelling (PairedItem.secondary.resolve()). */
+fun <T> Lazy<T>.resolve(): T = value
+
+/**
+ * The one value ValueMapper2's kind 15 answers for any index. Nothing builds that kind and no file
+ * reads the value, so it is a plain marker object.
+ */
+object DefaultValue
+
+/*
+ * The animation SuspendActionLambda's variant 0 launches for each target read off its channel:
+ * Compose's animateFloatAsState loop (kind 4). target is the newest value sent, spec the state
+ * holding the animation spec and listener the state holding the finished listener (both
+ * rememberUpdatedState, so the latest ones are read). A target the animation already heads for
+ * starts nothing; otherwise the animatable animates to it and the listener, when set, gets the
+ * value it ended at.
+ */
+class ValueAnimationLambda(
+    private val target: Any?,
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val spec: Any?,
+    private val listener: Any?,
+    private val kind: Int,
+) {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        if (kind != 4) throw UnsupportedOperationException("ValueAnimationLambda kind $kind")
+        val value = target as Float
+        if (value != animatable.targetValue) {
+            animatable.animateTo(value, (spec as MutableState<*>).value as AnimationSpec<Float>)
+            ((listener as MutableState<*>).value as ((Float) -> Unit)?)?.invoke(animatable.value)
+        }
+    }
+}
