@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class ValueCallback implements Action {
+public class ValueCallback implements Action, kotlin.jvm.functions.Function1 {
     public final ColorModel callback;
     public final Integer value;
     public final int kind;
@@ -17,6 +17,12 @@ public class ValueCallback implements Action {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
+    }
+
+    /** As a one-argument callback (the alert dialog's button slots hand it their anchor): its action runs. */
+    @Override
+    public Object invoke(Object anchor) {
+        return invoke();
     }
 
     /** For the callbacks handed on as a ValueCallback that do their own work (KeepProfileAction). */
