@@ -3660,13 +3660,13 @@ public abstract class BrushSettingsScreen {
     /** The brush's pressure curve editor (SensorSection): CurveEditor.pressureCurve does the work. */
     public static final void CurveEditor(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
             long pointColor, float curveWidth, Object unused, Function1 onChange, Composer composer, int changed, int defaults) {
-        unnamed.CurveEditor.pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, unused, onChange, composer, changed, defaults);
+        unnamed.CurveEditor.pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, unused, onChange, composer, changed, defaults, true);
     }
 
     /** The studio's curve (renderItem, ListItemKey: the studio's curve points, changed through
      *  changeStudioCurve): the pressure curve editor, CurveEditor.pressureCurve, with content padding. */
     public static final void ChipList(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
             long pointColor, float curveWidth, Pair padding, ValueListener onChange, Composer composer, int changed, int defaults) {
-        unnamed.CurveEditor.pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, padding, onChange, composer, changed, defaults);
+        unnamed.CurveEditor.pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, padding, onChange, composer, changed, defaults, true);
     }
 }

@@ -6,7 +6,8 @@
  * point moves it (its x kept between its neighbours', the ends' x fixed); a drag elsewhere adds a
  * point there and moves it; the new points go to onChange when the drag ends. The points come and
  * go as the caller holds them: a list of Offsets (the brush settings), or of Floats read in pairs,
- * x then y (the pen's pressure_curve preference; an empty list is the straight curve).
+ * x then y (the pen's pressure_curve preference; an empty list is the straight curve, given back in
+ * the form the caller holds: Offsets for the brush settings and the studio curve).
  * padding, a Pair of Dp (horizontal, vertical) where one is given, insets the curve in its box.
  * BrushSettingsScreen's studio curve (ChipList, over the studio's curve points and
  * changeStudioCurve) is the same editor.
@@ -121,6 +122,12 @@ public final class CurveEditor {
 
     public static void pressureCurve(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
             long pointColor, float curveWidth, Object padding, Function1 onChange, Composer composer, int changed, int defaults) {
+        pressureCurve(points, modifier, containerColor, gridColor, curveColor, cornerRadius, pointColor, curveWidth, padding, onChange, composer, changed, defaults, false);
+    }
+
+    /** pressureCurve for callers that hold their points as Offsets even while the list is empty (the brush settings). */
+    static void pressureCurve(List points, Modifier modifier, long containerColor, long gridColor, long curveColor, float cornerRadius,
+            long pointColor, float curveWidth, Object padding, Function1 onChange, Composer composer, int changed, int defaults, boolean emptyAsOffsets) {
         long container = (defaults & 4) != 0 ? 0L : containerColor;
         long curve = (defaults & 16) != 0 ? pointColor : curveColor;
         float corner = (defaults & 32) != 0 ? 8.0f : cornerRadius;
@@ -135,7 +142,7 @@ public final class CurveEditor {
         state.onChange = onChange;
         if (state.source != given) {
             state.source = given;
-            state.offsets = !given.isEmpty() && given.get(0) instanceof OffsetValue;
+            state.offsets = given.isEmpty() ? emptyAsOffsets : given.get(0) instanceof OffsetValue;
             state.points.setValue(read(given));
         }
         List<float[]> shown = state.current();
