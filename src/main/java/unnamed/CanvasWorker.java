@@ -70,6 +70,11 @@ public class CanvasWorker extends mj2 {
         return (Offset) this.dragPosition.getValue();
     }
 
+    /** Sets the handle state (mj2's, whose constants have the same names and order). */
+    public final void setSelectionKind(SelectionKind kind) {
+        q(n01.values()[kind.ordinal()]);
+    }
+
     public final void updateToolbar(boolean show) {
         t(show);
     }

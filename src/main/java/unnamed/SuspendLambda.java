@@ -16,6 +16,11 @@ public abstract class SuspendLambda extends ContinuationImpl {
         this(arity, null);
     }
 
+    /** create(completion, value) under the coded name the Java suspend lambdas bind a copy by (p). */
+    public Continuation p(Continuation completion, Object value) {
+        return create(completion, value);
+    }
+
     public final int getArity() {
         return this.arity;
     }

@@ -32,7 +32,7 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                f72 target = (f72) value;
+                OverscrollScroller target = (OverscrollScroller) value;
                 ((TimestampCoroutine) p((Continuation) continuation, target)).invokeSuspend(unit);
                 return unit;
             }
@@ -66,9 +66,9 @@ public final class TimestampCoroutine extends SuspendLambda implements Function2
         switch (index) {
             case 0: {
                 g60.V(result);
-                h72 owner = ((f72) this.holder).a;
+                ScrollDispatcher owner = ((OverscrollScroller) this.holder).owner;
                 // The owner's own k field is passed back to d together with the timestamp and 1.
-                owner.d(owner.k, time, 1);
+                owner.dispatchScrollDelta(owner.scroller, time, 1);
                 return unit;
             }
             default: {
