@@ -57,3 +57,47 @@ class ShapeCollectTask(@JvmField val input: Any?, @JvmField val shapes: Any?, co
 class WorkerTask(@JvmField val input: Any?, @JvmField val worker: Any?, completion: Continuation?, @JvmField val kind: Int) : EndsAtOnceTask(completion)
 class CoroutineBlock(@JvmField val host: Any?, @JvmField val input: Any?, @JvmField val state: Any?, completion: Continuation?, @JvmField val kind: Int) : EndsAtOnceTask(completion)
 class CoroutineTask(@JvmField val host: Any?, @JvmField val target: Any?, completion: Continuation?, @JvmField val kind: Int) : EndsAtOnceTask(completion)
+
+/*
+ * DragHelper's names (the gallery's drag of an artwork out of the app): the shadow, the format
+ * list and the drag's local state.
+ */
+
+/** Kotlin's asList over an array (DragHelper's two format names). */
+object ArrayConversions {
+    @JvmStatic
+    fun toList(array: Array<out Any?>): List<Any?> = array.asList()
+}
+
+/**
+ * The drag shadow of an artwork (DragHelper.createDragShadow): its thumbnail drawn into width x
+ * height with its corners rounded by radius, held at the touch point (the centre without one). A
+ * thumbnail that could not be read draws nothing.
+ */
+class DragShadow(
+    view: android.view.View,
+    private val width: Int,
+    private val height: Int,
+    private val touchPoint: android.graphics.Point?,
+    private val bitmap: android.graphics.Bitmap?,
+    private val radius: Float,
+) : android.view.View.DragShadowBuilder(view) {
+    override fun onProvideShadowMetrics(outShadowSize: android.graphics.Point, outShadowTouchPoint: android.graphics.Point) {
+        outShadowSize.set(width, height)
+        outShadowTouchPoint.set(touchPoint?.x ?: width / 2, touchPoint?.y ?: height / 2)
+    }
+
+    override fun onDrawShadow(canvas: android.graphics.Canvas) {
+        val bitmap = bitmap ?: return
+        val shader = android.graphics.BitmapShader(bitmap, android.graphics.Shader.TileMode.CLAMP, android.graphics.Shader.TileMode.CLAMP)
+        val scale = android.graphics.Matrix()
+        scale.setScale(width.toFloat() / bitmap.width, height.toFloat() / bitmap.height)
+        shader.setLocalMatrix(scale)
+        val paint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG or android.graphics.Paint.FILTER_BITMAP_FLAG)
+        paint.shader = shader
+        canvas.drawRoundRect(0f, 0f, width.toFloat(), height.toFloat(), radius, radius, paint)
+    }
+}
+
+/** The local state of an artwork's drag out of the gallery: the artwork, as a DragPayload. */
+class ArtworkDragCallback(artwork: Artwork) : DragPayload(artwork)
