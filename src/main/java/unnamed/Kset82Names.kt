@@ -101,3 +101,9 @@ class DragShadow(
 
 /** The local state of an artwork's drag out of the gallery: the artwork, as a DragPayload. */
 class ArtworkDragCallback(artwork: Artwork) : DragPayload(artwork)
+
+/**
+ * What DispatchFunction2 14's DisposableEffect captures (its dispose result, IndexedCallback 5,
+ * holds it): no file shows the holder's role or builds that kind, so it is a type only (placeholder).
+ */
+interface FnHolder
