@@ -4,16 +4,11 @@
  *
  * SmoothScrollSettle(target, state, delta, threshold, controller, speed, scrollHost, null): the
  * settle FlingController.performFling runs as one user-input scroll (Compose's
- * MouseWheelScrollingLogic userScroll body). It is the loop SmoothScrollSettle.kt writes over the
- * coded cells (TurntableSettleTask over p12/s12, with RotationController.awaitNextTarget and
- * DispatchLambda2's kind 10 as its check); FlingController hands it Kotlin's Ref cells, which
- * those classes cannot take, so the loop stands here over the Refs, with the same steps:
- * each pass takes the gap between the target (target) and the animated value (state). An
- * immediate delta, or a gap below threshold, is scrolled at once; otherwise one threshold step is
- * scrolled and the rest animated over min(gap / speed, 100) ms with FastOutLinearIn (rm0.c),
- * each frame scrolling by its change. A newer queued delta met during the animation is merged into
- * delta, retargets, and ends the animation. Then FlingController.awaitAndSnap waits what is left of
- * 50 ms for a next delta, which starts another pass.
+ * MouseWheelScrollingLogic userScroll body): SmoothScrollSettle.kt's TurntableSettleTask, the first
+ * commit's loop, over the coded cells (p12 for the target, s12 for the animation state and the
+ * delta), which take the Refs' values before the run and hand them back after it (performFling reads
+ * the target afterwards). FlingController is the loop's RotationController (FlingBase): rotateBy is
+ * its distanceFor within the scroll scope, awaitNextTarget its awaitAndSnap over the cells (kreach83).
  *
  * PluginTask (ExportCoroutine2 cases 12 and 14) is BrushImportTask, the editor's job group, by its
  * two plugin constructors: (offset, view model, action key, session) runs a plugin action (its
@@ -29,10 +24,6 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
-import kotlin.math.abs
-import kotlin.math.min
-import kotlin.math.roundToInt
-import kotlin.math.sign
 
 typealias PluginTask = BrushImportTask
 
@@ -43,68 +34,41 @@ suspend fun CanvasViewModel.exportTimeLapse(seconds: Int?): Any? {
     return withProjectBlock(kotlinx.coroutines.Dispatchers.IO, FileSaveCoroutine(this, session, recorder, seconds, null, 1))
 }
 
-internal class SmoothScrollSettle(
-    private val target: Ref.FloatRef,
-    private val state: Ref.ObjectRef<FloatAnimationState>,
-    private val delta: Ref.ObjectRef<MouseWheelScrollDelta>,
-    private val threshold: Float,
-    private val controller: FlingController,
-    private val speed: Float,
-    private val scrollHost: ScrollDispatcher,
-    completion: Any?,
-) : suspend (Any?) -> Any? {
-    private var again = false
+internal fun SmoothScrollSettle(
+    target: Ref.FloatRef,
+    state: Ref.ObjectRef<FloatAnimationState>,
+    delta: Ref.ObjectRef<MouseWheelScrollDelta>,
+    threshold: Float,
+    controller: FlingController,
+    speed: Float,
+    scrollHost: ScrollDispatcher,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+): suspend (Any?) -> Any? {
+    controller.settleSteps = object : RotationController {
+        override fun rotateBy(scope: Any?, delta: Float): Float = controller.distanceFor(scope as OverscrollScroller, delta)
 
-    override suspend fun invoke(scope: Any?): Any? {
-        val scroller = scope as OverscrollScroller
-        again = true
-        while (again) {
-            again = false
-            val current = state.element.getValue()
-            val gap = target.element - current
-            if (delta.element.shouldApplyImmediately || abs(gap) < threshold) {
-                controller.distanceFor(scroller, gap)
-                again = controller.awaitAndSnap(delta, target, scrollHost, state, 50L)
-                continue
-            }
-            val step = sign(gap) * threshold
-            controller.distanceFor(scroller, step)
-            val from = current + step
-            state.element = controller.floatAnimationState(from)
-            val millis = min((abs(target.element - from) / speed).roundToInt(), 100)
-            animate(scroller, from, target.element, millis)
-            if (!again) {
-                again = controller.awaitAndSnap(delta, target, scrollHost, state, 50L - millis)
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun animate(scroller: OverscrollScroller, from: Float, to: Float, millis: Int) {
-        val animated = state.element.animatable
-        var previous = from
-        var start = Long.MIN_VALUE
-        while (true) {
-            val fraction = withFrameNanos { now ->
-                if (start == Long.MIN_VALUE) start = now
-                if (millis <= 0) 1f else min(1f, (now - start) / 1_000_000f / millis)
-            }
-            val value = from + (to - from) * rm0.c.transform(fraction)
-            animated.snapTo(value)
-            controller.distanceFor(scroller, value - previous)
-            previous = value
-            if (retargeted(value) || fraction >= 1f) return
+        override suspend fun awaitNextTarget(gestureState: s12, targetAngle: p12, input: RotationInput, animationState: s12, timeoutMs: Long): Boolean {
+            val nextDelta = Ref.ObjectRef<MouseWheelScrollDelta>().apply { element = gestureState.e as MouseWheelScrollDelta }
+            val nextTarget = Ref.FloatRef().apply { element = targetAngle.e }
+            val nextState = Ref.ObjectRef<FloatAnimationState>().apply { element = animationState.e as FloatAnimationState }
+            val again = controller.awaitAndSnap(nextDelta, nextTarget, input, nextState, timeoutMs)
+            gestureState.e = nextDelta.element
+            targetAngle.e = nextTarget.element
+            animationState.e = nextState.element
+            return again
         }
     }
-
-    /** A newer queued delta: tracked, merged, and made the target; true when one was found. */
-    private fun retargeted(value: Float): Boolean {
-        val next = FlingBase.peekLatest(controller.pending) ?: return false
-        controller.velocityTracker.xTracker.addDataPoint(next.timeMillis, Float.fromBits((next.value shr 32).toInt()))
-        controller.velocityTracker.yTracker.addDataPoint(next.timeMillis, Float.fromBits((next.value and 0xFFFFFFFF).toInt()))
-        delta.element = delta.element.merge(next)
-        target.element = scrollHost.toAxisFloat(scrollHost.applyDirectionToVector(delta.element.value))
-        again = !controller.isNearZero(target.element - value)
-        return true
+    return { scope ->
+        val targetCell = p12().apply { e = target.element }
+        val stateCell = s12().apply { e = state.element }
+        val deltaCell = s12().apply { e = delta.element }
+        val task = TurntableSettleTask(targetCell, stateCell, deltaCell, threshold, controller, speed, scrollHost, null)
+        try {
+            runProjectBlock(task, scope)
+        } finally {
+            target.element = targetCell.e
+            state.element = stateCell.e as FloatAnimationState
+            delta.element = deltaCell.e as MouseWheelScrollDelta
+        }
     }
 }

@@ -53,6 +53,9 @@ class FloatAnimationState(val animatable: AnimatedFloat) : MutableValue<Float>, 
 
     override fun getValue(): Float = animatable.value
 
+    /** The state's value state, read as f.getValue() (Compose's AnimationState under the coded xh, SmoothScrollSettle.kt). */
+    @JvmField val f: FloatAnimationState = this
+
     fun animateTo(target: Float, spec: AnimationSpec<Float>) {
         if (target == animatable.targetValue) return
         job = kotlinx.coroutines.CoroutineScope(Dispatchers.Main).launch { animatable.animateTo(target, spec) }

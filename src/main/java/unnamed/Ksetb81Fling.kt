@@ -11,6 +11,10 @@
  *   defaultConsumed is what canFling answers when the target cannot move that way (false).
  *   peekLatest(channel) takes the next queued delta without suspending (DispatchLambda2's settle
  *   check calls it on FlingController).
+ * - FlingBase is the RotationController SmoothScrollSettle.kt's TurntableSettleTask drives (the
+ *   settle's check, DispatchLambda2 kind 10, takes the controller as a FlingController): rotateBy is
+ *   FlingController.distanceFor and awaitNextTarget its awaitAndSnap, bound as settleSteps by
+ *   SmoothScrollSettle(...) (pending/unnamed/Ksetb81SetParts.kt), which knows FlingController.
  * - ScrollNode: the scrollable node (ScrollSettings) that owns the fling.
  * - MouseWheelScrollDelta(value = , timeMillis = , shouldApplyImmediately = ): the Java class's
  *   constructor under the parameter names the Kotlin callers give it.
@@ -30,7 +34,15 @@ abstract class FlingBase(
     @JvmField val dispatcher: ScrollDispatcher,
     @JvmField val animationSpec: AnimationSpec<Float>,
     @JvmField var density: DensityScope,
-) {
+) : RotationController {
+    /** FlingController's distanceFor and awaitAndSnap under RotationController's names. */
+    @JvmField var settleSteps: RotationController? = null
+
+    override fun rotateBy(scope: Any?, delta: Float): Float = settleSteps!!.rotateBy(scope, delta)
+
+    override suspend fun awaitNextTarget(gestureState: s12, targetAngle: p12, input: RotationInput, animationState: s12, timeoutMs: Long): Boolean =
+        settleSteps!!.awaitNextTarget(gestureState, targetAngle, input, animationState, timeoutMs)
+
     @JvmField val velocityTracker = Vec2Accumulator()
 
     @JvmField val defaultConsumed = false

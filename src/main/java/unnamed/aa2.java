@@ -1,5 +1,6 @@
 /*
- * Coded Spacer: a is Spacer(modifier) (SpacerComposables); u reads coordinate pairs as Offsets.
+ * Coded Spacer: a is Spacer(modifier) (SpacerComposables); u reads coordinate pairs as Offsets;
+ * e is AnimationState.animateTo with a frame block.
  */
 package unnamed;
 
@@ -24,5 +25,11 @@ public final class aa2 {
             offsets.add(new Offset(Offset.pack(x, y)));
         }
         return offsets;
+    }
+
+    /** Compose's AnimationState.animateTo(target, spec, block) from a project frame
+     *  (SmoothScrollSettle.kt's settle tween; Kreach83NamesKt.settleAnimateTo). */
+    public static Object e(FloatAnimationState state, float target, AnimationSpec spec, kotlin.jvm.functions.Function1 block, td0 completion) {
+        return Kreach83NamesKt.settleAnimateToForProject(state, target, spec, block, completion);
     }
 }

@@ -113,4 +113,10 @@ public final class gb {
     public static void g(Object key1, Object key2, kv0 effect, Composer composer) {
         Effects.disposableEffect(key1, key2, effect, composer);
     }
+
+    /** Compose's AnimationState.copy(value = value) (SmoothScrollSettle.kt's settle): a fresh
+     *  state standing at value. */
+    public static FloatAnimationState y(FloatAnimationState state, float value) {
+        return new FloatAnimationState(new AnimatedFloat(value));
+    }
 }
