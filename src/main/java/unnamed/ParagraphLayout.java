@@ -7,13 +7,19 @@ package unnamed;
 
 import android.text.Layout;
 
-public class ParagraphLayout implements zc {
+public class ParagraphLayout implements zc, ParagraphText {
    public final Layout textLayout;
    public final int lineCount;
 
    public ParagraphLayout(Layout textLayout) {
       this.textLayout = textLayout;
       this.lineCount = textLayout.getLineCount();
+   }
+
+   /** The backing layout (ParagraphText's paint draws it). */
+   @Override
+   public final Layout backingLayout() {
+      return this.textLayout;
    }
 
    public final int lineForOffset(int offset) {
