@@ -64,7 +64,7 @@ internal fun SmoothScrollSettle(
         val deltaCell = s12().apply { e = delta.element }
         val task = TurntableSettleTask(targetCell, stateCell, deltaCell, threshold, controller, speed, scrollHost, null)
         try {
-            runProjectBlock(task, scope)
+            runProjectTask(task, scope)
         } finally {
             target.element = targetCell.e
             state.element = stateCell.e as FloatAnimationState

@@ -28,4 +28,10 @@ public final class Checks {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A check that failed with no message (DrawUtils' awaitFrame: an infinite animation under an
+     *  InfiniteAnimationPolicy, which the app's code does not run). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -36,4 +36,10 @@ public final class Debug extends WindowAndDeviceHelper {
     private Debug() {
         super(0);
     }
+
+    /** Reports a broken expectation without stopping (DrawUtils.frameScale goes on with the
+     *  negative scale it reports): the message goes to the log as an error. */
+    public static void reportIllegalState(String message) {
+        android.util.Log.e("Procraft", message, new IllegalStateException(message));
+    }
 }

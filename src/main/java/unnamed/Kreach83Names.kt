@@ -15,10 +15,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 typealias xh = FloatAnimationState
 
 /**
- * Runs a project suspend block (an ov0 such as TurntableSettleTask) with [receiver] as its scope
- * and answers its value; the caller resumes once the block's frame completes.
+ * Runs a project suspend block (an ov0 such as TurntableSettleTask, which casts its frame to td0;
+ * CommonFunctions.kt's runProjectBlock hands a ToKotlin, which is not one) with [receiver] as its
+ * scope and answers its value; the caller resumes once the block's frame completes.
  */
-suspend fun runProjectBlock(task: ov0, receiver: Any?): Any? =
+suspend fun runProjectTask(task: ov0, receiver: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> task.f(receiver, Kreach82Frame(continuation)) }
 
 /** Ends the frames early: the block stopped the animation (cancelAnimation). */
@@ -81,3 +82,12 @@ private val fillAnimators = java.util.WeakHashMap<FrameList, AnimatedFloat>()
  */
 val FrameList.animator: AnimatedFloat
     get() = synchronized(fillAnimators) { fillAnimators.getOrPut(this) { AnimatedFloat(0f) } }
+
+/*
+ * DrawUtils.kt's frame scale key. A project HasFloatValue cannot sit in a Kotlin context (its getKey
+ * clashes with Element.key), so the key is the Kotlin context's motion duration scale; DrawUtils'
+ * frameScale casts what it finds to HasFloatValue, which a MotionDurationScale (ClockPoolHolder) is
+ * not: that line reads it as MotionDurationScale once DrawUtils comes in.
+ */
+val ComposeKeys.motionScaleKey: kotlin.coroutines.CoroutineContext.Key<MotionDurationScale>
+    get() = MotionDurationScale.Key
