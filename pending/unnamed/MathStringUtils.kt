@@ -24,7 +24,7 @@ object MathStringUtils {
      * rect when selection is null. In RTL the edge is mirrored across width, e.g. width 100,
      * cursorLeft 30 and margin 2 give left 68 and right 70.
      */
-    fun computeBounds(density: PixelDensity, offset: Int, placement: LayoutPlacement, selection: SelectionRef?, rtl: Boolean, width: Int) : Rect2 {
+    fun computeBounds(density: PixelDensity, offset: Int, placement: TransformedText, selection: SelectionRef?, rtl: Boolean, width: Int) : Rect2 {
         val rect = if (selection != null) {
             placement.mapping.toTransformed(offset)
             selection.cursorRect(offset)
@@ -35,6 +35,19 @@ object MathStringUtils {
         val left = if (rtl) width - cursorLeft - margin else cursorLeft
         val right = if (rtl) width - cursorLeft else cursorLeft + margin
         return Rect2(left, rect.top, right, rect.bottom)
+    }
+    /**
+     * computeBounds as MultiActionLambda's scroll placement calls it (ScrollLayoutLambda's
+     * cursorRectInScroller): the placement scope's density gives the caret's width.
+     */
+    @JvmStatic
+    fun cursorRect(placement: PlacementContext, offset: Int, text: TransformedText, layout: TextLayoutSnapshot?, rtl: Boolean, width: Int): Bounds {
+        val scope = (placement as LayoutPlacement).density
+        val density = object : PixelDensity {
+            override fun getDensity(): Float = scope.density
+            override fun getFontScale(): Float = scope.fontScale
+        }
+        return computeBounds(density, offset, text, layout as SelectionRef?, rtl, width)
     }
     /**
      * Returns a new array two longer with first and second at index and index+1, e.g. [a,b,c] at
