@@ -201,7 +201,7 @@ public final class DispatchTask2 implements Action {
                return Unit.INSTANCE;
             }
             case 7: {
-               BringIntoViewNode node = (BringIntoViewNode) firstArg;
+               BringIntoViewResponderNode node = (BringIntoViewResponderNode) firstArg;
                // findRequest yields the requested bounds or null; null is returned as is,
                // otherwise the bounds are shifted by the offset computed against the content's
                // current size.
