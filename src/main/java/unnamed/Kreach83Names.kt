@@ -9,6 +9,8 @@
 package unnamed
 
 import io.github.brirovio.procraft.core.CanvasSession
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Compose's AnimationState<Float> under its coded name (the settle's animation state). */
@@ -20,7 +22,25 @@ typealias xh = FloatAnimationState
  * scope and answers its value; the caller resumes once the block's frame completes.
  */
 suspend fun runProjectTask(task: ov0, receiver: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> task.f(receiver, Kreach82Frame(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> task.f(receiver, Kreach83Frame(continuation)) }
+
+/**
+ * A project frame (td0) over a Kotlin continuation. Its context is the caller's dispatcher as a
+ * project dispatcher, so the block's own waits (startForProject) resume on the caller's thread, and
+ * the block's end resumes the caller through that dispatcher.
+ */
+internal class Kreach83Frame(private val target: kotlin.coroutines.Continuation<Any?>) : td0 {
+    private val dispatcher: CoroutineContext =
+        (target.context[ContinuationInterceptor] as? kotlinx.coroutines.CoroutineDispatcher)?.let { kotlinDispatcher ->
+            object : CoroutineDispatcher2() {
+                override fun dispatch(context: CoroutineContext, runnable: Runnable) = kotlinDispatcher.dispatch(target.context, runnable)
+            }
+        } ?: EmptyContext.INSTANCE
+
+    override fun getContext(): CoroutineContext = dispatcher
+
+    override fun resumeWith(result: Any?) = ToKotlin(target.intercepted()).resumeWith(result)
+}
 
 /** Ends the frames early: the block stopped the animation (cancelAnimation). */
 private class SettleStopped : RuntimeException(null, null, false, false)
