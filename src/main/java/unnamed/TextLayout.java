@@ -4,15 +4,19 @@
  * position in the decoration box, optionally kept inside the inner text box first, and gives the
  * text offset there; toInnerPosition is the decoration-to-inner translation (toLocal). size is the
  * laid-out text's size (Offset packing); it overflows visually when the text is larger than the
- * inner box.
+ * inner box. paragraph is the laid-out paragraphs as the field's highlight draw paints them; as a
+ * LayoutResultHolder its result is itself.
  */
 package unnamed;
 
 public class TextLayout extends LayoutResult {
     public final long size;
+    public final ParagraphText paragraph;
 
     public TextLayout(SelectionRef layout) {
         super(layout);
+        this.result = this;
+        this.paragraph = layout.paragraphs;
         this.size = Offset.pack(layout.paragraphs.textLayout.getWidth(), layout.paragraphs.textLayout.getHeight());
     }
 
