@@ -27,6 +27,8 @@ public class CanvasWorker extends mj2 {
     public SelectionAnchor previousRange;
     public TextClassificationHelper classifier;
     public Haptics haptics;
+    /** The clipboard copy and cut go to (the platform clipboard, when the field sets one). */
+    public Object clipboard;
     public IndexRange indexMap = new IndexRange(0, 0);
     public IndexRange range = this.indexMap;
 
@@ -73,6 +75,11 @@ public class CanvasWorker extends mj2 {
     /** Sets the handle state (mj2's, whose constants have the same names and order). */
     public final void setSelectionKind(SelectionKind kind) {
         q(n01.values()[kind.ordinal()]);
+    }
+
+    /** setSelectionKind under the name the copy task calls it by (Compose's state.handleState = ...). */
+    public final void setHandleState(SelectionKind kind) {
+        setSelectionKind(kind);
     }
 
     public final void updateToolbar(boolean show) {
