@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ItemScaleHost as ListState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

@@ -27,3 +27,25 @@ fun SlotTableWriter.updateContainsMark(group: Int) {
         current = parentOf(groups, current)
     }
 }
+
+/**
+ * SuspendActionLambda variant 2's host, which that file names ListState (by an import alias: the
+ * build's ListState is the generic list state). Nothing builds this variant and no file shows the
+ * host, so this is the plainest form its use site reads: whether it is enabled, and the scale its
+ * density source reports (variant 2 calls the item large from 1.35 up).
+ */
+interface ItemScaleHost {
+    val enabled: State<Boolean>
+    val density: ScaleSource
+}
+
+/** The scale an ItemScaleHost reports. */
+fun interface ScaleSource {
+    fun currentScale(): Float
+}
+
+/**
+ * The item SuspendActionLambda variant 2 moves to and keeps in its state; no file shows its members
+ * or values.
+ */
+interface TargetItem
