@@ -11,6 +11,8 @@ public final class SliderState {
     public final ContextHolder context;
     public final FloatSupplier value;
     public final Modifier flow;
+    /** flow under the name ComposeLambdaSwitch kind 9 chains it by (the press handler's modifier). */
+    public final Modifier modifier;
 
     public SliderState(float f, LayoutFactory create, LayoutFactory create2, ContextHolder scope) {
         this.radius = f;
@@ -22,5 +24,6 @@ public final class SliderState {
         // field has been assigned.
         this.flow = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE,
                 UnitValue.INSTANCE, new PointerLambda(2, this));
+        this.modifier = this.flow;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Objects;
 public class TextInput extends AnnotatedText {
     public final String text;
     public final List<ItemRange> spans;
+    /** text under the coded name (ComposeBlockLambda's setSelection action reads the length by it). */
+    public final String f;
 
     public TextInput(String text) {
         this(text, null);
@@ -20,6 +22,7 @@ public class TextInput extends AnnotatedText {
     public TextInput(String text, List spans) {
         super(text);
         this.text = text;
+        this.f = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
     }
 

@@ -4,7 +4,9 @@
  * an Offset (mutableStateOf, stored in the composer's slot); y closes three groups in turn, each
  * flag saying whether it is a node (the loop group, the node holding it, the enclosing group); l
  * joins three strings; b is a float's hashCode step; p is a throwable's stack-trace text
- * (Kotlin's stackTraceToString, which TaskContinuation's failure logging appends).
+ * (Kotlin's stackTraceToString, which TaskContinuation's failure logging appends); u(offset, state)
+ * is the setter of an Offset state held by delegation (var x by mutableStateOf(Offset)), the value
+ * boxed as d boxes it (LambdaDispatcher kind 4 stores a position there).
  */
 package unnamed;
 
@@ -37,6 +39,10 @@ public final class j4 {
         composer.p(first);
         composer.p(second);
         composer.p(third);
+    }
+
+    public static void u(long offset, xm1 state) {
+        state.setValue(new Offset(offset));
     }
 
     public static void t(int keyHash, Composer composer, Object setter, Composer sameComposer) {
