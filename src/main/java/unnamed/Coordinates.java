@@ -135,6 +135,14 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
                 : this.layoutNode.requirePolicy().maxIntrinsicHeight(this.layoutNode, this.layoutNode.children, width);
     }
 
+    /**
+     * The modifier node this coordinator belongs to (Compose's NodeCoordinator.tail): the layout
+     * modifier's node, or for the inner coordinator the layout node's tail node.
+     */
+    public final ModifierNode getNode() {
+        return this.layoutModifier instanceof ModifierNode ? (ModifierNode) this.layoutModifier : this.layoutNode.tail;
+    }
+
     /** Size of the layer's content, packed as Offset packs floats. */
     public final long getSize() {
         return Offset.pack(this.measuredWidth, this.measuredHeight);

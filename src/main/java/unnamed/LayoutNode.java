@@ -84,6 +84,11 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public final ArrayList elements = new ArrayList();
     public final Coordinates innerCoordinator = new Coordinates(this, null);
     public Coordinates outerCoordinator = this.innerCoordinator;
+    /**
+     * The node at the end of the node's modifier chain (Compose's TailModifierNode, the inner
+     * coordinator's node): attached while the layout node is.
+     */
+    public final ModifierNode tail = new TailNode(this);
 
     public FlowMeasurePolicy requirePolicy() {
         if (this.measurePolicy == null) {
@@ -160,6 +165,7 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         }
         this.owner = owner;
         this.isAttached = true;
+        this.tail.markAsAttached();
         for (int i = 0; i < this.nodes.size(); i++) {
             ((ModifierNode) this.nodes.get(i)).markAsAttached();
         }
@@ -177,6 +183,9 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
             if (node.attached) {
                 node.markAsDetached();
             }
+        }
+        if (this.tail.attached) {
+            this.tail.markAsDetached();
         }
         this.owner = null;
         this.isAttached = false;
@@ -430,5 +439,12 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     @Override
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + this.children.size();
+    }
+
+    static final class TailNode extends ModifierNode {
+        TailNode(LayoutNode layoutNode) {
+            this.layoutNode = layoutNode;
+            this.coordinator = layoutNode.innerCoordinator;
+        }
     }
 }
