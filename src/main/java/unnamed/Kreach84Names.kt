@@ -49,3 +49,30 @@ fun interface ScaleSource {
  * or values.
  */
 interface TargetItem
+
+/**
+ * ProgressLambda's suspend run. Kind 6 is the progress SuspendActionLambda variant 1 shows while
+ * the view model finishes its work: the state, set to 0 by the caller, rises evenly to 1 and the run
+ * ends there (variant 1 joins it before showing its done flag). The one-second fill is a
+ * placeholder: no file shows its duration.
+ */
+suspend fun ProgressLambda.run(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) {
+    if (kind != 6) throw UnsupportedOperationException("ProgressLambda kind $kind")
+    @Suppress("UNCHECKED_CAST")
+    val progress = state as MutableState<Float?>
+    val start = System.nanoTime()
+    while (true) {
+        val fraction = ((System.nanoTime() - start) / 1_000_000_000f).coerceAtMost(1f)
+        progress.value = fraction
+        if (fraction >= 1f) return
+        kotlinx.coroutines.delay(16L)
+    }
+}
+
+/**
+ * Returns once the work the core has under way (busyState: a fill or recolour) is done, checked
+ * every 100 ms as checkDrawingSupport polls; SuspendActionLambda variant 1 then shows its done flag.
+ */
+suspend fun CanvasViewModel.awaitCompletion() {
+    while (isBusy) kotlinx.coroutines.delay(100L)
+}

@@ -1,7 +1,8 @@
 /*
  * A graphics-layer block over an animated value (DownloadCardContent's card: new ProgressLambda(1,
  * alpha)): kind 1 fades the layer by the value the state holds now (read while drawing, so the
- * card fades with the animation without recomposing).
+ * card fades with the animation without recomposing). Kind 6 is a suspend run over a progress
+ * state (SuspendActionLambda variant 1: new ProgressLambda(progress, 6).run(scope)).
  */
 package unnamed;
 
@@ -12,6 +13,11 @@ public final class ProgressLambda implements kv0 {
     public ProgressLambda(int kind, State state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The progress run SuspendActionLambda variant 1 launches (kind 6; ProgressLambda.run in Kreach84Names.kt). */
+    public ProgressLambda(MutableState state, int kind) {
+        this(kind, state);
     }
 
     @Override
