@@ -11,7 +11,6 @@ import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.Turntable
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext as KotlinContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
@@ -23,8 +22,7 @@ import kotlin.math.sqrt
 suspend fun withContext(context: KotlinContext, task: ov0): Any? =
     kotlinx.coroutines.withContext(context) {
         // The project's blocks take the project's scope; the work's context is kotlinx's here.
-        val scope = bf0 { EmptyContext.INSTANCE }
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.f(scope, Kreach82Frame(continuation)) }
+        runProjectTask(task, bf0 { EmptyContext.INSTANCE })
     }
 
 /** A project frame (td0, as the project's suspend blocks take it) that resumes a Kotlin continuation. */
