@@ -51,14 +51,7 @@ suspend fun withProjectBlock(context: CoroutineContext, task: SuspendLambda): An
     }
 
 suspend fun CanvasViewModel.exportAnimation(message: String, abort: Action?, unused: Any?, task: ov0): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation ->
-        val resume = ToKotlin(continuation)
-        runWithProgress(message, abort, unused, task, object : td0 {
-            override fun getContext(): unnamed.CoroutineContext = resume.getContext()
-
-            override fun resumeWith(result: Any?) = resume.resumeWith(result)
-        })
-    }
+    suspendCoroutineUninterceptedOrReturn { continuation -> runWithProgress(message, abort, unused, task, Kreach82Frame(continuation)) }
 
 fun interface PreviewSource {
     fun preview(width: Int, height: Int): Any?
