@@ -97,10 +97,10 @@ public final class ToolbarEffects implements ov0 {
                     Object it$iv = $composer.O();
                     EmptySentinel empty = ComposerEmpty.a;
                     if (it$iv == empty) {
-                        it$iv = new ValueHolder();
+                        it$iv = new StateHolder();
                         $composer.j0(it$iv);
                     }
-                    ValueHolder contentColor = (ValueHolder) it$iv;
+                    StateHolder contentColor = (StateHolder) it$iv;
                     // DensityScope is multiplied by amount while the second value stays 1.0f.
                     StateUpdate it2 = densityLocal.a(new gi0(density.b() * this.amount, 1.0f));
                     StaticLocal configurationLocal = AndroidCompositionLocals_androidKt.a;
