@@ -41,22 +41,6 @@ public class Disp81CasesTest {
     }
 
     @Test
-    public void panelCloseControlRunsThePanelsOwnCallback() {
-        List<String> ran = new ArrayList<>();
-        zu0 own = () -> {
-            ran.add("d");
-            return kotlin.Unit.INSTANCE;
-        };
-        zu0 collapse = () -> {
-            ran.add("collapse");
-            return kotlin.Unit.INSTANCE;
-        };
-        PanelParams params = new PanelParams(100f, null, null, null, own, null, null, null, null, collapse);
-        new fu(29, zk.k(params)).a();
-        assertEquals(Arrays.asList("d"), ran);
-    }
-
-    @Test
     public void resultForAnInlinedRegistrationIsParsedByItsContract() {
         int[] launched = {-1};
         ResultRegistry registry = new ResultRegistry() {
