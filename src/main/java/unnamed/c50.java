@@ -5,7 +5,8 @@
  * rectangle from its top left and size. c is a floating panel's collapse control (LayoutPanels:
  * left of its close control, d90.m): the same 30 dp square that runs onClick when tapped, a faint
  * disc with a chevron pointing to the edge the panel collapses to (the chevron's 3.2 dp reach and
- * 1.3 dp line are the close mark's, ActionSwitch 1; no file shows this control).
+ * 1.3 dp line are the close mark's, ActionSwitch 1; no file shows this control, so its look is a
+ * placeholder).
  */
 package unnamed;
 
