@@ -16,4 +16,12 @@ public interface LayoutNodeFactory {
     /** The box and row alignments the emitting composables pass (centre; start). */
     Alignment centerAlignment = WindowAndDeviceHelper.CENTER;
     HorizontalAlignment startAlignment = UiDefaults.START;
+
+    /**
+     * The node as the semantics hit test reads it (Compose's collapsedSemantics, whose
+     * isClearingSemantics is ViewNode's hidden): the layout node itself.
+     */
+    default ViewNode getViewNode() {
+        return (ViewNode) this;
+    }
 }
