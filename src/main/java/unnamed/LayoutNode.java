@@ -436,6 +436,12 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         }
     }
 
+    /** LayoutNodeFactory's view of the node for the semantics hit test: the node itself. */
+    @Override
+    public ViewNode getViewNode() {
+        return this;
+    }
+
     @Override
     public String toString() {
         return "LayoutNode@" + Integer.toHexString(System.identityHashCode(this)) + " children: " + this.children.size();

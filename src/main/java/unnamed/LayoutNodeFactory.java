@@ -19,9 +19,9 @@ public interface LayoutNodeFactory {
 
     /**
      * The node as the semantics hit test reads it (Compose's collapsedSemantics, whose
-     * isClearingSemantics is ViewNode's hidden): the layout node itself.
+     * isClearingSemantics is ViewNode's hidden): the layout node itself. Abstract, not a default
+     * method: a default would make LayoutNode's initialisation run this interface's constants,
+     * which read LayoutNode's own, before they are set.
      */
-    default ViewNode getViewNode() {
-        return (ViewNode) this;
-    }
+    ViewNode getViewNode();
 }
