@@ -130,7 +130,7 @@ public final class ScaledActionTask implements BinaryFunction {
                 float intBits2 = Float.intBitsToFloat((int) (ref.value & 0xFFFFFFFFL)) / f2;
                 // Same accumulation as mode 3, with the view model's drag origin added after
                 // scaling. The layer index then rises by one on every drag event.
-                viewModel.layerTransform.drag(intBits + Float.intBitsToFloat((int) (viewModel.dragOrigin >> 32)), intBits2 + Float.intBitsToFloat((int) (viewModel.dragOrigin & 0xFFFFFFFFL)));
+                viewModel.layerTransform.drag(intBits + Float.intBitsToFloat((int) (viewModel.brushSetIndex >> 32)), intBits2 + Float.intBitsToFloat((int) (viewModel.brushSetIndex & 0xFFFFFFFFL)));
                 viewModel.setLayerIndex(viewModel.layerIndex.getIntValue() + 1);
                 return UnitValue.INSTANCE;
             case 6:
