@@ -2043,8 +2043,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
     /** The pressure curve's points being edited; empty when none. */
     public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
-    /** The adjustment's amount. */
-    public final MutableState<Float> amountState = SnapshotStates.mutableStateOf(0.0f);
+    /** The gallery's amount option (CanvasSessionCallback 10 stores the picked one); null until one is picked. */
+    public final MutableState<AmountOption> amountState = SnapshotStates.mutableStateOf(null);
     /** The brush panel's state (PanelState); null before it opens. */
     public final MutableState<Object> layerFlow = SnapshotStates.mutableStateOf(null);
     /** The brush preview follows the screen rather than the canvas. */
