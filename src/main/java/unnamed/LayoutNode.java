@@ -430,6 +430,32 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         ((LayoutNode) node).requestRemeasure();
     }
 
+    /** ta1.o: the children as the subcompose code reads them (a jm1 over a vector of them, taken now). */
+    @Override
+    public jm1 o() {
+        zm1 vector = new zm1(this.children.toArray());
+        vector.g = this.children.size();
+        return new jm1(vector);
+    }
+
+    /** ta1.e0: sets the modifier. */
+    @Override
+    public void e0(fk1 modifier) {
+        setModifier(modifier);
+    }
+
+    /** ta1.q: measurePending; this build keeps no pending flag, so a request is always passed on. */
+    @Override
+    public boolean q() {
+        return false;
+    }
+
+    /** LayoutNodeFactory.getViewNode: the node itself. */
+    @Override
+    public ViewNode getViewNode() {
+        return this;
+    }
+
     public void requestRemeasure() {
         if (this.owner != null) {
             this.owner.onRequestMeasure(this);

@@ -19,9 +19,9 @@ public interface LayoutNodeFactory {
 
     /**
      * The node as the semantics hit test reads it (Compose's collapsedSemantics, whose
-     * isClearingSemantics is ViewNode's hidden): the layout node itself.
+     * isClearingSemantics is ViewNode's hidden): LayoutNode gives itself. Abstract, not a default
+     * method: a default would make LayoutNode's class init run this interface's first, while
+     * LayoutNode's statics its constants read are still null.
      */
-    default ViewNode getViewNode() {
-        return (ViewNode) this;
-    }
+    ViewNode getViewNode();
 }
