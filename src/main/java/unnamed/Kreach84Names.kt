@@ -27,3 +27,52 @@ fun SlotTableWriter.updateContainsMark(group: Int) {
         current = parentOf(groups, current)
     }
 }
+
+/**
+ * SuspendActionLambda variant 2's host, which that file names ListState (by an import alias: the
+ * build's ListState is the generic list state). Nothing builds this variant and no file shows the
+ * host, so this is the plainest form its use site reads: whether it is enabled, and the scale its
+ * density source reports (variant 2 calls the item large from 1.35 up).
+ */
+interface ItemScaleHost {
+    val enabled: State<Boolean>
+    val density: ScaleSource
+}
+
+/** The scale an ItemScaleHost reports. */
+fun interface ScaleSource {
+    fun currentScale(): Float
+}
+
+/**
+ * The item SuspendActionLambda variant 2 moves to and keeps in its state; no file shows its members
+ * or values.
+ */
+interface TargetItem
+
+/**
+ * ProgressLambda's suspend run. Kind 6 is the progress SuspendActionLambda variant 1 shows while
+ * the view model finishes its work: the state, set to 0 by the caller, rises evenly to 1 and the run
+ * ends there (variant 1 joins it before showing its done flag). The one-second fill is a
+ * placeholder: no file shows its duration.
+ */
+suspend fun ProgressLambda.run(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) {
+    if (kind != 6) throw UnsupportedOperationException("ProgressLambda kind $kind")
+    @Suppress("UNCHECKED_CAST")
+    val progress = state as MutableState<Float?>
+    val start = System.nanoTime()
+    while (true) {
+        val fraction = ((System.nanoTime() - start) / 1_000_000_000f).coerceAtMost(1f)
+        progress.value = fraction
+        if (fraction >= 1f) return
+        kotlinx.coroutines.delay(16L)
+    }
+}
+
+/**
+ * Returns once the work the core has under way (busyState: a fill or recolour) is done, checked
+ * every 100 ms as checkDrawingSupport polls; SuspendActionLambda variant 1 then shows its done flag.
+ */
+suspend fun CanvasViewModel.awaitCompletion() {
+    while (isBusy) kotlinx.coroutines.delay(100L)
+}
