@@ -205,11 +205,12 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_model_gif(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), fps, it) }
     }
 
-    @Throws(MobileException::class)
     /** exportPackage given the recorder's time lapse itself (BrushImportTask 4 passes recorder.timeLapse()): its package form goes in. */
+    @Throws(MobileException::class)
     @JvmName("exportPackage_z13BHRw")
     fun exportPackageOf(path: String, startedNs: Long, timeLapse: TimeLapse?) = exportPackage(path, startedNs.toULong(), timeLapse?.forPackage())
 
+    @Throws(MobileException::class)
     @JvmName("exportPackage_z13BHRw")
     fun exportPackage(path: String, startedNs: ULong, timeLapse: PackageTimeLapse?) {
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_package(handle, FfiConverterString.INSTANCE.lower(path), startedNs.toLong(), FfiConverterOptionalTypePackageTimeLapse.lower(timeLapse), it) }
