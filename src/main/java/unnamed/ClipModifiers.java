@@ -85,7 +85,7 @@ public abstract class ClipModifiers {
     /** The label of the share menu's second export entry (PluginScreens), whose action exports in the
      *  "procreate" format (ExportAction kind 1): the format's name. */
     public static String exportFormatName() {
-        return "Procreate";
+        return CanvasViewModel.PROCREATE_FORMAT;
     }
 
     /** Compose's AlertDialog under the name the plugins page's message dialog calls it by
