@@ -1,7 +1,8 @@
 /*
  * The content scale the brush tiles' and the brush preview's bitmaps are drawn with
  * (PanelComposables' brush tile, BrushLambda's preview: Image(bitmap, ..., contentScale = DEFAULT)):
- * ContentScale.FIT, Compose's Image default (no file shows which scale the coded name stands for).
+ * ContentScale.FIT, Compose's Image default, a placeholder (no file shows which scale the coded name
+ * stands for).
  */
 package unnamed;
 
