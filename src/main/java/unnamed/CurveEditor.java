@@ -111,7 +111,7 @@ public final class CurveEditor {
         return moved;
     }
 
-    /** The points with a new one at (x, y) in 0..1, in x order; its index is the returned list's index of it. */
+    /** The index a new point at x (0..1) takes to keep the points in x order, between the two ends. */
     static int insertAt(List<float[]> points, float x) {
         int index = 1;
         while (index < points.size() - 1 && points.get(index)[0] < x) {
