@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-public final class ClickAction implements Function1 {
+public final class ClickAction implements Function1, Action {
     public final int kind;
     public final CanvasViewModel controller;
     public final Context context;
@@ -56,5 +56,19 @@ public final class ClickAction implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The no-argument form (PluginScreens: "Don't Purge", variant 0): the purge question closes and the recording stays. */
+    public ClickAction(int variant, CanvasViewModel canvasViewModel) {
+        this.kind = 2 + variant;
+        this.controller = canvasViewModel;
+        this.state = null;
+        this.context = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.controller.updateUndoState(false);
+        return Unit.INSTANCE;
     }
 }

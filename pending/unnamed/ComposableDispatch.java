@@ -14,7 +14,7 @@ import io.github.brirovio.procraft.core.PieceShown;
 
 import java.util.List;
 
-public final class ComposableDispatch implements Lambda2 {
+public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.Function1 {
 
   public final Object first;
   public final Object second;
@@ -125,6 +125,30 @@ public final class ComposableDispatch implements Lambda2 {
     third = onSelect;
     fourth = menuExpanded;
     this.changed = changed;
+  }
+
+  /**
+   * Prepares the Function1 form: switchId 29 is the text editor's font import result (TextEditorPanels):
+   * the picked Uri (or Uris) are imported as text fonts by FontLoader's import kind in the view model's scope.
+   */
+  public ComposableDispatch(int switchId, CanvasViewModel viewModel) {
+    this(0, switchId, viewModel, null, null, null);
+  }
+
+  /** Prepares case 2 with Kotlin's function types (the curve editor's point menu in BrushSettingsScreen). */
+  public ComposableDispatch(List<String> options, zu0 items, kv0 onSelect, List<Object> menuExpanded, int changed) {
+    this(options, (Action) items, (Lambda1) onSelect::invoke, menuExpanded, changed);
+  }
+
+  @Override
+  public final Object invoke(Object result) {
+    CanvasViewModel viewModel = (CanvasViewModel) first;
+    // Nothing picked: nothing to import.
+    if (result != null) {
+      List uris = result instanceof List ? (List) result : java.util.Collections.singletonList(result);
+      Coroutines.launch(viewModel.getViewModelScope(), null, new FontLoader(uris, viewModel, null, 1), 3);
+    }
+    return UnitResult.INSTANCE;
   }
 
   /**

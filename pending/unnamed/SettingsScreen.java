@@ -866,7 +866,7 @@ public abstract class SettingsScreen {
                                 objO = StateFactory.mutableStateOf(sharedPreferences.getBoolean(toggleSetting.key, toggleSetting.defaultValue));
                                 composerImpl.updateRememberedValue(objO);
                         }
-                        ValueHolder mutableState = (MutableValue) objO;
+                        MutableValue mutableState = (MutableValue) objO;
                         Modifier modifierFill = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
                         // The click action captures the preferences, the item and the state. It is
                         // rebuilt when the item instance or the preferences change.

@@ -22,12 +22,44 @@ public final class ToggleAction implements Action {
       this.state = state;
    }
 
+   /** The brush studio's switch row (kind 1: BrushSettingsScreen): a click turns the setting off when on, on when off. */
+   public CanvasViewModel vm;
+   public ToggleItem toggle;
+   public boolean isOn;
+
+   public ToggleAction(CanvasViewModel vm, ToggleItem toggle, boolean isOn, int kind) {
+      this(kind, null);
+      this.vm = vm;
+      this.toggle = toggle;
+      this.isOn = isOn;
+   }
+
+   /** The settings screen's switch row (kind 29: SettingsScreen.toggleRow): a click flips the row's state and stores it under the item's key. */
+   public android.content.SharedPreferences preferences;
+   public ToggleSetting setting;
+
+   public ToggleAction(android.content.SharedPreferences preferences, ToggleSetting setting, MutableValue state, int kind) {
+      this(kind, (MutableState) state);
+      this.preferences = preferences;
+      this.setting = setting;
+   }
+
    @Override
    public final Object invoke() {
       int kind = this.kind;
       Object result = null;
       Unit unit = Unit.INSTANCE;
       MutableState state = this.state;
+      if (this.vm != null) {
+         this.vm.setStudioSetting(this.toggle.key, this.isOn ? 0.0F : 1.0F);
+         return unit;
+      }
+      if (kind == 29) {
+         boolean on = !((Boolean) state.getValue()).booleanValue();
+         state.setValue(on);
+         this.preferences.edit().putBoolean(this.setting.key, on).apply();
+         return unit;
+      }
       switch(kind) {
       case 0:
          state.setValue(null);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import io.github.brirovio.procraft.core.PluginSlider;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
-public final class SliderChangeHandler implements Function1 {
+public final class SliderChangeHandler extends kotlin.jvm.internal.FunctionReference implements Function1 {
 
     public final Function2 onChange;
     public final PluginSlider slider;
@@ -19,6 +19,7 @@ public final class SliderChangeHandler implements Function1 {
     public final int variant;
 
     public SliderChangeHandler(PluginSlider pluginSlider, Function2 function2, MutableState mutableState) {
+        super(1);
         variant = 0;
         slider = pluginSlider;
         onChange = function2;
@@ -39,6 +40,14 @@ public final class SliderChangeHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 2: {
+                // The settings' "Selection mask visibility" slider (PluginScreens): the position, cut
+                // to 0..1, becomes the mask's opacity and is stored as the view model reads it back.
+                float opacity = FloatMath.clamp((Float) obj, 0.0f, 1.0f);
+                this.vm.selectionVisibility.setValue(opacity);
+                this.vm.prefs.edit().putFloat("selection_visibility", opacity).apply();
+                return Unit.INSTANCE;
+            }
             default:
                 this.onChange.invoke(this.slider, Procraft_coreKt.pluginSliderChoice_Qn1smSk(this.slider, (Integer) obj));
                 this.state.setValue(Boolean.FALSE);
@@ -47,9 +56,23 @@ public final class SliderChangeHandler implements Function1 {
     }
 
     public SliderChangeHandler(Function2 function2, PluginSlider pluginSlider, MutableState mutableState) {
+        super(1);
         variant = 1;
         onChange = function2;
         slider = pluginSlider;
         state = mutableState;
+    }
+
+    /** The selection mask's slider (PluginScreens, kind 1). */
+    public CanvasViewModel vm;
+
+    public SliderChangeHandler(int kind, CanvasViewModel canvasViewModel) {
+        super(1);
+        // kind 1, the only one shown, is the mask slider (case 2 here: 0 and 1 are the plugin slider forms).
+        variant = 2;
+        onChange = null;
+        slider = null;
+        state = null;
+        vm = canvasViewModel;
     }
 }
