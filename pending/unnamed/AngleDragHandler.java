@@ -16,6 +16,11 @@ public final class AngleDragHandler implements PointerInputEventHandler {
         this.state = state;
     }
 
+    /** CropScreens' form: its remembered state (rememberValueState) is made by mutableStateOf, an xm1. */
+    public AngleDragHandler(int type, MutableState state) {
+        this(type, (xm1) state);
+    }
+
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // All branches compare against this marker so that a suspended gesture call propagates

@@ -3,8 +3,10 @@
  * font resolution (Compose's runCached onAsyncCompletion): once a font that was loading
  * finishes, its final result replaces the request's entry in the font cache (an ObjectPair of
  * the lock and the LruMap) when it may be kept (isValid), and the entry is dropped otherwise.
- * The other forms callers build (TextEditorPanels' (5, view, keyboard height) listener,
- * ValueMapper's converter) are not written: their bodies are not shown.
+ * Kind 5 (TextEditorPanels, before API 30): the DisposableEffect on the root view that tracks the
+ * keyboard's height: on each layout the part of the view below its visible frame is the keyboard
+ * (0 when none); the listener goes when the effect leaves. ValueMapper's converter form is not
+ * written: its body is not shown.
  */
 package unnamed;
 
@@ -21,8 +23,28 @@ public final class TaskFactory implements kv0 {
         this.request = request;
     }
 
+    public android.view.View view;
+    public IntValueState keyboardHeight;
+
+    public TaskFactory(int kind, android.view.View view, IntValueState keyboardHeight) {
+        this(kind, (ObjectPair) null, null);
+        this.view = view;
+        this.keyboardHeight = keyboardHeight;
+    }
+
     @Override
     public final Object i(Object result) {
+        if (this.kind == 5) {
+            android.view.View view = this.view;
+            IntValueState height = this.keyboardHeight;
+            android.view.ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
+                android.graphics.Rect visible = new android.graphics.Rect();
+                view.getWindowVisibleDisplayFrame(visible);
+                height.setIntValue(Math.max(0, view.getRootView().getHeight() - visible.bottom));
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
+            return (DisposableEffectResult) () -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        }
         if (this.kind != 12) {
             throw new IllegalArgumentException("TaskFactory kind " + this.kind);
         }
