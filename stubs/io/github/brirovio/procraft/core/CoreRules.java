@@ -1301,9 +1301,23 @@ final class CoreRules {
         }
     }
 
-    static List<List<Float>> readSignature(String raw) {
+    /**
+     * The signature kept in the artwork folder (about/signature.txt, as writeSignature leaves it):
+     * one stroke per line; none when the artwork has no signature yet.
+     */
+    static List<List<Float>> readSignature(String artworkDir) {
         List<List<Float>> strokes = new ArrayList<>();
-        for (String line : raw.split("\n")) {
+        java.nio.file.Path file = Paths.get(artworkDir, "about", "signature.txt");
+        if (!Files.exists(file)) {
+            return strokes;
+        }
+        String text;
+        try {
+            text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        for (String line : text.split("\n")) {
             if (line.isBlank()) {
                 continue;
             }
@@ -1543,16 +1557,13 @@ final class CoreRules {
         }
     }
 
-    static void writePhoto(String path, byte[] data) throws MobileException {
-        try {
-            Files.write(Paths.get(path), data);
-        } catch (IOException | RuntimeException e) {
-            throw new MobileException.File(path + ": " + e.getMessage());
-        }
+    /** The artwork's photo, kept as about/photo.jpg in its folder, where the about screen reads it. */
+    static void writePhoto(String artworkDir, byte[] data) throws MobileException {
+        writeAbout(artworkDir, "photo.jpg", data);
     }
 
-    /** Each stroke of the signature as one line of x,y pairs. */
-    static void writeSignature(String path, List<List<Float>> pointMaps) throws MobileException {
+    /** The artwork's signature, about/signature.txt in its folder: each stroke one line of x,y pairs. */
+    static void writeSignature(String artworkDir, List<List<Float>> pointMaps) throws MobileException {
         StringBuilder text = new StringBuilder();
         for (List<Float> stroke : pointMaps) {
             for (int i = 0; i < stroke.size(); i++) {
@@ -1560,7 +1571,20 @@ final class CoreRules {
             }
             text.append('\n');
         }
-        writePhoto(path, text.toString().getBytes(StandardCharsets.UTF_8));
+        writeAbout(artworkDir, "signature.txt", text.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A file of the artwork folder's about/ (made when missing; the artwork folder must exist). */
+    private static void writeAbout(String artworkDir, String name, byte[] data) throws MobileException {
+        try {
+            java.nio.file.Path about = Paths.get(artworkDir, "about");
+            if (!Files.isDirectory(about)) {
+                Files.createDirectory(about);
+            }
+            Files.write(about.resolve(name), data);
+        } catch (IOException | RuntimeException e) {
+            throw new MobileException.File(artworkDir + ": " + e.getMessage());
+        }
     }
 
     /** By the entries the zip holds. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Rule;
@@ -55,8 +56,19 @@ public class ProcraftCoreBridgeTest {
     }
 
     @Test
-    public void errorStatusesReachTheCallerAsExceptions() {
-        String path = new File(folder.getRoot(), "missing/photo.png").getPath();
+    public void photoAndSignatureAreKeptApartInTheArtworkFolder() throws Exception {
+        String artwork = folder.newFolder("artwork").getPath();
+        assertEquals(Arrays.asList(), Procraft_coreKt.readSignature(artwork));
+        Procraft_coreKt.writePhoto(artwork, new byte[] {1, 2, 3});
+        List<List<Float>> strokes = Arrays.asList(Arrays.asList(1f, 2.5f, 3f, 4f), Arrays.asList(-5f, 6f));
+        Procraft_coreKt.writeSignature(artwork, strokes);
+        assertEquals(strokes, Procraft_coreKt.readSignature(artwork));
+        assertTrue(Arrays.equals(new byte[] {1, 2, 3}, Files.readAllBytes(new File(artwork, "about/photo.jpg").toPath())));
+    }
+
+    @Test
+    public void errorStatusesReachTheCallerAsExceptions() throws Exception {
+        String path = new File(folder.getRoot(), "missing").getPath();
         try {
             Procraft_coreKt.writePhoto(path, new byte[] {1, 2, 3});
             fail();
@@ -64,8 +76,10 @@ public class ProcraftCoreBridgeTest {
             assertTrue(e instanceof MobileException.File);
             assertTrue(((MobileException.File) e).getReason().startsWith(path));
         }
+        File about = folder.newFolder("spoilt", "about");
+        Files.write(new File(about, "signature.txt").toPath(), "1.0 x\n".getBytes("UTF-8"));
         try {
-            Procraft_coreKt.readSignature("1.0 x");
+            Procraft_coreKt.readSignature(about.getParent());
             fail();
         } catch (InternalException e) {
             assertTrue(e.getMessage().contains("x"));
