@@ -11,6 +11,8 @@ public final class lc0 {
     public static final fe2 h = CompositionLocals.LocalDensity;
     /** LocalFocusManager: the host's focus owner (a ys0); read where no host provides it, it fails (BrushSpecProvider(20)). */
     public static final fe2 i = new fe2(new BrushSpecProvider(20));
+    /** LocalWindowInfo (DividedItemsKt reads the window's container size from it). */
+    public static final ProvidedLocal u = CompositionLocals.LocalWindowInfo;
 
     private lc0() {
     }
