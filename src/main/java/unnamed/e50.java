@@ -37,6 +37,19 @@ public final class e50 {
     }
 
     /**
+     * observeReads(node) { block } as the text editor's nodes call it (EditorCommandLambda 2/3 with
+     * a ChangeCallback): a node that observes reads is told of later writes; any other node (a
+     * plain ModifierNode such as ToggleState or ScopedState) has its block run once.
+     */
+    public static void I(ModifierNode node, kotlin.jvm.functions.Function0 block) {
+        if (node instanceof ObservingNode) {
+            observeReads((ObservingNode) node, block);
+        } else {
+            block.invoke();
+        }
+    }
+
+    /**
      * Compose's observeReads(ObserverModifierNode, block): block runs with the states it reads
      * noted, and the first later write to one of them tells the node once (onRelease, its
      * onObservedReadsChanged), as a cached-draw node builds its draw under it.
