@@ -114,6 +114,20 @@ public final class EditorAction implements Action {
                 this.owner.setGuideAssisted(!this.flag);
                 return UnitValue.INSTANCE;
             }
+            case 11:
+            case 12: {
+                // The guide editor's Cancel (11) and Done (12): touch editing of the guide ends and
+                // the guide info is read back from the session. The bridge has no call that takes
+                // an edit back, so Cancel ends the edit as Done does.
+                final CanvasViewModel owner = this.owner;
+                final CanvasSession session = owner.canvasSession;
+                if (session != null) {
+                    session.setTouchGuideEditing(false);
+                    owner.setGuideInfo(session.guide());
+                }
+                owner.guideEditState.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            }
             default: {
                 final boolean fillLayer = this.flag;
                 final CanvasViewModel editorViewModel4 = this.owner;
@@ -134,5 +148,10 @@ public final class EditorAction implements Action {
         this.caseId = caseId;
         this.owner = owner;
         this.flag = flag;
+    }
+
+    /** The guide editor's Cancel and Done buttons (PluginEditorContent: 11 and 12). */
+    public EditorAction(final int caseId, final CanvasViewModel owner) {
+        this(caseId, owner, false);
     }
 }
