@@ -16,4 +16,12 @@ public interface LayoutNodeFactory {
     /** The box and row alignments the emitting composables pass (centre; start). */
     Alignment centerAlignment = WindowAndDeviceHelper.CENTER;
     HorizontalAlignment startAlignment = UiDefaults.START;
+
+    /**
+     * The node as the semantics hit test reads it (Compose's collapsedSemantics, whose
+     * isClearingSemantics is ViewNode's hidden): LayoutNode gives itself. Abstract, not a default
+     * method: a default would make LayoutNode's class init run this interface's first, while
+     * LayoutNode's statics its constants read are still null.
+     */
+    ViewNode getViewNode();
 }
