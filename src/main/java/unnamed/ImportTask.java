@@ -6,8 +6,8 @@
  * Its second form, new ImportTask(viewModel, photoUri, file, signature, completion, 2)
  * (ExportCoroutine2.kt case 10, on IO), keeps a photo and a signature in an artwork file, as
  * FileSaveCoroutine's variant 2 does with the same captures: the photo's bytes (no Uri counts as
- * kept) and then the signature's point maps are written into the file; the answer is the message
- * of the first that failed, or null.
+ * kept) and then the signature's point maps are written through the core into the artwork folder
+ * it is given; the answer is the message of the first that failed, or null. SaveAboutTask runs it.
  */
 package unnamed;
 

@@ -1,21 +1,15 @@
 /*
  * The artwork info screen's save (AboutArtworkKt.applyChanges, kind 10, launched in the view
  * model's scope so it outlives the screen): a newly picked photo (its Uri; null when none was
- * picked) is copied to the artwork's about/photo.jpg, where the screen reads it back, and the
- * signature's strokes (flat [x, y, ...] lists) are written through the core's writeSignature into
- * the artwork's folder, where readSignature finds them. A photo that cannot be read is left out.
+ * picked) and the signature's strokes (flat [x, y, ...] lists) are kept in the artwork's folder by
+ * ImportTask's second form, through the core's writePhoto and writeSignature (about/photo.jpg,
+ * where the screen reads the photo back, and the signature readSignature finds).
  */
 package unnamed;
 
 import android.net.Uri;
 
-import io.github.brirovio.procraft.core.Procraft_coreKt;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.List;
 
 import kotlin.Unit;
@@ -48,25 +42,13 @@ public final class SaveAboutTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invokeSuspend(Object result) {
-        CoroutineHelpers.throwOnFailure(result);
-        if (this.photoUri != null) {
-            File aboutDir = new File(this.artworkDir, "about");
-            aboutDir.mkdirs();
-            try (InputStream in = this.viewModel.context.getContentResolver().openInputStream(this.photoUri);
-                 OutputStream out = new FileOutputStream(new File(aboutDir, "photo.jpg"))) {
-                if (in != null) {
-                    byte[] buffer = new byte[8192];
-                    for (int n = in.read(buffer); n > 0; n = in.read(buffer)) {
-                        out.write(buffer, 0, n);
-                    }
-                }
-            } catch (IOException e) {
-                android.util.Log.w("SaveAboutTask", "The picked photo could not be copied", e);
-            }
+        // The job is ImportTask's second form, with the same captures. When the photo or the
+        // signature couldn't be kept, its message is shown as ExportCoroutine2's case 10 shows it.
+        String failure = (String) new ImportTask(this.viewModel, this.photoUri, this.artworkDir, this.strokes, null, 2).invokeSuspend(result);
+        if (failure != null) {
+            CanvasViewModel.showFailure(this.viewModel, failure, 4);
         }
-        Procraft_coreKt.writeSignature(this.artworkDir.getPath(), this.strokes);
         return Unit.INSTANCE;
     }
 }
