@@ -63,10 +63,7 @@ suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
 suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try {
     withContext(Dispatchers.IO) {
         suspendCoroutine<Any?> { continuation ->
-            val answer = read.i(object : td0 {
-                override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
-                override fun resumeWith(result: Any?) = ToKotlin(continuation).resumeWith(result)
-            })
+            val answer = read.i(Kreach82Frame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
     }
@@ -75,12 +72,6 @@ suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try
 } catch (e: Exception) {
     Log.w("Procraft", "Failed $action", e)
     null
-}
-
-/** A project continuation (td0, as the project's suspend blocks take it) that resumes a Kotlin one. */
-private class ProjectFrame(val target: kotlin.coroutines.Continuation<Any?>) : td0 {
-    override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
-    override fun resumeWith(result: Any?) = ToKotlin(target).resumeWith(result)
 }
 
 /**
@@ -112,7 +103,7 @@ private suspend fun CanvasViewModel.runWithProgress(message: String, abort: Acti
     }
     return try {
         val result = suspendCoroutine<Any?> { continuation ->
-            val answer = task.f(callback, ProjectFrame(continuation))
+            val answer = task.f(callback, Kreach82Frame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
         if (exportCancelled) null else result
