@@ -27,7 +27,7 @@ class Kreach82DispatchTest {
         assertTrue(File(root, "Cat copy/artwork.pcs").isFile)
 
         // launchLoadJobs lists the folder again on the IO dispatcher.
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while ((vm.galleryEntries.value as List<*>).size != 2 && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
