@@ -20,7 +20,7 @@ public final class LazyPagingState {
     public int totalSpan;
     public int position;
     public int startIndex;
-    /** The grid's slots per line under the name the line measure reads it by (SwitchLambda3 kind 15); whoever sets pageSize sets it too. */
+    /** The grid's slots per line under the name the line measure reads it by (SwitchLambda3 kind 15, which does not use it further); no file sets it. */
     public int slotsPerLine;
 
     public LazyPagingState(PagingSource pagingSource) {
