@@ -868,6 +868,13 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * drawCardSection under the capitalised spelling gradientBar calls it by.
+     */
+    public static final void DrawCardSection(float width, float height, fk1 modifier, float verticalOffset, ab0 content, Composer composer, int changed) {
+        drawCardSection(width, height, modifier, verticalOffset, content, composer, changed);
+    }
+
+    /**
      * drawCardSection for the cards whose modifier parameter is typed Modifier (the noise, bloom and
      * chromatic cards): every modifier chain is an fk1, as CardLayouts hands it on.
      */
