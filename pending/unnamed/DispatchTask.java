@@ -220,8 +220,8 @@ public final class DispatchTask implements zu0 {
 	                }
 	                // With l set, ta1.U runs only while K.e is false. Without l, LayoutNode.Constructor runs only
 	                // when root.q() is false. Both receive false and 7.
-	                if (root.l != null) {
-	                    if (!root.K.e) {
+	                if (((LayoutNode) root).l != null) {
+	                    if (!((LayoutNode) root).K.e) {
 	                        ta1.U(root, false, 7);
 	                    }
 	                } else if (!root.q()) {

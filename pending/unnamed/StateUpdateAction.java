@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class StateUpdateAction implements kv0 {
    /**
@@ -224,7 +225,7 @@ public final class StateUpdateAction implements kv0 {
          }
          default: {
             Offset p = (Offset) param;
-            StyleSpec scaleBrush = LightControls.scaleBrush;
+            Lazy scaleBrush = LightControls.scaleBrush;
             // Any kind not listed above arrives here; the argument must still be a Offset, and the
             // state is then set to false.
             s.setValue(Boolean.FALSE);

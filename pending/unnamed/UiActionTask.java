@@ -120,11 +120,11 @@ public final class UiActionTask implements Action {
                                 caret_neg1 = selection >> 32;
                             }
                             int offset2 = (int) caret_neg1;
-                            LayoutHolder offset1 = span.layoutState;
+                            FieldState offset1 = span.layoutState;
                             if (offset1 != null) {
                                 LayoutResult layoutResult = offset1.layoutResult();
                                 if (layoutResult != null) {
-                                    LayoutHolder holder = span.layoutState;
+                                    FieldState holder = span.layoutState;
                                     if (holder != null) {
                                         TextInput input = (TextInput) holder.delegate.text;
                                         if (input != null) {
