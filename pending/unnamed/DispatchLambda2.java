@@ -447,10 +447,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return unitValue;
             case 10:
                 FlingController captureScope = (FlingController) target;
-                FrameRef editBrushPopup = (FrameRef) extra;
+                s12 editBrushPopup = (s12) extra;
                 FloatBox targetRef = (FloatBox) source;
                 FlingState scrollToTopLauncher = (FlingState) options;
-                BoolBox flingScrollTarget = (BoolBox) state;
+                o12 flingScrollTarget = (o12) state;
                 float floatValue = ((Float) arg).floatValue();
                 // Tag 10: returns FALSE when no wheel delta is pending, otherwise records the
                 // delta and returns TRUE.
@@ -458,7 +458,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 if (lastDelta == null) {
                     return Boolean.FALSE;
                 } else {
-                    HostView preserveScroll = captureScope.host;
+                    Vec2Accumulator preserveScroll = captureScope.velocityTracker;
                     long uptime = lastDelta.uptime;
                     long propose = lastDelta.delta;
                     // The delta's high 32 bits hold the horizontal float and the low 32 bits the
@@ -472,13 +472,13 @@ public final class DispatchLambda2 implements UnaryFunction {
                     ((AxisVelocityTracker) ownerV).addDataPoint(uptime, maxV);
                     // Deltas accumulate in editBrushPopup.value. The running total, not the single
                     // event, is projected to one axis value and stored in targetRef.
-                    MouseWheelScrollDelta combined = ((MouseWheelScrollDelta) editBrushPopup.value).plus(lastDelta);
-                    editBrushPopup.value = combined;
+                    MouseWheelScrollDelta combined = ((MouseWheelScrollDelta) editBrushPopup.e).plus(lastDelta);
+                    editBrushPopup.e = combined;
                     float propagated = scrollToTopLauncher.toAxisValue(scrollToTopLauncher.project(combined.delta));
                     targetRef.value = propagated;
                     // True when the projected total differs from the argument by more than a
                     // negligible amount.
-                    flingScrollTarget.value = !RuntimeUtils.isNegligible(propagated - floatValue);
+                    flingScrollTarget.e = !RuntimeUtils.isNegligible(propagated - floatValue);
                     return Boolean.TRUE;
                 }
             case 11:

@@ -10,6 +10,9 @@ public final class Vec2Accumulator {
     public long timestamp;
     public final FloatTrack xTrack = new FloatTrack();
     public final FloatTrack yTrack = new FloatTrack();
+    /** xTrack and yTrack under the names the wheel settle check (DispatchLambda2 kind 10) reads. */
+    public final FloatTrack horizontalTracker = xTrack;
+    public final FloatTrack verticalTracker = yTrack;
 
     public final void addSample(long timeNs, long packedMotion) {
         // The high 32 bits hold the float bits of x, and the low 32 bits hold those of y.
