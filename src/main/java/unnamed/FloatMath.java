@@ -21,6 +21,11 @@ public abstract class FloatMath {
         return new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + '.');
     }
 
+    /** A pen sample's tilt from AXIS_TILT and the orientation (PadSurfaceView): e50.M's rule. */
+    public static float tilt(float tilt, float orientation) {
+        return e50.M(tilt, orientation);
+    }
+
     public static float clamp(float value, float min, float max) {
         if (min > max) {
             throw emptyRange(min, max);
