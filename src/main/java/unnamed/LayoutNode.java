@@ -68,6 +68,15 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
     public hb1 slots;
     /** The root of the lookahead scope the node is in: none, as no LookaheadScope exists here. */
     public LayoutNode lookaheadRoot;
+    /** lookaheadRoot under the coded name DispatchTask reads (none here too); whoever sets one sets both. */
+    public LayoutNode l;
+    /** The layout delegate's state under its coded name: e = lookahead measure pending (DispatchTask). */
+    public final LayoutDelegate K = new LayoutDelegate();
+
+    /** Compose's LayoutNodeLayoutDelegate as far as read: no lookahead pass exists, so no lookahead measure is pending. */
+    public static final class LayoutDelegate {
+        public boolean e;
+    }
     public int compositeKeyHash;
     /** The composition locals in force where the node was composed. */
     public Object compositionLocalMap;
