@@ -1,6 +1,6 @@
 /*
  * The document-picking contract of the plugin screens, built as i5 is (kind 0 OpenDocument, 1
- * OpenDocumentTree, 3 the photo picker), which does the work, and kind 6, taking a picture with
+ * OpenDocumentTree, 2 OpenMultipleDocuments, 3 the photo picker), which does the work, and kind 6, taking a picture with
  * the camera (TakePicture); the class also carries the layout
  * constants the same screens read from it (a Row's Start and a Column's Top arrangements, the
  * rectangle shape).

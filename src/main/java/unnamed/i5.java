@@ -2,6 +2,8 @@
  * Coded activity-result contracts (one R8 class for several androidx contracts, chosen by kind):
  * kind 0 OpenDocument (input a String[] of MIME types, output the picked document's Uri),
  * kind 1 OpenDocumentTree (input an optional starting Uri, output the folder's Uri),
+ * kind 2 OpenMultipleDocuments (input a String[] of MIME types, output the picked documents' Uris as
+ * a List: the text editor's font import, LayoutDefaults(2), whose handler imports a list),
  * kind 3 PickVisualMedia (a photo picker request, output the picked item's Uri).
  * Every output is null when the request was cancelled. The class also carries shared statics:
  * q(vm) is the view model's scope (viewModelScope); j, h and I() are the CAM16 default viewing
@@ -107,6 +109,8 @@ public final class i5 extends ContractBase {
                 }
                 return intent;
             }
+            case 2:
+                return new Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input).putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true).setType("*/*");
             default:
                 // The system photo picker where there is one, else documents of image and video types.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -120,6 +124,20 @@ public final class i5 extends ContractBase {
     public final Object parseResult(int resultCode, Intent intent) {
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return null;
+        }
+        if (this.a == 2) {
+            java.util.ArrayList<Uri> uris = new java.util.ArrayList<>();
+            if (intent.getData() != null) {
+                uris.add(intent.getData());
+            }
+            android.content.ClipData clip = intent.getClipData();
+            for (int i = 0; clip != null && i < clip.getItemCount(); i++) {
+                Uri item = clip.getItemAt(i).getUri();
+                if (item != null && !uris.contains(item)) {
+                    uris.add(item);
+                }
+            }
+            return uris;
         }
         Uri uri = intent.getData();
         if (uri == null && this.a == 3 && intent.getClipData() != null && intent.getClipData().getItemCount() > 0) {
