@@ -49,20 +49,7 @@ public final class GradientLambda implements Function3 {
                         QuickMenu.BrushMenu_PanelBackground, LayoutDefaults.rectangleShape),
                 8.0F);
         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutDefaults.topArrangement, UiDefaults.START, composer, 0);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier resolved = ModifierUtils.materialize(composer, panel);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
-        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
-        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
-        ComposeNodeOps.reconcile(composer);
-        ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
+        BuildersKt.startLayoutNode(policy, panel, composer);
         for (Object item : this.layers) {
             final LayerInfo layer = (LayerInfo) item;
             composer.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));

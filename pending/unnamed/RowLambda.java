@@ -38,20 +38,7 @@ public final class RowLambda implements Function3 {
         CanvasViewModel viewModel = (CanvasViewModel) this.state;
         if (this.kind == 0) {
             RowMeasurePolicy policy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment(0)), UiDefaults.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            Modifier resolved = ModifierUtils.materialize(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.Constructor);
-            } else {
-                composer.useNode();
-            }
-            ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
-            ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
-            ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
-            ComposeNodeOps.reconcile(composer);
-            ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
+            BuildersKt.startLayoutNode(policy, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer);
             this.typeTabs.invoke(composer, 0);
             sliders(viewModel, new FloatFlagPair(1.0F, true), composer);
             composer.end(true);

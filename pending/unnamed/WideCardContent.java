@@ -32,20 +32,7 @@ public final class WideCardContent implements Function3 {
             return Unit.INSTANCE;
         }
         RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangement.SpaceBetween, UiDefaults.CENTER_VERTICALLY, composer, 48);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier resolved = ModifierUtils.materialize(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
-        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
-        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
-        ComposeNodeOps.reconcile(composer);
-        ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
+        BuildersKt.startLayoutNode(policy, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer);
         String[] labels = {"Transition", "Size", "Burn"};
         FloatState[] states = {this.viewModel.effectTransition, this.viewModel.effectSize, this.viewModel.effectBurn};
         for (int i = 0; i < 3; i++) {

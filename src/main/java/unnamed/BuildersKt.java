@@ -4,7 +4,8 @@
  * block in the composition's effect scope, restarted when key changes (Effects.launchedEffect).
  * ContentBox(modifier, content) is a Box: one layout node with the modifier, its children placed
  * at the top start, content composed inside it (PanelLambda kind 13 restarts it; no file shows its
- * body, so it is Compose's Box with its defaults).
+ * body, so it is Compose's Box with its defaults). startLayoutNode(policy, modifier) opens such a
+ * node for any measure policy (the cards' rows and the layer popup's column emit theirs by it).
  */
 package unnamed;
 
@@ -16,7 +17,18 @@ public final class BuildersKt {
 
     public static void ContentBox(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-1416347123);
-        BoxPolicy policy = AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TOP_START, false);
+        startLayoutNode(AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TOP_START, false), modifier, composer);
+        content.invoke(composer, (changed >> 3) & 14);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Opens one layout node as Compose's Layout emits it (ReusableComposeNode): the node is made or
+     * reused and given the measure policy, the composition locals, the key hash and the modifier.
+     * The caller composes the node's children, then closes it with composer.end(true).
+     */
+    public static void startLayoutNode(FlowMeasurePolicy policy, Modifier modifier, Composer composer) {
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier resolved = ModifierUtils.materialize(composer, modifier);
@@ -31,9 +43,6 @@ public final class BuildersKt {
         ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
         ComposeNodeOps.reconcile(composer);
         ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
-        content.invoke(composer, (changed >> 3) & 14);
-        composer.end(true);
-        composer.endReplaceGroup();
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
