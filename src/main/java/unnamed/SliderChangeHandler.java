@@ -41,11 +41,10 @@ public final class SliderChangeHandler extends kotlin.jvm.internal.FunctionRefer
                 return Unit.INSTANCE;
             }
             case 2: {
-                // The settings' "Selection mask visibility" slider (PluginScreens): the position, cut
-                // to 0..1, becomes the mask's opacity and is stored as the view model reads it back.
-                float opacity = FloatMath.clamp((Float) obj, 0.0f, 1.0f);
-                this.vm.selectionVisibility.setValue(opacity);
-                this.vm.prefs.edit().putFloat("selection_visibility", opacity).apply();
+                // The settings' "Selection mask visibility" slider (PluginScreens): the view model's
+                // changeSelectionVisibility (CanvasSessionCallback 1): the position, cut to 0..1,
+                // becomes the mask's opacity, goes to an open session and is stored.
+                new CanvasSessionCallback(1, this.vm).i(obj);
                 return Unit.INSTANCE;
             }
             default:
