@@ -2,7 +2,7 @@
  * The symmetry guide's taps. Kind 14 (GuidePanelContent's Options button) opens the guide's
  * options menu, the four symmetry rows GuideUi.drawSymmetryGuide shows. Kind 17
  * (PluginPanelComposer case 10, one per row) sets the row's symmetry on the session, keeping the
- * guide's rotational flag, and the guide follows what the session answers.
+ * guide's rotational flag, and the guide follows what the session answers (null without one).
  */
 package unnamed;
 
@@ -34,11 +34,14 @@ public final class SymmetryAction implements Action {
                 this.viewModel.setGuideMenuOpen(true);
                 break;
             case 17: {
+                // As DispatchTask2's case 17 (the same job, still in pending/): the guide becomes what
+                // the session answers, or null without a session.
                 CanvasSession session = this.viewModel.canvasSession;
+                GuideInfo info = null;
                 if (session != null) {
-                    GuideInfo info = session.setGuideSymmetry(this.symmetryType, this.guideInfo.getRotational());
-                    this.viewModel.setGuideInfo(info != null ? info : this.viewModel.getGuideInfo());
+                    info = session.setGuideSymmetry(this.symmetryType, this.guideInfo.getRotational());
                 }
+                this.viewModel.setGuideInfo(info);
                 break;
             }
             default:
