@@ -20,8 +20,6 @@ public final class LayoutHolder extends ParagraphLayout {
     }
 
     private static android.text.StaticLayout layoutOf(LineLayout intrinsics, int maxWidth, int maxLines) {
-        TextStyle style = intrinsics.style instanceof TextStyle ? (TextStyle) intrinsics.style : TextStyle.DEFAULT;
-        return new TextMeasurePolicy(intrinsics.text.text, style.color, style.fontSize, style.fontWeight, style.letterSpacing,
-                intrinsics.softWrap, maxLines == Integer.MAX_VALUE ? 0 : maxLines).layoutText(intrinsics.density, maxWidth);
+        return intrinsics.policyFor(maxLines == Integer.MAX_VALUE ? 0 : maxLines).layoutText(intrinsics.density, maxWidth);
     }
 }

@@ -26,8 +26,13 @@ public final class LineLayout {
         this.style = style;
         this.placeholders = placeholders;
         this.softWrap = softWrap;
-        TextStyle textStyle = style instanceof TextStyle ? (TextStyle) style : TextStyle.DEFAULT;
-        this.policy = new TextMeasurePolicy(text.text, textStyle.color, textStyle.fontSize, textStyle.fontWeight, textStyle.letterSpacing, softWrap, 0);
+        this.policy = policyFor(0);
+    }
+
+    /** The text's measure policy in its style with the lines allowed (0: any number); LayoutHolder lays it out by it. */
+    public final TextMeasurePolicy policyFor(int maxLines) {
+        TextStyle textStyle = this.style instanceof TextStyle ? (TextStyle) this.style : TextStyle.DEFAULT;
+        return new TextMeasurePolicy(this.text.text, textStyle.color, textStyle.fontSize, textStyle.fontWeight, textStyle.letterSpacing, this.softWrap, maxLines);
     }
 
     public final float intrinsicWidth() {
