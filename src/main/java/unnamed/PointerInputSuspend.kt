@@ -35,9 +35,10 @@ internal class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
  * (or throw) when it ends before suspending, else COROUTINE_SUSPENDED and the outcome later.
  */
 internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? {
-    var started = false
-    var ended = false
-    var outcome: Result<R>? = null
+    // Null until the block ends during the start (its Result) or the start returns first
+    // (COROUTINE_SUSPENDED); whichever comes second hands the outcome on, so a block that ends on
+    // another thread while the start is still returning is not lost.
+    val decision = java.util.concurrent.atomic.AtomicReference<Any?>(null)
     // The caller's dispatcher (the project element under the dispatcher key) as a kotlinx one, so
     // the block resumes on it after withContext, delay and the like; the start stays on this thread.
     val dispatcher = completion.context?.get(CoroutineKey.VARIANT_9) as? CoroutineDispatcher2
@@ -48,16 +49,14 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
         override val context: KotlinContext get() = kotlinContext
 
         override fun resumeWith(result: Result<R>) {
-            if (started) {
+            if (!decision.compareAndSet(null, result)) {
                 completion.resumeWith(result.fold({ it }, { Failure(it) }))
-            } else {
-                ended = true
-                outcome = result
             }
         }
     }).resume(Unit)
-    started = true
-    return if (ended) outcome!!.getOrThrow() else COROUTINE_SUSPENDED
+    if (decision.compareAndSet(null, COROUTINE_SUSPENDED)) return COROUTINE_SUSPENDED
+    @Suppress("UNCHECKED_CAST")
+    return (decision.get() as Result<R>).getOrThrow()
 }
 
 fun pointerInputHandler(block: suspend PointerInputScope.() -> Unit): PointerInputEventHandler =
