@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import unnamed.lambdas.Callback;
 
 /**
  * Holds only static members. The class is abstract so it is never instantiated; all state lives in
