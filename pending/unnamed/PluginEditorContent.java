@@ -32,6 +32,7 @@ import io.github.brirovio.procraft.core.TextRunInfo;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import unnamed.lambdas.PanelLambda;
 
 /**
  * A single Function3 whose behaviour is fixed by kind. Nothing checks that the slots fit the kind
