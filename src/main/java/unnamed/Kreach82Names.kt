@@ -25,13 +25,6 @@ suspend fun withContext(context: KotlinContext, task: ov0): Any? =
         runProjectTask(task, bf0 { EmptyContext.INSTANCE })
     }
 
-/** A project frame (td0, as the project's suspend blocks take it) that resumes a Kotlin continuation. */
-internal class Kreach82Frame(private val target: kotlin.coroutines.Continuation<Any?>) : td0 {
-    override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
-
-    override fun resumeWith(result: Any?) = ToKotlin(target).resumeWith(result)
-}
-
 /*
  * ToolbarActionHandler.kt's view-model names (CanvasViewModel.java is untouched).
  */

@@ -51,7 +51,7 @@ suspend fun withProjectBlock(context: CoroutineContext, task: SuspendLambda): An
     }
 
 suspend fun CanvasViewModel.exportAnimation(message: String, abort: Action?, unused: Any?, task: ov0): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> runWithProgress(message, abort, unused, task, Kreach82Frame(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> runWithProgress(message, abort, unused, task, Kreach83Frame(continuation)) }
 
 fun interface PreviewSource {
     fun preview(width: Int, height: Int): Any?

@@ -63,7 +63,7 @@ suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
 suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try {
     withContext(Dispatchers.IO) {
         suspendCoroutine<Any?> { continuation ->
-            val answer = read.i(Kreach82Frame(continuation))
+            val answer = read.i(Kreach83Frame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
     }
@@ -103,7 +103,7 @@ private suspend fun CanvasViewModel.runWithProgress(message: String, abort: Acti
     }
     return try {
         val result = suspendCoroutine<Any?> { continuation ->
-            val answer = task.f(callback, Kreach82Frame(continuation))
+            val answer = task.f(callback, Kreach83Frame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
         if (exportCancelled) null else result
