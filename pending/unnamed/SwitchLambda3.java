@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import unnamed.lambdas.ItemContent;
+
 /**
  * Runs one of several small callbacks, chosen by {@code label}, on the two captured values.
  */

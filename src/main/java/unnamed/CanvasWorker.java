@@ -1,6 +1,6 @@
 /*
  * The text field's selection manager (Compose's TextFieldSelectionManager), the object a text field
- * builds (vm81's chain: mj2's handle state and floating toolbar below it). fieldState and
+ * builds (vm81's chain: mj2's handle state and floating toolbar, then SelectionManager, below it). fieldState and
  * layoutState are the field's state (one FieldState, set together by setState); value is the
  * field's current value and onValueChange what a new value is handed to; offsetMapping maps the
  * value's offsets to the shown text (identity: no visual transformation). While a handle is
@@ -14,7 +14,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class CanvasWorker extends mj2 {
+public class CanvasWorker extends SelectionManager {
     public FieldState fieldState;
     public FieldState layoutState;
     public TextFieldValue value = new TextFieldValue(new TextInput(""), 0L, null);
@@ -42,6 +42,7 @@ public class CanvasWorker extends mj2 {
     public final void setState(FieldState state) {
         this.fieldState = state;
         this.layoutState = state;
+        this.state = state;
     }
 
     public final TextFieldValue value() {
