@@ -137,7 +137,9 @@ public final class DispatchTask2 implements Action {
                Context context = (Context) thirdArg;
                // Runs the import for this export on the view model's own scope, carrying the
                // context along.
-               Coroutines.launch(LayoutDefaults.scopeOf(viewModel), null, new ImportTask(viewModel, export, context, null, 0), 3);
+               // That is ExportCoroutine2 case 0: the file the plugin export writes, then the
+               // share sheet with its MIME type.
+               Coroutines.launch(LayoutDefaults.scopeOf(viewModel), null, new ExportCoroutine2(viewModel, export, context, null, 0), 3);
                return Unit.INSTANCE;
             }
             case 3: {
