@@ -9,7 +9,7 @@
  * user input (source 1) through the dispatcher, all inside one scroll of the state, the first move
  * less the slop. Release, cancel, detaching or disabling ends the drag. The first commit has no
  * default fling behaviour; without one a fling the dispatcher is asked for moves nothing and
- * leaves its whole velocity.
+ * leaves its whole velocity. It is an a72 (the node its semantics scroll-by action scrolls, n0).
  */
 package unnamed
 
@@ -28,7 +28,7 @@ class ScrollSettings(
     var state: Dimensioned,
     var enabled: Boolean,
     var reverseDirection: Boolean,
-) : ModifierNodeBase(), PointerInputNode {
+) : a72(), PointerInputNode {
     @JvmField
     val N = ScrollData()
 

@@ -12,7 +12,14 @@ import kotlinx.coroutines.delay
 internal class TransitionSequenceCoroutine(
     private val controller: Animatable<Float, AnimationVector1D>,
     private val caseIndex: Int,
-) {
+) : ov0 {
+    /** The launch form the Java callers build: (controller, null, case), run through startForProject. */
+    constructor(controller: Animatable<Float, AnimationVector1D>, @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+        caseIndex: Int) : this(controller, caseIndex)
+
+    override fun f(scope: Any?, completion: Any?): Any? =
+        startForProject<TransitionSequenceCoroutine, Unit>({ run() }, this, completion as Continuation)
+
     suspend fun run() {
         when (caseIndex) {
             0 -> controller.snapTo(0f)

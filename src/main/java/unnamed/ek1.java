@@ -1,13 +1,19 @@
 /*
  * A modifier node under its coded name (README: ek1 is ModifierNode); r, whether it is attached,
- * is ModifierNode's.
+ * is ModifierNode's. T0() is the node's coroutine scope as the project's launcher (gb.G) takes one:
+ * its own job, as m and ii2 give theirs (SwitchLambda2 kind 1 launches the semantics scroll in it).
  */
 package unnamed;
 
 public abstract class ek1 extends ModifierNode {
+    private CoroutineScope projectScope;
 
-    /** getCoroutineScope under its coded name (SwitchLambda2 kind 7 launches in the node's scope). */
-    public final kotlinx.coroutines.CoroutineScope T0() {
-        return getCoroutineScope();
+    public final CoroutineScope T0() {
+        if (this.projectScope == null) {
+            CoroutineJob job = new CoroutineJob(true) {
+            };
+            this.projectScope = () -> job;
+        }
+        return this.projectScope;
     }
 }
