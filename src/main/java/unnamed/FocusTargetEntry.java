@@ -4,12 +4,13 @@
  * target (false when it is not attached or cannot take focus); isFocused is true while it is,
  * hasFocus while it or a target inside it is. onFocusChange, when set, is told each change of
  * that (with this node). A node that leaves the tree while focused takes focus with it.
+ * It is the TargetNode (node kind 0x400) the node walks look for.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class FocusTargetEntry extends ModifierNode implements FocusNode {
+public class FocusTargetEntry extends ModifierNode implements FocusNode, TargetNode {
     public boolean canFocus = true;
     public Function1 onFocusChange;
 

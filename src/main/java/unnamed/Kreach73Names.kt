@@ -5,12 +5,12 @@ package unnamed
 
 /**
  * The drag-start detector whose pointer body is PlaybackCoroutine's last case: a global detector
- * listens in the Initial pass; a non-global one first resets the focus targets (kind 0x400) found
- * from its chain node; onDragStart runs once the pointer has moved past the touch slop. Its node is
- * the detector's Modifier.Node in the chain (ChainNode, uifd's name; typed Any? until that class is in).
+ * listens in the Initial pass; a non-global one first hands the first focus target (kind 0x400) at
+ * or below its chain node to TargetNode.reset; onDragStart runs once the pointer has moved past
+ * the touch slop. Its node is the detector's Modifier.Node in the chain (a ChainNode).
  */
 class DragStartNode(
     @JvmField val global: Boolean,
-    @JvmField val node: Any?,
+    @JvmField val node: ChainNode,
     @JvmField val onDragStart: () -> Unit,
 )

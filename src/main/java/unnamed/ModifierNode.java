@@ -7,10 +7,12 @@
  * coordinator is the layer (Coordinates) the node draws and takes pointer input in.
  * coroutineScope (Compose's Modifier.Node.coroutineScope) is a kotlinx scope on the main thread,
  * made on first use while the node is attached and cancelled when it is detached.
+ * As a ChainNode (the node walks' view), kinds is 1 for every node and adds 0x400 for a focus
+ * target (TargetNode); aggregateKinds joins the kinds of this node and the nodes after it.
  */
 package unnamed;
 
-public abstract class ModifierNode {
+public abstract class ModifierNode implements ChainNode {
     public ModifierNode node = this;
     public ModifierNode parent;
     public ModifierNode child;
@@ -30,6 +32,30 @@ public abstract class ModifierNode {
                     kotlinx.coroutines.Dispatchers.getMain().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         }
         return this.scope;
+    }
+
+    @Override
+    public final ModifierNode getChild() {
+        return this.child;
+    }
+
+    @Override
+    public final boolean getAttached() {
+        return this.attached;
+    }
+
+    @Override
+    public int getKinds() {
+        return this instanceof TargetNode ? 0x401 : 1;
+    }
+
+    @Override
+    public final int getAggregateKinds() {
+        int kinds = 0;
+        for (ModifierNode node = this; node != null; node = node.child) {
+            kinds |= node.getKinds();
+        }
+        return kinds;
     }
 
     public void onAttach() {
