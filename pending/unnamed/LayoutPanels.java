@@ -867,7 +867,7 @@ public abstract class LayoutPanels {
             if (positionSlot == empty) {
                 // The popup position object is built once with pb0(9), so it never depends on
                 // state.
-                positionSlot = new rj1(0, new pb0(9, (byte) 0));
+                positionSlot = new rj1(0, new unnamed.lambdas.pb0(9, (byte) 0));
                 composer.j0(positionSlot);
             }
             rj1 popupPosition = (rj1) positionSlot;
@@ -1315,7 +1315,7 @@ public abstract class LayoutPanels {
             Object paramsSlot = composer.O();
             if (paramsChanged || paramsSlot == wb0.a) {
                 PanelParams panelParams = new PanelParams(shown.getWidth(), new x40(viewModel, piece, 2),
-                        new dk(viewModel, density, 3), new w80(22, viewModel), new jc0(5), null, null, null, null, 992);
+                        new dk(viewModel, density, 3), new w80(22, viewModel), new unnamed.lambdas.jc0(5), null, null, null, null, 992);
                 composer.j0(panelParams);
                 paramsSlot = panelParams;
             }

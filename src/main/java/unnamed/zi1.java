@@ -2,7 +2,8 @@
  * Coded math statics: L is Kotlin's roundToInt (NaN cannot be rounded); m is Modifier.clip, i
  * Modifier.border(width, color, shape), n Modifier.clipToBounds (the swipe row, the progress bar
  * and the tab row clip what slides out of them), z Modifier.then(other) (ToolPanels' popup chains
- * its PopupOffset on with it).
+ * its PopupOffset on with it). h is the empty composable content (LayoutPanels.showFloatingPiece's
+ * dragContent when the caller gives none).
  */
 package unnamed;
 
@@ -11,6 +12,9 @@ import kotlin.math.MathKt;
 public final class zi1 {
     private zi1() {
     }
+
+    /** Content that composes nothing (a default composable slot). */
+    public static final ov0 h = (composer, changed) -> oq2.a;
 
     /** Coded Modifier.clip(shape). */
     public static fk1 m(Modifier modifier, ShapeSpec shape) {
