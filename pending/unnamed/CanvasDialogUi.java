@@ -1477,4 +1477,16 @@ public abstract class CanvasDialogUi {
     public static final void NumericKeypad(ComposableLambda2 content, Composer $composer, int $changed) {
         NumericKeypad(content instanceof ab0 ? (ab0) content : new ab0(content.key, content.tracked, content.block), $composer, $changed);
     }
+
+    /**
+     * UnitKeypad under the name and argument types DownloadCardContent's variant 1 (its restart)
+     * calls it by: the state is the keypad's metrics (KeypadMetrics is a UnitInputState), the unit
+     * the selected MeasureUnit (a UnitType), then the unit and key callbacks and the Next and Done
+     * actions.
+     */
+    public static final void UnitInputPanel(Modifier modifier, UnitInputState metrics, UnitType selectedUnit, kotlin.jvm.functions.Function1 onUnitSelected,
+                                            kotlin.jvm.functions.Function1 onKey, Action onNext, Action onDone, Composer $composer, int $changed) {
+        UnitKeypad((fk1) modifier, (KeypadMetrics) metrics, (MeasureUnit) selectedUnit, onUnitSelected::invoke, onKey::invoke,
+                () -> onNext.invoke(), () -> onDone.invoke(), $composer, $changed);
+    }
 }

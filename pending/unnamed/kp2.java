@@ -6,6 +6,8 @@
  * list's FlowLayoutMeasure, the gradient stop picker): the popup window vd.popup shows. Its fourth
  * value (0.85 for the brush list, defaulted by bit 8 elsewhere) has no use shown in any file and is
  * not applied.
+ * d is Compose's Popup(alignment, offset, onDismissRequest, properties, content) (the curve editor's
+ * point menu): vd.b; its fifth value (bit 16 of the defaults) is not applied either.
  */
 package unnamed;
 
@@ -24,5 +26,9 @@ public final class kp2 {
 
     public static void c(SizeMeasurer positionProvider, Action onDismissRequest, SecureFlagsConfig properties, float unused, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         vd.popup(positionProvider, onDismissRequest, properties, content, composer);
+    }
+
+    public static void d(Alignment alignment, long offset, Action onDismissRequest, SecureFlagsConfig properties, float unused, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        vd.b(alignment, offset, onDismissRequest, properties, content, composer, changed, defaults & 15);
     }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class KeypadMetrics {
+public final class KeypadMetrics implements UnitInputState {
     public final float keyWidth;
     public final boolean compact;
     public final float unitFontScale;

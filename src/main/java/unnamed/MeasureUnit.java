@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public enum MeasureUnit implements PickedValue {
+public enum MeasureUnit implements PickedValue, UnitType {
     PIXELS("px", "Pixels", "px"),
     MILLIMETERS("mm", "Millimeters", "mm"),
     CENTIMETERS("cm", "Centimeters", "cm"),

@@ -41,6 +41,22 @@ public final class PointerHandler implements PointerInputEventHandler {
             // Unit.
             return result == suspended ? result : unit;
          }
+         case 3: {
+            // Kind 3 (SettingsScreen.speedDistanceRow): the track's press and drags set the speed
+            // distance (SpeedChangeAction's range); the value is stored when the finger lifts.
+            final android.content.SharedPreferences preferences = (android.content.SharedPreferences) first;
+            final SizeState state = (SizeState) second;
+            MutableState onChange = SnapshotStates.mutableStateOf((kotlin.jvm.functions.Function1) fraction -> {
+               state.setFloatValue(SpeedChangeAction.valueAt((Float) fraction));
+               return unit;
+            });
+            MutableState onEnd = SnapshotStates.mutableStateOf((kotlin.jvm.functions.Function0) () -> {
+               preferences.edit().putFloat("speed_distance", state.getFloatValue()).apply();
+               return unit;
+            });
+            Object result = CoroutineHelpers.runPointerBlock(scope, new SliderValueRoutine(onChange, scope, true, onEnd, null), continuation);
+            return result == suspended ? result : unit;
+         }
          case 6: {
             // Kind 6 (PluginPanelComposer case 3): a tap runs the latest primary action and a long
             // press the latest secondary one (detectTapGestures with onTap and onLongPress).
@@ -64,6 +80,14 @@ public final class PointerHandler implements PointerInputEventHandler {
       this.first = first;
       this.flag = flag;
       this.second = second;
+   }
+
+   /** The speed-distance form (kind 3): the preferences, the row's item (its key) and the value. */
+   public PointerHandler(android.content.SharedPreferences preferences, SpeedDistanceItem item, SizeState state, int kind) {
+      this.kind = kind;
+      this.first = preferences;
+      this.second = state;
+      this.flag = false;
    }
 
    /** The tap and long-press form (kind 6): the latest secondary and primary actions' states. */

@@ -3523,6 +3523,9 @@ sealed class PanelRow {
 
         /** The choices under the name the choice row reads them by (PluginScreens.ChoiceSetting). */
         val options: List<String> get() = choices
+
+        /** The row's caption (PluginScreens' choice row): the record carries no label, so its key (a placeholder). */
+        val label: String get() = key
     }
 
     data class Colours(
@@ -3536,7 +3539,10 @@ sealed class PanelRow {
         val key: String,
         val brushes: List<PanelBrush>,
         @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
-    ) : PanelRow()
+    ) : PanelRow() {
+        /** The row's caption (PluginScreens' brush row): the record carries no label, so its key (a placeholder). */
+        val label: String get() = key
+    }
 
     data class Control(
         val control: PluginControl
