@@ -2398,8 +2398,13 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> hideState = (MutableState) this.deleteLayerFlow;
     /** The colour sampled along the stroke (ColorSample) for the guide's loupe; null when none. */
     public final MutableState<Object> strokeFlow = SnapshotStates.mutableStateOf(null);
-    /** A pen is drawing (the symmetry guide's centre hides meanwhile). */
-    public final MutableState<Boolean> penActive = SnapshotStates.mutableStateOf(false);
+    /**
+     * The guide menu's open flag under GuideUi's name (its symmetry options show only while it is
+     * true; SymmetryAction 14 opens it, CanvasTouchView closes it on GuideTouched): guideMenuOpen.
+     */
+    public final MutableState<Boolean> penActive = this.guideMenuOpen;
+    /** A gesture is under way on the canvas (nothing sets it yet). */
+    public final MutableState<Boolean> gestureActive = SnapshotStates.mutableStateOf(false);
     /** The pad ignores its input (until a new stroke begins on it). */
     public boolean ignoreInput;
     /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
@@ -4216,6 +4221,20 @@ public final class CanvasViewModel extends PanelHost {
         onTextValueChange(value);
     }
 
+    /**
+     * The text editor's toggles and its Cancel (SelectionActions 14/15: ValueMapper2 26 capitals,
+     * 27 vertical; 21 puts textDraft back): the current text layer's text goes through edit and
+     * the session takes the result, and what shows follows it.
+     */
+    public final void applyTextEdit(kotlin.jvm.functions.Function1 edit) {
+        CanvasSession session = this.canvasSession;
+        io.github.brirovio.procraft.core.TextInfo text = getTextInfo();
+        if (session != null && text != null) {
+            session.setTextInfo((io.github.brirovio.procraft.core.TextInfo) edit.invoke(text));
+            syncFromSession();
+        }
+    }
+
     /** The text layer becomes a paint layer (PropertyChangeHandler 5, after the text tool closes). */
     public final void rasterizeLayer(LayerInfo layer) {
         CanvasSession session = this.canvasSession;
@@ -4640,9 +4659,9 @@ public final class CanvasViewModel extends PanelHost {
         return (ItemState) this.pluginPanelState.getValue();
     }
 
-    /** A gesture is under way on the canvas (penActive; ItemCardViews hides the card's badge meanwhile). */
+    /** A gesture is under way on the canvas (ItemCardViews hides the card's badge meanwhile). */
     public final boolean isGestureActive() {
-        return this.penActive.getValue();
+        return this.gestureActive.getValue();
     }
 
     /** The new-canvas dialog's saved templates (CanvasSpec, a BrushPreset), oldest first. */

@@ -129,6 +129,24 @@ public final class CoroutineHelpers {
         return Composer.updateChangedFlags(flags);
     }
 
+    /**
+     * kotlinx's Channel(capacity, onBufferOverflow, onUndeliveredElement) with its defaults mask, as
+     * gb.c makes it (CursorOverlayNode's draw signal: map sends without waiting).
+     */
+    public static o20 newChannel(int capacity, int mask, Object onUndelivered) {
+        return gb.c(capacity, mask, onUndelivered);
+    }
+
+    /**
+     * Whether the layout node's semantics clear its children's (Compose's
+     * collapsedSemantics?.isClearingSemantics, ViewNode.hidden); fallback when there is no node.
+     * ProfileDiagnostics hands it to LayoutDefaults.isEnabled: the semantics hit test goes into the
+     * children only when it is false.
+     */
+    public static boolean toFlag(ViewNode node, boolean fallback) {
+        return node != null ? node.hidden : fallback;
+    }
+
     public static int toFlags(int flags) {
         return Composer.updateChangedFlags(flags);
     }

@@ -147,9 +147,11 @@ object ContentColors {
 /**
  * A channel (kotlinx Channel with the given capacity) under snapshotFlow's coded name (gb.c makes
  * it; TaskContinuation case 10): m(continuation) is receive, offer is trySend (a full channel
- * drops the value: one waiting signal is enough to re-read).
+ * drops the value: one waiting signal is enough to re-read). As a SuspendMapper (the draw signal
+ * channel a magnifier-like node keeps, CoroutineHelpers.newChannel) map is trySend and mapSuspend
+ * is send.
  */
-class o20(capacity: Int) {
+class o20(capacity: Int) : SuspendMapper {
     @JvmField
     val channel = kotlinx.coroutines.channels.Channel<Any?>(capacity)
 
@@ -158,6 +160,14 @@ class o20(capacity: Int) {
     fun offer(value: Any?) {
         channel.trySend(value)
     }
+
+    override fun map(obj: Any?): Any? {
+        offer(obj)
+        return kotlin.Unit
+    }
+
+    override fun mapSuspend(continuation: Continuation, obj: Any?): Any? =
+        runForProject<o20, Any?>({ channel.send(obj) }, this, continuation)
 }
 
 /** snapshotFlow's manager (ta2): j(changes) stops signalling that channel, e() disposes it. */

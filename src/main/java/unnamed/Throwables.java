@@ -2,7 +2,7 @@
  * Node-building steps under the name the plugin screens call them by: the composite key hash
  * into the node (ComposeHelpers.applyKeyHash) and three booleans into the composer
  * (TextUtils2.putBooleans); also a throwable's stack trace text and the icon paths' string
- * templates under the names their callers use.
+ * templates under the names their callers use; restore ends a drawing on a draw context.
  */
 package unnamed;
 
@@ -43,5 +43,14 @@ public final class Throwables {
 
     public static void putBooleans(Composer composer, boolean b, boolean b2, boolean b3) {
         TextUtils2.putBooleans(composer, b, b2, b3);
+    }
+
+    /**
+     * The end of a drawing that saved its draw context's canvas (VGroup's draw, as Compose's
+     * withTransform): the canvas is restored and the size the drawing began with set again.
+     */
+    public static void restore(SharedService drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
     }
 }

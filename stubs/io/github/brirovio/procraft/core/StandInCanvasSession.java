@@ -2414,6 +2414,14 @@ final class StandInCanvasSession {
         }
     }
 
+    /** The current text layer takes the text with all its settings and is drawn again. */
+    void setTextInfo(TextInfo text) {
+        TextInfo t = current != null ? current.text : null;
+        if (t != null && !t.equals(text)) {
+            drawText(text);
+        }
+    }
+
     /** The current layer takes the text and its pixels are the text drawn at its box (x, y on the canvas). */
     private void drawText(TextInfo text) {
         current.text = text;

@@ -858,6 +858,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_text(handle, FfiConverterString.INSTANCE.lower(text), it) }
     }
 
+    /** The current text layer takes this text with all its settings (nothing for another layer). */
+    fun setTextInfo(info: TextInfo) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_text_info(handle, FfiConverterTypeTextInfo.lower(info), it) }
+    }
+
     /** The text layer becomes a paint layer holding its drawn text. */
     @JvmName("rasterizeLayer_VKZWuLQ")
     fun rasterizeLayer(id: ULong) {

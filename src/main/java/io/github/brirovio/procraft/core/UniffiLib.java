@@ -943,6 +943,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_text(long handle, RustBuffer.ByValue text, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_set_text_info(long handle, RustBuffer.ByValue info, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_rasterize_layer(long handle, long id, UniffiRustCallStatus uniffi_out_err);
 
