@@ -27,7 +27,8 @@ public final class PourTask implements zu0 {
 
     @Override
     public final Object a() {
-        this.pourer.owner.viewModel.requestRender();
+        CanvasViewModel viewModel = this.pourer.owner.viewModel;
+        viewModel.mainHandler.post(viewModel::requestRender);
         return UnitValue.INSTANCE;
     }
 }
