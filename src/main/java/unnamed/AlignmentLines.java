@@ -1,7 +1,8 @@
 /*
  * A layout's alignment lines (line -> position) under the name the measure blocks pass them to
  * MeasureScope.layout by: EMPTY, the layout that has none. FIRST_BASELINE and LAST_BASELINE are
- * Compose's FirstBaseline and LastBaseline, the lines Objects2.paddingFrom pads from.
+ * Compose's FirstBaseline and LastBaseline, the lines Objects2.paddingFrom pads from (horizontal
+ * lines: StartAlignment).
  */
 package unnamed;
 
@@ -11,13 +12,13 @@ import java.util.Set;
 
 public final class AlignmentLines extends AbstractMap {
     public static final AlignmentLines EMPTY = new AlignmentLines();
-    public static final LineAlignment FIRST_BASELINE = new LineAlignment() {
+    public static final LineAlignment FIRST_BASELINE = new StartAlignment() {
         @Override
         public String toString() {
             return "FirstBaseline";
         }
     };
-    public static final LineAlignment LAST_BASELINE = new LineAlignment() {
+    public static final LineAlignment LAST_BASELINE = new StartAlignment() {
         @Override
         public String toString() {
             return "LastBaseline";

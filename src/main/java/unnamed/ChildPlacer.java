@@ -10,7 +10,7 @@ package unnamed;
  */
 public final class ChildPlacer implements Lambda1 {
   /** The alignment of the child composable within the parent layout. */
-  public final Alignment alignment;
+  public final LineAlignment alignment;
   /**
    * Checked with Dp.floatEquals against Float.NaN to choose between the start margin and the
    * far-side position.
@@ -26,7 +26,7 @@ public final class ChildPlacer implements Lambda1 {
   public final Placeable child;
   public final int containerSize;
 
-  public ChildPlacer(Alignment alignment, float bias, int startPadding, int childMainSize, 
+  public ChildPlacer(LineAlignment alignment, float bias, int startPadding, int childMainSize, 
       int endPadding, Placeable child, int mainContainerSize) {
     this.alignment = alignment;
     this.bias = bias;
