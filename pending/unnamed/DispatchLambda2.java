@@ -24,6 +24,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import unnamed.lambdas.Callback;
+
 public final class DispatchLambda2 implements UnaryFunction {
     /**
      * Selects the branch in run. Values 0 to 12 have their own cases, and any other value runs the

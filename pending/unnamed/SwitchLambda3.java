@@ -697,7 +697,7 @@ public final class SwitchLambda3 implements kv0 {
             // Builds key and constraint pairs for every item on one line of a lazy grid.
             case 14: {
                 LazyPagingState pagingState = (LazyPagingState) this.capturedFirst;
-                ListState sizeBinding = (ListState) this.capturedSecond;
+                GridLineProvider sizeBinding = (GridLineProvider) this.capturedSecond;
                 tu0 line = pagingState.lineOf((Integer) obj);
                 int keyIndexOffset = line.a;
                 List spans = line.b;
@@ -721,7 +721,7 @@ public final class SwitchLambda3 implements kv0 {
             // Measures the line for one item index, taking child constraints from slot 0 across
             // that item's span.
             case 15: {
-                ListState listState = (ListState) this.capturedFirst;
+                GridLineProvider listState = (GridLineProvider) this.capturedFirst;
                 LineMeasurer measurer = (LineMeasurer) this.capturedSecond;
                 int index = (Integer) obj;
                 LazyPagingState pagingState = listState.pagingState;

@@ -4,14 +4,20 @@
  * file that builds it imports this class by name. Each kind is an Action written from its use site:
  * 14: the artwork info screen's system back (AboutArtworkKt's backHandler) closes the screen;
  * 15: its Cancel button closes it without applying the edits (Done is ConfirmAction).
+ * Kind 0 is the activity result callback rememberLauncherForActivityResult registers
+ * (DispatchLambda2 kind 1, which calls onResult on it): the result goes to the newest onResult
+ * the composable was given (the captured updated state's function). For it the group is also a
+ * unnamed.Callback (the one-argument callback a launcher holds); get() stays the Action's call.
  */
 package unnamed.lambdas;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import unnamed.Action;
 import unnamed.CanvasViewModel;
+import unnamed.ValueState;
 
-public final class Callback implements Action {
+public final class Callback implements Action, unnamed.Callback {
     private final int kind;
     private final Object capture;
 
@@ -30,5 +36,19 @@ public final class Callback implements Action {
             default:
                 throw new IllegalStateException("Callback kind " + this.kind + " is not written");
         }
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        if (this.kind != 0) {
+            throw new IllegalStateException("Callback kind " + this.kind + " takes no argument");
+        }
+        ((Function1) ((ValueState) this.capture).getValue()).invoke(result);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object get() {
+        return invoke();
     }
 }
