@@ -120,6 +120,11 @@ public abstract class Effects {
         }
     }
 
+    /** launch(scope, context, block, mask) under the name some tasks call it by (gb.G, the coroutine builder). */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
+        return gb.G(scope, context, block, mask);
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
