@@ -29,6 +29,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.lambdas.ClickLambda;
+
 /**
  * Shared body for several composable lambdas; {@code selector} picks which one runs.
  */

@@ -3,16 +3,43 @@
  * StepConfig): given the value of a step, 0..1, it returns the text shown for it, in the plain form
  * the row's pill uses. Kind 6 is a percent (modes with 100 steps), kind 8 the same percent on a
  * two-sided slider, kind 7 the doubled percent of the 200-step modes (DOUBLE, TWICE).
+ * Kind 0 (the group's other capture form, an Action) is the confirm button of the removal dialog
+ * of a plugin's own picture (ContentLambda6 22: new LabelLambda(viewModel, key, pendingRemoval, 0);
+ * TextureControls shows the dialog while pendingRemoval holds the picture's file key): the plugin
+ * lets go of the file it keeps under that key (plugins.clearFile, as ActionTask.kt clears a file
+ * control), the view model is refreshed when it did, and the dialog closes.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LabelLambda implements Function1 {
+public final class LabelLambda implements Function1, Action {
     private final int kind;
+    private final CanvasViewModel viewModel;
+    private final String key;
+    private final MutableState pendingRemoval;
 
     public LabelLambda(int kind) {
         this.kind = kind;
+        this.viewModel = null;
+        this.key = null;
+        this.pendingRemoval = null;
+    }
+
+    public LabelLambda(CanvasViewModel viewModel, String key, MutableState pendingRemoval, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.key = key;
+        this.pendingRemoval = pendingRemoval;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.viewModel.plugins.clearFile(this.key)) {
+            this.viewModel.refreshFromSession();
+        }
+        this.pendingRemoval.setValue(null);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
