@@ -31,4 +31,18 @@ public final class FloatRounding {
     public static android.graphics.Shader.TileMode tileModeOf(int tileMode) {
         return ClipModifiers.tileModeOf(tileMode);
     }
+
+    /**
+     * Material's TextButton as the removal dialog of a plugin's own picture calls it (ContentLambda6
+     * kind 22, its confirm button): content (the label slot, called with the row scope) in a row with
+     * Material's text button padding (12 at the sides, 8 above and below) inside the click area,
+     * which runs onClick. The modifier, when given, is applied first; the flag and the three slots
+     * after it (false and null in the one call) are not read: no caller shows what they switch.
+     */
+    public static void actionRow(Action onClick, Modifier modifier, boolean flag, Object shape, Object colors, Object elevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier row = PaddingModifiers.padding(ClickableModifiers.clickable(base, onClick), 12.0f, 8.0f, 12.0f, 8.0f);
+        ColorPickerScreen.row(row, composer, r -> content.invoke(RowScope.INSTANCE, r, 0));
+    }
 }

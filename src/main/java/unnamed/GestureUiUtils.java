@@ -14,6 +14,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class GestureUiUtils extends ResultLauncher {
+    /**
+     * The label of the removal dialog's confirm button (ContentLambda6 kind 22 hands it to
+     * FloatRounding.actionRow as its content, called with the row scope, the composer and the
+     * flags): the placeholder word picture_option_remove ("Remove", the word the picture chooser's
+     * remove action shows), in the accent colour the dialog buttons use.
+     */
+    public static final kotlin.jvm.functions.Function3 DEFAULT_PROVIDER = (scope, composer, changed) -> {
+        TextComposables.Text(PlaceholderTexts.get(R.string.picture_option_remove), null, PlatformDetect.accentColor(), ComposeNodeOps.sp(16),
+                null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    };
+
     /** The type-scale tokens of an alert dialog's title, text and buttons (Material's AlertDialog). */
     public static final TypographyToken HeadlineSmallStyle = TypographyToken.HeadlineSmall;
     public static final TypographyToken BodyMediumStyle = TypographyToken.BodyMedium;
