@@ -205,4 +205,13 @@ public final class ColorFactory implements ActionProvider {
     public static ColorOps create(ColorSource source) {
         return new ColorOps(source.getColor());
     }
+
+    /**
+     * kotlinx's Job.invokeOnCompletion(invokeImmediately, handler) as MathStringUtils.runWithTimeout
+     * calls it (the timeout's handle is disposed once the timed coroutine completes): the handler
+     * runs when job completes, at once when it already has and invokeImmediately is set.
+     */
+    public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler) {
+        return job.invokeOnCompletion(false, invokeImmediately, handler);
+    }
 }

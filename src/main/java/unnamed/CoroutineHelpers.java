@@ -175,4 +175,7 @@ public final class CoroutineHelpers {
     public static Object runPointerBlock(PointerInputScope scope, kotlin.jvm.functions.Function2 block, Continuation continuation) {
         return scope.awaitPointerEventScope(block, continuation);
     }
+
+    /** What completing a coroutine answers while it waits for its children (kotlinx's COMPLETING_WAITING_CHILDREN). */
+    public static final Object completingWaitingChildren = AbstractCoroutineBase.COMPLETING_WAITING_CHILDREN;
 }

@@ -186,4 +186,13 @@ public abstract class FloatMath {
     public static int p(int value, int min, int max) {
         return e50.p(value, min, max);
     }
+
+    /**
+     * Kotlin's block.startCoroutineUninterceptedOrReturn(receiver, completion) for a block that is no
+     * compiled suspend lambda (MathStringUtils.runWithTimeout): the block runs here at once with
+     * completion and answers COROUTINE_SUSPENDED (it resumes completion later) or its result.
+     */
+    public static Object startUninterceptedOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
 }

@@ -7,6 +7,9 @@
  * entries holds the menu's rows in the order they are added, an Item per addItem (its label
  * composable, its leading icon composable or null, its click) and MenuEntries.SEPARATOR between
  * groups. The menu's renderer (Builder.render) draws them.
+ *
+ * Third role (MathStringUtils.updateCounters, Compose's VelocityTracker.addPointerInputChange):
+ * tracker is the velocity tracker the pointer changes are fed to.
  */
 package unnamed;
 
@@ -19,6 +22,8 @@ import kotlin.jvm.internal.SpreadBuilder;
 public final class MenuBuilder extends SpreadBuilder {
     /** The context menu's rows (Items and separators), in order. */
     public final List<Object> entries = new ArrayList<>();
+    /** The velocity tracker (third role). */
+    public final PointerTracker tracker = new PointerTracker();
 
     public MenuBuilder(int size) {
         super(size);
