@@ -2,13 +2,12 @@
  * The text field's state as its selection manager's drag reads it (Compose's LegacyTextFieldState,
  * the one a text field builds; vm81's chain: LayoutResultHolder's users see it as se1 and
  * EditTextState). layoutResult is the laid-out text as the field's layout proxy (TextLayout), null
- * until the field is laid out; focused whether the field has focus; delegate the field's
+ * until the field is laid out; focused (se1's) whether the field has focus; delegate the field's
  * TextDelegate, the same object as se1's a (set together).
  */
 package unnamed;
 
 public class FieldState extends se1 {
-    public final MutableState focused = SnapshotStates.mutableStateOf(Boolean.FALSE);
     public TextDelegate delegate;
 
     public FieldState(xm1 showStartHandle, xm1 showEndHandle, TextDelegate delegate) {

@@ -324,10 +324,17 @@ class vy1(@JvmField val a: Any?) {
     }
 }
 
-/** The text field state a text input session's collector keeps (TaskContinuation case 5), cast only. */
-interface xj2
+/**
+ * The text input service a legacy text field starts its keyboard sessions on (Compose's
+ * TextInputService; TaskContinuation case 5's u20 kind 1): startInput begins a session that edits
+ * the field whose state and selection manager (its value and offset mapping) are given, with the
+ * field's ime options; disposing the handle ends it.
+ */
+interface xj2 {
+    fun startInput(state: se1, manager: mj2, imeOptions: o21): kotlinx.coroutines.DisposableHandle
+}
 
-/** The text input session's owner a collector reports to (TaskContinuation case 5), cast only. */
+/** The field's ime options (Compose's ImeOptions) a session is started with (TaskContinuation case 5), passed on only. */
 interface o21
 
 /**

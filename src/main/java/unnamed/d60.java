@@ -97,4 +97,16 @@ public final class d60 {
         }
         return (g61) job;
     }
+
+    /**
+     * E is Compose's endInputSession(state) for a legacy text field (TaskContinuation case 5, when
+     * its writeable collector ends or fails): the field's keyboard session, if one runs, ends.
+     */
+    public static void E(se1 state) {
+        kotlinx.coroutines.DisposableHandle session = state.inputSession;
+        if (session != null) {
+            state.inputSession = null;
+            session.dispose();
+        }
+    }
 }

@@ -5,6 +5,8 @@
  * drawPanelBody; state holds the frame's PanelParams): it runs the panel's own callback, d, the one
  * of the frame's callbacks nothing else in the frame runs (a, b and c are the drag's start, move and
  * end, onFold and onCollapse have their own controls).
+ * Kind 27 is the snapshotFlow block of TaskContinuation case 5: the state's value (a legacy text
+ * field's remembered writeable flag).
  */
 package unnamed;
 
@@ -23,6 +25,8 @@ public final class fu implements zu0 {
             case 18:
                 this.state.setValue(Boolean.FALSE);
                 return oq2.a;
+            case 27:
+                return this.state.getValue();
             case 29:
                 ((kotlin.jvm.functions.Function0) ((PanelParams) this.state.getValue()).d).invoke();
                 return oq2.a;
