@@ -86,6 +86,14 @@ public final class e50 {
         return FloatMath.clamp(value, min, max);
     }
 
+    /** Kotlin's coerceIn over longs (ImageImportTask.kt's brush preview cache limit); an empty range throws. */
+    public static long q(long value, long min, long max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return Math.max(min, Math.min(value, max));
+    }
+
     public static Comparable r(Comparable value, Comparable min, Comparable max) {
         return FloatMath.coerceIn(value, min, max);
     }
