@@ -21,3 +21,7 @@ class KeyWrapper(@JvmField val value: Any?)
 interface ShapeLocal {
     fun setBoundsAndSize(value: Comparable<*>)
 }
+
+/** The core's replaceMaterialMap under the spelling ImageImportTask.kt's variant 4 calls. */
+fun io.github.brirovio.procraft.core.CanvasSession.replaceMaterialMap_j4JL_BM(layer: Long, map: Int, image: io.github.brirovio.procraft.core.ThumbnailImage): Boolean =
+    replaceMaterialMap(layer, map, image)

@@ -2276,6 +2276,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_replace_material_map(long handle, long layer, int map, RustBuffer.ByValue image, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).replaceMaterialMap(layer, map, (ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(image))));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_reference_picture(long handle, int index, RustBuffer.ByValue picture, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setReferencePicture(index, (ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(picture)));
     }

@@ -2071,6 +2071,11 @@ final class StandInCanvasSession {
     }
 
     /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
+    /** No 3D model opens here (only procraft_core reads them), so no layer has material maps to replace. */
+    boolean replaceMaterialMap(long layer, int map, ThumbnailImage image) {
+        return false;
+    }
+
     void setReferencePicture(int index, ThumbnailImage picture) {
         ReferenceWindow window = referenceWindow(index);
         if (window != null) {

@@ -768,6 +768,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun referencePicture_WZ4Q5Ns(index: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(handle, index, it) })
 
     /** The window at index keeps this picture and shows it, fitted, from now on. */
+    /** A model layer's material map [map] replaced by [image] (ImageImportTask variant 4); false when nothing was replaced. */
+    fun replaceMaterialMap(layer: Long, map: Int, image: ThumbnailImage): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_replace_material_map(handle, layer, map, FfiConverterTypeThumbnailImage.lower(image), it) } != 0.toByte())
+
     fun setReferencePicture(index: Int, picture: ThumbnailImage) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_picture(handle, index, FfiConverterTypeThumbnailImage.lower(picture), it) }
     }
