@@ -7,6 +7,10 @@
  * It is also the pointer input event (Compose's PointerInputEvent, PointerBatch in ValueHolder2):
  * pointers is the event's list of PointerState, and changes is the same list.
  * ViewHolderFactory makes one for a view (the view's input-method manager role): view is that view.
+ * It is also the animations' type converter (Compose's TwoWayConverterImpl, which TimedSequence's
+ * getInfo and AnimationHolder's converter name it by): convertToVector and convertFromVector turn a
+ * value into its VectorValue and back. Every TwoWayConverter(...) the build makes is one, and
+ * floatConverter is Float.VectorConverter.
  */
 package unnamed;
 
@@ -14,7 +18,15 @@ import android.os.Bundle;
 import android.view.View;
 import java.util.List;
 
-public final class HostView extends SavedStateController {
+import kotlin.jvm.functions.Function1;
+
+public final class HostView extends SavedStateController implements TwoWayConverter<Object, VectorValue> {
+    /** The converter of plain floats (Float.VectorConverter), as DrawUtils' animateTo takes it. */
+    public static final HostView floatConverter = new HostView(value -> new AnimationVector1D((Float) value), vector -> ((AnimationVector1D) vector).getValue());
+
+    private final Function1<Object, VectorValue> toVector;
+    private final Function1<VectorValue, Object> fromVector;
+
     public final SavedStateController registry = this;
 
     public final List<PointerState> pointers;
@@ -25,6 +37,27 @@ public final class HostView extends SavedStateController {
         super(impl);
         this.pointers = null;
         this.changes = null;
+        this.toVector = null;
+        this.fromVector = null;
+    }
+
+    /** A type converter over its two functions (no registry or pointers behind it). */
+    public HostView(Function1<Object, VectorValue> toVector, Function1<VectorValue, Object> fromVector) {
+        super(null);
+        this.pointers = null;
+        this.changes = null;
+        this.toVector = toVector;
+        this.fromVector = fromVector;
+    }
+
+    @Override
+    public Function1<Object, VectorValue> getConvertToVector() {
+        return this.toVector;
+    }
+
+    @Override
+    public Function1<VectorValue, Object> getConvertFromVector() {
+        return this.fromVector;
     }
 
     /** The input event over its pointers (no saved-state registry behind it). */
@@ -32,6 +65,8 @@ public final class HostView extends SavedStateController {
         super(null);
         this.pointers = pointers;
         this.changes = pointers;
+        this.toVector = null;
+        this.fromVector = null;
     }
 
     public HostView(View view) {

@@ -23,6 +23,7 @@ abstract class DrawUtils {
          * inserting, otherwise the existing one is reused. The key hash, modifier and locals are
          * read before the node starts.
          */
+        @JvmStatic
         fun drawWithTag(composer: Composer, modifier: Modifier) {
             val hashCode = composer.compoundKeyHash.hashCode()
             val materialized = ModifierUtils.materialize(composer, modifier)
@@ -46,7 +47,7 @@ abstract class DrawUtils {
             initialValue: Float,
             targetValue: Float,
             initialVelocity: Float,
-            measurer: Measurer,
+            measurer: AnimationSpec<Float>,
             block: (Float, Float) -> Unit,
         ) {
             val converter = HostView.floatConverter
@@ -56,7 +57,7 @@ abstract class DrawUtils {
             val velocityVector = velocity ?: (toVector(initialValue) as VectorValue).newVector()
             val animation = MeasureHolder(measurer, converter, initialValue, targetValue, velocityVector)
             runAnimation(
-                SizedLayoutNode(converter, initialValue, velocityVector, 56),
+                AnimationState(converter, initialValue, velocityVector, 56),
                 animation,
                 Long.MIN_VALUE,
                 FrameValueCallback(2, block)
@@ -64,7 +65,7 @@ abstract class DrawUtils {
         }
 
         suspend fun runAnimation(
-            state: SizedLayoutNode,
+            state: AnimationState,
             animation: TargetAnimation,
             startTimeNanos: Long,
             onFrame: (FrameState) -> Unit,
@@ -116,7 +117,7 @@ abstract class DrawUtils {
         suspend fun animateToDefault(
             initialValue: Float,
             targetValue: Float,
-            spec: Spec,
+            spec: AnimationSpec<Float>,
             block: (Float, Float) -> Unit,
             defaults: Int,
         ) {
@@ -132,7 +133,7 @@ abstract class DrawUtils {
         }
 
         suspend fun restartAnimation(
-            state: SizedLayoutNode,
+            state: AnimationState,
             targetValue: Float,
             spec: SpecSource,
             onFrame: (FrameState) -> Unit,
@@ -172,12 +173,13 @@ abstract class DrawUtils {
 
         fun currentThreadId(): Long = Thread.currentThread().id
 
+        @JvmStatic
         fun advanceAnimation(
             frame: FrameState,
             frameTimeNanos: Long,
             scale: Float,
             animation: TargetAnimation,
-            state: SizedLayoutNode,
+            state: AnimationState,
             onFrame: (FrameState) -> Unit,
         ) {
             // Example: start 1000, frame 3000 and scale 2 give a play time of 1000. A scale of 0
@@ -215,7 +217,7 @@ abstract class DrawUtils {
          * still returned.
          */
         fun frameScale(context: CoroutineContext): Float {
-            val scaleHolder = context[ComposeKeys.motionScaleKey] as HasFloatValue?
+            val scaleHolder = context[ComposeKeys.motionScaleKey] as MotionDurationScale?
             val scale = scaleHolder?.scaleFactor() ?: 1.0f
             if (scale >= 0.0f) return scale
             Debug.reportIllegalState("negative scale factor")
@@ -348,7 +350,7 @@ abstract class DrawUtils {
          * Velocity components are copied up to the size of state's vector, so frame's vector must
          * be at least that long.
          */
-        fun copyAnimationState(frame: FrameState, state: SizedLayoutNode) {
+        fun copyAnimationState(frame: FrameState, state: AnimationState) {
             state.valueState.value = frame.valueState.value
             val nVec = state.velocityVector
             val source = frame.velocityVector
@@ -361,6 +363,20 @@ abstract class DrawUtils {
             state.finishedTimeNanos = frame.finishedTimeNanos
             state.lastFrameTimeNanos = frame.lastFrameTimeNanos
             state.isRunning = frame.runningState.value as Boolean
+        }
+
+        /** Spacer(modifier) under the quick menu's name (the same node as drawWithTag). */
+        @JvmStatic
+        fun spacer(composer: Composer, modifier: Modifier) = drawWithTag(composer, modifier)
+
+        /** Modifier.clickable(onClick) with its ripple (the brush menu's items). */
+        @JvmStatic
+        fun withHighlight(modifier: Modifier, onClick: Action): fk1 = ClickableModifiers.clickable(modifier, onClick)
+
+        /** A plain text (a2's restart kind, whose other kinds show the same text the same way). */
+        @JvmStatic
+        fun render(text: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
+            TextComposables.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         }
     }
 
