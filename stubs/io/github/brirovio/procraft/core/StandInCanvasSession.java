@@ -2401,7 +2401,9 @@ final class StandInCanvasSession {
         float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
-        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+        String font = change instanceof TextStyleChange.Font ? ((TextStyleChange.Font) change).getFont() : t.getFont();
+        String style = change instanceof TextStyleChange.Style ? ((TextStyleChange.Style) change).getStyle() : t.getStyle();
+        drawText(new TextInfo(t.getText(), font, style, t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
                 t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
     }
 

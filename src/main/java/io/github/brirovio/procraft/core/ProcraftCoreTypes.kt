@@ -3911,6 +3911,16 @@ sealed class TextStyleChange {
     data class Opacity(
         val value: Float
     ) : TextStyleChange()
+
+    /** The text's typeface family (what the font list and an imported font pick). */
+    data class Font(
+        val font: String
+    ) : TextStyleChange()
+
+    /** The style of the text's typeface (one of its styles, as the style list picks it). */
+    data class Style(
+        val style: String
+    ) : TextStyleChange()
 }
 
 object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange> {
@@ -3919,6 +3929,8 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             2 -> TextStyleChange.Tracking(FfiConverterFloat.INSTANCE.read(buf))
             3 -> TextStyleChange.Baseline(FfiConverterFloat.INSTANCE.read(buf))
             4 -> TextStyleChange.Opacity(FfiConverterFloat.INSTANCE.read(buf))
+            5 -> TextStyleChange.Font(FfiConverterString.INSTANCE.read(buf))
+            6 -> TextStyleChange.Style(FfiConverterString.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3927,6 +3939,8 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
         is TextStyleChange.Tracking -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Baseline -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Opacity -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Font -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong()
+        is TextStyleChange.Style -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.style).toULong()
     }.toLong()
 
     override fun write(value: TextStyleChange, buf: ByteBuffer) {
@@ -3946,6 +3960,14 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             is TextStyleChange.Opacity -> {
                 buf.putInt(4)
                 FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Font -> {
+                buf.putInt(5)
+                FfiConverterString.INSTANCE.write(value.font, buf)
+            }
+            is TextStyleChange.Style -> {
+                buf.putInt(6)
+                FfiConverterString.INSTANCE.write(value.style, buf)
             }
         }
     }
