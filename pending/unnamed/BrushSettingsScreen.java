@@ -41,6 +41,13 @@ public abstract class BrushSettingsScreen {
     public static final float TrackHeight = 32.0F;
     public static final long ColorPrimary = ColorConstants.AccentColor;
     public static final long SelectedColor = Color2.onAccent;
+    /** A settings entry's Reset / Delete button (PanelActionContent kind 7): its padding, size and fill
+     *  (placeholders: 8 dp around a 104 by 44 dp button, as wide as the Size104 buttons here, on the dark
+     *  surface grey under its ON_SURFACE text). */
+    public static final float buttonPadding = 8.0F;
+    public static final float buttonWidth = 104.0F;
+    public static final float buttonHeight = 44.0F;
+    public static final long buttonBackground = ColorOps.fromArgb((int) 4280032284L);
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;
@@ -2492,6 +2499,12 @@ public abstract class BrushSettingsScreen {
      * Holds only static members: layout and colour values plus the renderItem function, which other
      * composables call with an existing composer.
      */
+
+    /** The blend mode row (BrushPanelDefaults.BlendModeModifierComposable) under the name its restart, PanelLambda
+     *  kind 19, calls it by: the row item is a BlendModeEntry, the composer the composition's (a ky). */
+    public static final void IconSize(CanvasViewModel vm, RowItem item, Composer composer, int changed) {
+        BrushPanelDefaults.BlendModeModifierComposable(vm, (BlendModeEntry) item, (ky) composer, changed);
+    }
 
     /**
      * Renders a single item inside the caller's composition and returns nothing; all output goes

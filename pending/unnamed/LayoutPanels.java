@@ -1893,6 +1893,11 @@ public abstract class LayoutPanels {
         drawPanelHeader((fk1) headerModifier, state, composer, $changed);
     }
 
+    /** drawResizeHandle as PanelActionContent 3 restarts it (a DragHandle frame, a Modifier). */
+    public static final void drawResizeHandle(PanelParams params, Modifier resizeModifier, Composer composer, int $changed) {
+        drawResizeHandle(params, (fk1) resizeModifier, composer, $changed);
+    }
+
     /** buildPieceState under GuidePanelContent's name. */
     public static final PieceState createPieceState(CanvasViewModel viewModel, LayoutPiece piece) {
         return buildPieceState(viewModel, piece);

@@ -1,11 +1,12 @@
 /*
  * The receiver of a Column's content (Compose's ColumnScope): the content lambdas of the panels
  * take it as their first argument. INSTANCE is the one scope every column hands its content
- * (ColumnScopeInstance).
+ * (ColumnScopeInstance). It is the RowContentScope the side panel's boundary card content
+ * (SideBarLabelsContent) takes.
  */
 package unnamed;
 
-public interface ColumnScope extends s90, ScopeReceiver {
+public interface ColumnScope extends s90, ScopeReceiver, RowContentScope {
     ColumnScope INSTANCE = new ColumnScope() {
     };
 }

@@ -1,0 +1,63 @@
+/*
+ * A quick menu set's row in the menu list (QuickMenuItemsLambda, drawn inside its container): the
+ * set's name in the quick menu's row look (PixelReader's: its text colour, font and letter
+ * spacing, the active set on the selected fill, 4 dp corners, 12 dp across), the row moved down by
+ * the drag offset the list's drag handler (GestureHandler) keeps for it, in pixels, turned into dp
+ * with the density. Taps, drags and renames are the row's pointer handlers' (GestureHandler,
+ * PointerDragHandler2); the other captures (the item size, the select and reorder callbacks, the
+ * drag and drop states, the width) are theirs and kept as the caller hands them.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class MenuItemContent implements Function3 {
+    public final DensityScope density;
+    public final float dragOffset;
+    public final int menuIndex;
+    public final float itemSize;
+    public final Function1 onAction;
+    public final boolean active;
+    public final float width;
+    public final MutableState dragState;
+    public final String name;
+    public final Function2 onReorder;
+    public final MutableState dropState;
+
+    public MenuItemContent(DensityScope density, float dragOffset, int menuIndex, float itemSize, Function1 onAction,
+            boolean active, float width, MutableState dragState, String name, Function2 onReorder, MutableState dropState) {
+        this.density = density;
+        this.dragOffset = dragOffset;
+        this.menuIndex = menuIndex;
+        this.itemSize = itemSize;
+        this.onAction = onAction;
+        this.active = active;
+        this.width = width;
+        this.dragState = dragState;
+        this.name = name;
+        this.onReorder = onReorder;
+        this.dropState = dropState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 0x10)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Modifier modifier = PaddingModifiers.padding(
+                BackgroundModifiers.background(
+                        ClipModifiers.clip(OffsetModifiers.offset(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
+                                0.0F, this.density.toDp(this.dragOffset)), CornerShapes.allCorners(4.0F)),
+                        this.active ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.rectangleShape),
+                12.0F, 12.0F, 12.0F, 12.0F);
+        TextComposables.Text(this.name, modifier, PixelReader.ROW_TEXT, PixelReader.ROW_FONT_SIZE, null, null,
+                PixelReader.ROW_LETTER_SPACING, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        return Unit.INSTANCE;
+    }
+}
