@@ -674,6 +674,21 @@ public final class AppServices implements SharedService {
         return getSize();
     }
 
+    /**
+     * The draw-context layout over a drawer (Compose's DrawContext as a draw transform works on it:
+     * VGroup's matrix and clip): third holds the drawer's density, layout direction and size and
+     * its canvas as the Compose canvas, so what is done to getCanvas() lands on the drawer's canvas.
+     * first keeps the drawer.
+     */
+    public static AppServices drawContextOf(final ContentDrawer drawer) {
+        final DrawParamsOwner owner = new DrawParamsOwner();
+        owner.params.density = drawer.getDensity();
+        owner.params.layoutDirection = drawer.getLayoutDirection();
+        owner.params.canvas = drawer.f();
+        owner.params.size = drawer.getSize();
+        return new AppServices(drawer, null, owner);
+    }
+
     /** removeListener under TextureResetTask's spelling (a registration taken back). */
     public void removeFromList() {
         removeListener();

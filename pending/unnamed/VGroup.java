@@ -156,12 +156,13 @@ public final class VGroup extends DrawNode {
         }
         // The save happens on services' canvas and the restore runs in finally, so it is reached
         // even if a child's draw throws.
-        AppServices services = drawScope.N();
+        ContentDrawer services = drawScope.N();
         long previousSize = services.getSize();
         services.getCanvas().save();
         try {
-            // The matrix and clip go to the canvas of the AppServices held in services.store.
-            AppServices target = (AppServices) ((ValueHolder2) services.store).value;
+            // The matrix and clip go to the same canvas, through the draw context's transform
+            // (AppServices' draw-context layout over services).
+            AppServices target = AppServices.drawContextOf(services);
             float[] values = this.matrix;
             if (values != null) {
                 target.getCanvas().concat(values);

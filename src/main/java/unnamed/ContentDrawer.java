@@ -44,6 +44,18 @@ public interface ContentDrawer extends DrawContext, DrawTarget {
         return f();
     }
 
+    /**
+     * The Compose canvas and the size under the names the set's draw code reads a draw context's
+     * by (DrawFunction, TransformBoxOverlay: Compose's drawContext.canvas and size).
+     */
+    default pw getFontFamily() {
+        return f();
+    }
+
+    default long getPackedSize() {
+        return getSize();
+    }
+
     /** getSize() under the Kotlin draw transform's name. */
     default long size() {
         return getSize();

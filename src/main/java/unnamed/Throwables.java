@@ -47,10 +47,10 @@ public final class Throwables {
 
     /**
      * The end of a drawing that saved its draw context's canvas (VGroup's draw, as Compose's
-     * withTransform): the canvas is restored and the size the drawing began with set again.
+     * withTransform): the canvas is restored and the size the drawing began with set again
+     * (TextUtils2.resetAndSet, under VGroup's name).
      */
-    public static void restore(SharedService drawContext, long previousSize) {
-        drawContext.getCanvas().restore();
-        drawContext.setSize(previousSize);
+    public static void restore(ContentDrawer drawContext, long previousSize) {
+        TextUtils2.resetAndSet(drawContext, previousSize);
     }
 }
