@@ -1,12 +1,20 @@
 /*
  * Another spelling of the offset modifiers in the panels (OffsetModifiers): offset(x, y) in dp,
- * with Kotlin's default mask, and offsetBy(block) by the pixel offset the block gives.
+ * with Kotlin's default mask, and offsetBy(block) by the pixel offset the block gives. The
+ * forApi arrays are ProfileInstaller's profile version tags by API level.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class AutofillUtils {
+    /** The profile versions (AndroidX ProfileInstaller's ProfileVersion) a device of that API level
+     *  reads: "015" from API 31, "010" for 28 to 30, "009" for 27, "005" for 26 (AssetStreamLoader). */
+    public static final byte[] forApi31 = {'0', '1', '5', 0};
+    public static final byte[] forApi28 = {'0', '1', '0', 0};
+    public static final byte[] forApi27 = {'0', '0', '9', 0};
+    public static final byte[] forApi26 = {'0', '0', '5', 0};
+
     private AutofillUtils() {
     }
 
