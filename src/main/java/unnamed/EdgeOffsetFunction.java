@@ -27,7 +27,7 @@ public final class EdgeOffsetFunction extends IntEnumBase implements Function1 {
         long alignmentOffset;
         if (mode != 0) {
             LayoutPlacement placer = (LayoutPlacement) param;
-            MeasuredBox[] items = this.grid.rowPlaceables;
+            Placeable[] items = this.grid.rowPlaceables;
             // getClass() makes a null array fail with NullPointerException before any box is
             // placed.
             items.getClass();
@@ -37,7 +37,7 @@ public final class EdgeOffsetFunction extends IntEnumBase implements Function1 {
             float i = 1.0f;
             int j = 0;
             for (int max = items.length; j < max; j++) {
-                MeasuredBox item = items[j];
+                Placeable item = items[j];
                 if (item != null) {
                     long itemSize = (long) item.measuredWidth << 32 | (item.measuredHeight & 0xFFFFFFFFL);
                     long cellSize = (long) maxWidth << 32 | (maxHeight & 0xFFFFFFFFL);
@@ -56,7 +56,7 @@ public final class EdgeOffsetFunction extends IntEnumBase implements Function1 {
             }
         } else {
             LayoutPlacement placer = (LayoutPlacement) param;
-            MeasuredBox[] items = this.grid.columnPlaceables;
+            Placeable[] items = this.grid.columnPlaceables;
             items.getClass();
             FlowMeasurePolicy2 lt = this.grid;
             int maxWidth = lt.columnWidth;
@@ -64,7 +64,7 @@ public final class EdgeOffsetFunction extends IntEnumBase implements Function1 {
             float i = 1.0f;
             int j = 0;
             for (int max = items.length; j < max; j++) {
-                MeasuredBox item = items[j];
+                Placeable item = items[j];
                 if (item != null) {
                     long itemSize = (long) item.measuredWidth << 32 | (item.measuredHeight & 0xFFFFFFFFL);
                     long cellSize = (long) maxWidth << 32 | (maxHeight & 0xFFFFFFFFL);
