@@ -47,6 +47,11 @@ public abstract class ClipModifiers {
     /** clip under its coded name (ComposeBlockLambda: a sized or padded box clipped to a rounded shape before its background). */
     public static fk1 m(Modifier modifier, ShapeSpec shape) { return DrawModifiers.clip(modifier, shape); }
 
+    /** Modifier.layout(measure) (LayoutBlockElement) under the side panel's name for it. */
+    public static Modifier drawWith(Modifier modifier, ComposableLambda measure) {
+        return modifier.then(new LayoutBlockElement(measure));
+    }
+
     public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
 
     /** rememberScrollState / verticalScroll (and their spellings rememberScroll / scroll): ScrollSupport's. */

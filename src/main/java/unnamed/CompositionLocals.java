@@ -26,6 +26,10 @@ public class CompositionLocals {
     public static final ProvidedLocal keyboardController = new ProvidedLocal(null);
     /** The text input service (Compose's LocalTextInputService): none unless the host provides one. */
     public static final ProvidedLocal inputService = new ProvidedLocal(null);
+    /** A local whose default is null: DefaultValueProvider's default kind (that null default) reads
+     *  it only to have this class initialised. No file shows which local it is, so it is one of its
+     *  own (placeholder). */
+    public static final ProvidedLocal local = new ProvidedLocal(null);
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 

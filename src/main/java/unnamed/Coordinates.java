@@ -18,10 +18,12 @@ import java.util.List;
 public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, da1, do1 {
     public final LayoutNode layoutNode;
     /**
-     * The canvas of this layer's current layer draw, and whether its last layer draw was skipped
-     * (the node unplaced): PanelActionContent kind 16 (Compose's NodeCoordinator drawBlock) sets them.
+     * The canvas and parent layer of this layer's current layer draw, and whether its last layer
+     * draw was skipped (the node unplaced): PanelActionContent kind 16 (Compose's NodeCoordinator
+     * drawBlock) sets them.
      */
     public CanvasOps drawCanvas;
+    public DrawLayer drawParentLayer;
     public boolean layerDrawSkipped;
     /** The layout modifier this layer measures with; null for the inner layer. */
     public final LayoutMeasurer2 layoutModifier;

@@ -109,6 +109,11 @@ public abstract class FloatMath {
         return value;
     }
 
+    /** currentValueOf under the name the text input session reads a node's local by. */
+    public static Object readLocal(ModifierNode node, CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
     public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
         LayoutNode layoutNode = node.layoutNode;
         Object locals = layoutNode != null ? layoutNode.compositionLocalMap : null;
