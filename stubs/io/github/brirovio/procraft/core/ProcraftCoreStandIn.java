@@ -1911,6 +1911,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_hue(long handle, float hue, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideHue(hue)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_crop_set_width(long handle, int width, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).cropSetWidth(width));
     }

@@ -83,6 +83,9 @@ final class StandInCanvasSession {
     float guideSize = 100f;
     float guideOpacity = 1f;
     float guideThickness = 1f;
+    /** The guide colour's hue (0 to 1) and the colour (r, g, b) it gives. */
+    float guideHue = 0.6f;
+    List<Float> guideColour = List.of(0.2f, 0.6f, 1f);
     GuideUnit guideUnit = GuideUnit.PIXELS;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
@@ -1777,6 +1780,15 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    /** The guide is drawn in the hue at the default colour's saturation (0.8) and full brightness. */
+    GuideInfo setGuideHue(float hue) {
+        guideHue = Math.max(0f, Math.min(1f, hue));
+        float[] rgb = Colours.hsvToRgb(guideHue, 0.8f, 1f);
+        guideColour = List.of(rgb[0], rgb[1], rgb[2]);
+        redraw();
+        return guide();
+    }
+
     GuideInfo setGuideSize(float size) {
         guideSize = Math.max(1f, size);
         redraw();
@@ -2401,7 +2413,8 @@ final class StandInCanvasSession {
         float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
-        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+        float size = change instanceof TextStyleChange.Size ? ((TextStyleChange.Size) change).getValue() : t.getSize();
+        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), size, t.getLeading(), kerning, tracking, baseline, opacity,
                 t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
     }
 
@@ -2690,7 +2703,7 @@ final class StandInCanvasSession {
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
         return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
-                List.of(), List.of(), List.of(0.2f, 0.6f, 1f), 0.6f, guideOpacity, guideThickness, guideSize, label);
+                List.of(), List.of(), guideColour, guideHue, guideOpacity, guideThickness, guideSize, label);
     }
 
     private static float perInchOf(GuideUnit unit) {

@@ -527,6 +527,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideThickness(thickness: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(handle, thickness, it) })
 
+    /** The guide's colour takes this hue (0 to 1; the guide editor's hue slider); the guide it then has, null when there is none. */
+    fun setGuideHue(hue: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_hue(handle, hue, it) })
+
     fun setGuideSize(size: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_size(handle, size, it) })
 
     fun setLightInterface(light: Boolean) {

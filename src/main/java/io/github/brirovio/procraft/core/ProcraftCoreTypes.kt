@@ -3917,6 +3917,11 @@ sealed class TextStyleChange {
     data class Opacity(
         val value: Float
     ) : TextStyleChange()
+
+    /** The text's size in points (the text panel's size slider). */
+    data class Size(
+        val value: Float
+    ) : TextStyleChange()
 }
 
 object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange> {
@@ -3925,6 +3930,7 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             2 -> TextStyleChange.Tracking(FfiConverterFloat.INSTANCE.read(buf))
             3 -> TextStyleChange.Baseline(FfiConverterFloat.INSTANCE.read(buf))
             4 -> TextStyleChange.Opacity(FfiConverterFloat.INSTANCE.read(buf))
+            5 -> TextStyleChange.Size(FfiConverterFloat.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3933,6 +3939,7 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
         is TextStyleChange.Tracking -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Baseline -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Opacity -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Size -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
     }.toLong()
 
     override fun write(value: TextStyleChange, buf: ByteBuffer) {
@@ -3951,6 +3958,10 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             }
             is TextStyleChange.Opacity -> {
                 buf.putInt(4)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Size -> {
+                buf.putInt(5)
                 FfiConverterFloat.INSTANCE.write(value.value, buf)
             }
         }
