@@ -3557,8 +3557,10 @@ sealed class PanelRow {
         }
     }
 
+    /** A row that waits for a key when tapped (panelKey): its caption and the keys it holds now, as text (BrushPanelViewsKt.KeyRow shows both). */
     data class Keys(
-        val keys: List<KeyCombo>
+        val label: String,
+        val keys: String
     ) : PanelRow()
 }
 
@@ -3572,7 +3574,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
             7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
             8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
-            9 -> PanelRow.Keys(FfiConverterSequenceTypeKeyCombo.read(buf))
+            9 -> PanelRow.Keys(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3585,7 +3587,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
         is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Brushes -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Control -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
-        is PanelRow.Keys -> 4UL + FfiConverterSequenceTypeKeyCombo.allocationSize(value.keys).toULong()
+        is PanelRow.Keys -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterString.INSTANCE.allocationSize(value.keys).toULong()
     }.toLong()
 
     override fun write(value: PanelRow, buf: ByteBuffer) {
@@ -3637,7 +3639,8 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             }
             is PanelRow.Keys -> {
                 buf.putInt(9)
-                FfiConverterSequenceTypeKeyCombo.write(value.keys, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
+                FfiConverterString.INSTANCE.write(value.keys, buf)
             }
         }
     }
