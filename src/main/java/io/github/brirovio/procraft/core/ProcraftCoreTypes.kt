@@ -3984,6 +3984,7 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             is TextStyleChange.Style -> {
                 buf.putInt(6)
                 FfiConverterString.INSTANCE.write(value.style, buf)
+            }
             is TextStyleChange.Size -> {
                 buf.putInt(7)
                 FfiConverterFloat.INSTANCE.write(value.value, buf)
