@@ -4,7 +4,8 @@
  * onLongPress and onPress out, so the one lambda given is onTap (it gets the tap's Offset);
  * TapGestures does the work. awaitFirstDown is Compose's awaitFirstDown: Kotlin callers suspend on
  * it, decompiled bodies pass a project continuation (the four-argument form and
- * awaitFirstDownDefault, awaitFirstDown$default); PointerGestures does the work.
+ * awaitFirstDownDefault, awaitFirstDown$default); PointerGestures does the work. await is the tap
+ * detector's consumeUntilUp with a project continuation.
  */
 package unnamed
 
@@ -34,6 +35,22 @@ object GestureAwaiter {
     @JvmStatic
     fun awaitFirstDown(scope: AwaitPointerEventScope, requireUnconsumed: Boolean, pass: PointerEventPass, continuation: Continuation): Any? =
         PointerGestures.awaitFirstDown(scope, requireUnconsumed, pass, continuation)
+
+    /**
+     * Compose's consumeUntilUp (TapGestureDetector's; its decompiled frame, ResumeContinuation2,
+     * keeps the scope alone) with a project continuation: every change of each later event is
+     * consumed until no pointer is pressed.
+     */
+    @JvmStatic
+    fun await(scope: AwaitPointerEventScope?, continuation: Continuation): Any? =
+        startForProject({ consumeUntilUp() }, scope!!, continuation)
+
+    private suspend fun AwaitPointerEventScope.consumeUntilUp() {
+        do {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            event.changes.forEach { it.consume() }
+        } while (event.changes.any { it.pressed })
+    }
 
     /** awaitFirstDown for Kotlin callers. */
     suspend fun awaitFirstDown(
