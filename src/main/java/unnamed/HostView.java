@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class HostView extends SavedStateController implements TwoWayConverter<Object, VectorValue> {
     /** The converter of plain floats (Float.VectorConverter), as DrawUtils' animateTo takes it. */
-    public static final HostView floatConverter = new HostView(value -> new AnimationVector1D((Float) value), vector -> ((AnimationVector1D) vector).getValue());
+    public static final HostView floatConverter = ofConverter(value -> new AnimationVector1D((Float) value), vector -> ((AnimationVector1D) vector).getValue());
 
     private final Function1<Object, VectorValue> toVector;
     private final Function1<VectorValue, Object> fromVector;
@@ -42,7 +42,11 @@ public final class HostView extends SavedStateController implements TwoWayConver
     }
 
     /** A type converter over its two functions (no registry or pointers behind it). */
-    public HostView(Function1<Object, VectorValue> toVector, Function1<VectorValue, Object> fromVector) {
+    public static HostView ofConverter(Function1<Object, VectorValue> toVector, Function1<VectorValue, Object> fromVector) {
+        return new HostView(toVector, fromVector, true);
+    }
+
+    private HostView(Function1<Object, VectorValue> toVector, Function1<VectorValue, Object> fromVector, boolean converter) {
         super(null);
         this.pointers = null;
         this.changes = null;

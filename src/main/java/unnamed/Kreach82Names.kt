@@ -162,7 +162,20 @@ val ExportTarget.mimeType: String
  * The handler a suspending pointer-input node runs (CanvasCoroutine2's awaitPointerInput): such a
  * node is a FlingConfig, which keeps the handler it was given.
  */
-val PointerInputNode.pointerInputHandler: PointerInputEventHandler get() = (this as FlingConfig).handler
+val PointerInputNode.pointerInputHandler: PointerHandlerScope get() = PointerHandlerScope((this as FlingConfig).handler)
+
+/**
+ * The handler as CanvasCoroutine2 runs it, `with(node.pointerInputHandler) { node.invoke() }`
+ * (Compose's `with(pointerInputEventHandler) { invoke() }`): inside the block, a node's invoke()
+ * runs the handler over the node, its PointerInputScope (kreach91). A member extension, so no
+ * other call on a PointerInputNode reaches it.
+ */
+class PointerHandlerScope(@JvmField val handler: PointerInputEventHandler) {
+    suspend fun PointerInputNode.invoke(): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+            handler.invoke(this as PointerInputScope, Kreach83Frame(continuation))
+        }
+}
 
 /*
  * DrawUtils.kt's spellings.

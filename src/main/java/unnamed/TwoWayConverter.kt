@@ -12,7 +12,7 @@ interface TwoWayConverter<T, V : VectorValue> {
 
 @Suppress("UNCHECKED_CAST")
 fun <T, V : VectorValue> TwoWayConverter(convertToVector: (T) -> V, convertFromVector: (V) -> T): TwoWayConverter<T, V> =
-    HostView(convertToVector as (Any?) -> VectorValue, convertFromVector as (VectorValue) -> Any?) as TwoWayConverter<T, V>
+    HostView.ofConverter(convertToVector as (Any?) -> VectorValue, convertFromVector as (VectorValue) -> Any?) as TwoWayConverter<T, V>
 
 @Suppress("UNCHECKED_CAST")
 private val FloatToVector: TwoWayConverter<Float, AnimationVector1D> =
