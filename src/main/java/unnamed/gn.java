@@ -3,7 +3,8 @@
  * (LayoutPanels.drawLayoutList, shown in its popup): a column on the panel surface with one row
  * per saved name, the chosen one on the accent; a row's tap hands its name to the save dialog's
  * state (applyLayout, uw 15: the dialog pair of the old name and the text, so the dialog shows
- * "Rename" with the name), and a last row "New" opens it empty ("Save"). The rows look like the
+ * "Rename" with the name), and a last row "New" (a placeholder word, strings.xml) opens it empty
+ * ("Save"). The rows look like the
  * workspace menu's text rows beside it (17 sp, 16 by 10 padding); the 12 dp corners are the
  * workspace outlines'.
  */
@@ -43,7 +44,7 @@ public final class gn implements ov0 {
             String name = (String) item;
             row(name, name.equals(this.chosen), new ks1(name, name), composer);
         }
-        row("New", false, new ks1(null, ""), composer);
+        row(PlaceholderTexts.get(R.string.layout_list_new), false, new ks1(null, ""), composer);
         composer.end(true);
         return oq2.a;
     }
