@@ -1321,6 +1321,14 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
       return Float.NaN;
    }
 
+   /**
+    * NaN as the density: a density no real one equals (DensityScope's font scale).
+    */
+   @Override
+   public float getFontScale() {
+      return Float.NaN;
+   }
+
    @Override
    public boolean areEqual(Object a, Object b) {
       return Objects2.equal(a, b);
@@ -1333,6 +1341,15 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
    public long getPackedSize() {
       int fallback = Color2.FALLBACK;
       return Color2.DEFAULT;
+   }
+
+   /**
+    * The draw context DrawingScope asks for. No kind of this group draws (the callers read its
+    * density, size, policy and arrangement members), so none has one to give.
+    */
+   @Override
+   public ContentDrawer getDrawContext() {
+      throw new UnsupportedOperationException("BrushFactory kind " + this.kind + " has no draw context");
    }
 
    /**
