@@ -2291,6 +2291,11 @@ public final class CanvasViewModel extends PanelHost {
         return this.quickMenuItemsState.getValue();
     }
 
+    /** The quick menu set the primary menu shows (primaryActiveIndex under DispatchLambda2 11's name: the menu opened from the brush popup starts on it). */
+    public final Integer getQuickMenuActive() {
+        return primaryActiveIndex();
+    }
+
     public final int primaryActiveIndex() {
         return this.primaryActiveState.getValue();
     }
@@ -4299,6 +4304,30 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.toggleAlphaLock_VKZWuLQ(layer.getId_s_VKNKU());
             syncFromSession();
+        }
+    }
+
+    /**
+     * The blocked-layer alert's two answers (ComposeScreens' "Open Layers" alert over blockedFlow,
+     * the pair of the blocking status and the layer; CanvasEventHandler 5 = (false, true), 6, its
+     * Unlock / Show / Turn Off, = (true, false)): the alert closes; with fix what blocks the layer is
+     * lifted where the session has a call for it (a hidden layer shows again, its alpha lock is
+     * turned off), and with openLayers the layers panel opens.
+     */
+    public final void applyLayerAction(boolean fix, boolean openLayers) {
+        ks1 blocked = this.blockedFlow.getValue();
+        this.blockedFlow.setValue(null);
+        if (fix && blocked != null) {
+            SelectionStatus status = (SelectionStatus) blocked.e;
+            LayerInfo layer = (LayerInfo) blocked.f;
+            if (status == SelectionStatus.HIDDEN) {
+                toggleLayerVisibility(layer);
+            } else if (status == SelectionStatus.ALPHA_LOCKED) {
+                toggleAlphaLock(layer);
+            }
+        }
+        if (openLayers) {
+            setActiveMode(ToolMode.LAYERS);
         }
     }
 
