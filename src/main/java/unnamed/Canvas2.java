@@ -31,6 +31,20 @@ public abstract class Canvas2 {
         return ++lastId;
     }
 
+    /**
+     * Compose's Remeasurement.forceRemeasure (LayoutNode is a lazy list's remeasurement:
+     * LazyScrollController.feedback, which ActionDispatcher's scroll runs when the last result
+     * cannot be moved): the node is measured again at once under the constraints of its last
+     * measure, and its owner is asked for a layout pass, which places it.
+     */
+    public void perform() {
+        LayoutNode node = (LayoutNode) this;
+        node.requestRemeasure();
+        if (node.owner != null) {
+            node.measure(node.outerCoordinator.measurementConstraints);
+        }
+    }
+
     public Canvas2 parent() {
         return ((LayoutNode) this).parent;
     }

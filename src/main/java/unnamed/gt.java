@@ -12,6 +12,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class gt {
+    /** A static GestureForwardCoroutine reads only to have this class initialised (a bare `gt.d`);
+     *  no file shows its value (placeholder). */
+    public static final int d = 0;
+
     private gt() {
     }
 
