@@ -9,7 +9,7 @@ public final class SuspendingContinuation4 extends JobHolder2
 {
     public GestureScope scope;
     public ChangeCallback callback;
-    public CoroutineScopeHolder holder;
+    public AwaitPointerEventScope holder;
     public PointerTracker tracker;
     public PointerEventData event;
     public float distance;

@@ -13,15 +13,15 @@ public final class CaretPlacer extends Lambda implements ThreeArgFunction {
     public final CaretState state;
 
     public CaretPlacer(Function1 predicate, CaretState state) {
+        super(3);
         this.predicate = predicate;
         this.state = state;
-        super(3);
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         MeasureScope measureScope = (MeasureScope) o;
-        MeasuredBox box = ((Measurable) o1).measure(((Constraints) o2).value);
+        Placeable box = ((Measurable) o1).measure(((Constraints) o2).value);
         long packed;
         // Only the lookahead pass consults the predicate; the main pass always reports the
         // measured size, and the child is measured and placed in both passes.

@@ -1,0 +1,40 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/** CaretPlacer, AnimatedVisibility's enter/exit layout: the lookahead size follows the target state. */
+public class Uifd91EnterExitLayoutTest {
+
+    private static MeasureScope scope(boolean lookahead) {
+        return new MeasureScope() {
+            @Override public float getDensity() { return 1f; }
+            @Override public float getFontScale() { return 1f; }
+            @Override public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
+            @Override public boolean isLookingAhead() { return lookahead; }
+        };
+    }
+
+    @Test
+    public void aLookaheadTowardsHiddenTakesNoRoomTheMainPassTheChildsSize() {
+        Uifd91AnimatedContentPolicyTest.Child child = new Uifd91AnimatedContentPolicyTest.Child(100, 40, null);
+        CaretState transition = new CaretState(TransitionState.PostExit);
+        CaretPlacer layout = new CaretPlacer(state -> state == TransitionState.Visible, transition);
+        Constraints constraints = new Constraints(ConstraintsValue.create(0, 200, 0, 200));
+
+        PageHost leaving = (PageHost) layout.invoke(scope(true), child, constraints);
+        assertEquals(0, leaving.getCount());
+        assertEquals(0, leaving.getIndex());
+        PageHost main = (PageHost) layout.invoke(scope(false), child, constraints);
+        assertEquals(100, main.getCount());
+        assertEquals(40, main.getIndex());
+        main.clear();
+        assertEquals(PackedPoint.pack(0, 0), child.placedAt);
+
+        transition.visibility.setValue(TransitionState.Visible);
+        PageHost entering = (PageHost) layout.invoke(scope(true), child, constraints);
+        assertEquals(100, entering.getCount());
+        assertEquals(40, entering.getIndex());
+    }
+}
