@@ -147,9 +147,11 @@ object ContentColors {
 /**
  * A channel (kotlinx Channel with the given capacity) under snapshotFlow's coded name (gb.c makes
  * it; TaskContinuation case 10): m(continuation) is receive, offer is trySend (a full channel
- * drops the value: one waiting signal is enough to re-read).
+ * drops the value: one waiting signal is enough to re-read). As a SuspendMapper (the draw signal
+ * channel a magnifier-like node keeps, CoroutineHelpers.newChannel) map is trySend and mapSuspend
+ * is send.
  */
-class o20(capacity: Int) {
+class o20(capacity: Int) : SuspendMapper {
     @JvmField
     val channel = kotlinx.coroutines.channels.Channel<Any?>(capacity)
 
@@ -158,6 +160,14 @@ class o20(capacity: Int) {
     fun offer(value: Any?) {
         channel.trySend(value)
     }
+
+    override fun map(obj: Any?): Any? {
+        offer(obj)
+        return kotlin.Unit
+    }
+
+    override fun mapSuspend(continuation: Continuation, obj: Any?): Any? =
+        runForProject<o20, Any?>({ channel.send(obj) }, this, continuation)
 }
 
 /** snapshotFlow's manager (ta2): j(changes) stops signalling that channel, e() disposes it. */
@@ -324,10 +334,17 @@ class vy1(@JvmField val a: Any?) {
     }
 }
 
-/** The text field state a text input session's collector keeps (TaskContinuation case 5), cast only. */
-interface xj2
+/**
+ * The text input service a legacy text field starts its keyboard sessions on (Compose's
+ * TextInputService; TaskContinuation case 5's u20 kind 1): startInput begins a session that edits
+ * the field whose state and selection manager (its value and offset mapping) are given, with the
+ * field's ime options; disposing the handle ends it.
+ */
+interface xj2 {
+    fun startInput(state: se1, manager: mj2, imeOptions: o21): kotlinx.coroutines.DisposableHandle
+}
 
-/** The text input session's owner a collector reports to (TaskContinuation case 5), cast only. */
+/** The field's ime options (Compose's ImeOptions) a session is started with (TaskContinuation case 5), passed on only. */
 interface o21
 
 /**

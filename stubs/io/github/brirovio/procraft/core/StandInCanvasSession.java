@@ -2071,6 +2071,11 @@ final class StandInCanvasSession {
     }
 
     /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
+    /** No 3D model opens here (only procraft_core reads them), so no layer has material maps to replace. */
+    boolean replaceMaterialMap(long layer, int map, ThumbnailImage image) {
+        return false;
+    }
+
     void setReferencePicture(int index, ThumbnailImage picture) {
         ReferenceWindow window = referenceWindow(index);
         if (window != null) {
@@ -2401,7 +2406,9 @@ final class StandInCanvasSession {
         float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
-        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
+        String font = change instanceof TextStyleChange.Font ? ((TextStyleChange.Font) change).getFont() : t.getFont();
+        String style = change instanceof TextStyleChange.Style ? ((TextStyleChange.Style) change).getStyle() : t.getStyle();
+        drawText(new TextInfo(t.getText(), font, style, t.getSize(), t.getLeading(), kerning, tracking, baseline, opacity,
                 t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
     }
 
@@ -2411,6 +2418,14 @@ final class StandInCanvasSession {
         if (t != null && !t.getText().equals(text)) {
             drawText(new TextInfo(text, t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
                     t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
+        }
+    }
+
+    /** The current text layer takes the text with all its settings and is drawn again. */
+    void setTextInfo(TextInfo text) {
+        TextInfo t = current != null ? current.text : null;
+        if (t != null && !t.equals(text)) {
+            drawText(text);
         }
     }
 
