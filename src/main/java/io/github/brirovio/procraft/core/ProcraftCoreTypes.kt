@@ -3557,8 +3557,10 @@ sealed class PanelRow {
         }
     }
 
+    /** A row that waits for a key when tapped (panelKey): its caption and the keys it holds now, as text (BrushPanelViewsKt.KeyRow shows both). */
     data class Keys(
-        val keys: List<KeyCombo>
+        val label: String,
+        val keys: String
     ) : PanelRow()
 }
 
@@ -3572,7 +3574,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             6 -> PanelRow.Colours(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceUInt.read(buf), FfiConverterOptionalUInt.read(buf))
             7 -> PanelRow.Brushes(FfiConverterString.INSTANCE.read(buf), FfiConverterSequenceTypePanelBrush.read(buf), FfiConverterOptionalUInt.read(buf))
             8 -> PanelRow.Control(FfiConverterTypePluginControl.read(buf))
-            9 -> PanelRow.Keys(FfiConverterSequenceTypeKeyCombo.read(buf))
+            9 -> PanelRow.Keys(FfiConverterString.INSTANCE.read(buf), FfiConverterString.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3585,7 +3587,7 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
         is PanelRow.Colours -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterSequenceUInt.allocationSize(value.colours).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Brushes -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.key).toULong() + FfiConverterSequenceTypePanelBrush.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()
         is PanelRow.Control -> 4UL + FfiConverterTypePluginControl.allocationSize(value.control).toULong()
-        is PanelRow.Keys -> 4UL + FfiConverterSequenceTypeKeyCombo.allocationSize(value.keys).toULong()
+        is PanelRow.Keys -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.label).toULong() + FfiConverterString.INSTANCE.allocationSize(value.keys).toULong()
     }.toLong()
 
     override fun write(value: PanelRow, buf: ByteBuffer) {
@@ -3637,7 +3639,8 @@ object FfiConverterTypePanelRow : FfiConverterRustBuffer<PanelRow> {
             }
             is PanelRow.Keys -> {
                 buf.putInt(9)
-                FfiConverterSequenceTypeKeyCombo.write(value.keys, buf)
+                FfiConverterString.INSTANCE.write(value.label, buf)
+                FfiConverterString.INSTANCE.write(value.keys, buf)
             }
         }
     }
@@ -3917,6 +3920,21 @@ sealed class TextStyleChange {
     data class Opacity(
         val value: Float
     ) : TextStyleChange()
+
+    /** The text's typeface family (what the font list and an imported font pick). */
+    data class Font(
+        val font: String
+    ) : TextStyleChange()
+
+    /** The style of the text's typeface (one of its styles, as the style list picks it). */
+    data class Style(
+        val style: String
+    ) : TextStyleChange()
+
+    /** The text's size in points (the text panel's size slider). */
+    data class Size(
+        val value: Float
+    ) : TextStyleChange()
 }
 
 object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange> {
@@ -3925,6 +3943,9 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             2 -> TextStyleChange.Tracking(FfiConverterFloat.INSTANCE.read(buf))
             3 -> TextStyleChange.Baseline(FfiConverterFloat.INSTANCE.read(buf))
             4 -> TextStyleChange.Opacity(FfiConverterFloat.INSTANCE.read(buf))
+            5 -> TextStyleChange.Font(FfiConverterString.INSTANCE.read(buf))
+            6 -> TextStyleChange.Style(FfiConverterString.INSTANCE.read(buf))
+            7 -> TextStyleChange.Size(FfiConverterFloat.INSTANCE.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3933,6 +3954,9 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
         is TextStyleChange.Tracking -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Baseline -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
         is TextStyleChange.Opacity -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Font -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong()
+        is TextStyleChange.Style -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.style).toULong()
+        is TextStyleChange.Size -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
     }.toLong()
 
     override fun write(value: TextStyleChange, buf: ByteBuffer) {
@@ -3951,6 +3975,18 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             }
             is TextStyleChange.Opacity -> {
                 buf.putInt(4)
+                FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Font -> {
+                buf.putInt(5)
+                FfiConverterString.INSTANCE.write(value.font, buf)
+            }
+            is TextStyleChange.Style -> {
+                buf.putInt(6)
+                FfiConverterString.INSTANCE.write(value.style, buf)
+            }
+            is TextStyleChange.Size -> {
+                buf.putInt(7)
                 FfiConverterFloat.INSTANCE.write(value.value, buf)
             }
         }

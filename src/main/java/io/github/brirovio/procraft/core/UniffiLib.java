@@ -744,6 +744,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_hue(long handle, float hue, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_crop_set_width(long handle, int width, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_crop_set_height(long handle, int height, UniffiRustCallStatus uniffi_out_err);
@@ -888,6 +890,7 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_canvassession_replace_material_map(long handle, long layer, int map, RustBuffer.ByValue image, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_set_reference_picture(long handle, int index, RustBuffer.ByValue picture, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_reference_canvas__w_z4_q5_ns(long handle, int index, UniffiRustCallStatus uniffi_out_err);
