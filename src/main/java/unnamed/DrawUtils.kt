@@ -2,7 +2,7 @@
  * Shared helpers for animation, node emission, view lookup, text selection and packed float
  * geometry. animateTo and restartAnimation build a MeasureHolder and call runAnimation, which
  * loops on awaitFrame while the FrameState is running. Each frame passes through advanceAnimation,
- * which samples the animation and mirrors it into the SizedLayoutNode before onFrame runs. Points
+ * which samples the animation and mirrors it into the AnimationState before onFrame runs. Points
  * are packed as two raw float bit patterns in one Long, with x in the high 32 bits and y in the
  * low 32 bits.
  */
