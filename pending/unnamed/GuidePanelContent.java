@@ -18,6 +18,7 @@ import io.github.brirovio.procraft.core.LayoutPiece;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import unnamed.lambdas.PointerHandler;
 
 /**
  * Instances never change after construction. The state and callback fields are typed Object

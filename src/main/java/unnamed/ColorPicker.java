@@ -6,6 +6,13 @@
 package unnamed;
 
 public final class ColorPicker extends ColorPickerScreen {
+    /**
+     * How far (dp) the colour panel's grab handle must be dragged before the panel comes out
+     * (PanelDragHandler: the drag's length against this times the density). No file gives the value:
+     * a placeholder, the height of a panel's title bar (24 dp, LayoutPanels.drawPanelBody).
+     */
+    public static final float panelHeight = 24.0F;
+
     private ColorPicker() {
     }
 

@@ -7,7 +7,10 @@
  */
 package unnamed;
 
-public final class PlatformDetect {
+public final class PlatformDetect implements PlatformInfo {
+    /** The theme object itself, as PanelDragHandler reads it before it asks a part's scale (Kotlin's object instance). */
+    public static final PlatformInfo current = new PlatformDetect();
+
     /** Whether the theme is dark. */
     public static final StateCell<Boolean> state = new StateCell<>(Boolean.TRUE);
 
