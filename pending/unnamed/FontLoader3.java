@@ -70,4 +70,12 @@ public final class FontLoader3 implements ParagraphStyle2 {
         this.fallbackSource.getClass();
         return loadFont(new FontFetchTask(fontSource, fontWeightStyle, i, i2, null));
     }
+
+    /**
+     * resolveFont for a weight held as TextDefaults (PluginPanelComposer's typeface span, whose
+     * requests carry the weight so): the same weight as a FontWeightStyle.
+     */
+    public final LoadedFont resolveFont(FontSource fontSource, TextDefaults weight, int style, int synthesis) {
+        return resolveFont(fontSource, weight instanceof FontWeightStyle ? (FontWeightStyle) weight : new FontWeightStyle(weight.weight), style, synthesis);
+    }
 }
