@@ -109,6 +109,11 @@ public abstract class FloatMath {
         return value;
     }
 
+    /** currentValueOf under the name the text input session reads a node's local by. */
+    public static Object readLocal(ModifierNode node, CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
     public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
         LayoutNode layoutNode = node.layoutNode;
         Object locals = layoutNode != null ? layoutNode.compositionLocalMap : null;
@@ -185,5 +190,14 @@ public abstract class FloatMath {
     /** Kotlin's coerceIn for ints (e50.p): value kept within min..max. */
     public static int p(int value, int min, int max) {
         return e50.p(value, min, max);
+    }
+
+    /**
+     * Kotlin's block.startCoroutineUninterceptedOrReturn(receiver, completion) for a block that is no
+     * compiled suspend lambda (MathStringUtils.runWithTimeout): the block runs here at once with
+     * completion and answers COROUTINE_SUSPENDED (it resumes completion later) or its result.
+     */
+    public static Object startUninterceptedOrReturn(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return block.invoke(receiver, completion);
     }
 }

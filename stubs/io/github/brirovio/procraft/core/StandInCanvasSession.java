@@ -2083,6 +2083,11 @@ final class StandInCanvasSession {
     }
 
     /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
+    /** No 3D model opens here (only procraft_core reads them), so no layer has material maps to replace. */
+    boolean replaceMaterialMap(long layer, int map, ThumbnailImage image) {
+        return false;
+    }
+
     void setReferencePicture(int index, ThumbnailImage picture) {
         ReferenceWindow window = referenceWindow(index);
         if (window != null) {
@@ -2413,8 +2418,10 @@ final class StandInCanvasSession {
         float tracking = change instanceof TextStyleChange.Tracking ? ((TextStyleChange.Tracking) change).getValue() : t.getTracking();
         float baseline = change instanceof TextStyleChange.Baseline ? ((TextStyleChange.Baseline) change).getValue() : t.getBaseline();
         float opacity = change instanceof TextStyleChange.Opacity ? ((TextStyleChange.Opacity) change).getValue() : t.getOpacity();
+        String font = change instanceof TextStyleChange.Font ? ((TextStyleChange.Font) change).getFont() : t.getFont();
+        String style = change instanceof TextStyleChange.Style ? ((TextStyleChange.Style) change).getStyle() : t.getStyle();
         float size = change instanceof TextStyleChange.Size ? ((TextStyleChange.Size) change).getValue() : t.getSize();
-        drawText(new TextInfo(t.getText(), t.getFont(), t.getStyle(), size, t.getLeading(), kerning, tracking, baseline, opacity,
+        drawText(new TextInfo(t.getText(), font, style, size, t.getLeading(), kerning, tracking, baseline, opacity,
                 t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
     }
 
