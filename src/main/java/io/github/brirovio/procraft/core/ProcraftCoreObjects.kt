@@ -527,6 +527,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun setGuideThickness(thickness: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_thickness(handle, thickness, it) })
 
+    /** The guide's colour takes this hue (0 to 1; the guide editor's hue slider); the guide it then has, null when there is none. */
+    fun setGuideHue(hue: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_hue(handle, hue, it) })
+
     fun setGuideSize(size: Float): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_size(handle, size, it) })
 
     fun setLightInterface(light: Boolean) {
@@ -768,6 +771,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun referencePicture_WZ4Q5Ns(index: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(handle, index, it) })
 
     /** The window at index keeps this picture and shows it, fitted, from now on. */
+    /** A model layer's material map [map] replaced by [image] (ImageImportTask variant 4); false when nothing was replaced. */
+    fun replaceMaterialMap(layer: Long, map: Int, image: ThumbnailImage): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_replace_material_map(handle, layer, map, FfiConverterTypeThumbnailImage.lower(image), it) } != 0.toByte())
+
     fun setReferencePicture(index: Int, picture: ThumbnailImage) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_picture(handle, index, FfiConverterTypeThumbnailImage.lower(picture), it) }
     }
