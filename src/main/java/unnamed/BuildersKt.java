@@ -45,6 +45,14 @@ public final class BuildersKt {
         ComposeNodeOps.set(LayoutNode.SetModifier, composer, resolved);
     }
 
+    /**
+     * Compose's Dialog under the name its restart block calls it by (ContentLambda6 kind 3:
+     * onDismissRequest, the dialog's options, its content): EffectHost.runEffect.
+     */
+    public static void componentWithOptions(Action onDismissRequest, ComponentOptions options, Function2 content, Composer composer, int changed) {
+        EffectHost.runEffect(onDismissRequest, options, content, composer, changed);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLaunchers.launch(scope, context, block, mask);
     }
