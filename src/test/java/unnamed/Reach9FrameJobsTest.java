@@ -33,11 +33,11 @@ public class Reach9FrameJobsTest {
 
         CanvasSession session = new CanvasSession(40, 30, null);
         vm.canvasSession = session;
-        assertEquals(0, session.saveSelection_pVg5ArA());
+        assertFalse(session.hasSelection());
         vm.selectionBounds = new Pair(point, 0.25f);
         new FrameCallbackRunner(1, vm).doFrame(0L);
         assertNull(vm.selectionBounds);
-        assertEquals(40 * 30, session.saveSelection_pVg5ArA());
+        assertTrue(session.hasSelection());
     }
 
     @Test

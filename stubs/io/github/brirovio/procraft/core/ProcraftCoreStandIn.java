@@ -1736,6 +1736,21 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_load_selection(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).loadSelection(index));
+    }
+
+    @Override
+    public int uniffi_procraft_core_fn_method_canvassession_delete_saved_selection(long handle, int index, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0, () -> StandInObjects.<StandInCanvasSession>get(handle).deleteSavedSelection(index));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_saved_selection_thumbnail(long handle, int index, int side, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).savedSelectionThumbnail(index, side)));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeLeaving.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).saveToLeave((String) FfiConverterString.INSTANCE.lift(path))));
     }

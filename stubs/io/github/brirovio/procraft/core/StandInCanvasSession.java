@@ -1273,7 +1273,7 @@ final class StandInCanvasSession {
 
     /** A new layer holding the current layer's selected pixels; null with nothing selected. */
     Long copySelectionToLayer() {
-        if (selection == null || current == null || current.pixels == null || saveSelection() == 0) {
+        if (selection == null || current == null || current.pixels == null || selectedCount() == 0) {
             return null;
         }
         int[] source = current.pixels;
@@ -1637,7 +1637,7 @@ final class StandInCanvasSession {
     }
 
     /** How many pixels the selection holds. */
-    int saveSelection() {
+    int selectedCount() {
         int n = 0;
         if (selection != null) {
             for (boolean b : selection) {
@@ -1647,8 +1647,44 @@ final class StandInCanvasSession {
         return n;
     }
 
+    /** The selections saved (the selection panel's rows), in the order they were saved. */
+    final List<boolean[]> savedSelections = new java.util.ArrayList<>();
+
+    /** The selection, when it holds something, is kept among the saved ones; how many are saved. */
+    int saveSelection() {
+        if (selectedCount() > 0) {
+            savedSelections.add(selection.clone());
+        }
+        return savedSelections.size();
+    }
+
+    void loadSelection(int index) {
+        if (index >= 0 && index < savedSelections.size()) {
+            selection = savedSelections.get(index).clone();
+        }
+    }
+
+    int deleteSavedSelection(int index) {
+        if (index >= 0 && index < savedSelections.size()) {
+            savedSelections.remove(index);
+        }
+        return savedSelections.size();
+    }
+
+    ThumbnailImage savedSelectionThumbnail(int index, int side) {
+        if (index < 0 || index >= savedSelections.size()) {
+            return null;
+        }
+        boolean[] saved = savedSelections.get(index);
+        int[] argb = new int[saved.length];
+        for (int i = 0; i < saved.length; i++) {
+            argb[i] = saved[i] ? 0xFFFFFFFF : 0;
+        }
+        return StandInRenderer.thumbnail(argb, width, height, side);
+    }
+
     boolean hasSelection() {
-        return saveSelection() > 0;
+        return selectedCount() > 0;
     }
 
     /** Selects (or unselects) the pixels of about the colour under the point that touch it. */

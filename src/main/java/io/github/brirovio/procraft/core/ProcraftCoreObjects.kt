@@ -397,6 +397,21 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
+    /** The selection becomes the one saved at index (0 first, in the order saveSelection kept them); nothing when none is there. */
+    @JvmName("loadSelection")
+    fun loadSelection(index: UInt) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_load_selection(handle, index.toInt(), it) }
+    }
+
+    /** The selection saved at index is dropped (the later ones move up); how many are saved then. */
+    @JvmName("deleteSavedSelection")
+    fun deleteSavedSelection(index: UInt): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_saved_selection(handle, index.toInt(), it) }.toUInt()
+
+    /** The selection saved at index as a picture (selected white, the rest clear) fitted into side by side pixels; null when none is there. */
+    @JvmName("savedSelectionThumbnail")
+    fun savedSelectionThumbnail(index: UInt, side: UInt): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_saved_selection_thumbnail(handle, index.toInt(), side.toInt(), it) })
+
+    /** The selection is kept among the saved selections; how many are saved then. */
     @JvmName("saveSelection_pVg5ArA")
     fun saveSelection(): UInt = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_save_selection(handle, it) }.toUInt()
 

@@ -673,6 +673,12 @@ public interface UniffiLib extends Library {
 
     int uniffi_procraft_core_fn_method_canvassession_save_selection(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_load_selection(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    int uniffi_procraft_core_fn_method_canvassession_delete_saved_selection(long handle, int index, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_saved_selection_thumbnail(long handle, int index, int side, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_save_to_leave(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_select_by_colour(long handle, float x, float y, float threshold, RustBuffer.ByValue join, byte done, UniffiRustCallStatus uniffi_out_err);
