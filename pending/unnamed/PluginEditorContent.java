@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import unnamed.lambdas.PanelLambda;
+import unnamed.lambdas.ShareAction;
 
 /**
  * A single Function3 whose behaviour is fixed by kind. Nothing checks that the slots fit the kind
