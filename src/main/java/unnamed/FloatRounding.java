@@ -2,7 +2,8 @@
  * Coded name the app's files call Kotlin's float rounding by: roundToInt, round and roundFloat are
  * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
  * offsets or show them as percentages), clip is the clip modifier (DrawModifiers.clip), border the
- * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf).
+ * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf);
+ * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface).
  */
 package unnamed;
 
@@ -25,6 +26,19 @@ public final class FloatRounding {
     /** The border modifier (ShapeModifiers.border: width, colour, shape). */
     public static fk1 border(float width, long color, Modifier modifier, ShapeSpec shape) {
         return ShapeModifiers.border(width, color, modifier, shape);
+    }
+
+    /** The Material clickable container (ClickableSurface), restarting as ComposeLambdaInvoker kind 0. */
+    public static void Surface(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory2 shape, ColorComponents colors,
+            BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
+        ClickableSurface.Surface(onClick, modifier, enabled, shape, colors, border, content, composer, changed, 0);
+    }
+
+    /** The same container in its other call form (an unused argument, always null, after the colours;
+     *  ComposeLambdaInvoker kind 1). */
+    public static void SurfaceNoBorder(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory2 shape, ColorComponents colors,
+            BitmapSource unused, BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
+        ClickableSurface.Surface(onClick, modifier, enabled, shape, colors, border, content, composer, changed, 1);
     }
 
     /** Compose's TileMode as the platform's (ClipModifiers.tileModeOf). */
