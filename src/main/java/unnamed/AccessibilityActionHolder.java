@@ -158,4 +158,13 @@ public final class AccessibilityActionHolder {
         }
         return sb.append(name).toString();
     }
+
+    /**
+     * ActionTask 9's key dispatch (AndroidX's pre-API-28 super dispatch of a key event) for a
+     * holder: an action holder has no view to dispatch to, so the key is not handled here (false).
+     * Nothing builds that case (placeholder, helper kset92).
+     */
+    public static boolean dispatchKeyEventPreApi28(AccessibilityActionHolder holder, android.view.KeyEvent event) {
+        return false;
+    }
 }

@@ -2,14 +2,15 @@
  * Draws a background behind the content inside it: the color (when specified), else the brush,
  * at alpha, filling the node's shape (the whole area when the shape is the rectangle or none).
  * The shape's outline is kept for the size it was made for (cachedSize) until the size or the
- * shape changes.
+ * shape changes. As a LayoutAwareNode its shape is the factory and its outline the result
+ * (ActionTask 16 makes the outline in an observed read).
  */
 package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class BackgroundNode extends ModifierNode implements DrawHandler {
+public final class BackgroundNode extends ModifierNode implements DrawHandler, LayoutAwareNode {
     public long color;
     public Brush brush;
     public float alpha;
@@ -47,5 +48,20 @@ public final class BackgroundNode extends ModifierNode implements DrawHandler {
             }
         }
         contentDrawer.drawChildren();
+    }
+
+    @Override
+    public ShapeSpec getFactory() {
+        return this.shape;
+    }
+
+    @Override
+    public Object getResult() {
+        return this.cachedOutline;
+    }
+
+    @Override
+    public void setResult(Object outline) {
+        this.cachedOutline = (Path) outline;
     }
 }

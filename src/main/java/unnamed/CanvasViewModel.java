@@ -5093,4 +5093,76 @@ public final class CanvasViewModel extends PanelHost {
         }
         refreshBrushes();
     }
+    // --- Helper kset92 (session 9): what the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
+    // ExportCoroutine2.kt call; prepareExport is in Kset92Names.kt.
+
+    /**
+     * The brush previews ImageImportTask variant 2 keeps, by key: the preview and its flag, and the
+     * keys oldest first (the oldest leave when the cache passes its limit). A preview is kept only
+     * while brushPreviewGeneration is still the one it was asked under.
+     */
+    public final IntState brushPreviewGeneration = new IntState(0);
+    public final SnapshotStateMap brushPreviewFlags = new SnapshotStateMap();
+    public final SnapshotStateMap brushPreviews = new SnapshotStateMap();
+    public final il brushPreviewOrder = new il();
+
+    /**
+     * An edit the core made was recorded in its history under name (ImageImportTask variant 4:
+     * "Replace Material Map Content"): undo is possible now and nothing is left to redo. The core
+     * keeps the step itself; no file shows the name shown anywhere.
+     */
+    public final void pushHistory(String name) {
+        this.canUndo.setValue(true);
+        this.canRedo.setValue(false);
+    }
+
+    /** The layer's thumbnail is drawn again (the layer rows reload theirs as previewVersion moves). */
+    public final void refreshLayerThumbnail(long layerId) {
+        renderPreview();
+    }
+
+    /** The layer panel follows the session's layers. */
+    public final void refreshLayerPanel() {
+        syncLayerPanel();
+    }
+
+    /** The canvas follows the session after an edit the canvas shows. */
+    public final void invalidateCanvas() {
+        refreshCanvas();
+    }
+
+    /** The recording state ActionTask 25 sets (RecordingState); null until one is set. */
+    public final MutableState<RecordingState> recordingState = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the
+     * open canvas the way a dropped picture does (insertPicture; said only when tell); no file shows
+     * another way for a video. Run in the view model's scope: answers whether it was started, false
+     * without a canvas (which ends the drop's list).
+     */
+    public static boolean openImage(CanvasViewModel vm, Uri uri, boolean tell) {
+        return openDocument(vm, uri, false, tell);
+    }
+
+    /**
+     * A dropped picture (ExportCoroutine2 9) inserted onto the open canvas as a new layer
+     * (insertPicture; a file that is no picture is said so when it is the drop's only file,
+     * single), run in the view model's scope. Answers whether it was started: false without a
+     * canvas, which ends the drop's list.
+     */
+    public static boolean openDocument(CanvasViewModel vm, Uri uri, boolean insertOnly, boolean single) {
+        if (vm.canvasSession == null) {
+            return false;
+        }
+        gb.G(i5.q(vm), null, (scope, completion) -> insertPicture(vm, uri, single, insertOnly, (Continuation) completion), 3);
+        return true;
+    }
+
+    /**
+     * The outcome of saving the artwork (ExportCoroutine2 13; result is the save's kotlin.Result):
+     * a failure is logged and said (Kset92Names.kt reads the Result).
+     */
+    public static void finishSave(CanvasViewModel vm, Object result) {
+        Kset92NamesKt.finishSave(vm, result);
+    }
 }
