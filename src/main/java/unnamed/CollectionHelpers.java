@@ -21,4 +21,9 @@ public final class CollectionHelpers {
     public static List concat(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }
+
+    /** Kotlin's mutableListOf(vararg elements): a new ArrayList holding them (TraversalVisitor's collected infos). */
+    public static List mutableListOf(Object[] elements) {
+        return CollectionsKt.mutableListOf(elements);
+    }
 }

@@ -14,6 +14,8 @@ package unnamed;
 
 public abstract class ModifierNode implements ChainNode {
     public ModifierNode node = this;
+    /** node under the name node walks read it by (TraversalVisitor: nodeState.attached). */
+    public ModifierNode nodeState = this;
     public ModifierNode parent;
     public ModifierNode child;
     public boolean attached;

@@ -6,6 +6,7 @@
  * e41(view) is another role under the same coded name: the input method manager of a view
  * (Compose's ComposeInputMethodManager) that a text input session is started with (TaskContinuation
  * case 0); view is the view whose input connection it serves (save and restore are null then).
+ * e and f are a third role: the holder a NodeKey registers its si2 node with (the node, en2 state).
  */
 package unnamed;
 
@@ -17,6 +18,9 @@ public class e41 {
     public final Function1 restore;
 
     public final android.view.View view;
+    /** The node registered with this holder (si2, NodeKey) and whether it is attached. */
+    public si2 e;
+    public en2 f;
 
     public e41(Function2 save, Function1 restore) {
         this.save = save;

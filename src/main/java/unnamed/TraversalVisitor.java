@@ -10,17 +10,22 @@ import java.util.List;
 
 public final class TraversalVisitor implements Function1 {
     public final int visitorId;
-    public final FrameRef ref;
+    public final ObjectHolder ref;
 
-    public TraversalVisitor(int i, FrameRef frameRef) {
+    public TraversalVisitor(int i, ObjectHolder frameRef) {
         this.visitorId = i;
         this.ref = frameRef;
     }
 
+    /** visit under Function1's name, which the walks call. */
     @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        return visit(obj);
+    }
+
     public final Object visit(Object obj) {
         int i2 = this.visitorId;
-        FrameRef frameRef = this.ref;
+        ObjectHolder frameRef = this.ref;
         switch (i2) {
             case 0:
                 // Stores every visited rect and always returns TRUE, so FrameRef ends holding the
@@ -60,7 +65,7 @@ public final class TraversalVisitor implements Function1 {
             default:
                 TraversalTarget traversalTarget2 = (TraversalTarget) obj;
                 traversalTarget2.getClass();
-                SemanticsInfo semanticsInfo = ((SemanticsHolder) traversalTarget2).info;
+                SemanticsInfo semanticsInfo = ((SemanticsInfoNode) traversalTarget2).info;
                 List list = (List) frameRef.value;
                 if (list != null) {
                     list.add(semanticsInfo);

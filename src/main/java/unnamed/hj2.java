@@ -1,0 +1,8 @@
+/*
+ * The delegate an si2 node keeps (NodeKey's delegate, set on the node as it is made and updated). No file reads
+ * a member of it.
+ */
+package unnamed;
+
+public interface hj2 {
+}
