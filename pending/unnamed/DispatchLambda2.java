@@ -374,14 +374,14 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // clipped.
                 if (bitmapImage == null) return unitValue;
 
-                AppServices drawContext = drawScope.getDrawContext();
+                ContentDrawer drawContext = drawScope.getDrawContext();
                 long savedSize = drawContext.getSize();
                 // The canvas is saved so the clip below affects only the image. The finally block
                 // restores it with the saved size even if drawing throws.
                 drawContext.getCanvas().save();
 
                 try {
-                    ((AppServices) ((ValueHolder2) drawContext.holder).value).getCanvas().clipPath(borderPath, 1);
+                    AppServices.drawContextOf(drawContext).getCanvas().clipPath(borderPath, 1);
 
                     float offsetX = formattedBounds.left;
                     float offsetY = formattedBounds.top;

@@ -71,13 +71,13 @@ public final class DrawFunction implements Function1 {
                 DrawScope.drawCircle$default(onDraw2, this.packedValue, n5, pack3, null, 120);
                 final Path2 create = PathFactory.create();
                 Path2.addOval(create, CompatKt.insetRect(pack2, n5));
-                final AppServices drawContext = onDraw2.getDrawContext();
+                final ContentDrawer drawContext = onDraw2.getDrawContext();
                 // Captures packedSize before save so the finally block can restore it, even if
                 // drawing the path or the rectangles throws.
                 final long packedSize = drawContext.getPackedSize();
                 drawContext.getFontFamily().save();
                 try {
-                    ((AppServices) ((ValueHolder2) drawContext.store).value).getFontFamily().drawPath(create, 1);
+                    AppServices.drawContextOf(drawContext).getFontFamily().drawPath(create, 1);
                     // Runs for i = -1, 0 and 1, giving three 10n-square rounded rectangles centred
                     // on pack3. Each one is shifted by i * 2.2n in x and by the same amount in the
                     // opposite direction in y. With n = 10 and i = -1, the centre is (32, 108).

@@ -130,13 +130,13 @@ public final class ScopedInvoker implements Function1 {
                 ColorFilter filter = (ColorFilter) invocableArgs;
                 DrawCanvas drawCanvas = (DrawCanvas) p1;
                 drawCanvas.prepare();
-                AppServices tgs = drawCanvas.canvasScope.drawContext;
+                ContentDrawer tgs = drawCanvas.canvasScope.drawContext;
                 long size = tgs.getSize();
                 // The finally block restores the transform through resetAndSet with the size saved
                 // before drawing, even if drawing throws.
                 tgs.getCanvas().save();
                 try {
-                    Canvas2 canvas = (Canvas2) tgs.transform;
+                    ValueHolder2 canvas = Ksetb71SetPartsKt.getTransform(tgs);
                     canvas.translate(margin, 0.0F);
                     canvas.rotate(0L, 45.0F);
                     DrawScope.drawBitmap$default(drawCanvas, bitmap, 0L, filter, 46);

@@ -111,13 +111,13 @@ public final class TransformBoxOverlay implements Function1 {
         // gives 90°.
         float atan2 = (float) Math.atan2((double) Float.intBitsToFloat((int) (direction >> 32)), (double) (-Float.intBitsToFloat((int) (direction & 0xFFFFFFFFL))));
         long anchor = this.anchor;
-        AppServices context = scope.N();
+        ContentDrawer context = scope.N();
         long previousSize = context.getPackedSize();
         context.getFontFamily().save();
         // finally always calls TextUtils2.resetAndSet with the saved size, even if drawing throws,
         // to pair with the save above.
         try {
-            ((ValueHolder2) context.store).rotateAround(anchor, atan2 * 57.29578f);
+            Ksetb71SetPartsKt.getTransform(context).rotateAround(anchor, atan2 * 57.29578f);
             ToolPanels.drawBlurShadow(scope, anchor, handleScale * scope.E(5.5f));
             float px = scope.E(11.0f) * handleScale;
             long outlineColor = ColorOps.outlineColor;
