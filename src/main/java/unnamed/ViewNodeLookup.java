@@ -3,11 +3,25 @@
  * requireLayoutNode / find the layout node whose chain holds it, ownerOf that node's owner (the
  * hosting view), hasFocusNode whether a focus target can be searched (its node is attached and
  * placed), focusNodeOf its layout node for ordering; toSize turns a whole-pixel size into a float one.
+ * itemContent composes a lazy list's item under its key's saved state.
  */
 package unnamed;
 
 public final class ViewNodeLookup {
     private ViewNodeLookup() {
+    }
+
+    /**
+     * Compose's SkippableItem (PanelActionContent kind 12, a lazy item's cached content): the item
+     * at index is composed under the saveable state of its key, as LazyListItemProvider.Item does
+     * it: its interval's content gets the item scope and the index within the interval.
+     */
+    public static void itemContent(LazyItemProvider itemProvider, SaveableStateHolder stateHolder, int index, Object key, Composer composer, int changed) {
+        stateHolder.provide(key, new ComposableLambda2(key.hashCode(), false, (kotlin.jvm.functions.Function2) (c, itemChanged) -> {
+            IntervalEntry entry = itemProvider.content.intervals.get(index);
+            ((ListItemContent) entry.value).itemContent.invoke(ListItemScope.INSTANCE, index - entry.startIndex, c, 6);
+            return kotlin.Unit.INSTANCE;
+        }), composer, 0);
     }
 
     public static LayoutNode requireLayoutNode(ModifierNode node) {
