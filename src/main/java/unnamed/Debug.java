@@ -33,8 +33,16 @@ public final class Debug extends WindowAndDeviceHelper {
     /** The end of a link chain (kotlinx's EndOfChain): MapNode's neighbour where there is none. */
     public static final Debug SENTINEL = new Debug();
 
+    /** The default draw block of a graphics layer (GraphicsLayer.DEFAULT, Compose's GraphicsLayerImpl
+     *  DefaultDrawBlock) under the type that contract gives it: the group's kind 17, as a Debug. */
+    public static final Debug VARIANT_17 = new Debug(17);
+
     private Debug() {
         super(0);
+    }
+
+    private Debug(int variant) {
+        super(variant);
     }
 
     /** Reports a broken expectation without stopping (DrawUtils.frameScale goes on with the
