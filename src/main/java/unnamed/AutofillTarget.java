@@ -8,7 +8,8 @@
  * moves that focus among the views embedded here in a direction, true when it moved;
  * playNavigationSoundEffect plays the platform's focus-move sound for a direction (a FocusMove)
  * and whether the key repeats (ComposeLambdaSwitch2 kind 0 is the same lambda in the set).
- * Keys it is given go first to the key nodes on the way to the focused target.
+ * Keys it is given go first to the key nodes on the way to the focused target. insetsListener is
+ * its window-insets state for the insets rulers.
  */
 package unnamed;
 
@@ -31,6 +32,9 @@ public abstract class AutofillTarget extends ViewGroup {
         }
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The window-insets state the insets rulers read (RootKeyEventNode's rulers block, DispatchFunction2 7). */
+    public final InsetsRulerListener insetsListener = new InsetsRulerListener();
 
     protected AutofillTarget(Context context) {
         super(context);

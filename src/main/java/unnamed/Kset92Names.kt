@@ -73,3 +73,16 @@ fun finishSave(owner: CanvasViewModel, result: Any?) {
     Log.e("ProCraft", "saving", failure)
     owner.setError(owner.context.getString(R.string.save_failed))
 }
+
+/**
+ * The compose view's window-insets state as the insets rulers read it (Compose 1.9's InsetsListener;
+ * DispatchFunction2 7, AutofillTarget.insetsListener): how many nodes use the rulers (they are set
+ * only while some do), each insets type's animation state, and the rect sources with the rulers
+ * each one sets (parallel: the rulers at index i take source i's rect).
+ */
+class InsetsRulerListener {
+    @JvmField val usageCount = IntValueState(0)
+    @JvmField val insetsByType: Map<InsetsTypeRulers, InsetsAnimationState> = InsetsRulers.types.associateWith { InsetsAnimationState(it) }
+    @JvmField val rectSources = NodeVector(arrayOfNulls<Any>(16))
+    @JvmField val rectTypes = ArrayList<RectRulers>()
+}
