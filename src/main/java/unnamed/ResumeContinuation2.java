@@ -5,7 +5,7 @@
 package unnamed;
 
 public final class ResumeContinuation2 extends JobHolder2 {
-   public CoroutineScopeHolder scope;
+   public AwaitPointerEventScope scope;
    public Object result;
    public int label;
 
