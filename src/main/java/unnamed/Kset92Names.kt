@@ -2,8 +2,9 @@
  * Names the set's Kotlin files call that no file shows a body for (helper kset92, session 9):
  * ImageImportTask variant 0's prepareExport (the artwork written for sharing in a format), the
  * reading of the save's Result for CanvasViewModel.finishSave (ExportCoroutine2 13), the size of
- * the brush previews' key order under its coded name, and MutableVector's isNotEmpty for the
- * insets rulers (DispatchFunction2 7).
+ * the brush previews' key order under its coded name, a slot table's group count (ActionTask 28),
+ * MutableVector's isNotEmpty and the compose view's insets state for the insets rulers
+ * (DispatchFunction2 7).
  */
 package unnamed
 
@@ -16,6 +17,9 @@ import kotlinx.coroutines.withContext
 
 /** The number of keys in the order (Kotlin's ArrayDeque.size under its coded field name g). */
 val il.g: Int get() = size
+
+/** The number of groups in the table (ActionTask 28's search). */
+val SlotTable.groupCount: Int get() = groupsSize
 
 /** Compose's MutableVector.isNotEmpty. */
 fun NodeVector.isNotEmpty(): Boolean = size != 0
