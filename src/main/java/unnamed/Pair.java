@@ -1,11 +1,13 @@
 /*
  * An immutable, serializable pair of two objects, compared element by element.
+ * It is a ValuePair (the same Kotlin Pair under its other name): ActionTask 8 casts the mode
+ * pairs ToolPanelContent builds as Pairs to ValuePair (kjoin92).
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public final class Pair extends ks1 implements Serializable {
+public final class Pair extends ValuePair implements Serializable {
     public final Object first;
     public final Object second;
 

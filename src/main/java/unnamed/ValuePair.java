@@ -1,10 +1,11 @@
 /*
  * Immutable pair of a key (a liquify kind, an option, a label...) and the value tied to it, read
  * by its callers as first and second: a ks1 pair.
+ * Pair extends it (kjoin92).
  */
 package unnamed;
 
-public final class ValuePair extends ks1
+public class ValuePair extends ks1
 {
 	public final Object source;
 	public final Object value;
