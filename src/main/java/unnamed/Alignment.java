@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class Alignment implements AlignmentPair, BoxAlignment, Alignment2D, AlignmentValue, AlignmentBias {
+public final class Alignment implements g9, AlignmentPair, BoxAlignment, Alignment2D, AlignmentValue, AlignmentBias {
     public static final Alignment TopStart = new Alignment(-1.0f, -1.0f);
     public static final Alignment TopCenter = new Alignment(0.0f, -1.0f);
     public static final Alignment TopEnd = new Alignment(1.0f, -1.0f);
@@ -22,6 +22,12 @@ public final class Alignment implements AlignmentPair, BoxAlignment, Alignment2D
     public Alignment(float horizontalBias, float verticalBias) {
         this.horizontalBias = horizontalBias;
         this.verticalBias = verticalBias;
+    }
+
+    /** align under its coded name (g9). */
+    @Override
+    public long a(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection);
     }
 
     @Override

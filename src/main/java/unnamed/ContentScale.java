@@ -13,4 +13,9 @@ public interface ContentScale {
     };
 
     long scaleToFit(long from, long to);
+
+    /** scaleToFit under its coded name (js1's computeScaleFactor). */
+    default long n(long from, long to) {
+        return scaleToFit(from, to);
+    }
 }

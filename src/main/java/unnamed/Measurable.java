@@ -5,12 +5,30 @@
  */
 package unnamed;
 
-public interface Measurable {
+public interface Measurable extends cj1 {
     Placeable measure(long constraints);
 
     /** measure under its coded name (PanelLayerContent's layout reads the placeable as a wv1). */
+    @Override
     default wv1 e(long constraints) {
         return measure(constraints);
+    }
+
+    /** The intrinsic sizes under their coded names (cj1). */
+    default int Y(int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default int R(int height) {
+        return maxIntrinsicWidth(height);
+    }
+
+    default int a0(int width) {
+        return minIntrinsicHeight(width);
+    }
+
+    default int f(int width) {
+        return maxIntrinsicHeight(width);
     }
 
     default Object getParentData() {

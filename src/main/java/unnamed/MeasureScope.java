@@ -12,7 +12,34 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDirectionOwner, LayoutDirectionSource, MeasureContext {
+public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDirectionOwner, LayoutDirectionSource, MeasureContext, jj1 {
+    /** layout under its coded name (jj1): the same result, read as an ij1. */
+    @Override
+    default ij1 v0(int width, int height, final Map alignmentLines, final Function1 placementBlock) {
+        final PageHost result = layout(width, height, alignmentLines, placementBlock);
+        return new ij1() {
+            @Override
+            public int g() {
+                return result.getCount();
+            }
+
+            @Override
+            public int d() {
+                return result.getIndex();
+            }
+
+            @Override
+            public Map a() {
+                return result.getItems();
+            }
+
+            @Override
+            public void b() {
+                result.clear();
+            }
+        };
+    }
+
     default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public abstract class MeasuredNode implements MeasuredItem, wv1 {
+public abstract class MeasuredNode extends wv1 implements MeasuredItem {
     public int width;
     public int height;
     public long measuredSize;

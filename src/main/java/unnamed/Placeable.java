@@ -39,6 +39,8 @@ public abstract class Placeable extends PlacedChild {
     void recalculateWidthAndHeight() {
         this.width = ConstraintsValue.constrainWidth(this.measurementConstraints, this.measuredWidth);
         this.height = ConstraintsValue.constrainHeight(this.measurementConstraints, this.measuredHeight);
+        this.e = this.width;
+        this.f = this.height;
         // A 100 wide child under a max of 80 is seen as 80 wide and drawn 10 further left.
         this.apparentToRealOffset = PackedPoint.pack((this.width - this.measuredWidth) / 2, (this.height - this.measuredHeight) / 2);
     }

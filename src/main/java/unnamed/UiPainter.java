@@ -5,8 +5,19 @@
  */
 package unnamed;
 
-public abstract class UiPainter {
+public abstract class UiPainter implements hs1 {
     public abstract long getIntrinsicSize();
 
     public abstract void draw(DrawScope scope, long size, float alpha, TintFilter colorFilter);
+
+    /** getIntrinsicSize and draw under their coded names (hs1). */
+    @Override
+    public final long d() {
+        return getIntrinsicSize();
+    }
+
+    @Override
+    public final void c(va1 scope, long size, float alpha, fo colorFilter) {
+        draw(scope, size, alpha, colorFilter);
+    }
 }

@@ -14,4 +14,9 @@ public final class ba0 {
     public static l12 g0(RectF rect) {
         return new Rect2(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Size times ScaleFactor: each side scaled by its factor (both packed as Offset packs them). */
+    public static long d0(long size, long scaleFactor) {
+        return Offset.pack(Offset.getX(size) * Offset.getX(scaleFactor), Offset.getY(size) * Offset.getY(scaleFactor));
+    }
 }

@@ -16,4 +16,9 @@ public abstract class ek1 extends ModifierNode {
         }
         return this.projectScope;
     }
+
+    /** Compose's shouldAutoInvalidate: a node is drawn again when an element updates it, unless it says otherwise. */
+    public boolean U0() {
+        return true;
+    }
 }

@@ -13,4 +13,9 @@ public class ua2 extends c51 {
     public static boolean c(long size) {
         return Float.intBitsToFloat((int) (size >> 32)) <= 0.0f || Float.intBitsToFloat((int) size) <= 0.0f;
     }
+
+    /** Size's equality over packed sizes (js1: a size is the unspecified sentinel). */
+    public static boolean a(long size, long other) {
+        return size == other;
+    }
 }

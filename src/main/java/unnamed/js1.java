@@ -12,7 +12,7 @@ public final class js1 extends ek1 implements ka1, yl0 {
     public hs1 s;
     public boolean t;
     public g9 u;
-    public p72 v;
+    public ContentScale v;
     public float w;
     public fo x;
 
@@ -45,7 +45,7 @@ public final class js1 extends ek1 implements ka1, yl0 {
 
     @Override
     public final void a0(va1 scope) {
-        rw drawScope = scope.e;
+        CanvasDrawScope drawScope = (CanvasDrawScope) scope;
         long intrinsicSize = s.d();
         // Each axis falls back to the draw area when the painter's value is the sentinel or not
         // finite. For example, painter width 40 with an unusable height in a 100 by 60 area gives
@@ -72,11 +72,11 @@ public final class js1 extends ek1 implements ka1, yl0 {
         // so scope.a() runs untranslated even if s.c throws.
         float dx = (int) (offset >> 32);
         float dy = (int) (offset & 0xffffffffL);
-        ((v5) drawScope.f.a).z(dx, dy);
+        drawScope.drawer.getCanvas().translate(dx, dy);
         try {
             s.c(scope, scaledSize, w, x);
         } finally {
-            ((v5) drawScope.f.a).z(-dx, -dy);
+            drawScope.drawer.getCanvas().translate(-dx, -dy);
         }
         scope.a();
     }

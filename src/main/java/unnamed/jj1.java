@@ -1,0 +1,13 @@
+/*
+ * A measure scope under its coded name (Compose's MeasureScope): v0 is layout(width, height,
+ * alignmentLines, placementBlock), the result as an ij1. Every MeasureScope is one (its layout).
+ */
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+public interface jj1 {
+    ij1 v0(int width, int height, Map alignmentLines, Function1 placementBlock);
+}
