@@ -364,4 +364,9 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
             this.size = size;
         }
     }
+
+    /** The layer's lookahead delegate (Compose's lookaheadDelegate): none, as the build keeps no lookahead root. */
+    public DelegateLayoutNode getDelegateNode() {
+        return null;
+    }
 }

@@ -6,4 +6,13 @@ package unnamed;
 
 public interface LayoutModifierLike {
     PageHost measureChild(MeasureContext context, MeasurableChild measurable, long constraints);
+
+    /** The node's intrinsic sizes, asked in a measure context of the child (its lookahead delegate's). */
+    int minIntrinsicWidthOf(MeasureContext context, MeasurableChild measurable, int height);
+
+    int maxIntrinsicWidthOf(MeasureContext context, MeasurableChild measurable, int height);
+
+    int minIntrinsicHeightOf(MeasureContext context, MeasurableChild measurable, int width);
+
+    int maxIntrinsicHeightOf(MeasureContext context, MeasurableChild measurable, int width);
 }

@@ -39,4 +39,14 @@ public final class NodeUtils {
         }
         return node.owner;
     }
+
+    /**
+     * The position of an alignment line in a lookahead delegate's measure result, or
+     * Integer.MIN_VALUE when the result does not give it (Compose's AlignmentLine.Unspecified).
+     */
+    public static int alignmentLineOf(DelegateLayoutNode node, AlignmentKey line) {
+        PageHost result = node.measureResult;
+        Object position = result != null ? result.getItems().get(line) : null;
+        return position instanceof Integer ? (Integer) position : Integer.MIN_VALUE;
+    }
 }

@@ -1,0 +1,92 @@
+/*
+ * The lookahead delegate of a layer (Compose's LookaheadDelegate): a placeable and measure scope
+ * over its coordinator that measures and answers intrinsic sizes for the lookahead pass. The
+ * build keeps no lookahead root, so no layer makes one (Coordinates.getDelegateNode is null).
+ * Subclasses answer the intrinsic sizes (minIntrinsicWidthFor...), measure (measureWith) and the
+ * alignment lines; applyConstraints keeps the constraints it was measured under, applyMeasureResult
+ * the size and result of the measure, position and placement its place in the parent.
+ */
+package unnamed;
+
+public abstract class DelegateLayoutNode extends sh1 implements MeasurableChild {
+    public final Coordinates coordinator;
+    /** The alignment-line positions computed so far, by line. */
+    public final AlignmentPositions alignmentCache = new AlignmentPositions();
+    public PageHost measureResult;
+    public long position;
+
+    protected DelegateLayoutNode(Coordinates coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    public abstract int minIntrinsicWidthFor(int height);
+
+    public abstract int maxIntrinsicWidthFor(int height);
+
+    public abstract int minIntrinsicHeightFor(int width);
+
+    public abstract int maxIntrinsicHeightFor(int width);
+
+    public abstract int alignmentLinePosition(AlignmentKey key);
+
+    @Override
+    public abstract MeasuredNode measureWith(long constraints);
+
+    @Override
+    public final Placeable measure(long constraints) {
+        return (Placeable) measureWith(constraints);
+    }
+
+    @Override
+    public final int minIntrinsicWidth(int height) {
+        return minIntrinsicWidthFor(height);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(int height) {
+        return maxIntrinsicWidthFor(height);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(int width) {
+        return minIntrinsicHeightFor(width);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(int width) {
+        return maxIntrinsicHeightFor(width);
+    }
+
+    public final void applyConstraints(long constraints) {
+        setMeasurementConstraints(constraints);
+    }
+
+    /** Keeps the measure result and takes its size as the measured size. */
+    public static void applyMeasureResult(DelegateLayoutNode node, PageHost result) {
+        node.measureResult = result;
+        node.setMeasuredSize(result.getCount(), result.getIndex());
+    }
+
+    @Override
+    public void placeAt(long position, float zIndex) {
+        this.position = position;
+        if (this.measureResult != null) {
+            this.measureResult.clear();
+        }
+    }
+
+    @Override
+    public float getDensity() {
+        return this.coordinator.layoutNode.getDensity();
+    }
+
+    @Override
+    public float getFontScale() {
+        return this.coordinator.layoutNode.getFontScale();
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return this.coordinator.layoutNode.layoutDirection;
+    }
+}
