@@ -2459,6 +2459,50 @@ public final class CanvasViewModel extends PanelHost {
     public final void updateGradient() {
         notifyChanged();
     }
+
+    /**
+     * ToolbarActionHandler's names for the gradient presets (kinds 7 and 8: a new preset after the
+     * chosen one, which the stop editor then opens): the edited preset's index (null: the list
+     * shows), the presets as they stand, and the chosen preset. The Java hasPickedLayer() is the
+     * session's picked-layer test, another role of the coded name.
+     */
+    public final MutableState<Integer> hasPickedLayer = this.editingGradient;
+
+    public final List<GradientPreset> buildPendingLayers() {
+        return buildGradientList();
+    }
+
+    public final void setActiveBrushSet(int index) {
+        this.selectedGradient.setValue(index);
+    }
+
+    /**
+     * A choice that shows on the canvas changed (ActionRunner: the session's channel tile;
+     * ToolbarActionHandler 8: the gradient presets): what shows the presets and the session follows.
+     */
+    public final void updateChannelState() {
+        notifyChanged();
+        syncFromSession();
+        renderPreview();
+    }
+
+    /** The noise adjustment's "on" choice that ToolbarActionHandler 9 and 15 pass with "both ways" flipped (placeholder: off; no file shows a writer). */
+    public final MutableState<Boolean> noiseValue1 = SnapshotStates.mutableStateOf(false);
+
+    /** The model light picked for editing (ToolbarActionHandler 16 clears it); null when none. */
+    public final MutableState<Integer> pickedModelLight = SnapshotStates.mutableStateOf(null);
+
+    public final void setModelLight(Integer light) {
+        this.pickedModelLight.setValue(light);
+    }
+
+    /** Back closes an overlay over the selection (ToolbarActionHandler 27) while the selection index is above 0. */
+    public final boolean isOverlayShown() {
+        return this.selectionIndex.getValue() > 0;
+    }
+
+    /** The item list ToolbarActionHandler's other ids clear (placeholder: no file reads it). */
+    public final MutableState<List<Object>> itemListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());

@@ -23,6 +23,21 @@ public final class GradientLibrary {
         this.presets.setValue(next);
     }
 
+    /**
+     * A copy of the preset at index put right after it (ToolbarActionHandler 8, "new preset"); its
+     * index is returned. With no preset there, nothing is added and index is returned.
+     */
+    public int addAfter(int index) {
+        List<GradientPreset> next = new ArrayList<>(list());
+        if (index < 0 || index >= next.size()) {
+            return index;
+        }
+        GradientPreset preset = next.get(index);
+        next.add(index + 1, new GradientPreset(preset.name, new ArrayList<>(preset.stops)));
+        this.presets.setValue(next);
+        return index + 1;
+    }
+
     /** A stop at fraction in the preset at index, coloured as the gradient is there. */
     public void addStop_mPSJhXU(int index, float fraction) {
         GradientPreset preset = list().get(index);

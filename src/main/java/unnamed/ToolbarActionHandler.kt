@@ -87,7 +87,7 @@ class ToolbarActionHandler(
             8 -> {
                 // addAfter returns the index of the inserted layout, which then becomes the active
                 // brush set and the picked layer, after the pending layers are rebuilt.
-                val newIndex = e.namedLayouts.addAfter(e.getCurrentLayer())
+                val newIndex = e.gradients.addAfter(e.getSelectedGradientIndex())
                 e.setPendingLayers(e.buildPendingLayers())
                 e.setActiveBrushSet(newIndex)
                 e.hasPickedLayer.value = newIndex
@@ -100,7 +100,7 @@ class ToolbarActionHandler(
                 // the session.
                 session5?.adjustmentNoiseWays(
                     e.noiseValue1.value as Boolean,
-                    !(e.brightnessValue.value as Boolean)
+                    !(e.noiseWaysState.value as Boolean)
                 )
                 e.refreshAdjustmentState()
             }
@@ -140,7 +140,7 @@ class ToolbarActionHandler(
                 val session8 = e.canvasSession
                 session8?.adjustmentNoiseWays(
                     e.noiseValue1.value as Boolean,
-                    !(e.brightnessValue.value as Boolean)
+                    !(e.noiseWaysState.value as Boolean)
                 )
                 e.refreshAdjustmentState()
             }
