@@ -1,8 +1,8 @@
 /*
  * The "Clear" link of a plugin's file row (kind 1, the PluginFile) and folder row (kind 3, the
- * PluginFolder) in BrushPanelViewsKt: the plugins forget the file or folder kept under the
- * control's key, and the view is refreshed from the session when one was kept (ActionTask.kt
- * kinds 1 and 3 do the same).
+ * PluginFolder) in BrushPanelViewsKt: the plugins and the stored preferences forget the file or
+ * folder kept under the control's key (PluginFileChoices.forget), and the view is refreshed from
+ * the session when one was kept (ActionTask.kt kinds 1 and 3 do the same).
  */
 package unnamed;
 
@@ -34,9 +34,7 @@ public final class ClearChoiceAction implements Action0 {
             default:
                 throw new IllegalArgumentException("ClearChoiceAction kind " + this.kind);
         }
-        if (this.viewModel.pluginsStore.clearFile(key)) {
-            this.viewModel.refreshFromSession();
-        }
+        PluginFileChoices.forget(this.viewModel, key);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@
  * Kind 0 (the group's other capture form, an Action) is the confirm button of the removal dialog
  * of a plugin's own picture (ContentLambda6 22: new LabelLambda(viewModel, key, pendingRemoval, 0);
  * TextureControls shows the dialog while pendingRemoval holds the picture's file key): the plugin
- * lets go of the file it keeps under that key (plugins.clearFile, as ActionTask.kt clears a file
- * control), the view model is refreshed when it did, and the dialog closes.
+ * and the stored preferences let go of the file kept under that key (PluginFileChoices.forget, as
+ * ClearChoiceAction clears a file control), the view model is refreshed when it did, and the dialog closes.
  */
 package unnamed;
 
@@ -35,9 +35,7 @@ public final class LabelLambda implements Function1, Action {
 
     @Override
     public Object invoke() {
-        if (this.viewModel.plugins.clearFile(this.key)) {
-            this.viewModel.refreshFromSession();
-        }
+        PluginFileChoices.forget(this.viewModel, this.key);
         this.pendingRemoval.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

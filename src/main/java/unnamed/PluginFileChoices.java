@@ -53,6 +53,17 @@ final class PluginFileChoices {
         keep(viewModel, key, uri.toString());
     }
 
+    /**
+     * The choice kept under key forgotten by the plugins and by the preferences (so PluginLoader
+     * does not hand it back at the next start); the view is refreshed when the plugins kept one.
+     */
+    static void forget(CanvasViewModel viewModel, String key) {
+        viewModel.prefs.edit().remove(key).apply();
+        if (viewModel.plugins.clearFile(key)) {
+            viewModel.refreshFromSession();
+        }
+    }
+
     private static void keep(CanvasViewModel viewModel, String key, String value) {
         viewModel.plugins.readKept(key, value);
         viewModel.prefs.edit().putString(key, value).apply();
