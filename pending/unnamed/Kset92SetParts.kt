@@ -1,7 +1,8 @@
 /*
  * Set names that must name a pending class (helper kset92, session 9): the compose view a root key
- * node belongs to, under the name DispatchFunction2 7 reads it by, and the binding a
- * SharedStateHolder2 node hands DispatchFunction2 3's panel to. Comes in with the set.
+ * node belongs to, under the name DispatchFunction2 7 reads it by, the binding a
+ * SharedStateHolder2 node hands DispatchFunction2 3's panel to, and ImageImportTask (the turntable
+ * frames task ToolPanelContent builds). Comes in with the set.
  */
 package unnamed
 
@@ -30,3 +31,16 @@ private val panelBindings = WeakHashMap<SharedStateHolder2, PanelBinding>()
 /** The node's panel binding, one per node. */
 val SharedStateHolder2.delegate: PanelBinding
     get() = synchronized(panelBindings) { panelBindings.getOrPut(this) { PanelBinding() } }
+
+/**
+ * The turntable frames task under the name ToolPanelContent builds it by, as the panel's launched
+ * effect: ImageImportTask.kt's CanvasViewModelTask variant 1 (the frames for the frame key into
+ * framesState, then the frame index back to 0), which each invoke runs afresh.
+ */
+class ImageImportTask(frame: Int, editor: CanvasViewModel, completion: td0?, framesState: MutableState<*>, frameIndex: ws1) :
+    Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    private val task = CanvasViewModelTask(frame, editor, completion, framesState as xm1<Any?>, frameIndex)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = task.invoke(scope, completion)
+}
