@@ -99,6 +99,11 @@ public abstract class TextUtils2 {
         appServices.setSize(j);
     }
 
+    /** resetAndSet under the name the image's clipped draw restores by (DispatchLambda2 kind 7). */
+    public static void restore(ContentDrawer drawContext, long size) {
+        resetAndSet(drawContext, size);
+    }
+
     public static void appendFloatsAndStrings(StringBuilder builder, float value1, String str1, float value2, String str2) {
         builder.append(value1);
         builder.append(str1);
