@@ -31,12 +31,25 @@ public class CanvasWorker extends SelectionManager {
     public Object clipboard;
     public IndexRange indexMap = new IndexRange(0, 0);
     public IndexRange range = this.indexMap;
+    /** The value's selection, boxed, as the text context menu's builder reads it (PanelActionContent
+     *  kind 27); setValue keeps it in step. */
+    public SelectionAnchor selection = new SelectionAnchor(0L);
+    /** Whether the field can be edited (Compose's TextFieldSelectionManager.editable); true unless
+     *  the field says otherwise. */
+    public boolean editable = true;
 
     public final void setValue(TextFieldValue newValue) {
         this.value = newValue;
         int length = newValue.text.text.length();
         this.indexMap = new IndexRange(length, length);
         this.range = this.indexMap;
+        this.selection = new SelectionAnchor(newValue.selection);
+    }
+
+    /** editable under the name the text context menu's builder reads it by (its process-text items
+     *  open read-only when the field is not editable). */
+    public final boolean shiftPressed() {
+        return this.editable;
     }
 
     public final void setState(FieldState state) {
