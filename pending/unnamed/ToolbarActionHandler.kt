@@ -18,7 +18,13 @@ import kotlinx.coroutines.launch
 class ToolbarActionHandler(
     val actionId: Int,
     val editor: CanvasViewModel,
-) : ActionProvider {
+) : ActionProvider, zu0 {
+
+    /**
+     * invoke under zu0's coded name: SideBarLabelsContent and LayerActionsContent2 cast the handler
+     * to Action, DividedItemsKt to zu0 (kjoin92).
+     */
+    override fun a(): Any? = invoke()
 
     override fun invoke(): Any? {
         val e = editor

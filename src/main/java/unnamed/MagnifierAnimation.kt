@@ -44,7 +44,8 @@ class ChannelCollectorCoroutine(
     @JvmField val animatable: FloatSupplier<Offset, AnimationVector2D>,
     completion: Any?,
     @JvmField val kind: Int,
-) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, EffectFunction {
+    // An EffectFunction too: PluginPanelComposer hands it to launchedEffect cast to one (kjoin92).
     override fun invoke(scope: Any?, completion: Any?): Any? =
         startForProject<Any?, Unit>({
             coroutineScope {
