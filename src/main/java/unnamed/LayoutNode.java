@@ -145,6 +145,27 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
         requestRemeasure();
     }
 
+    /** The child edits under their coded names (LayoutNodeFactory). */
+    @Override
+    public void Q() {
+        removeAt(0, this.children.size());
+    }
+
+    @Override
+    public void B(int index, LayoutNodeFactory instance) {
+        insertAt(index, (LayoutNode) instance);
+    }
+
+    @Override
+    public void M(int from, int to, int count) {
+        move(from, to, count);
+    }
+
+    @Override
+    public void R(int index, int count) {
+        removeAt(index, count);
+    }
+
     public void removeAt(int index, int count) {
         for (int i = index + count - 1; i >= index; i--) {
             LayoutNode child = (LayoutNode) this.children.remove(i);

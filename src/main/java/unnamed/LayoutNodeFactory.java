@@ -24,4 +24,17 @@ public interface LayoutNodeFactory {
      * LayoutNode's statics its constants read are still null.
      */
     ViewNode getViewNode();
+
+    /**
+     * The child edits under their coded names (LayoutNodeApplier): Q removes every child
+     * (removeAll), B inserts one at an index (insertAt), M moves count children (move), R removes
+     * count children from an index (removeAt). Abstract, for the reason above.
+     */
+    void Q();
+
+    void B(int index, LayoutNodeFactory instance);
+
+    void M(int from, int to, int count);
+
+    void R(int index, int count);
 }
