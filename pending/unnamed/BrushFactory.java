@@ -1353,6 +1353,16 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
    }
 
    /**
+    * The selection adjuster Measurer asks for. No kind of this group takes part in text selection
+    * (nothing uses one as a Measurer: the callers read its density, size, policy and arrangement
+    * members), so none has one to give, as with the draw context.
+    */
+   @Override
+   public SelectionAdjuster measure(SavedStateController savedStateController) {
+      throw new UnsupportedOperationException("BrushFactory kind " + this.kind + " adjusts no selection");
+   }
+
+   /**
     * Fills outPositions for children of the given sizes within totalSize: kind 17 uses
     * arrangeCenter and every other kind arrangeSpaceBetween. Any direction other than Ltr passes
     * true as the last argument.

@@ -26,4 +26,12 @@ public final class ContentRenderer {
         // The restart block captures config and i, so this group can be rerun on its own.
         endRestartGroup.block = new PanelLambda(this, config, i, 27);
     }
+
+    /**
+     * The renderer restarted as an indexed content (ScreenActionLambda 14: index, owner): the owner
+     * is the frame's config, rendered as above; the index picks nothing here.
+     */
+    public final void render(final int index, final Object owner, Composer composer, final int changed) {
+        render((ContentConfig) owner, composer, changed);
+    }
 }

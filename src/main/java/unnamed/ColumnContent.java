@@ -1,6 +1,6 @@
 /*
  * A composable lambda as the composables type the content they take and pass on: invoked with 0
- * to 3 arguments, then the composer and the changed flags. It is the lambda itself (the first
+ * to 3 arguments (or 6), then the composer and the changed flags. It is the lambda itself (the first
  * commit also builds one as `new ColumnContent(key, tracked, block)`, PanelLambda kind 15):
  * block (a kotlin function taking the lambda's own arguments, then the composer and the changed
  * flags) runs inside a restart group of its own with the given key, so that a state it reads
@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function8;
 
 public class ColumnContent implements Function2, Function3, Function4, Function5, ov0 {
     public final int key;
@@ -42,8 +43,11 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
             case 4:
                 result = ((Function4) this.block).invoke(args[0], args[1], args[2], args[3]);
                 break;
-            default:
+            case 5:
                 result = ((Function5) this.block).invoke(args[0], args[1], args[2], args[3], args[4]);
+                break;
+            default:
+                result = ((Function8) this.block).invoke(args[0], args[1], args[2], args[3], args[4], args[5], args[6], args[7]);
                 break;
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -77,6 +81,10 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return run(p1, p2, p3, composer, changed);
+    }
+
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object changed) {
+        return run(p1, p2, p3, p4, p5, p6, composer, changed);
     }
 
     /** invoke(composer, changed) under the coded two-argument name. */

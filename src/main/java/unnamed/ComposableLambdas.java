@@ -79,4 +79,31 @@ public final class ComposableLambdas {
     public static PickVisualMediaRequest createPickVisualMediaRequest(MediaType mediaType) {
         return new PickVisualMediaRequest(mediaType);
     }
+
+    /**
+     * The reference window (PluginPanelComposer case 13, in the overlay): while shown, a card of the
+     * window's size (dp, shrunk to fit the screen: scaleSize) at its place (px; an unplaced window
+     * sits at the left edge below the top inset), showing the captured preview (bitmap) fitted
+     * inside once there is one; a drag moves it (ReferenceDrags). Hidden, it draws nothing.
+     */
+    public static void ReferenceView(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
+        if (!state.shown.getValue()) {
+            return;
+        }
+        long size = state.scaleSize(((OffsetValue) state.contentSize.getValue()).packedValue);
+        Modifier placed = OffsetModifiers.offsetBy(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) density -> {
+            long offset = state.getOffset();
+            return new PackedPoint(Offset.isSpecified(offset) ? PackedPoint.pack(Math.round(Offset.getX(offset)), Math.round(Offset.getY(offset)))
+                    : PackedPoint.pack(0, Math.round(state.topInsetPx)));
+        });
+        Modifier window = PointerModifiers.pointerInput(BackgroundModifiers.background(SizeModifiers.size(placed,
+                OffsetValue.widthOf(size), OffsetValue.heightOf(size)), ColorPickerScreen.cardColour, CornerShapes.allCorners(8.0f)),
+                state, ReferenceDrags.handler(state));
+        BitmapHolder preview = state.bitmap.getValue();
+        if (preview != null) {
+            ColorUtils.drawBitmap(preview, null, window, ScaleModes.defaultScale, null, composer, 0, 0);
+        } else {
+            Boxes.box(window, composer, 0);
+        }
+    }
 }

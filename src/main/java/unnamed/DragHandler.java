@@ -4,6 +4,9 @@
  * continuation.
  * PluginScreens builds the same name over (progress, thresholdPx, scope, 4) as the pointer input
  * of a plugin row that a left drag pushes aside to reveal its button (RowReveal does the work).
+ * PluginEditorContent kind 4 builds it over (view model, move, end and start callback holders, the
+ * node's size and the pointer's position) as its drag modifier's pointer input (EditorDrags does
+ * the work).
  */
 package unnamed;
 
@@ -27,6 +30,12 @@ public final class DragHandler implements FlingHandler, PointerInputEventHandler
     public DragHandler(AnimatedFloat progress, float thresholdPx, TaskScope scope, int kind) {
         this.dispatcher = ClockHelpers.SINGLE_THREAD_POOL;
         this.pointerInput = RowReveal.pointerHandler(progress, thresholdPx, scope);
+    }
+
+    public DragHandler(CanvasViewModel viewModel, MutableState moveState, MutableState endState, MutableState startState,
+            MutableState sizeState, MutableState pointerState) {
+        this.dispatcher = ClockHelpers.SINGLE_THREAD_POOL;
+        this.pointerInput = EditorDrags.handler(startState, moveState, endState, sizeState, pointerState);
     }
 
     @Override

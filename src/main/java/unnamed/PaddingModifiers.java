@@ -18,6 +18,22 @@ import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
     /** WindowInsets.systemBars as a WindowInsets.Type mask, the insets withInsets pads by. */
+    /**
+     * A labelled item (PluginEditorContent kind 5 invokes it with the modifier, the label, whether
+     * it is selected, the item's scope, its content and its click): a clickable column laid out by
+     * the modifier, the content (its icon, in the item's scope) over the label, the label in the
+     * accent colour while selected. The lambda's key is a placeholder (no file gives one).
+     */
+    public static final ComposableLambda LABELED_CONTENT = new ComposableLambda2(-1, true,
+            (kotlin.jvm.functions.Function8) (modifier, label, selected, scope, content, onClick, composer, changed) -> {
+                Modifier item = ClickableModifiers.clickable((Modifier) modifier, (Function0) onClick);
+                ColorPickerScreen.column(item, (Composer) composer, c -> {
+                    ((kotlin.jvm.functions.Function3) content).invoke(scope, c, 0);
+                    ColorPickerScreen.label((String) label, (Boolean) selected ? PlatformDetect.currentColor() : PlatformDetect.textColor(), c);
+                });
+                return kotlin.Unit.INSTANCE;
+            });
+
     public static final int SYSTEM_INSETS = android.view.WindowInsets.Type.systemBars();
 
     /** Modifier.windowInsetsPadding(insets) for the insets of a type mask (InsetsPadding). */
