@@ -69,6 +69,9 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     /** The WindowInfo the content reads: its focus follows this view's window (onWindowFocusChanged). */
     public final WindowInfoImpl windowInfo = new WindowInfoImpl();
 
+    /** The text input service the content's text fields start keyboard sessions on (CompositionLocals.inputService). */
+    public final TextInputServiceImpl textInputService = new TextInputServiceImpl(this);
+
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
@@ -87,7 +90,18 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         this.windowInfo.focused.setValue(hasWindowFocus);
     }
 
-    /** The content, composed with the host's locals (configuration, context, view, density, direction, window info, keyboard, focus manager). */
+    /** A text field's keyboard session edits through this view while one runs. */
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return this.textInputService.editing != null;
+    }
+
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
+        return this.textInputService.createInputConnection(info);
+    }
+
+    /** The content, composed with the host's locals (configuration, context, view, density, direction, window info, keyboard, text input service, focus manager). */
     public void setContent(final Function2 content) {
         if (this.composition == null || this.composition.isDisposed()) {
             this.recomposer = new Recomposer();
@@ -103,6 +117,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
                     CompositionLocals.LocalLayoutDirection.provides(this.root.getLayoutDirection()),
                     CompositionLocals.LOCAL_WINDOW_INFO.provides(this.windowInfo),
                     CompositionLocals.keyboardController.provides(new rb2(this)),
+                    CompositionLocals.inputService.provides(this.textInputService),
                     lc0.i.provides(getFocusOwner())});
             content.invoke(c, changed);
             c.endProviders();

@@ -128,4 +128,43 @@ public final class Coroutines {
     public static FillModifier onKeyEvent(kotlin.jvm.functions.Function1 handler) {
         return new KeyInputElement((kv0) handler);
     }
+
+    /**
+     * Compose's Modifier.onFocusChanged: onFocusChanged is told the focus state (FocusState: hasFocus
+     * and isActive, whether it or a target inside it holds focus) each time that changes. Its node
+     * is a focus target that never takes focus itself, so the targets inside are its children.
+     */
+    public static Modifier onFocusChanged(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return modifier.then(new ModifierNodeElement2() {
+            @Override
+            public ModifierNode create() {
+                return new FocusTargetEntry(false, node -> onFocusChanged.invoke(focusState((FocusTargetEntry) node)));
+            }
+
+            @Override
+            public void update(ModifierNode node) {
+                ((FocusTargetEntry) node).onFocusChange = n -> onFocusChanged.invoke(focusState((FocusTargetEntry) n));
+            }
+        });
+    }
+
+    static FocusState focusState(FocusTargetEntry node) {
+        final boolean focused = node.hasFocus();
+        return new FocusState() {
+            @Override
+            public boolean hasFocus() {
+                return focused;
+            }
+
+            @Override
+            public boolean isActive() {
+                return focused;
+            }
+
+            @Override
+            public boolean isVisible() {
+                return focused;
+            }
+        };
+    }
 }
