@@ -2,10 +2,11 @@
  * What a text field asks of the soft keyboard (Compose's ImeOptions): single line, capitalization
  * (0 None), auto-correct, keyboard type (KeyboardTypeHelper values), IME action (ImeActionHelper
  * values) and hint locales. DEFAULT: multi-line, no capitalization, auto-correct, Text, Default.
+ * It is the o21 a legacy text field starts its keyboard session with (xj2.startInput).
  */
 package unnamed;
 
-public final class ImeOptions {
+public final class ImeOptions implements o21 {
     public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, ImeOptionsDefaults.EMPTY);
 
     public final boolean singleLine;

@@ -8,8 +8,8 @@
  * while focused and not read-only, edits the value through a keyboard session started on the
  * host's text input service (CompositionLocals.inputService, an xj2), each edit handed to
  * onValueChange; losing focus ends the session. A String field hands on the new text only when it
- * changed. Keyboard options and actions, transformations, the decoration box and the cursor are
- * not drawn or applied.
+ * changed. The keyboard options (and singleLine) become the session's ImeOptions; keyboard actions,
+ * transformations, the decoration box and the cursor are not drawn or applied.
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class TextFieldComposables {
         Field field = (Field) remembered;
         TextFieldValue current = field.worker.value;
         TextFieldValue shown = current.text.text.equals(value) ? current : new TextFieldValue(new TextInput(value), TextRange.pack(value.length(), value.length()), null);
-        core(field, shown, (Function1) v -> {
+        core(field, shown, keyboardOptions, (Function1) v -> {
             String text = ((TextFieldValue) v).text.text;
             field.worker.setValue((TextFieldValue) v);
             return text.equals(value) ? Unit.INSTANCE : onValueChange.invoke(text);
@@ -55,16 +55,18 @@ public final class TextFieldComposables {
             remembered = new Field();
             composer.updateRememberedValue(remembered);
         }
-        core((Field) remembered, value, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+        core((Field) remembered, value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
     }
 
-    static void core(Field field, TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
+    static void core(Field field, TextFieldValue value, Object keyboardOptions, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             boolean singleLine, int maxLines, Composer composer) {
         field.worker.setValue(value);
         field.state.delegate.text = value.text;
         field.worker.onValueChange = onValueChange;
         field.worker.editable = !readOnly;
         field.service = (xj2) composer.consume(CompositionLocals.inputService);
+        field.imeOptions = (keyboardOptions instanceof KeyboardOptions ? (KeyboardOptions) keyboardOptions : KeyboardOptions.Default)
+                .toImeOptions(singleLine);
         TextStyle style = textStyle != null ? textStyle : TextStyle.DEFAULT;
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier fieldModifier = ClickModifiers.clickable(base.then(new FocusElement(field)), () -> {
@@ -85,6 +87,7 @@ public final class TextFieldComposables {
                 new TextDelegate(null, null, null));
         FocusTargetEntry target;
         xj2 service;
+        ImeOptions imeOptions = ImeOptions.DEFAULT;
 
         Field() {
             this.worker.setState(this.state);
@@ -96,7 +99,7 @@ public final class TextFieldComposables {
             this.state.focused.setValue(focused);
             d60.E(this.state);
             if (focused && this.worker.editable && this.service != null) {
-                this.state.inputSession = this.service.startInput(this.state, this.worker, null);
+                this.state.inputSession = this.service.startInput(this.state, this.worker, this.imeOptions);
             }
         }
     }

@@ -8,7 +8,8 @@
  * createInputConnection: an editable connection over the field's value (Compose's
  * RecordingInputConnection): each edit (commitText, setComposingText, finishComposingText,
  * deleteSurroundingText, setSelection, and the keys sendKeyEvent gives: delete, forward delete,
- * enter, arrows, typed characters) hands the field the new value through onValueChange.
+ * enter, arrows, typed characters) hands the field the new value through onValueChange. The
+ * session's ImeOptions choose the keyboard (type, action key); the Done action clears focus.
  */
 package unnamed;
 
@@ -28,6 +29,8 @@ public final class TextInputServiceImpl implements xj2, InputService {
     final View view;
     /** The field the running session edits, null when none runs. */
     CanvasWorker editing;
+    /** The running session's ime options (ImeOptions.DEFAULT when the field gives none). */
+    ImeOptions options = ImeOptions.DEFAULT;
 
     public TextInputServiceImpl(View view) {
         this.view = view;
@@ -41,6 +44,7 @@ public final class TextInputServiceImpl implements xj2, InputService {
     public kotlinx.coroutines.DisposableHandle startInput(se1 state, mj2 manager, o21 imeOptions) {
         final CanvasWorker worker = (CanvasWorker) manager;
         this.editing = worker;
+        this.options = imeOptions instanceof ImeOptions ? (ImeOptions) imeOptions : ImeOptions.DEFAULT;
         manager().restartInput(this.view);
         manager().showSoftInput(this.view, 0);
         return () -> {
@@ -58,21 +62,53 @@ public final class TextInputServiceImpl implements xj2, InputService {
         if (worker == null) {
             return null;
         }
-        info.inputType = InputType.TYPE_CLASS_TEXT;
-        info.imeOptions = EditorInfo.IME_FLAG_NO_FULLSCREEN;
+        fill(info, this.options);
         info.initialSelStart = TextRange.start(worker.value.selection);
         info.initialSelEnd = TextRange.end(worker.value.selection);
-        return new FieldConnection(this.view, worker);
+        return new FieldConnection(this, worker);
+    }
+
+    /** The keyboard the ime options ask for (Compose's EditorInfo.update(ImeOptions)). */
+    static void fill(EditorInfo info, ImeOptions options) {
+        int[] types = {InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                InputType.TYPE_CLASS_NUMBER, InputType.TYPE_CLASS_PHONE, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI,
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD, InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL};
+        int type = types[options.keyboardType >= 0 && options.keyboardType < types.length ? options.keyboardType : 1];
+        if (!options.singleLine && (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
+            type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
+        }
+        if (options.autoCorrect && type == InputType.TYPE_CLASS_TEXT) {
+            type |= InputType.TYPE_TEXT_FLAG_AUTO_CORRECT;
+        }
+        info.inputType = type;
+        int[] actions = {EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO, EditorInfo.IME_ACTION_SEARCH,
+                EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS, EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE};
+        int action = options.imeAction == 1 && options.singleLine ? EditorInfo.IME_ACTION_DONE
+                : actions[options.imeAction >= 0 && options.imeAction < actions.length ? options.imeAction : 1];
+        info.imeOptions = action | EditorInfo.IME_FLAG_NO_FULLSCREEN;
+    }
+
+    /**
+     * The keyboard's action key (Compose's default keyboard actions): Done takes focus from the field,
+     * which ends the session; the other actions do nothing here.
+     */
+    void performAction(int action) {
+        if (action == EditorInfo.IME_ACTION_DONE && this.view instanceof AutofillTarget) {
+            ((FocusController) ((AutofillTarget) this.view).getFocusOwner()).clearFocus();
+        }
     }
 
     /** An editable connection over the field's value; each edit hands the field the new value. */
     static final class FieldConnection extends BaseInputConnection {
+        final TextInputServiceImpl service;
         final CanvasWorker worker;
         final SpannableStringBuilder editable = new SpannableStringBuilder();
         TextFieldValue shown;
 
-        FieldConnection(View view, CanvasWorker worker) {
-            super(view, true);
+        FieldConnection(TextInputServiceImpl service, CanvasWorker worker) {
+            super(service.view, true);
+            this.service = service;
             this.worker = worker;
         }
 
@@ -125,6 +161,12 @@ public final class TextInputServiceImpl implements xj2, InputService {
         }
 
         @Override
+        public boolean performEditorAction(int action) {
+            this.service.performAction(action);
+            return true;
+        }
+
+        @Override
         public boolean setSelection(int start, int end) {
             return changed(super.setSelection(start, end));
         }
@@ -149,6 +191,10 @@ public final class TextInputServiceImpl implements xj2, InputService {
                     int to = Math.min(text.length(), Math.max(start, end) + (start == end ? 1 : 0));
                     return setSelection(to, to);
                 case KeyEvent.KEYCODE_ENTER:
+                    // A single-line field takes no line break: the key is its action key.
+                    if (this.service.options.singleLine) {
+                        return performEditorAction(EditorInfo.IME_ACTION_DONE);
+                    }
                     return commitText("\n", 1);
                 default:
                     int c = event.getUnicodeChar();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -66,6 +67,34 @@ public class Textf92TextFieldInputTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         ((FocusController) host.getFocusOwner()).clearFocus();
+        assertNull(host.onCreateInputConnection(new EditorInfo()));
+    }
+
+    @Test
+    public void aSingleLineNumberFieldAsksForDigitsAndEnterEndsTheSession() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeHostView host = new ComposeHostView(activity);
+        activity.setContentView(host);
+        StateCell<String> value = new StateCell<>("12");
+        FocusHandle handle = new FocusHandle();
+        host.setContent((Function2) (c, changed) -> {
+            TextFields.TextField(value.getValue(), (Function1) v -> {
+                value.setValue((String) v);
+                return Unit.INSTANCE;
+            }, AutofillUtils.focusRequester(ModifierCompanion.INSTANCE, handle), false, null, new KeyboardSpec(0, 123), null, true, 0, 0,
+                    null, null, null, null, (Composer) c, 0, 0, 48792);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(handle.requestFocus());
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = host.onCreateInputConnection(info);
+        assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, info.inputType);
+        assertEquals(EditorInfo.IME_ACTION_DONE, info.imeOptions & EditorInfo.IME_MASK_ACTION);
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
+        assertEquals("125", value.getValue());
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("125", value.getValue());
         assertNull(host.onCreateInputConnection(new EditorInfo()));
     }
 }
