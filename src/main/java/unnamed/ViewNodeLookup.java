@@ -3,12 +3,43 @@
  * requireLayoutNode / find the layout node whose chain holds it, ownerOf that node's owner (the
  * hosting view), hasFocusNode whether a focus target can be searched (its node is attached and
  * placed), focusNodeOf its layout node for ordering; toSize turns a whole-pixel size into a float one.
- * itemContent composes a lazy list's item under its key's saved state.
+ * itemContent composes a lazy list's item under its key's saved state; addTextItems adds the
+ * platform's process-text items to a text context menu.
  */
 package unnamed;
 
 public final class ViewNodeLookup {
     private ViewNodeLookup() {
+    }
+
+    /**
+     * Android's process-text items of a text context menu (Compose's addProcessedTextContextMenuItems;
+     * PanelActionContent kind 27 adds them last): one item per activity that handles
+     * ACTION_PROCESS_TEXT for plain text (exported, and allowed by its permission), labelled with the
+     * activity's label. A click starts that activity with the selected text (selection: start in the
+     * high 32 bits, end in the low), read-only unless the field is editable.
+     */
+    public static void addTextItems(TwoLaneBuffer queues, android.content.Context context, boolean editable, String text, long selection) {
+        android.content.pm.PackageManager packageManager = context.getPackageManager();
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        int start = Math.max(0, Math.min(text.length(), Math.min((int) (selection >> 32), (int) selection)));
+        int end = Math.max(0, Math.min(text.length(), Math.max((int) (selection >> 32), (int) selection)));
+        String selected = text.substring(start, end);
+        for (android.content.pm.ResolveInfo info : packageManager.queryIntentActivities(query, 0)) {
+            android.content.pm.ActivityInfo activity = info.activityInfo;
+            if (!activity.exported || (activity.permission != null
+                    && context.checkSelfPermission(activity.permission) != android.content.pm.PackageManager.PERMISSION_GRANTED)) {
+                continue;
+            }
+            String label = String.valueOf(info.loadLabel(packageManager));
+            queues.firstLane.add(new CustomMenuItem(label, 0, (kotlin.jvm.functions.Function1) controller -> {
+                context.startActivity(new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                        .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+                        .setClassName(activity.packageName, activity.name));
+                return kotlin.Unit.INSTANCE;
+            }));
+        }
     }
 
     /**
