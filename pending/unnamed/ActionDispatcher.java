@@ -205,7 +205,7 @@ public final class ActionDispatcher implements Function1 {
             case 10: {
                 DrawCommand cmd = (DrawCommand) this.payload;
                 DrawScope scope = (DrawScope) param;
-                CanvasOps canvas = scope.getDrawContext().getCanvas();
+                CanvasOps canvas = scope.getDrawContext().f();
                 Function2 paint = cmd.block;
                 // A null block draws nothing; otherwise the block receives the canvas and the draw
                 // context's value.

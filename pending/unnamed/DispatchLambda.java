@@ -109,7 +109,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                 ViewHolderBase holder = (EmbeddedViewHolder) this.capture1;
                 LayoutNode node = (LayoutNode) capture2;
                 View view = (EmbeddedViewHolder) this.capture3;
-                CanvasWrapper canvas = ((DrawingScope) input).getDrawContext().getCanvas();
+                CanvasWrapper canvas = ((DrawingScope) input).getDrawContext().f();
                 // 8 is View.GONE, so a gone embedded view is neither drawn nor marked as drawing.
                 if (holder.view.getVisibility() != 8) {
                     // isDrawing is true only around the draw call and is cleared again in this
@@ -335,7 +335,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                 // Nothing is drawn while no layout result exists.
                 LayoutResultHolder layoutHolder = state.layoutResult();
                 if (layoutHolder != null) {
-                    CanvasWrapper canvas = scope.getDrawContext().getCanvas();
+                    CanvasWrapper canvas = scope.getDrawContext().f();
                     long selection = ((TextRangeValue) state.selectionRange.getValue()).packed;
                     long highlight = ((TextRangeValue) state.highlightRange.getValue()).packed;
                     TextLayout layout = layoutHolder.result;

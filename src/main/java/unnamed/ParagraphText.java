@@ -16,11 +16,16 @@ public interface ParagraphText {
     Layout backingLayout();
 
     static void paintWithColor(ParagraphText paragraph, Object canvas, long color, ShadowStyle shadow, Decoration decoration, PaintStyle drawStyle) {
-        paint(paragraph, (Canvas) canvas, null, 1.0f, color, shadow, decoration);
+        paint(paragraph, nativeOf(canvas), null, 1.0f, color, shadow, decoration);
     }
 
     static void paintWithBrush(ParagraphText paragraph, Object canvas, BrushValue brush, float alpha, ShadowStyle shadow, Decoration decoration, PaintStyle drawStyle) {
-        paint(paragraph, (Canvas) canvas, brush, alpha, 0L, shadow, decoration);
+        paint(paragraph, nativeOf(canvas), brush, alpha, 0L, shadow, decoration);
+    }
+
+    /** The android Canvas a draw hands: itself, or the one a Compose canvas (CanvasWrapper) draws on. */
+    private static Canvas nativeOf(Object canvas) {
+        return canvas instanceof CanvasWrapper ? ((CanvasWrapper) canvas).nativeCanvas() : (Canvas) canvas;
     }
 
     private static void paint(ParagraphText paragraph, Canvas canvas, BrushValue brush, float alpha, long color, ShadowStyle shadow, Decoration decoration) {

@@ -5,6 +5,9 @@
  * 7 letter spacing, 15 text alignment, 17 line height, 19 platform style): a set bit leaves that
  * value unspecified. merge lays another style over this one: every value the other specifies
  * wins, the rest stay. Styles are equal when all their values are (a data class).
+ * spanStyle is its character-level part (Compose's TextStyle.spanStyle: colour, size, weight,
+ * family and letter spacing; no decoration, shadow or draw style), color() its colour (16, the
+ * unspecified colour, when it gives none).
  */
 package unnamed;
 
@@ -23,6 +26,7 @@ public class TextStyle extends Constraints implements ProvidedConfig, TextStyleV
     public final int textAlign;
     public final long lineHeight;
     public final PlatformTextStyle platformStyle;
+    public final SpanStyleData spanStyle;
 
     public TextStyle(long color, long fontSize, TextDefaults fontWeight, FontSource fontFamily, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, int defaults) {
         this.color = (defaults & 1) != 0 ? ColorOps.UNSPECIFIED : color;
@@ -33,6 +37,12 @@ public class TextStyle extends Constraints implements ProvidedConfig, TextStyleV
         this.textAlign = (defaults & 0x8000) != 0 ? ALIGN_UNSPECIFIED : textAlign;
         this.lineHeight = (defaults & 0x20000) != 0 ? TextUnit.UNSPECIFIED : lineHeight;
         this.platformStyle = (defaults & 0x80000) != 0 ? null : platformStyle;
+        this.spanStyle = new SpanStyleData(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, null, this.letterSpacing,
+                null, null, null, 0L, null, null, 2048);
+    }
+
+    public final long color() {
+        return this.color;
     }
 
     /** A text unit is specified when it has a type (sp or em). */

@@ -9,7 +9,7 @@
  */
 package unnamed;
 
-public interface pw extends CanvasOps {
+public interface pw extends CanvasOps, CanvasWrapper {
     default void clipRect(float left, float top, float right, float bottom, int op) {
         drawRect(left, top, right, bottom, op);
     }

@@ -19,6 +19,11 @@ public final class y9 implements pw {
     public Canvas a = CanvasHolder2.canvas;
 
     @Override
+    public Canvas nativeCanvas() {
+        return this.a;
+    }
+
+    @Override
     public void drawRoundRect(float left, float top, float right, float bottom, float rx, float ry, boolean useCenter,
             NativePaint paint) {
         this.a.drawArc(left, top, right, bottom, rx, ry, useCenter, paint.asFrameworkPaint());
