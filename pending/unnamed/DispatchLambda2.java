@@ -509,7 +509,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 TextValue cursorValue = (TextValue) source;
                 LayoutResultHolder layoutHolder = (LayoutResultHolder) options;
                 Brush cursorBrush = (Brush) state;
-                ContentScope contentScope = (ContentScope) arg;
+                CanvasDrawScope contentScope = (CanvasDrawScope) arg;
                 // Content is drawn first so the cursor lands on top of it; when the blink alpha is
                 // zero, nothing more is drawn.
                 contentScope.drawContent();

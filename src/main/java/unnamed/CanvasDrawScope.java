@@ -16,13 +16,20 @@ public final class CanvasDrawScope implements DrawingScope, va1 {
     /**
      * What an offscreen scope draws with (Compose's CanvasDrawScope.DrawParams, as
      * DispatchFunction2.kt's border cache points its scope at an image's canvas and then puts the
-     * old ones back); null for a scope over a node's drawer.
+     * old ones back). For a scope over a node's drawer they are the drawer's when the scope was made
+     * (its density, layout direction, canvas and size: a scope is made for one draw), as the text
+     * field's cursor reads the size it draws in (DispatchLambda2 kind 12).
      */
     public final OffscreenParams drawParams;
 
     public CanvasDrawScope(ContentDrawer drawer) {
         this.drawer = drawer;
-        this.drawParams = null;
+        OffscreenParams params = new OffscreenParams();
+        params.density = drawer.getDensity();
+        params.layoutDirection = drawer.getLayoutDirection();
+        params.canvas = drawer.getCanvas();
+        params.size = drawer.getSize();
+        this.drawParams = params;
     }
 
     /** A reusable scope that draws wherever its drawParams point (Compose's CanvasDrawScope()). */
