@@ -2,9 +2,11 @@
  * A panel's actions bound to its piece (LayoutPanels), chosen by kind: 2 (a floating panel's
  * fold button, PanelParams.onFold) and 4 (the header's, PieceState.onFold) fold the panel to its
  * title; 3 and 9 (the frame's collapse control, PanelParams.onCollapse) collapse the panels to
- * their edges (the panel layout collapses all together). Kinds 1, 5 to 8 (the frame's and tab's
- * own entries, PieceState's other callbacks) are not written: their callers (tr0, z3) that show
- * what they are handed are missing.
+ * their edges (the panel layout collapses all together). Kinds 1 and 8 (a floating piece's and a
+ * docked piece's PanelParams.d, run by the frame's close control) hide the piece until the hidden
+ * panels are shown again, as er0 0 does for a floating panel. Kinds 5 and 6 (PieceState's other
+ * callbacks, for the header's actions menu z3 9) and 7 (a tab's tap, TabItem.a, o7 9) are not
+ * written: no file shows what they do and no core call selects a tab.
  */
 package unnamed;
 
@@ -32,6 +34,11 @@ public final class w40 implements zu0 {
             case 3:
             case 9:
                 this.viewModel.setAllCollapsed(true);
+                break;
+            case 1:
+            case 8:
+                this.viewModel.panelLayout.hide(this.piece);
+                this.viewModel.onLayoutChanged();
                 break;
             default:
                 throw new UnsupportedOperationException("w40 kind " + this.kind);
