@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class z3 implements Function3 {
+public final class z3 implements Function3, kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,5 +32,45 @@ public final class z3 implements Function3 {
         Function1 onLongPress = offset -> onLongClick.invoke();
         PointerInputEventHandler handler = (scope, continuation) -> Ops.detectDrag(scope, onLongPress, onTap, continuation, 5);
         return jg2.b((Modifier) modifier, onClick, onLongClick, handler);
+    }
+
+    /** Kind 9: the header actions menu's content (the popup's two-argument form). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        if (this.kind != 9) {
+            throw new IllegalArgumentException("z3 kind " + this.kind);
+        }
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.R(changed & 1, (changed & 3) != 2)) {
+            composer.U();
+            return oq2.a;
+        }
+        PieceState state = (PieceState) this.first;
+        MutableState open = (MutableState) this.second;
+        Modifier column = ig0.q(ModifierCompanion.INSTANCE, du1.o(), i5.z);
+        BuildersKt.startLayoutNode(ColumnLayout.measurePolicy(i5.e, ComposeConstants.Start, composer, 0), column, composer);
+        if (state.onFold != null) {
+            menuRow(PlaceholderTexts.get(R.string.panel_menu_fold), state.onFold, open, composer);
+        }
+        menuRow(PlaceholderTexts.get(state.pinned ? R.string.panel_menu_unpin : R.string.panel_menu_pin), state.b, open, composer);
+        if (state.onCollapse != null) {
+            menuRow(state.collapsed ? "Open All" : "Collapse All", state.onCollapse, open, composer);
+        }
+        composer.end(true);
+        return oq2.a;
+    }
+
+    private static void menuRow(String label, Object action, MutableState open, Composer composer) {
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (action instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) action).invoke();
+            }
+            open.setValue(Boolean.FALSE);
+            return oq2.a;
+        };
+        Modifier modifier = r51.H(SizeModifiers.height(r51.u(ModifierCompanion.INSTANCE, false, null, onClick, 15), 48.0F), 12.0F, 14.0F);
+        TextComposables.Text(label, modifier, du1.n(), x92.v(4294967296L, 16.0F), null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0);
     }
 }
