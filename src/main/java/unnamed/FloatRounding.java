@@ -2,7 +2,8 @@
  * Coded name the app's files call Kotlin's float rounding by: roundToInt, round and roundFloat are
  * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
  * offsets or show them as percentages), clip is the clip modifier (DrawModifiers.clip), border the
- * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf).
+ * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf);
+ * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface).
  */
 package unnamed;
 
@@ -27,8 +28,35 @@ public final class FloatRounding {
         return ShapeModifiers.border(width, color, modifier, shape);
     }
 
+    /** The Material clickable container (ClickableSurface), restarting as ComposeLambdaInvoker kind 0. */
+    public static void Surface(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory2 shape, ColorComponents colors,
+            BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
+        ClickableSurface.Surface(onClick, modifier, enabled, shape, colors, border, content, composer, changed, 0);
+    }
+
+    /** The same container in its other call form (an unused argument, always null, after the colours;
+     *  ComposeLambdaInvoker kind 1). */
+    public static void SurfaceNoBorder(Action onClick, Modifier2 modifier, boolean enabled, LayoutFactory2 shape, ColorComponents colors,
+            BitmapSource unused, BorderStroke border, ComposableLambda2 content, Composer composer, int changed) {
+        ClickableSurface.Surface(onClick, modifier, enabled, shape, colors, border, content, composer, changed, 1);
+    }
+
     /** Compose's TileMode as the platform's (ClipModifiers.tileModeOf). */
     public static android.graphics.Shader.TileMode tileModeOf(int tileMode) {
         return ClipModifiers.tileModeOf(tileMode);
+    }
+
+    /**
+     * Material's TextButton as the removal dialog of a plugin's own picture calls it (ContentLambda6
+     * kind 22, its confirm button): content (the label slot, called with the row scope) in a row with
+     * Material's text button padding (12 at the sides, 8 above and below) inside the click area,
+     * which runs onClick. The modifier, when given, is applied first; the flag and the three slots
+     * after it (false and null in the one call) are not read: no caller shows what they switch.
+     */
+    public static void actionRow(Action onClick, Modifier modifier, boolean flag, Object shape, Object colors, Object elevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+        Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        Modifier row = PaddingModifiers.padding(ClickableModifiers.clickable(base, onClick), 12.0f, 8.0f, 12.0f, 8.0f);
+        ColorPickerScreen.row(row, composer, r -> content.invoke(RowScope.INSTANCE, r, 0));
     }
 }
