@@ -75,6 +75,52 @@ public abstract class DelegateLayoutNode extends sh1 implements MeasurableChild 
         }
     }
 
+    /** The delegates of the layers inside and outside this one (none while no layer makes one). */
+    @Override
+    public sh1 B0() {
+        Coordinates wrapped = this.coordinator.wrapped;
+        return wrapped != null ? wrapped.getDelegateNode() : null;
+    }
+
+    @Override
+    public sh1 K0() {
+        Coordinates wrappedBy = this.coordinator.wrappedBy;
+        return wrappedBy != null ? wrappedBy.getDelegateNode() : null;
+    }
+
+    @Override
+    public boolean G0() {
+        return this.measureResult != null;
+    }
+
+    @Override
+    public ta1 H0() {
+        return this.coordinator.layoutNode;
+    }
+
+    @Override
+    public ij1 I0() {
+        if (this.measureResult == null) {
+            throw new IllegalStateException("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        }
+        return ij1.of(this.measureResult);
+    }
+
+    @Override
+    public boolean x() {
+        return true;
+    }
+
+    @Override
+    public long L0() {
+        return this.position;
+    }
+
+    @Override
+    public void U0() {
+        placeAt(this.position, 0.0f);
+    }
+
     @Override
     public float getDensity() {
         return this.coordinator.layoutNode.getDensity();

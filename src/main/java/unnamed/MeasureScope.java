@@ -16,28 +16,7 @@ public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDi
     /** layout under its coded name (jj1): the same result, read as an ij1. */
     @Override
     default ij1 v0(int width, int height, final Map alignmentLines, final Function1 placementBlock) {
-        final PageHost result = layout(width, height, alignmentLines, placementBlock);
-        return new ij1() {
-            @Override
-            public int g() {
-                return result.getCount();
-            }
-
-            @Override
-            public int d() {
-                return result.getIndex();
-            }
-
-            @Override
-            public Map a() {
-                return result.getItems();
-            }
-
-            @Override
-            public void b() {
-                result.clear();
-            }
-        };
+        return ij1.of(layout(width, height, alignmentLines, placementBlock));
     }
 
     default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {

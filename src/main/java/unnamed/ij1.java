@@ -16,6 +16,34 @@ public interface ij1 extends PageHost {
 
     void b();
 
+    /** A PageHost read as an ij1 (itself when it is one). */
+    static ij1 of(final PageHost result) {
+        if (result instanceof ij1) {
+            return (ij1) result;
+        }
+        return new ij1() {
+            @Override
+            public int g() {
+                return result.getCount();
+            }
+
+            @Override
+            public int d() {
+                return result.getIndex();
+            }
+
+            @Override
+            public Map a() {
+                return result.getItems();
+            }
+
+            @Override
+            public void b() {
+                result.clear();
+            }
+        };
+    }
+
     default kv0 e() {
         return null;
     }
