@@ -11,7 +11,7 @@ package unnamed;
 public abstract class DelegateLayoutNode extends sh1 implements MeasurableChild {
     public final Coordinates coordinator;
     /** The alignment-line positions computed so far, by line. */
-    public final AlignmentPositions alignmentCache = new AlignmentPositions();
+    public final AlignmentLineState alignmentCache = new AlignmentLineState();
     public PageHost measureResult;
     public long position;
 
