@@ -4852,6 +4852,31 @@ public final class CanvasViewModel extends PanelHost {
         return session != null ? session.brushLibraries() : CollectionsKt.emptyList();
     }
 
+    /**
+     * The brush's pictures to share as PNGs (ShareExportCoroutine.kt's shareBrushImages, run off the
+     * main thread): the studio's sample strokes as startRenderJobs draws them (the whole sample, the
+     * part samples with grain off and on), written into the export folder (file names placeholders). A picture the session does not draw
+     * is left out; a file that cannot be written ends the share with what was written.
+     */
+    public final List<File> collectValues(CanvasSession session) {
+        List<File> files = new ArrayList<>();
+        String[] names = {"sample", "grain-off", "grain-on"};
+        for (int i = 0; i < names.length; i++) {
+            ThumbnailImage image = i == 0 ? session.studioPreview_feOb9K0(1060, 324) : session.studioPartPreview_BltQuoY(i == 2, 680, 222);
+            if (image == null) {
+                continue;
+            }
+            File file = new File(createExportDir(), names[i] + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                toBitmap(image).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (java.io.IOException e) {
+                break;
+            }
+            files.add(file);
+        }
+        return files;
+    }
+
     /** The name of the library in use; empty when none is known. */
     public final String currentBrushLibraryName() {
         for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
