@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import unnamed.canvas2.CoroutineJob
+import unnamed.canvas2.SuspendTask
 
 internal suspend fun awaitResult(source: ResultSource): Any? {
     return source.await()
