@@ -198,6 +198,12 @@ public class LayoutDefaults extends FileContract {
         return i5.v(modifier, onPositioned instanceof kv0 ? (kv0) onPositioned : onPositioned::invoke);
     }
 
+    /** onGloballyPositioned under the name a dropped item's settling handler is attached by
+     *  (PluginPanelComposer case 11: DragHandler's drop form takes the item's coordinates). */
+    public static fk1 withDragHandler(Modifier modifier, MapperFunction onPositioned) {
+        return onPositioned(modifier, onPositioned);
+    }
+
     /** drawWithContent (DrawWithContentElement) under the name the plugin editor's text cursor uses. */
     public static fk1 drawModifier(Modifier modifier, kotlin.jvm.functions.Function1 onDraw) {
         return modifier.then(new DrawWithContentElement(onDraw));

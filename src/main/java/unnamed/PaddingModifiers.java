@@ -34,6 +34,12 @@ public final class PaddingModifiers {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** offset { } (the pixel offset the block gives) under the name a dropped item's offset block is
+     *  attached by (PluginPanelComposer case 11: DragEndCallback 19). */
+    public static fk1 withDragCallback(Modifier modifier, MapperFunction offset) {
+        return OffsetModifiers.offsetBy(modifier, offset);
+    }
+
     public static final int SYSTEM_INSETS = android.view.WindowInsets.Type.systemBars();
 
     /** Modifier.windowInsetsPadding(insets) for the insets of a type mask (InsetsPadding). */

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class Rect2 extends Bounds {
+public final class Rect2 extends Bounds implements Rect {
    public static final Rect2 ZERO;
    public final float left;
    public final float top;
