@@ -210,7 +210,7 @@ public final class ActionDispatcher implements Function1 {
                 // A null block draws nothing; otherwise the block receives the canvas and the draw
                 // context's value.
                 if (paint != null) {
-                    paint.invoke(canvas, (DrawParams) scope.getDrawContext().value);
+                    paint.invoke(canvas, scope.getDrawContext().drawParams());
                 }
                 result = UnitValue.INSTANCE;
                 break;

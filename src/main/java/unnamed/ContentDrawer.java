@@ -60,4 +60,18 @@ public interface ContentDrawer extends DrawContext, DrawTarget {
     default long size() {
         return getSize();
     }
+
+    /**
+     * What this drawer draws with (Compose's CanvasDrawScope.DrawParams: density, layout direction,
+     * the Compose canvas over its canvas, size), as a recorded draw is handed them (ActionDispatcher
+     * kind 10).
+     */
+    default DrawParams drawParams() {
+        DrawParams params = new DrawParams();
+        params.density = getDensity();
+        params.layoutDirection = getLayoutDirection();
+        params.canvas = f();
+        params.size = getSize();
+        return params;
+    }
 }
