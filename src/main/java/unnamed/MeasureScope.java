@@ -19,6 +19,11 @@ public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDi
         return ij1.of(layout(width, height, alignmentLines, placementBlock));
     }
 
+    @Override
+    default int e0(float dp) {
+        return roundToPx(dp);
+    }
+
     default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

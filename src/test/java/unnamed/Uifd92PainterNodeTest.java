@@ -70,4 +70,42 @@ public class Uifd92PainterNodeTest {
         assertEquals(Color.RED, bitmap.getPixel(49, 19));
         assertEquals(0, bitmap.getPixel(55, 10));
     }
+
+    private static LayoutNode sized(float minWidth, float maxWidth, boolean enforceIncoming, long constraints) {
+        LayoutNode node = new LayoutNode();
+        node.measurePolicy = (scope, measurables, c) -> scope.layout(ConstraintsValue.minWidth(c), ConstraintsValue.minHeight(c),
+                LayoutDefaults.emptyAlignmentLines, placement -> Unit.INSTANCE);
+        node.setModifier(new kk1() {
+            @Override
+            public ek1 g() {
+                SizeConstraintsNode sizeNode = new SizeConstraintsNode();
+                sizeNode.minWidth = minWidth;
+                sizeNode.maxWidth = maxWidth;
+                sizeNode.minHeight = Float.NaN;
+                sizeNode.maxHeight = Float.NaN;
+                sizeNode.enforceIncoming = enforceIncoming;
+                return sizeNode;
+            }
+
+            @Override
+            public void h(ek1 node) {
+            }
+        });
+        node.measureAndLayout(constraints);
+        return node;
+    }
+
+    @Test
+    public void theSizeNodeEitherKeepsWithinTheIncomingConstraintsOrOverridesThem() {
+        // Enforcing the incoming 0..100: a 30 minimum width stands, height stays the incoming minimum.
+        LayoutNode within = sized(30f, Float.NaN, true, ConstraintsValue.create(0, 100, 0, 100));
+        assertEquals(30, within.getWidth());
+        assertEquals(0, within.getHeight());
+        // Not enforcing a fixed 80 x 80: the 50 maximum width wins (the parent still sees 80, the
+        // content centred in it), the unset height keeps 80.
+        LayoutNode over = sized(Float.NaN, 50f, false, ConstraintsValue.create(80, 80, 80, 80));
+        assertEquals(50, over.outerCoordinator.measuredWidth);
+        assertEquals(80, over.outerCoordinator.measuredHeight);
+        assertEquals(80, over.getWidth());
+    }
 }
