@@ -3838,4 +3838,12 @@ public abstract class PluginScreens {
     public static final void shareFile(Context context, File file, String mime) {
         BrushPanelViewsKt.shareFile(context, file, mime);
     }
+
+    /**
+     * The share sheet under the name DispatchTask2 case 3 opens it by (BrushPanelViewsKt's: the
+     * action's share runs on the scope; the callback hands over what its state cell holds).
+     */
+    public static final void launchShareSheet(Context context, CoroutineScope scope, StateCallback action) {
+        BrushPanelViewsKt.launchShareSheet(context, scope, action);
+    }
 }

@@ -542,14 +542,27 @@ final class CoreRules {
 
     /** The text drawn into an RGBA picture of the size given. */
     static byte[] drawText(TextInfo info, int width, int height) {
+        return drawText(info, width, height, TextAlignment.LEFT);
+    }
+
+    /**
+     * The text's lines lined up in its box (its width, or its longest line's when 0): CENTER and
+     * RIGHT move each line by half / all of the room it leaves; JUSTIFY lines up as LEFT here.
+     */
+    static byte[] drawText(TextInfo info, int width, int height, TextAlignment alignment) {
         int w = Math.max(1, width);
         int h = Math.max(1, height);
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
         android.graphics.Paint paint = textPaint(info);
         String[] lines = shownText(info, info.getText()).split("\n", -1);
+        float box = info.getWidth();
+        for (String line : lines) {
+            box = Math.max(box, info.getWidth() > 0f ? 0f : paint.measureText(line));
+        }
+        float share = alignment == TextAlignment.CENTER ? 0.5f : alignment == TextAlignment.RIGHT ? 1f : 0f;
         for (int i = 0; i < lines.length; i++) {
-            canvas.drawText(lines[i], info.getX(), info.getY() + info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
+            canvas.drawText(lines[i], info.getX() + share * (box - paint.measureText(lines[i])), info.getY() + info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
         }
         int[] argb = new int[w * h];
         bitmap.getPixels(argb, 0, w, 0, 0, w, h);

@@ -2431,6 +2431,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_alignment(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeTextAlignment.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textAlignment()));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).restyleText((TextStyleChange) FfiConverterTypeTextStyleChange.INSTANCE.lift(change)));
     }

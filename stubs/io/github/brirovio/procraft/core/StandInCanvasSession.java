@@ -27,6 +27,8 @@ final class StandInCanvasSession {
         int hold = 1;
         // a text layer's text (null for other layers)
         TextInfo text;
+        // how a text layer's lines line up in its box
+        TextAlignment alignment = TextAlignment.LEFT;
         // painting keeps the layer's transparency (not kept in the file here)
         boolean alphaLocked;
     }
@@ -2457,8 +2459,18 @@ final class StandInCanvasSession {
         String font = change instanceof TextStyleChange.Font ? ((TextStyleChange.Font) change).getFont() : t.getFont();
         String style = change instanceof TextStyleChange.Style ? ((TextStyleChange.Style) change).getStyle() : t.getStyle();
         float size = change instanceof TextStyleChange.Size ? ((TextStyleChange.Size) change).getValue() : t.getSize();
+        boolean underline = change instanceof TextStyleChange.Underline ? ((TextStyleChange.Underline) change).getValue() : t.getUnderline();
+        boolean outline = change instanceof TextStyleChange.Outline ? ((TextStyleChange.Outline) change).getValue() : t.getOutline();
+        if (change instanceof TextStyleChange.Alignment) {
+            current.alignment = ((TextStyleChange.Alignment) change).getAlignment();
+        }
         drawText(new TextInfo(t.getText(), font, style, size, t.getLeading(), kerning, tracking, baseline, opacity,
-                t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
+                underline, outline, t.getVertical(), t.getR(), t.getG(), t.getB(), t.getX(), t.getY(), t.getWidth(), t.getAllCaps()));
+    }
+
+    /** How the current text layer's lines line up (LEFT when no text layer is current). */
+    TextAlignment textAlignment() {
+        return current != null && current.text != null ? current.alignment : TextAlignment.LEFT;
     }
 
     /** The current text layer's text is replaced and drawn again. */
@@ -2481,7 +2493,7 @@ final class StandInCanvasSession {
     /** The current layer takes the text and its pixels are the text drawn at its box (x, y on the canvas). */
     private void drawText(TextInfo text) {
         current.text = text;
-        byte[] rgba = CoreRules.drawText(text, width, height);
+        byte[] rgba = CoreRules.drawText(text, width, height, current.alignment);
         for (int i = 0; i < current.pixels.length; i++) {
             current.pixels[i] = (rgba[i * 4 + 3] & 0xff) << 24 | (rgba[i * 4] & 0xff) << 16 | (rgba[i * 4 + 1] & 0xff) << 8 | (rgba[i * 4 + 2] & 0xff);
         }

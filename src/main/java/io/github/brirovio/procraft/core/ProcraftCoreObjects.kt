@@ -870,6 +870,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     fun transformAction(action: TransformAction): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_action(handle, FfiConverterTypeTransformAction.lower(action), it) })
 
     /** The current text layer's style changes (nothing for another layer). */
+    /** How the current text layer's lines line up (what TextStyleChange.Alignment set; LEFT at first). */
+    fun textAlignment(): TextAlignment = FfiConverterTypeTextAlignment.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_alignment(handle, it) })
+
     fun restyleText(change: TextStyleChange) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_text(handle, FfiConverterTypeTextStyleChange.lower(change), it) }
     }

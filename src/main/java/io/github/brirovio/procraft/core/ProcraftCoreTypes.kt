@@ -3935,6 +3935,20 @@ sealed class TextStyleChange {
     data class Size(
         val value: Float
     ) : TextStyleChange()
+
+    /** Whether the text is underlined / outlined (the text panel's Attributes toggles). */
+    data class Underline(
+        val value: Boolean
+    ) : TextStyleChange()
+
+    data class Outline(
+        val value: Boolean
+    ) : TextStyleChange()
+
+    /** How the text's lines line up in its box (the text panel's Attributes alignment buttons). */
+    data class Alignment(
+        val alignment: TextAlignment
+    ) : TextStyleChange()
 }
 
 object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange> {
@@ -3946,6 +3960,9 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             5 -> TextStyleChange.Font(FfiConverterString.INSTANCE.read(buf))
             6 -> TextStyleChange.Style(FfiConverterString.INSTANCE.read(buf))
             7 -> TextStyleChange.Size(FfiConverterFloat.INSTANCE.read(buf))
+            8 -> TextStyleChange.Underline(FfiConverterBoolean.INSTANCE.read(buf))
+            9 -> TextStyleChange.Outline(FfiConverterBoolean.INSTANCE.read(buf))
+            10 -> TextStyleChange.Alignment(FfiConverterTypeTextAlignment.read(buf))
             else -> throw RuntimeException("invalid enum value, something is very wrong!!")
         }
 
@@ -3957,6 +3974,9 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
         is TextStyleChange.Font -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong()
         is TextStyleChange.Style -> 4UL + FfiConverterString.INSTANCE.allocationSize(value.style).toULong()
         is TextStyleChange.Size -> 4UL + FfiConverterFloat.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Underline -> 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Outline -> 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.value).toULong()
+        is TextStyleChange.Alignment -> 4UL + FfiConverterTypeTextAlignment.allocationSize(value.alignment).toULong()
     }.toLong()
 
     override fun write(value: TextStyleChange, buf: ByteBuffer) {
@@ -3988,6 +4008,18 @@ object FfiConverterTypeTextStyleChange : FfiConverterRustBuffer<TextStyleChange>
             is TextStyleChange.Size -> {
                 buf.putInt(7)
                 FfiConverterFloat.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Underline -> {
+                buf.putInt(8)
+                FfiConverterBoolean.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Outline -> {
+                buf.putInt(9)
+                FfiConverterBoolean.INSTANCE.write(value.value, buf)
+            }
+            is TextStyleChange.Alignment -> {
+                buf.putInt(10)
+                FfiConverterTypeTextAlignment.write(value.alignment, buf)
             }
         }
     }
