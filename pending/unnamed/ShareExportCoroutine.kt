@@ -12,6 +12,7 @@ import java.io.File
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.ShareActions as Action
 
 /** Serialize the whole library and share the resulting `.brushlibrary` file. */
 internal suspend fun shareBrushLibrary(context: Context, editor: CanvasViewModel): Unit {
