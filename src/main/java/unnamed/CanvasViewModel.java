@@ -4270,6 +4270,71 @@ public final class CanvasViewModel extends PanelHost {
         onTextValueChange(value);
     }
 
+    // --- The text tool's touches (TextSelectionHandler through TextTapHandler; helper textf92) ---
+
+    /** Whether the text tool's hidden field has focus, so the keyboard edits the text (FocusCallbacks 8 sets it). */
+    public final MutableState<Boolean> isEditingText = SnapshotStates.mutableStateOf(false);
+
+    /** The request to start editing: the same state as keyboardRequest, which KeyboardEffect answers
+     *  by focusing the hidden field and showing the keyboard. */
+    public final MutableState<Boolean> editTextRequested = this.keyboardRequest;
+
+    /** The text field's value under the name the handler reads it by (textField's value). */
+    public final TextFieldValue getTextFieldValue() {
+        return getCropSize();
+    }
+
+    /** A tap selected a range of the text (the field's selection follows; the text is the same). */
+    public final void onTextFieldValueChange(TextFieldValue value) {
+        onTextValueChange(value);
+    }
+
+    /** A point of the canvas view as the session's canvas point (toCanvasPoint, packed); null when it can't be mapped. */
+    public final Long toCanvasOffset(long point) {
+        Offset mapped = toCanvasPoint(point);
+        return mapped != null ? mapped.packedValue : null;
+    }
+
+    /**
+     * A drag inside the text (CanvasGesture kind 1, from one canvas point to the next). Placeholder:
+     * no core call moves a text box, so the step is not applied.
+     */
+    public final void dispatchGesture(CanvasGesture gesture) {
+    }
+
+    /** A side drag's new text: the session takes it. */
+    public final void setTextInfo(io.github.brirovio.procraft.core.TextInfo info) {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTextInfo(info);
+        }
+    }
+
+    /** What shows of the text (the layers and canvas info) follows the session. */
+    public final void refreshTextOverlay() {
+        syncFromSession();
+    }
+
+    /** A side drag ended (the session has finished it): what shows follows it. */
+    public final void commitTextSideDrag() {
+        syncFromSession();
+    }
+
+    /** One finger tapped outside the text: a waiting edit request is dropped (placeholder: no file shows more). */
+    public final void onOutsideTap() {
+        this.keyboardRequest.setValue(false);
+    }
+
+    /** Two fingers tapped (placeholder: the canvas's usual meaning, undo). */
+    public final void onTwoFingerTap() {
+        undo();
+    }
+
+    /** Three fingers tapped (placeholder: the canvas's usual meaning, redo). */
+    public final void onThreeFingerTap() {
+        redo();
+    }
+
     /**
      * The text editor's toggles and its Cancel (SelectionActions 14/15: ValueMapper2 26 capitals,
      * 27 vertical; 21 puts textDraft back): the current text layer's text goes through edit and

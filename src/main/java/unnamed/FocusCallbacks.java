@@ -1,8 +1,8 @@
 /*
  * An R8 lambda group of focus-change callbacks (Function1 of a FocusState), built as
  * new FocusCallbacks(kind, viewModel). Kind 8: the text editor's hidden field (TextEditorPanels)
- * reports its focus to the view model: when the field loses focus, a keyboard request still
- * waiting is dropped (placeholder: no file shows more of what the view model does with it).
+ * reports its focus to the view model: isEditingText follows whether the field has focus (the
+ * text tool's tap handler starts editing only while it is false).
  */
 package unnamed;
 
@@ -23,9 +23,7 @@ public final class FocusCallbacks implements Function1 {
         if (this.kind != 8) {
             throw new UnsupportedOperationException("FocusCallbacks kind " + this.kind + ": not written (no file shows it)");
         }
-        if (!((FocusState) state).hasFocus()) {
-            this.viewModel.keyboardRequest.setValue(false);
-        }
+        this.viewModel.isEditingText.setValue(((FocusState) state).hasFocus());
         return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,11 @@ public final class TextFieldValue extends tj2
         this.composition = coerced;
     }
     
+    /** Compose's TextFieldValue(text, selection) with no composition. */
+    public TextFieldValue(final TextInput text, final TextRange selection) {
+        this(text, selection.packed, null);
+    }
+
     /**
      * Mask bit 1 replaces text with an empty string, and bit 2 replaces selection with
      * the empty range at 0. composition is always null.

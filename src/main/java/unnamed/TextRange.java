@@ -13,6 +13,11 @@ public class TextRange extends TextRangeValue {
         super(packed);
     }
 
+    /** Compose's TextRange(start, end). */
+    public TextRange(int start, int end) {
+        this(pack(start, end));
+    }
+
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

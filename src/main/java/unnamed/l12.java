@@ -25,6 +25,11 @@ public class l12 implements CanvasLayout {
         return x >= this.a && x < this.c && y >= this.b && y < this.d;
     }
 
+    /** a under Compose's name (Rect.contains: the point lies inside, right and bottom edges excluded). */
+    public boolean contains(long point) {
+        return a(point);
+    }
+
     public final long b() {
         return Offset.pack((this.a + this.c) / 2.0f, (this.b + this.d) / 2.0f);
     }

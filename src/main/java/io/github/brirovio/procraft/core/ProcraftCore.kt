@@ -13,6 +13,9 @@ fun animationNextStep(session: AnimationPlayback, frameMs: Int, nowMs: Int, wait
 
 fun textIndexToUtf16(text: String, index: unnamed.UnsignedInt): Int = Procraft_coreKt.textIndexToUtf16_Qn1smSk(text, index.data)
 
+/** The same over a text field's text (TextSelectionHandler hands its TextFieldValue's text). */
+fun textIndexToUtf16(text: unnamed.TextInput, index: unnamed.UnsignedInt): Int = textIndexToUtf16(text.text, index)
+
 fun triangleSv(x: Float, y: Float): List<Float> = Procraft_coreKt.triangleSv(x, y)
 
 fun startLogFile(path: String, about: String) = Procraft_coreKt.startLogFile(path, about)

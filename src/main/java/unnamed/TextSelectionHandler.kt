@@ -7,15 +7,10 @@
  */
 package unnamed
 
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.input.TextFieldValue
+import unnamed.FocusHandle as FocusRequester
+import unnamed.Bounds as Rect
+import unnamed.KeyboardController as SoftwareKeyboardController
+import unnamed.TapState as TapHistory
 import io.github.brirovio.procraft.core.textIndexToUtf16
 import kotlin.math.max
 
@@ -30,7 +25,7 @@ class TextSelectionHandler(
     suspend fun handle(scope: AwaitPointerEventScope) {
         with(scope) {
             val down = awaitFirstDown()
-            val radius = TextSideHitRadius.toPx()
+            val radius = toPx(TextSideHitRadius.value)
             val side = owner.canvasSession?.textSideAt(down.position.x, down.position.y, radius)
 
             if (side == null) {
@@ -48,7 +43,7 @@ class TextSelectionHandler(
                             // seen at, and any pointer passing touch slop marks the gesture as
                             // moved.
                             val start = startPositions.getOrPut(change.id) { change.position }
-                            moved = moved || (change.position - start).getDistance() > viewConfiguration.touchSlop
+                            moved = moved || Offset.getDistance(Offset.minus(change.position, start)) > viewConfiguration.touchSlop
                             lastUptime = max(lastUptime, change.uptimeMillis)
                         }
                     } while (frame.changes.any { it.pressed })
@@ -78,7 +73,7 @@ class TextSelectionHandler(
                         return
                     }
                     dragging = dragging ||
-                            (change.position - down.position).getDistance() > viewConfiguration.touchSlop
+                            Offset.getDistance(Offset.minus(change.position, down.position)) > viewConfiguration.touchSlop
                     if (dragging) {
                         val position = change.position
                         // Each step is sent as a gesture from the previous canvas point to the
@@ -104,7 +99,7 @@ class TextSelectionHandler(
                 // registered.
                 val change = frame.changes.firstOrNull { it.id == down.id } ?: break
                 if (!dragging &&
-                    (change.position - down.position).getDistance() > viewConfiguration.touchSlop
+                    Offset.getDistance(Offset.minus(change.position, down.position)) > viewConfiguration.touchSlop
                 ) {
                     // The drag begins only once movement passes touch slop and the session accepts
                     // the side; a refusal is retried on later frames.
@@ -162,13 +157,13 @@ class TextSelectionHandler(
         val previousUpTime = history.lastUpTime
         val previousPosition = history.lastPosition
         val doubleTapTimeout = scope.viewConfiguration.doubleTapTimeoutMillis
-        val slop = with(scope) { DoubleTapSlop.toPx() }
+        val slop = scope.toPx(DoubleTapSlop.value)
         // The count runs 1, 2, 3 and then restarts at 1. A tap continues the run only if it goes
         // down within the double-tap timeout after the last up and within DoubleTapSlop of the
         // last tap's position.
         count = if (count in 1..2) {
             val gap = down.uptimeMillis - previousUpTime
-            if (gap in 0L..doubleTapTimeout && (down.position - previousPosition).getDistance() <= slop) {
+            if (gap in 0L..doubleTapTimeout && Offset.getDistance(Offset.minus(down.position, previousPosition)) <= slop) {
                 count + 1
             } else {
                 1
