@@ -9,7 +9,7 @@
  * host's text input service (CompositionLocals.inputService, an xj2), each edit handed to
  * onValueChange; losing focus ends the session. A String field hands on the new text only when it
  * changed. The keyboard options (and singleLine) become the session's ImeOptions; keyboard actions,
- * transformations, the decoration box and the cursor are not drawn or applied.
+ * transformations and the decoration box are not applied; the caret shows while the field has focus.
  */
 package unnamed;
 
@@ -36,7 +36,7 @@ public final class TextFieldComposables {
             String text = ((TextFieldValue) v).text.text;
             field.worker.setValue((TextFieldValue) v);
             return text.equals(value) ? Unit.INSTANCE : onValueChange.invoke(text);
-        }, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+        }, modifier, readOnly, textStyle, singleLine, maxLines, cursorBrush, composer);
     }
 
     /** basicTextField(String) under the name ImportScreenContent's title field calls. */
@@ -55,11 +55,11 @@ public final class TextFieldComposables {
             remembered = new Field();
             composer.updateRememberedValue(remembered);
         }
-        core((Field) remembered, value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+        core((Field) remembered, value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, cursorBrush, composer);
     }
 
     static void core(Field field, TextFieldValue value, Object keyboardOptions, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
-            boolean singleLine, int maxLines, Composer composer) {
+            boolean singleLine, int maxLines, Object cursorBrush, Composer composer) {
         field.worker.setValue(value);
         field.state.delegate.text = value.text;
         field.worker.onValueChange = onValueChange;
@@ -69,7 +69,7 @@ public final class TextFieldComposables {
                 .toImeOptions(singleLine);
         TextStyle style = textStyle != null ? textStyle : TextStyle.DEFAULT;
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
-        Modifier fieldModifier = ClickModifiers.clickable(base.then(new FocusElement(field)), () -> {
+        Modifier fieldModifier = ClickModifiers.clickable(caret(base.then(new FocusElement(field)), field, value, style, cursorBrush, singleLine), () -> {
             if (field.target != null) {
                 field.target.requestFocus();
             }
@@ -78,6 +78,29 @@ public final class TextFieldComposables {
         TextComposables.Text(value.text.text, fieldModifier, style.color, style.fontSize, style.fontWeight, style.fontFamily,
                 style.letterSpacing, null, style.lineHeight, 1, !singleLine, singleLine ? 1 : Math.max(0, maxLines == Integer.MAX_VALUE ? 0 : maxLines),
                 1, style, composer, 0, 0, 0);
+    }
+
+    /**
+     * The caret while the field has focus (Compose's cursor, not blinking): a line of the default
+     * 2 dp thickness in the cursor brush's colour (the text's where the brush gives none) at the
+     * selection's end, over that text line's height.
+     */
+    static Modifier caret(Modifier modifier, Field field, TextFieldValue value, TextStyle style, Object cursorBrush, boolean singleLine) {
+        return LayoutDefaults.drawBehind(modifier, scope -> {
+            DrawScope draw = (DrawScope) scope;
+            if ((Boolean) field.state.focused.getValue()) {
+                String text = value.text.text;
+                android.text.StaticLayout layout = new TextMeasurePolicy(text, style.color, style.fontSize, style.fontWeight, style.letterSpacing,
+                        !singleLine, singleLine ? 1 : 0).layoutText(draw, singleLine ? Integer.MAX_VALUE : (int) Offset.getX(draw.getSize()));
+                int offset = Math.min(TextRange.end(value.selection), text.length());
+                int line = layout.getLineForOffset(offset);
+                float x = layout.getPrimaryHorizontal(offset);
+                long brush = cursorBrush instanceof SolidBrush ? ((SolidBrush) cursorBrush).color : ColorOps.UNSPECIFIED;
+                long color = ColorOps.isSpecified(brush) ? brush : ColorOps.isSpecified(style.color) ? style.color : ColorOps.fromArgb(0xFF000000);
+                draw.drawLine(color, Offset.pack(x, layout.getLineTop(line)), Offset.pack(x, layout.getLineBottom(line)), draw.toPx(2.0f), 0, null, 1.0f);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /** What one field keeps between compositions: its manager and state, focus target and service. */
