@@ -52,4 +52,9 @@ public final class j4 {
     public static String p(Throwable error) {
         return kotlin.ExceptionsKt.stackTraceToString(error);
     }
+
+    /** The IllegalStateException a failed check throws with its message (Compose's throwIllegalStateException; LayoutWrapper throws it). */
+    public static IllegalStateException c(String message) {
+        return new IllegalStateException(message);
+    }
 }
