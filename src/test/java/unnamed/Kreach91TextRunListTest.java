@@ -23,8 +23,8 @@ public class Kreach91TextRunListTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
 
     private TextRunInfo runOf(TextInfo text) {
-        return new TextRunInfo(0, text.getFont(), text.getStyle(), text.getSize(), text.getLeading(), text.getKerning(), text.getTracking(),
-                text.getBaseline(), text.getUnderline(), text.getOutline(), text.getOpacity(), 0f, 0f);
+        return new TextRunInfo(0, text.getFont(), text.getStyle(), text.getSize(), text.getKerning(), text.getTracking(), text.getBaseline(),
+                text.getOpacity(), text.getUnderline(), text.getOutline(), text.getR(), text.getG(), text.getB());
     }
 
     private LayoutNode list(int section) {

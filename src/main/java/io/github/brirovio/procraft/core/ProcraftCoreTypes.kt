@@ -3848,23 +3848,27 @@ object FfiConverterTypeSubmeshInfo : FfiConverterRustBuffer<SubmeshInfo> {
 }
 
 /** How one run of text is styled. */
+/**
+ * One run of a text's attributes, in the places TextEditorPanels.resolveRunInfo fills them: start,
+ * typeface, style, size, kerning, tracking, baseline, opacity, underline, outline and the colour (r, g, b).
+ */
 data class TextRunInfo(
     @get:JvmName("getStart_pVg5ArA") val start: Int,
     val font: String,
     val style: String,
     val size: Float,
-    val leading: Float,
     val kerning: Float,
     val tracking: Float,
     val baseline: Float,
+    val opacity: Float,
     val underline: Boolean,
     val outline: Boolean,
-    val opacity: Float,
-    val alignment: Float,
-    val vertical: Float
+    val r: Float,
+    val g: Float,
+    val b: Float
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(start: Int, font: String, style: String, size: Float, leading: Float, kerning: Float, tracking: Float, baseline: Float, underline: Boolean, outline: Boolean, opacity: Float, alignment: Float, vertical: Float, marker: DefaultConstructorMarker?) : this(start, font, style, size, leading, kerning, tracking, baseline, underline, outline, opacity, alignment, vertical)
+    constructor(start: Int, font: String, style: String, size: Float, kerning: Float, tracking: Float, baseline: Float, opacity: Float, underline: Boolean, outline: Boolean, r: Float, g: Float, b: Float, marker: DefaultConstructorMarker?) : this(start, font, style, size, kerning, tracking, baseline, opacity, underline, outline, r, g, b)
 }
 
 object FfiConverterTypeTextRunInfo : FfiConverterRustBuffer<TextRunInfo> {
@@ -3884,22 +3888,22 @@ object FfiConverterTypeTextRunInfo : FfiConverterRustBuffer<TextRunInfo> {
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: TextRunInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.leading).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.alignment).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.vertical).toULong()).toLong()
+    override fun allocationSize(value: TextRunInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.font).toULong() + FfiConverterString.INSTANCE.allocationSize(value.style).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.size).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.kerning).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.tracking).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.baseline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.opacity).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.underline).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.outline).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.r).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.g).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.b).toULong()).toLong()
 
     override fun write(value: TextRunInfo, buf: ByteBuffer) {
         buf.putInt(value.start)
         FfiConverterString.INSTANCE.write(value.font, buf)
         FfiConverterString.INSTANCE.write(value.style, buf)
         FfiConverterFloat.INSTANCE.write(value.size, buf)
-        FfiConverterFloat.INSTANCE.write(value.leading, buf)
         FfiConverterFloat.INSTANCE.write(value.kerning, buf)
         FfiConverterFloat.INSTANCE.write(value.tracking, buf)
         FfiConverterFloat.INSTANCE.write(value.baseline, buf)
+        FfiConverterFloat.INSTANCE.write(value.opacity, buf)
         FfiConverterBoolean.INSTANCE.write(value.underline, buf)
         FfiConverterBoolean.INSTANCE.write(value.outline, buf)
-        FfiConverterFloat.INSTANCE.write(value.opacity, buf)
-        FfiConverterFloat.INSTANCE.write(value.alignment, buf)
-        FfiConverterFloat.INSTANCE.write(value.vertical, buf)
+        FfiConverterFloat.INSTANCE.write(value.r, buf)
+        FfiConverterFloat.INSTANCE.write(value.g, buf)
+        FfiConverterFloat.INSTANCE.write(value.b, buf)
     }
 }
 
