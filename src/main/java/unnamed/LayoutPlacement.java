@@ -37,9 +37,19 @@ public class LayoutPlacement extends PlacementContext implements PlacementHost {
         place(placeable, x, y, 0.0f);
     }
 
+    /** The width placeRelative mirrors in (parentWidth; a placeable's own scope reads its width). */
+    public int parentWidth() {
+        return this.parentWidth;
+    }
+
+    /** The direction placeRelative mirrors by (parentLayoutDirection unless a scope reads it late). */
+    public LayoutDirection parentLayoutDirection() {
+        return this.parentLayoutDirection;
+    }
+
     public final void placeRelative(Placeable placeable, int x, int y) {
-        if (this.parentLayoutDirection == LayoutDirection.Rtl) {
-            place(placeable, this.parentWidth - placeable.width - x, y, 0.0f);
+        if (parentLayoutDirection() == LayoutDirection.Rtl) {
+            place(placeable, parentWidth() - placeable.width - x, y, 0.0f);
         } else {
             place(placeable, x, y, 0.0f);
         }

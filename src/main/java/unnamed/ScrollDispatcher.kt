@@ -56,6 +56,7 @@ class ScrollDispatcher(
      * The Ref lets AwaitFlingBlock update the velocity while it runs; whatever value it holds
      * afterwards is returned as the remaining fling velocity.
      */
+    @JvmName("awaitFlingResult") // FlingState.resume (Java) runs it
     suspend fun awaitFlingResult(initialVelocity: Long): FlingVelocity {
         val ref = Ref.LongRef()
         ref.element = initialVelocity

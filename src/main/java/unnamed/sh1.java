@@ -8,7 +8,8 @@
  * placed shallowly (its children keep their places). b and p() are the density and font scale,
  * k the parent data (none), k0 places it with a layer block (this build draws without layers),
  * s0 takes a packed measured size (width high, height low) and A0 the rulers of a result (the
- * build's layout nodes keep none, so there is nothing to take).
+ * build's layout nodes keep none, so there is nothing to take). t is the placement scope its
+ * results place their children with (MeasureResultImpl).
  */
 package unnamed;
 
@@ -16,6 +17,8 @@ public abstract class sh1 extends Placeable implements MeasureScope {
     public boolean p;
     public boolean r;
     public boolean s;
+    /** The placement scope of the results this scope makes (Compose's placementScope): th1. */
+    public final th1 t = new th1(this);
 
     public abstract sh1 B0();
 
