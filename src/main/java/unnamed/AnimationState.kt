@@ -4,7 +4,8 @@
  * frame callback hands on. The four-argument form is Kotlin's default-argument constructor with
  * its mask: the frame times start unset (Long.MIN_VALUE) and the state is not running. It is a
  * State of its value (an Animatable's animationState, Compose's internalState, holds the value the
- * Animatable moves; PluginPanelComposer hands it to StateValueSupplier as one).
+ * Animatable moves; PluginPanelComposer hands it to StateValueSupplier as one). BottomSheet is the
+ * coded name animate()'s frame (ContinuationState2) keeps it by.
  */
 package unnamed
 
@@ -15,7 +16,7 @@ class AnimationState(
     @JvmField var lastFrameTimeNanos: Long,
     @JvmField var finishedTimeNanos: Long,
     isRunning: Boolean,
-) : MutableValue<Any?> {
+) : MutableValue<Any?>, BottomSheet {
     constructor(converter: TwoWayConverter<*, *>, initialValue: Any?, velocityVector: VectorValue, @Suppress("UNUSED_PARAMETER") mask: Int) :
         this(converter, initialValue, velocityVector, Long.MIN_VALUE, Long.MIN_VALUE, false)
 

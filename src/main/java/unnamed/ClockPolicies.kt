@@ -20,7 +20,8 @@ class ClockPoolHolder(scale: Int) : MotionDurationScale {
     override val scaleFactor: Float = scale.toFloat()
 }
 
-class SignalHolder {
+/** AnimatableValue is the name awaitElapsed's frame keeps it by. */
+class SignalHolder : AnimatableValue {
     @JvmField
     var value: Float = 0f
 }

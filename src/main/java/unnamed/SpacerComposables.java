@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SpacerComposables {
@@ -53,5 +54,36 @@ public final class SpacerComposables {
 
     public static void drawWithTag(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /**
+     * Compose's AnimationState.animate(animation, startTimeNanos, block) under the coded name its
+     * frame ContinuationState2 re-enters by: DrawUtils' runAnimation runs it, and its end (Unit, or
+     * what it threw) goes to the completion.
+     */
+    public static Object runAnimation(BottomSheet state, TimedSequence animation, long startTimeNanos, Function1 onFrame, Continuation completion) {
+        ContinuationState2 frame;
+        if (completion instanceof ContinuationState2 && (((ContinuationState2) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState2) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState2(completion);
+        }
+        switch (frame.label) {
+            case 0:
+                g60.V(frame.result);
+                frame.label = 1;
+                frame.sheet = state;
+                frame.scope = animation;
+                frame.composer = onFrame;
+                Function2<Object, kotlin.coroutines.Continuation<Object>, Object> animate =
+                        (owner, continuation) -> DrawUtils.Companion.runAnimation((AnimationState) state, animation, startTimeNanos, onFrame, continuation);
+                return PointerInputSuspendKt.startForProject(animate, null, frame);
+            case 1:
+                g60.V(frame.result);
+                return frame.result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }
