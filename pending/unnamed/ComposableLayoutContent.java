@@ -13,14 +13,14 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
     public final long tag;
     public final float scale;
     public final long offset;
-    public final ShapeSpec shape;
+    public final oj0 shape;
     public final CanvasViewModel brush;
     public final LayoutPiece layoutPiece;
     public final float alpha;
     public final xm1 onClick;
     public final ComposableLambda2 content;
 
-    public ComposableLayoutContent(long tag, float scale, long offset, ShapeSpec shape, CanvasViewModel brush,
+    public ComposableLayoutContent(long tag, float scale, long offset, oj0 shape, CanvasViewModel brush,
                                    LayoutPiece layoutPiece, float alpha, xm1 onClick,
                                    ComposableLambda2 content) {
         this.tag = tag;

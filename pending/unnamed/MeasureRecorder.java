@@ -16,13 +16,13 @@ public final class MeasureRecorder implements Function1 {
     public final long offset;
     public final float scale;
     public final long origin;
-    public final MeasureHolder holder;
+    public final oj0 holder;
     public final CanvasViewModel viewModel;
     public final LayoutPiece piece;
     public final float zoom;
     public final MutableState boundsState;
 
-    public MeasureRecorder(long offset, float scale, long origin, MeasureHolder holder, CanvasViewModel viewModel, LayoutPiece piece, float zoom, MutableState boundsState) {
+    public MeasureRecorder(long offset, float scale, long origin, oj0 holder, CanvasViewModel viewModel, LayoutPiece piece, float zoom, MutableState boundsState) {
         this.offset = offset;
         this.scale = scale;
         this.origin = origin;
@@ -57,10 +57,10 @@ public final class MeasureRecorder implements Function1 {
         // When the box is taller than the limit, neither the bounds nor the piece size are
         // updated.
         if (!(height > maxHeight)) {
-            MeasureHolder holder = this.holder;
+            oj0 holder = this.holder;
             // Comparing first keeps an unchanged result from writing boundsState again.
-            if (!BitmapSource.sameValue(holder.bounds, bounds)) {
-                holder.bounds = bounds;
+            if (!BitmapSource.sameValue(holder.a, bounds)) {
+                holder.a = bounds;
                 this.boundsState.setValue(bounds);
             }
             float boxWidth = right - left;

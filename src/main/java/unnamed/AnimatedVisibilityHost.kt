@@ -5,12 +5,13 @@
  * else its fade; a transition with neither switches at once). While it moves, the slide part pushes
  * the content by its offset function's offset for the content's size, scaled by how far it is from
  * shown, and the fade part blends its alpha from the fade's alpha to 1. The content is called with
- * a box scope (PanelScope), as the brush settings' panel content reads it.
+ * a box scope (PanelScope), as the brush settings' panel content reads it; it is the LayoutScope
+ * the floating panel's content (ComposableLayoutContent) casts it to too.
  */
 package unnamed
 
 object AnimatedVisibilityHost {
-    private val SCOPE = object : PanelScope {}
+    private val SCOPE = object : PanelScope, LayoutScope {}
 
     @JvmStatic
     fun show(
