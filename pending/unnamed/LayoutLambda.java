@@ -136,7 +136,7 @@ public final class LayoutLambda implements ov0 {
                     // provided through TextStyleLocal to the remembered content, which receives
                     // the layout piece, the view model and a fill-max-size modifier.
                     yq0 textStyle = new yq0(pieceBox.getWidth(), pieceBox.getHeight(), resizableBoxState, this.flag);
-                    TooltipLayout provided = TooltipLayout.TextStyleLocal.provide(textStyle);
+                    StateUpdate provided = TooltipLayout.TextStyleLocal.provides(textStyle);
                     MeasureState measureState = MiscHelpersKt.rememberMeasureState(-1663478012,
                             new ContentLambda6(layoutPiece, canvasViewModel, fillMaxSize, 17), composer);
                     MiscHelpersKt.composeProvider(provided, measureState, composer, 56);

@@ -1893,9 +1893,12 @@ public abstract class LayoutPanels {
         drawPanelHeader((fk1) headerModifier, state, composer, $changed);
     }
 
-    /** drawResizeHandle as PanelActionContent 3 restarts it (a DragHandle frame, a Modifier). */
-    public static final void drawResizeHandle(PanelParams params, Modifier resizeModifier, Composer composer, int $changed) {
-        drawResizeHandle(params, (fk1) resizeModifier, composer, $changed);
+    /**
+     * drawResizeHandle as PanelActionContent 3 restarts it (a DragHandle frame, a Modifier) and as
+     * LayoutLambda 1 (bt) calls it (the frame's PanelParams as a ResizableBoxState).
+     */
+    public static final void drawResizeHandle(ResizableBoxState params, Modifier resizeModifier, Composer composer, int $changed) {
+        drawResizeHandle((PanelParams) params, (fk1) resizeModifier, composer, $changed);
     }
 
     /** buildPieceState under GuidePanelContent's name. */

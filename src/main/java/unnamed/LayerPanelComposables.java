@@ -3,7 +3,10 @@
  * and its two state readers. No file shows the sizes: they are placeholders, Material defaults
  * where the role is a Material one (a 48 dp row, an 18 dp small icon, a 4 dp slider track and
  * small corner). The panel's composables (TitledCard, LayerRow, ChannelRows, ...) are not written
- * yet.
+ * yet. LayerTitleBar (LayoutLambda kind 2 calls it; no file builds that kind or shows its body: a
+ * reading of its arguments) is a row of the layer's name, in the accent when the flag is on, whose
+ * drag runs onDragStart when it begins and onDragEnd when it ends or is cancelled; the density it is
+ * handed is not needed by this form.
  */
 package unnamed;
 
@@ -31,5 +34,24 @@ public final class LayerPanelComposables {
     /** The step a progress state stands at. */
     public static int currentIndex(MutableValue state) {
         return getIntState(state);
+    }
+
+    public static void LayerTitleBar(boolean highlighted, CanvasViewModel viewModel,
+            io.github.brirovio.procraft.core.LayerInfo layer, float density, Action onDragEnd, Action onDragStart,
+            Composer composer, int changed) {
+        PointerInputEventHandler drag = (scope, continuation) -> TimerUtil.detectDrags(scope,
+                (kotlin.jvm.functions.Function1) start -> onDragStart.invoke(),
+                (kotlin.jvm.functions.Function0) onDragEnd::invoke, (kotlin.jvm.functions.Function0) onDragEnd::invoke,
+                (kotlin.jvm.functions.Function2) (change, amount) -> {
+                    ((FrameSample) change).consume();
+                    return oq2.a;
+                }, continuation, 0);
+        Modifier row = PointerInputModifiers.pointerInput(
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), layer, drag);
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
+        long colour = highlighted ? AccentColor : du1.n();
+        TextComposables.Text(layer.getName(), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 0.0F, 10),
+                colour, x92.v(4294967296L, 15.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
     }
 }

@@ -141,4 +141,9 @@ public abstract class MiscHelpersKt {
     public static void composeProvider(StateUpdate value, ComposableLambda2 content, Composer composer, int changed) {
         composeProviders(new StateUpdate[]{value}, content, composer, changed);
     }
+
+    /** composeProvider with content kept as a MeasureState (LayoutLambda 1): it is a ComposableLambda2. */
+    public static void composeProvider(StateUpdate value, MeasureState content, Composer composer, int changed) {
+        composeProvider(value, (ComposableLambda2) content, composer, changed);
+    }
 }

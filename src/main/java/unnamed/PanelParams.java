@@ -4,7 +4,8 @@
  * a w40 or a jc0), onFold (null when the look cannot fold), the piece's PieceState (null for
  * folded panels, which get no header), the tab items, the edge it collapses to and onCollapse.
  * The second constructor is the data class's defaults form: mask bit 5 leaves onFold out (null),
- * bits 6 to 9 leave the rest null.
+ * bits 6 to 9 leave the rest null. It is the ResizableBoxState LayoutLambda 1 (the docked piece's
+ * content, bt) hands to drawResizeHandle.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import io.github.brirovio.procraft.core.WindowEdge;
 
 import java.util.List;
 
-public class PanelParams {
+public class PanelParams implements ResizableBoxState {
     public final float width;
     public final Object a;
     public final Object b;
