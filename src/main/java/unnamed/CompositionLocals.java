@@ -36,6 +36,12 @@ public class CompositionLocals {
     CompositionLocals() {
     }
 
+    /** Compose's CompositionLocalProvider for one local (ContentLambda6 14): content runs with binding
+     *  given the value that provided holds. */
+    public static void provide(LocalBinding binding, ProvidedValue provided, ComposableLambda2 content, Composer composer, int changed) {
+        MiscHelpersKt.composeProviders(new StateUpdate[]{binding.provides(provided.compute())}, content, composer, changed);
+    }
+
     /** Compose's noLocalProvidedFor: a local without a value read where none was provided. */
     public static void noLocalProvidedFor(String name) {
         AndroidCompositionLocals_androidKt.b(name);

@@ -3006,6 +3006,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_plugins_set_folder(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setFolder((String) FfiConverterString.INSTANCE.lift(key), (String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalInt.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setTexture((String) FfiConverterString.INSTANCE.lift(key), value)));
     }

@@ -329,6 +329,11 @@ final class StandInPlugins {
         return kept.remove(key) != null;
     }
 
+    /** Keeps the folder at path as a folder control's choice (the control's chosen); whether that changed it. */
+    boolean setFolder(String key, String path) {
+        return !path.equals(kept.put(key, path));
+    }
+
     /** The actions the plugins offer in a place: their features' actions. */
     List<PluginAction> actionsIn(PluginPlace place) {
         List<PluginAction> actions = new ArrayList<>();

@@ -1340,6 +1340,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
 
+    /** A plugin's folder control (key) keeps the folder at path (PluginFolderImport's copy of the folder picked); whether that changed it. */
+    fun setFolder(key: String, path: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_folder(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(path), it) } != 0.toByte())
+
     /** A plugin texture control (key) set to the texture value picked (DispatchLambda2's texture picker); the value kept, null when none was taken. */
     fun setTexture(key: String, value: Int): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_texture(handle, FfiConverterString.INSTANCE.lower(key), value, it) })
 
