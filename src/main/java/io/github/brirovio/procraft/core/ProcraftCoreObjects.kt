@@ -785,10 +785,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** The picture the window at index keeps (null when it keeps none). */
     fun referencePicture_WZ4Q5Ns(index: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(handle, index, it) })
 
-    /** The window at index keeps this picture and shows it, fitted, from now on. */
     /** A model layer's material map [map] replaced by [image] (ImageImportTask variant 4); false when nothing was replaced. */
     fun replaceMaterialMap(layer: Long, map: Int, image: ThumbnailImage): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_replace_material_map(handle, layer, map, FfiConverterTypeThumbnailImage.lower(image), it) } != 0.toByte())
 
+    /** The window at index keeps this picture and shows it, fitted, from now on. */
     fun setReferencePicture(index: Int, picture: ThumbnailImage) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_picture(handle, index, FfiConverterTypeThumbnailImage.lower(picture), it) }
     }
@@ -869,10 +869,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** A one-press action on the transform under way; its box, null when no transform is under way. */
     fun transformAction(action: TransformAction): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_action(handle, FfiConverterTypeTransformAction.lower(action), it) })
 
-    /** The current text layer's style changes (nothing for another layer). */
     /** How the current text layer's lines line up (what TextStyleChange.Alignment set; LEFT at first). */
     fun textAlignment(): TextAlignment = FfiConverterTypeTextAlignment.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_alignment(handle, it) })
 
+    /** The current text layer's style changes (nothing for another layer). */
     fun restyleText(change: TextStyleChange) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_restyle_text(handle, FfiConverterTypeTextStyleChange.lower(change), it) }
     }
