@@ -4,7 +4,7 @@
  * core offers (its name; a tap sets the text's family), kind 1 one row per style of the run's
  * typeface (a tap sets the text's style; a family the core does not list offers the core's text
  * styles). The run's own font or style shows in the accent colour. Rows are Material 3 menu items
- * (48 dp high, 12 dp side padding), as the plugin slider's choice menu (ChoiceSliders) draws them.
+ * (ButtonUtils.menuItem: 48 dp high, 12 dp side padding).
  */
 package unnamed;
 
@@ -17,6 +17,7 @@ import io.github.brirovio.procraft.core.TextStyleChange;
 import io.github.brirovio.procraft.core.TextTypeface;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 public final class TextRunAction implements Function1 {
@@ -62,12 +63,14 @@ public final class TextRunAction implements Function1 {
             int index = (Integer) indexArg;
             boolean isChosen = this.kind == 0 ? shown.get(index).getFamily().equals(chosen) : labels.get(index).equals(chosen);
             TextStyleChange change = changes.get(index);
-            Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
+            long colour = isChosen ? PlatformDetect.accentColor() : PlatformDetect.textColor();
+            ButtonUtils.menuItem((Function3) (rowScope, r, rowChanged) -> {
+                ColorPickerScreen.label(labels.get(index), colour, ModifierCompanion.INSTANCE, (Composer) r);
+                return Unit.INSTANCE;
+            }, () -> {
                 this.viewModel.restyleText(change);
                 return Unit.INSTANCE;
-            }), 48.0f), 12.0f, 0.0f, 3);
-            long colour = isChosen ? PlatformDetect.accentColor() : PlatformDetect.textColor();
-            ColorPickerScreen.row(row, (Composer) composerArg, r -> ColorPickerScreen.label(labels.get(index), colour, ModifierCompanion.INSTANCE, r));
+            }, null, false, null, null, (Composer) composerArg, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
