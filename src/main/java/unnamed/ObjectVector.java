@@ -18,6 +18,11 @@ public final class ObjectVector {
         this(16);
     }
 
+    /** Over the given backing array, empty (MutableVector(arrayOfNulls(n), 0)). */
+    public ObjectVector(Object[] content) {
+        this.content = content;
+    }
+
     public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, size * 2);
