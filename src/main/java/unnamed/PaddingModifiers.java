@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
-    /** WindowInsets.systemBars as a WindowInsets.Type mask, the insets withInsets pads by. */
     /**
      * A labelled item (PluginEditorContent kind 5 invokes it with the modifier, the label, whether
      * it is selected, the item's scope, its content and its click): a clickable column laid out by
@@ -40,6 +39,7 @@ public final class PaddingModifiers {
         return OffsetModifiers.offsetBy(modifier, offset);
     }
 
+    /** WindowInsets.systemBars as a WindowInsets.Type mask, the insets withInsets pads by. */
     public static final int SYSTEM_INSETS = android.view.WindowInsets.Type.systemBars();
 
     /** Modifier.windowInsetsPadding(insets) for the insets of a type mask (InsetsPadding). */
