@@ -51,12 +51,12 @@ public final class hp2 {
         return OffsetModifiers.offset(modifier, x, y, mask);
     }
 
-    /** Kotlin's InputStream.copyTo(out, bufferSize): copies to the end, gives the bytes copied. */
     /** The rest of a stream read into one array (Kotlin's InputStream.readBytes; FontLoader reads a font file whole). */
     public static byte[] t(java.io.InputStream in) {
         return kotlin.io.ByteStreamsKt.readBytes(in);
     }
 
+    /** Kotlin's InputStream.copyTo(out, bufferSize): copies to the end, gives the bytes copied. */
     public static long j(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
     }
