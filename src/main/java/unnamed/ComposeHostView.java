@@ -96,6 +96,12 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         return this.textInputService.editing != null;
     }
 
+    /** While a text session runs, its field (the focused one) takes the typing keys first (hardware typing); other keys go on as before. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return this.textInputService.onKeyEvent(event) || super.dispatchKeyEvent(event);
+    }
+
     @Override
     public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo info) {
         return this.textInputService.createInputConnection(info);

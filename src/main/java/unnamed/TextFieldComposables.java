@@ -32,10 +32,15 @@ public final class TextFieldComposables {
         Field field = (Field) remembered;
         TextFieldValue current = field.worker.value;
         TextFieldValue shown = current.text.text.equals(value) ? current : new TextFieldValue(new TextInput(value), TextRange.pack(value.length(), value.length()), null);
+        field.lastText = value;
         core(field, shown, keyboardOptions, (Function1) v -> {
             String text = ((TextFieldValue) v).text.text;
             field.worker.setValue((TextFieldValue) v);
-            return text.equals(value) ? Unit.INSTANCE : onValueChange.invoke(text);
+            if (text.equals(field.lastText)) {
+                return Unit.INSTANCE;
+            }
+            field.lastText = text;
+            return onValueChange.invoke(text);
         }, modifier, readOnly, textStyle, singleLine, maxLines, cursorBrush, composer);
     }
 
@@ -110,6 +115,8 @@ public final class TextFieldComposables {
                 new TextDelegate(null, null, null));
         FocusTargetEntry target;
         xj2 service;
+        /** A String field's text as last given or handed on (a new value goes on only when it differs). */
+        String lastText;
         ImeOptions imeOptions = ImeOptions.DEFAULT;
 
         Field() {
@@ -148,6 +155,17 @@ public final class TextFieldComposables {
         @Override
         public void update(ModifierNode node) {
             this.field.target = (FocusTargetEntry) node;
+        }
+
+        /** One field's element is the same each composition, so its focus target (and focus) stays. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FocusElement && ((FocusElement) other).field == this.field;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.field.hashCode();
         }
     }
 }

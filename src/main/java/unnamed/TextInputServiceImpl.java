@@ -68,6 +68,18 @@ public final class TextInputServiceImpl implements xj2, InputService {
         return new FieldConnection(this, worker);
     }
 
+    /**
+     * A hardware key that reached the host view (Compose's TextFieldKeyInput on the focused field):
+     * while a session runs, the typing keys edit its field as the soft keyboard's keys do.
+     */
+    public boolean onKeyEvent(KeyEvent event) {
+        CanvasWorker worker = this.editing;
+        int code = event.getKeyCode();
+        boolean typing = code == KeyEvent.KEYCODE_DEL || code == KeyEvent.KEYCODE_FORWARD_DEL || code == KeyEvent.KEYCODE_DPAD_LEFT
+                || code == KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_ENTER || (event.getUnicodeChar() != 0 && !event.isCtrlPressed());
+        return worker != null && typing && new FieldConnection(this, worker).sendKeyEvent(event);
+    }
+
     /** The keyboard the ime options ask for (Compose's EditorInfo.update(ImeOptions)). */
     static void fill(EditorInfo info, ImeOptions options) {
         int[] types = {InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,

@@ -71,7 +71,7 @@ public class Textf92TextFieldInputTest {
     }
 
     @Test
-    public void aSingleLineNumberFieldAsksForDigitsAndEnterEndsTheSession() {
+    public void aSingleLineNumberFieldAsksForDigitsTakesHardwareKeysAndEnterEndsTheSession() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
         activity.setContentView(host);
@@ -93,6 +93,10 @@ public class Textf92TextFieldInputTest {
         assertEquals(EditorInfo.IME_ACTION_DONE, info.imeOptions & EditorInfo.IME_MASK_ACTION);
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
         assertEquals("125", value.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertEquals("12", value.getValue());
+        connection.commitText("5", 1);
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertEquals("125", value.getValue());
         assertNull(host.onCreateInputConnection(new EditorInfo()));
