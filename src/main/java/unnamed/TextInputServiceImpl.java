@@ -9,7 +9,8 @@
  * RecordingInputConnection): each edit (commitText, setComposingText, finishComposingText,
  * deleteSurroundingText, setSelection, and the keys sendKeyEvent gives: delete, forward delete,
  * enter, arrows, typed characters) hands the field the new value through onValueChange. The
- * session's ImeOptions choose the keyboard (type, action key); the Done action clears focus.
+ * session's ImeOptions choose the keyboard (type, action key); the Done action clears focus, Next and
+ * Previous move it.
  */
 package unnamed;
 
@@ -103,11 +104,18 @@ public final class TextInputServiceImpl implements xj2, InputService {
 
     /**
      * The keyboard's action key (Compose's default keyboard actions): Done takes focus from the field,
-     * which ends the session; the other actions do nothing here.
+     * which ends the session; Next and Previous move focus to the next or previous focus target (focus
+     * directions 1 and 2); the other actions do nothing here.
      */
     void performAction(int action) {
-        if (action == EditorInfo.IME_ACTION_DONE && this.view instanceof AutofillTarget) {
-            ((FocusController) ((AutofillTarget) this.view).getFocusOwner()).clearFocus();
+        if (!(this.view instanceof AutofillTarget)) {
+            return;
+        }
+        final FocusController focus = (FocusController) ((AutofillTarget) this.view).getFocusOwner();
+        if (action == EditorInfo.IME_ACTION_DONE) {
+            focus.clearFocus();
+        } else if (action == EditorInfo.IME_ACTION_NEXT || action == EditorInfo.IME_ACTION_PREVIOUS) {
+            focus.moveFocus(action == EditorInfo.IME_ACTION_NEXT ? 1 : 2, null, found -> focus.requestFocus((FocusTargetEntry) found));
         }
     }
 
