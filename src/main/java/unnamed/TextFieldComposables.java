@@ -24,12 +24,7 @@ public final class TextFieldComposables {
     public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof Field)) {
-            remembered = new Field();
-            composer.updateRememberedValue(remembered);
-        }
-        Field field = (Field) remembered;
+        Field field = remembered(composer);
         TextFieldValue current = field.worker.value;
         TextFieldValue shown = current.text.text.equals(value) ? current : new TextFieldValue(new TextInput(value), TextRange.pack(value.length(), value.length()), null);
         core(field, shown, (Function1) v -> {
@@ -50,12 +45,17 @@ public final class TextFieldComposables {
     public static void basicTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
+        core(remembered(composer), value, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+    }
+
+    /** The field this call remembers (made at its first composition). */
+    private static Field remembered(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Field)) {
             remembered = new Field();
             composer.updateRememberedValue(remembered);
         }
-        core((Field) remembered, value, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+        return (Field) remembered;
     }
 
     static void core(Field field, TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
