@@ -8,11 +8,11 @@ package unnamed;
 import android.content.Context;
 
 public class LayoutDefaults extends FileContract {
-    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (bit 1
-     *  dampingRatio: no bounce, 1; bit 2 stiffness: medium, 1500; bit 4 threshold: none), as
-     *  DrawUtils' animateToDefault takes it (kreach91). */
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (i5.B),
+     *  as DrawUtils' animateToDefault takes it (kreach91). */
+    @SuppressWarnings("unchecked")
     public static <T> SpringSpec<T> defaultSpring(float dampingRatio, float stiffness, int mask, T visibilityThreshold) {
-        return new SpringSpec<>((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+        return (SpringSpec<T>) i5.B(dampingRatio, stiffness, mask, visibilityThreshold);
     }
 
     /** An activity-result contract of the given kind (FileContract, i5's kinds; 6 takes a
