@@ -2462,12 +2462,9 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * ToolbarActionHandler's names for the gradient presets (kinds 7 and 8: a new preset after the
-     * chosen one, which the stop editor then opens): the edited preset's index (null: the list
-     * shows), the presets as they stand, and the chosen preset. The Java hasPickedLayer() is the
-     * session's picked-layer test, another role of the coded name.
+     * chosen one, which the stop editor then opens): the presets as they stand and the chosen
+     * preset (its hasPickedLayer, the edited preset, is in unnamed.toolbar).
      */
-    public final MutableState<Integer> hasPickedLayer = this.editingGradient;
-
     public final List<GradientPreset> buildPendingLayers() {
         return buildGradientList();
     }

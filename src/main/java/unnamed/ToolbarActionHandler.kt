@@ -10,6 +10,7 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import unnamed.toolbar.hasPickedLayer
 
 /**
  * The handler holds no state besides its id and editor, so invoking it repeatedly repeats the same
