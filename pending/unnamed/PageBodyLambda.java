@@ -10,7 +10,8 @@
  * pen buttons (BrushPanelViewsKt.BackRow), pressure and smoothing (PressureSettingsPage) and the
  * plugins (PluginsPage); their back goes to TABS. The tab icons are 24 dp (Material's icon size),
  * the tabs 8 dp apart (placeholders: no file shows them). It names set files, so it comes in with
- * MainActivity's set.
+ * MainActivity's set. config is the menu's animated cursor, the float state PluginScreens animates
+ * and hands PageContentLambda (its one maker); no page reads it.
  */
 package unnamed;
 
@@ -22,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 public final class PageBodyLambda implements Function4 {
-    public final FloatSupplier config;
+    public final FloatState config;
     public final CanvasViewModel scope;
     public final MutableState pageState;
     public final MutableState first;
@@ -31,7 +32,7 @@ public final class PageBodyLambda implements Function4 {
     public final List keys;
     public final boolean enabled;
 
-    public PageBodyLambda(FloatSupplier config, CanvasViewModel scope, MutableState pageState, MutableState first, MutableState second, List items, List keys, boolean enabled) {
+    public PageBodyLambda(FloatState config, CanvasViewModel scope, MutableState pageState, MutableState first, MutableState second, List items, List keys, boolean enabled) {
         this.config = config;
         this.scope = scope;
         this.pageState = pageState;

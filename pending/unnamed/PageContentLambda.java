@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 public final class PageContentLambda implements ThreeArgFunction {
-    public final FloatSupplier config;
+    public final FloatState config;
     public final CanvasViewModel scope;
     public final MutableState pageState;
     public final MutableState first;
@@ -20,7 +20,7 @@ public final class PageContentLambda implements ThreeArgFunction {
     public final List keys;
     public final boolean enabled;
 
-    public PageContentLambda(final FloatSupplier config, final CanvasViewModel scope, final MutableState pageState, final MutableState first, final MutableState second, final List items, final List keys, final boolean enabled) {
+    public PageContentLambda(final FloatState config, final CanvasViewModel scope, final MutableState pageState, final MutableState first, final MutableState second, final List items, final List keys, final boolean enabled) {
         this.pageState = pageState;
         this.scope = scope;
         this.config = config;

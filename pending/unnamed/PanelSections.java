@@ -12,15 +12,19 @@ public final class PanelSections {
     }
 
     public static void Header(Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(content != null ? 1437960451 : 1437960450);
         if (content != null) {
             ContentComponents.Header((ComposableLambda2) content, composer, changed);
         }
+        composer.endReplaceGroup();
     }
 
     public static void ExpandedContent(Object content, Composer composer, int changed) {
+        composer.startReplaceGroup(content != null ? 1437960453 : 1437960452);
         if (content != null) {
             ColorPickerScreen.column(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F), composer,
                     c -> ((ComposableLambda2) content).invoke(c, 0));
         }
+        composer.endReplaceGroup();
     }
 }

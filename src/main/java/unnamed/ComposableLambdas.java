@@ -87,9 +87,18 @@ public final class ComposableLambdas {
      * inside once there is one; a drag moves it (ReferenceDrags). Hidden, it draws nothing.
      */
     public static void ReferenceView(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
+        boolean stateChanged = composer.changed(state);
+        Object drag = composer.rememberedValue();
+        if (stateChanged || drag == Composer.Empty) {
+            drag = ReferenceDrags.handler(state);
+            composer.updateRememberedValue(drag);
+        }
         if (!state.shown.getValue()) {
+            composer.startReplaceGroup(-1071382117);
+            composer.endReplaceGroup();
             return;
         }
+        composer.startReplaceGroup(-1071382116);
         long size = state.scaleSize(((OffsetValue) state.contentSize.getValue()).packedValue);
         Modifier placed = OffsetModifiers.offsetBy(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) density -> {
             long offset = state.getOffset();
@@ -98,12 +107,15 @@ public final class ComposableLambdas {
         });
         Modifier window = PointerModifiers.pointerInput(BackgroundModifiers.background(SizeModifiers.size(placed,
                 OffsetValue.widthOf(size), OffsetValue.heightOf(size)), ColorPickerScreen.cardColour, CornerShapes.allCorners(8.0f)),
-                state, ReferenceDrags.handler(state));
+                state, (PointerInputEventHandler) drag);
         BitmapHolder preview = state.bitmap.getValue();
+        composer.startReplaceGroup(preview != null ? -1071382115 : -1071382114);
         if (preview != null) {
             ColorUtils.drawBitmap(preview, null, window, ScaleModes.defaultScale, null, composer, 0, 0);
         } else {
             Boxes.box(window, composer, 0);
         }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 }

@@ -27,10 +27,12 @@ public final class ProjectThumbnails {
         }
         BitmapHolder thumbnail = (BitmapHolder) ((Object[]) remembered)[0];
         Modifier cell = ClickableModifiers.clickable(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), () -> onProjectOpen.invoke(artwork));
+        composer.startReplaceGroup(thumbnail != null ? -1852409271 : -1852409272);
         if (thumbnail != null) {
             ColorUtils.drawBitmap(thumbnail, artwork.name, cell, ScaleModes.defaultScale, null, composer, 0, 0);
         } else {
             Boxes.box(cell, composer, 0);
         }
+        composer.endReplaceGroup();
     }
 }
