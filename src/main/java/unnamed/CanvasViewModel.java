@@ -5180,6 +5180,16 @@ public final class CanvasViewModel extends PanelHost {
      * "Replace Material Map Content"): undo is possible now and nothing is left to redo. The core
      * keeps the step itself; no file shows the name shown anywhere.
      */
+    /**
+     * The frame-hold slider is let go (SettingsRowContent 1's onDragEnd; the hold itself changes while
+     * it moves, SuspendActionSwitch 23): the change counts as one step of the history and the layer
+     * panel follows.
+     */
+    public final void endFrameHold() {
+        pushHistory("Frame hold");
+        refreshLayerPanel();
+    }
+
     public final void pushHistory(String name) {
         this.canUndo.setValue(true);
         this.canRedo.setValue(false);

@@ -6,7 +6,9 @@
  * yet. LayerTitleBar (LayoutLambda kind 2 calls it; no file builds that kind or shows its body: a
  * reading of its arguments) is a row of the layer's name, in the accent when the flag is on, whose
  * drag runs onDragStart when it begins and onDragEnd when it ends or is cancelled; the density it is
- * handed is not needed by this form.
+ * handed is not needed by this form. SubsectionHeader (SettingsRowContent's and ContentLambda4's
+ * default case) is a section's title in the panels' title colour, with more room above it unless it
+ * is the first (the 13 sp text and the 8 / 20 dp spacing are placeholders).
  */
 package unnamed;
 
@@ -53,5 +55,10 @@ public final class LayerPanelComposables {
         TextComposables.Text(layer.getName(), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 0.0F, 10),
                 colour, x92.v(4294967296L, 15.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(true);
+    }
+
+    public static void SubsectionHeader(String label, boolean first, Composer composer, int changed) {
+        TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, first ? 8.0F : 20.0F, 16.0F, 4.0F),
+                du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 }
