@@ -3061,6 +3061,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_rename(long handle, RustBuffer.ByValue path, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).rename((String) FfiConverterString.INSTANCE.lift(path), (String) FfiConverterString.INSTANCE.lift(name))));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_artworkstore_place_entry(long handle, RustBuffer.ByValue folder, RustBuffer.ByValue path, int position, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInArtworkStore>get(handle).placeEntry((String) FfiConverterOptionalString.INSTANCE.lift(folder), (String) FfiConverterString.INSTANCE.lift(path), Integer.toUnsignedLong(position)));
     }

@@ -132,6 +132,16 @@ final class StandInArtworkStore {
         }
     }
 
+    /** Renames the entry's folder (an artwork's or a stack's) within its folder; its path after (unchanged when the name is taken or not a plain file name). */
+    String rename(String path, String name) {
+        File from = new File(path).isAbsolute() ? new File(path) : new File(root, path);
+        File to = new File(from.getParentFile(), name);
+        if (!name.equals(to.getName()) || name.startsWith(".") || to.exists() || !from.renameTo(to)) {
+            return from.getPath();
+        }
+        return to.getPath();
+    }
+
     private static final String ORDER = ".order";
 
     /** The names placeEntry put in order in a folder, one a line; none when it never did. */

@@ -1395,6 +1395,9 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to), it) }
     }
 
+    /** Renames the entry at path (an artwork's or a stack's folder; a bare name lies in the root) to name, in its own folder (SuspendBlock 23/24, the rename dialogs); the entry's path after, unchanged when the name is taken. */
+    fun rename(path: String, name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_rename(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterString.INSTANCE.lower(name), it) })
+
     /** Puts the entry at path (an artwork's or a stack's folder) at position of its folder's listing (null: the root), the later ones moving down one place; a position past the end puts it last. */
     fun placeEntry(folder: String?, path: String, position: UInt) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_place_entry(handle, FfiConverterOptionalString.lower(folder), FfiConverterString.INSTANCE.lower(path), position.toInt(), it) }

@@ -1190,6 +1190,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_list(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_artworkstore_move_entry(long handle, RustBuffer.ByValue name, long modifiedMs, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_rename(long handle, RustBuffer.ByValue path, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_artworkstore_place_entry(long handle, RustBuffer.ByValue folder, RustBuffer.ByValue path, int position, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err);
