@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
+import unnamed.lambdas.ActionLambda;
+
 public final class ExportAction implements Action {
     public final int kind;
     public final Context context;
