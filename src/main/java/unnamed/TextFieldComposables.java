@@ -45,7 +45,7 @@ public final class TextFieldComposables {
     public static void basicTextField(TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
             Object onTextLayout, Object cursorBrush, Object decorationBox, Composer composer, int changed, int changed1, int defaults) {
-        core(remembered(composer), value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, composer);
+        core(remembered(composer), value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, cursorBrush, composer);
     }
 
     /** The field this call remembers (made at its first composition). */
@@ -56,9 +56,6 @@ public final class TextFieldComposables {
             composer.updateRememberedValue(remembered);
         }
         return (Field) remembered;
-    }
-
-        core((Field) remembered, value, keyboardOptions, onValueChange, modifier, readOnly, textStyle, singleLine, maxLines, cursorBrush, composer);
     }
 
     static void core(Field field, TextFieldValue value, Object keyboardOptions, Function1 onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
