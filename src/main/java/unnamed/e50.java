@@ -153,4 +153,45 @@ public final class e50 {
     public static Object v(ModifierNode node, CompositionLocal local) {
         return FloatMath.currentValueOf(node, local);
     }
+
+    /**
+     * An editable name (BrushPanelDefaults' studio name, BrushItemCard's brush name while it is being
+     * renamed): a one-line text field of the text in the colour, size and weight given, laid out by the
+     * modifier. It keeps its own text, starting from text (again when text changes); each edit goes
+     * to onValueChange (defaults bit 32 leaves it out), and when editing ends (the field loses focus
+     * after holding it: the keyboard's Done clears it) the text goes to onDone.
+     */
+    public static void i(String text, long colour, long fontSize, fk1 modifier, ru0 weight, kv0 onValueChange, kv0 onDone, ky composer,
+            int changed, int defaults) {
+        kv0 onEdit = (defaults & 32) != 0 ? null : onValueChange;
+        boolean textChanged = composer.changed(text);
+        Object remembered = composer.rememberedValue();
+        if (textChanged || remembered == Composer.Empty) {
+            remembered = SnapshotStates.mutableStateOf(text);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState edited = (MutableState) remembered;
+        Object heldSlot = composer.rememberedValue();
+        if (!(heldSlot instanceof boolean[])) {
+            heldSlot = new boolean[1];
+            composer.updateRememberedValue(heldSlot);
+        }
+        boolean[] held = (boolean[]) heldSlot;
+        Modifier field = Coroutines.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focus -> {
+            boolean has = ((FocusState) focus).hasFocus();
+            if (held[0] && !has) {
+                onDone.i(edited.getValue());
+            }
+            held[0] = has;
+            return kotlin.Unit.INSTANCE;
+        });
+        TextFieldComposables.basicTextField((String) edited.getValue(), (kotlin.jvm.functions.Function1) next -> {
+            edited.setValue(next);
+            if (onEdit != null) {
+                onEdit.i(next);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, field, false, new TextStyle(colour, fontSize, weight, null, 0L, 0, 0L, null, 0x80 | 0x8000 | 0x20000 | 0x80000 | 0x20),
+                null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
+    }
 }
