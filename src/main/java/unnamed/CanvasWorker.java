@@ -37,6 +37,18 @@ public class CanvasWorker extends SelectionManager {
     /** Whether the field can be edited (Compose's TextFieldSelectionManager.editable); true unless
      *  the field says otherwise. */
     public boolean editable = true;
+    /** The value as the last selection change left it (Compose's oldValue); select-all keeps its
+     *  selection in step. */
+    public TextFieldValue textValue = this.value;
+    /** What the field's new values are handed to (onValueChange), under the name select-all updates
+     *  it by. */
+    public final ValueSink stateHolder = newValue -> this.onValueChange.invoke(newValue);
+    /** The field's autofill request (Compose's requestAutofillAction), run by the context menu's
+     *  autofill item; none unless the field sets one. */
+    public ActionProvider callback;
+    /** Placeholder: a flag TextEditAction kind 0 answers the negation of; no file shows what sets
+     *  it, so it stays false (kind 0 answers true). */
+    public boolean isRunning;
 
     public final void setValue(TextFieldValue newValue) {
         this.value = newValue;
@@ -60,6 +72,31 @@ public class CanvasWorker extends SelectionManager {
 
     public final TextFieldValue value() {
         return this.value;
+    }
+
+    /** The value under the name select-all reads it by. */
+    public final TextFieldValue currentText() {
+        return this.value;
+    }
+
+    /**
+     * Compose's enterSelectionMode(showFloatingToolbar): the value at this point becomes the old
+     * value, the floating toolbar is shown or hidden, and the handles enter the selection state.
+     */
+    public final void notifyChanged(boolean showFloatingToolbar) {
+        this.textValue = this.value;
+        updateToolbar(showFloatingToolbar);
+        setHandleState(SelectionKind.Selection);
+    }
+
+    /** createValue under the name select-all calls it by. */
+    public static TextFieldValue selectRange(TextInput text, long selection) {
+        return createValue(text, selection);
+    }
+
+    /** Takes a new value of the field (update hands it to onValueChange). */
+    public interface ValueSink {
+        void update(TextFieldValue newValue);
     }
 
     /** The value under the name the field's tasks read it by. */

@@ -41,6 +41,11 @@ public final class TextFieldValue extends tj2
      * 4 for composition. Without bit 4 the composition is dropped rather than taken from an
      * argument. For example, mask 3 copies text and selection and clears composition.
      */
+    /** copy$default under the name select-all (TextEditAction) calls it by. */
+    public static TextFieldValue copy(TextFieldValue textFieldValue, TextInput text, long selection, int mask) {
+        return copy$default(textFieldValue, text, selection, mask);
+    }
+
     public static TextFieldValue copy$default(final TextFieldValue textFieldValue, TextInput text, long selection, final int mask) {
         if ((mask & 0x1) != 0x0) {
             text = textFieldValue.text;

@@ -14,6 +14,8 @@ public class TextInput extends AnnotatedText {
     public final List<ItemRange> spans;
     /** text under the coded name (ComposeBlockLambda's setSelection action reads the length by it). */
     public final String f;
+    /** text under the name select-all (TextEditAction) reads the length by. */
+    public final String plainText;
 
     public TextInput(String text) {
         this(text, null);
@@ -23,6 +25,7 @@ public class TextInput extends AnnotatedText {
         super(text);
         this.text = text;
         this.f = text;
+        this.plainText = text;
         this.spans = spans == null || spans.isEmpty() ? null : spans;
     }
 

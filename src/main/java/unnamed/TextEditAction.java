@@ -31,7 +31,7 @@ public final class TextEditAction implements ActionProvider {
                 long selection = value.selection;
                 // The anchor, the stored text value and the state holder all receive the same
                 // selection, so they agree before notifyChanged(true).
-                worker.anchor = new SelectionAnchor(selection);
+                worker.previousRange = new SelectionAnchor(selection);
                 worker.textValue = TextFieldValue.copy(worker.textValue, null, selection, 5);
                 worker.notifyChanged(true);
                 return unit;
