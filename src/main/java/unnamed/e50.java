@@ -7,12 +7,20 @@
  * Kotlin's start until end (FloatMath.until). t(block, caller) is coroutineScope(block): block
  * runs at once as a scope over the caller's context and its outcome is the caller's (the plainest
  * form: children it launches join the caller's job rather than a scope job of their own).
+ * An instance is AndroidX emoji2's MetadataRepoLoaderCallback (the emoji font load's L on success
+ * and K on failure), which is why the class is abstract.
  */
 package unnamed;
 
-public final class e50 {
-    private e50() {
+public abstract class e50 {
+    protected e50() {
     }
+
+    /** The emoji font's MetadataRepo loaded (AndroidX emoji2's MetadataRepoLoaderCallback.onLoaded; TaskRunner 8). */
+    public abstract void L(cn repo);
+
+    /** The emoji font's load failed (MetadataRepoLoaderCallback.onFailed; TaskRunner 8). */
+    public abstract void K(Throwable error);
 
     public static int p(int value, int min, int max) {
         if (min > max) {

@@ -16,4 +16,31 @@ public final class j90 {
         LazyLists.lazyColumn(changed, mask, horizontalAlignment, flingBehavior, verticalArrangement, userScrollEnabled, content, composer,
                 state, modifier, contentPadding, reverseLayout);
     }
+
+    /**
+     * AndroidX emoji2's MetadataListReader.read: the emoji metadata of a font file, the data the
+     * font's "meta" table keeps under the tag Emji (or the older emji), as a little-endian buffer
+     * over it (a flatbuffer MetadataList). An IOException when the font has none.
+     */
+    public static java.nio.ByteBuffer a0(java.nio.ByteBuffer font) throws java.io.IOException {
+        java.nio.ByteBuffer in = font.duplicate().order(java.nio.ByteOrder.BIG_ENDIAN);
+        int tables = in.getShort(4) & 0xFFFF;
+        for (int t = 0; t < tables; t++) {
+            int record = 12 + t * 16;
+            if (in.getInt(record) != 0x6D657461) {
+                continue;
+            }
+            int meta = in.getInt(record + 8);
+            int maps = in.getInt(meta + 12);
+            for (int m = 0; m < maps; m++) {
+                int map = meta + 16 + m * 12;
+                int tag = in.getInt(map);
+                if (tag == 0x456D6A69 || tag == 0x656D6A69) {
+                    in.position(meta + in.getInt(map + 4));
+                    return in.slice().order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                }
+            }
+        }
+        throw new java.io.IOException("Cannot read metadata.");
+    }
 }
