@@ -2120,12 +2120,12 @@ final class StandInCanvasSession {
         return index >= 0 && index < referencePictures.size() ? referencePictures.get(index) : null;
     }
 
-    /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
     /** No 3D model opens here (only procraft_core reads them), so no layer has material maps to replace. */
     boolean replaceMaterialMap(long layer, int map, ThumbnailImage image) {
         return false;
     }
 
+    /** The window keeps the picture and shows it fitted (its picture view back to the whole picture). */
     void setReferencePicture(int index, ThumbnailImage picture) {
         ReferenceWindow window = referenceWindow(index);
         if (window != null) {
