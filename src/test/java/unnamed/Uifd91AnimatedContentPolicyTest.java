@@ -44,7 +44,8 @@ public class Uifd91AnimatedContentPolicyTest {
         }
     }
 
-    private static MeasureScope scope(boolean lookahead) {
+    /** A density-1, left-to-right measure scope, in a lookahead pass or not. */
+    static MeasureScope scope(boolean lookahead) {
         return new MeasureScope() {
             @Override public float getDensity() { return 1f; }
             @Override public float getFontScale() { return 1f; }

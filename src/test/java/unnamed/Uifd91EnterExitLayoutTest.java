@@ -1,20 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.Uifd91AnimatedContentPolicyTest.scope;
 
 import org.junit.Test;
 
 /** CaretPlacer, AnimatedVisibility's enter/exit layout: the lookahead size follows the target state. */
 public class Uifd91EnterExitLayoutTest {
-
-    private static MeasureScope scope(boolean lookahead) {
-        return new MeasureScope() {
-            @Override public float getDensity() { return 1f; }
-            @Override public float getFontScale() { return 1f; }
-            @Override public LayoutDirection getLayoutDirection() { return LayoutDirection.Ltr; }
-            @Override public boolean isLookingAhead() { return lookahead; }
-        };
-    }
 
     @Test
     public void aLookaheadTowardsHiddenTakesNoRoomTheMainPassTheChildsSize() {
