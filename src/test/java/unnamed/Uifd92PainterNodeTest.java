@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import java.util.function.Supplier;
+
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -30,28 +32,35 @@ public class Uifd92PainterNodeTest {
         }
     };
 
-    private static LayoutNode paint(long constraints) {
-        LayoutNode node = new LayoutNode();
-        node.measurePolicy = (scope, measurables, c) -> scope.layout(ConstraintsValue.minWidth(c), ConstraintsValue.minHeight(c),
+    /** A layout node (taking its minimum size) under the one modifier node made by node, laid out within constraints. */
+    private static LayoutNode laidOut(Supplier<ek1> node, long constraints) {
+        LayoutNode layoutNode = new LayoutNode();
+        layoutNode.measurePolicy = (scope, measurables, c) -> scope.layout(ConstraintsValue.minWidth(c), ConstraintsValue.minHeight(c),
                 LayoutDefaults.emptyAlignmentLines, placement -> Unit.INSTANCE);
-        node.setModifier(new kk1() {
+        layoutNode.setModifier(new kk1() {
             @Override
             public ek1 g() {
-                js1 painterNode = new js1();
-                painterNode.s = RED_20_BY_10;
-                painterNode.t = true;
-                painterNode.u = Alignment.Center;
-                painterNode.v = ContentScale.FIT;
-                painterNode.w = 1f;
-                return painterNode;
+                return node.get();
             }
 
             @Override
             public void h(ek1 node) {
             }
         });
-        node.measureAndLayout(constraints);
-        return node;
+        layoutNode.measureAndLayout(constraints);
+        return layoutNode;
+    }
+
+    private static LayoutNode paint(long constraints) {
+        return laidOut(() -> {
+            js1 painterNode = new js1();
+            painterNode.s = RED_20_BY_10;
+            painterNode.t = true;
+            painterNode.u = Alignment.Center;
+            painterNode.v = ContentScale.FIT;
+            painterNode.w = 1f;
+            return painterNode;
+        }, constraints);
     }
 
     @Test
@@ -72,27 +81,15 @@ public class Uifd92PainterNodeTest {
     }
 
     private static LayoutNode sized(float minWidth, float maxWidth, boolean enforceIncoming, long constraints) {
-        LayoutNode node = new LayoutNode();
-        node.measurePolicy = (scope, measurables, c) -> scope.layout(ConstraintsValue.minWidth(c), ConstraintsValue.minHeight(c),
-                LayoutDefaults.emptyAlignmentLines, placement -> Unit.INSTANCE);
-        node.setModifier(new kk1() {
-            @Override
-            public ek1 g() {
-                SizeConstraintsNode sizeNode = new SizeConstraintsNode();
-                sizeNode.minWidth = minWidth;
-                sizeNode.maxWidth = maxWidth;
-                sizeNode.minHeight = Float.NaN;
-                sizeNode.maxHeight = Float.NaN;
-                sizeNode.enforceIncoming = enforceIncoming;
-                return sizeNode;
-            }
-
-            @Override
-            public void h(ek1 node) {
-            }
-        });
-        node.measureAndLayout(constraints);
-        return node;
+        return laidOut(() -> {
+            SizeConstraintsNode sizeNode = new SizeConstraintsNode();
+            sizeNode.minWidth = minWidth;
+            sizeNode.maxWidth = maxWidth;
+            sizeNode.minHeight = Float.NaN;
+            sizeNode.maxHeight = Float.NaN;
+            sizeNode.enforceIncoming = enforceIncoming;
+            return sizeNode;
+        }, constraints);
     }
 
     @Test
