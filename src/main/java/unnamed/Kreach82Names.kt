@@ -8,6 +8,7 @@ package unnamed
 import android.graphics.Bitmap
 import io.github.brirovio.procraft.core.AnimationPlayback
 import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.ThumbnailImage
 import io.github.brirovio.procraft.core.Turntable
 import java.nio.ByteBuffer
 import kotlin.coroutines.CoroutineContext as KotlinContext
@@ -100,15 +101,28 @@ fun modelPreview(session: CanvasSession, maxSize: Int): AnimationPreview {
     val turntable = Turntable(3.0f, false, 1.0f, 0.5f, true)
     val fps = 30
     val count = (turntable.seconds * fps).roundToInt().coerceAtLeast(1)
-    val side = min(maxSize, sqrt(6.4E07 / count).toInt()).coerceAtLeast(1)
-    val frames = (0 until count).mapNotNull { frame ->
-        val picture = session.modelTurntablePicture(frame.toUInt(), count.toUInt(), turntable, side.toUInt(), side.toUInt(), true)
-            ?: return@mapNotNull null
+    val frames = turntableFrames(session, turntable, count, maxSize) { picture ->
         val bitmap = Bitmap.createBitmap(picture.width.toInt(), picture.height.toInt(), Bitmap.Config.ARGB_8888)
         bitmap.copyPixelsFromBuffer(ByteBuffer.wrap(picture.rgba))
-        BitmapHolder(bitmap)
+        bitmap
     }
     return AnimationPreview(frames, frames.indices.toList(), fps, AnimationPlayback.LOOP)
+}
+
+/**
+ * The model turning once at turntable in count pictures (count at least 1), in order, each fitted
+ * into maxSize and into a budget of about 64 million pixels for all, made bitmaps by toBitmap;
+ * pictures the session cannot render are left out (modelPreview, Ksetb91Tasks' TurntableFramesTask).
+ */
+fun turntableFrames(
+    session: CanvasSession, turntable: Turntable, count: Int, maxSize: Int,
+    toBitmap: (ThumbnailImage) -> Bitmap,
+): List<BitmapHolder> {
+    val side = min(maxSize, sqrt(6.4E07 / count).toInt()).coerceAtLeast(1)
+    return (0 until count).mapNotNull { frame ->
+        session.modelTurntablePicture(frame.toUInt(), count.toUInt(), turntable, side.toUInt(), side.toUInt(), true)
+            ?.let { BitmapHolder(toBitmap(it)) }
+    }
 }
 
 /**

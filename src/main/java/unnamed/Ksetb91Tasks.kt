@@ -22,11 +22,8 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import io.github.brirovio.procraft.core.BrushInfo
 import io.github.brirovio.procraft.core.CanvasSession
-import io.github.brirovio.procraft.core.ThumbnailImage
 import io.github.brirovio.procraft.core.Turntable
 import java.io.File
-import kotlin.math.min
-import kotlin.math.sqrt
 
 /** The picture at uri as a bitmap, with the MIME type it was decoded from; null when it can't be read. */
 private class DecodedPicture(val bitmap: android.graphics.Bitmap, val mime: String?)
@@ -101,13 +98,7 @@ class TurntableFramesTask(
     completion: Any?,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val count = frameCount.coerceAtLeast(1)
-        val side = min(512, sqrt(6.4E07 / count).toInt()).coerceAtLeast(1)
-        return (0 until count).mapNotNull { frame ->
-            val picture: ThumbnailImage? =
-                session.modelTurntablePicture(frame.toUInt(), count.toUInt(), turntable, side.toUInt(), side.toUInt(), true)
-            picture?.let { BitmapHolder(CanvasViewModel.toBitmap(it)) }
-        }
+        return turntableFrames(session, turntable, frameCount.coerceAtLeast(1), 512) { CanvasViewModel.toBitmap(it) }
     }
 }
 
