@@ -2462,12 +2462,9 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * ToolbarActionHandler's names for the gradient presets (kinds 7 and 8: a new preset after the
-     * chosen one, which the stop editor then opens): the edited preset's index (null: the list
-     * shows), the presets as they stand, and the chosen preset. The Java hasPickedLayer() is the
-     * session's picked-layer test, another role of the coded name.
+     * chosen one, which the stop editor then opens): the presets as they stand and the chosen
+     * preset (its hasPickedLayer, the edited preset, is in unnamed.toolbar).
      */
-    public final MutableState<Integer> hasPickedLayer = this.editingGradient;
-
     public final List<GradientPreset> buildPendingLayers() {
         return buildGradientList();
     }
@@ -5245,6 +5242,16 @@ public final class CanvasViewModel extends PanelHost {
      * "Replace Material Map Content"): undo is possible now and nothing is left to redo. The core
      * keeps the step itself; no file shows the name shown anywhere.
      */
+    /**
+     * The frame-hold slider is let go (SettingsRowContent 1's onDragEnd; the hold itself changes while
+     * it moves, SuspendActionSwitch 23): the change counts as one step of the history and the layer
+     * panel follows.
+     */
+    public final void endFrameHold() {
+        pushHistory("Frame hold");
+        refreshLayerPanel();
+    }
+
     public final void pushHistory(String name) {
         this.canUndo.setValue(true);
         this.canRedo.setValue(false);
