@@ -46,6 +46,36 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
         return (current instanceof CompletedExceptionally) || (current instanceof FinishingState);
     }
 
+    // n61 (kotlinx's JobSupport under its coded name): the state, isActive, and makeCompleting with
+    // a proposed state, which answers i5.q (try again) when the state moved on since it was read,
+    // i5.o when the job is already complete, else the final state.
+    @Override
+    public Object O() {
+        return getState();
+    }
+
+    @Override
+    public final boolean b() {
+        return isActive();
+    }
+
+    @Override
+    public final Object i0(Object expected, Object proposed) {
+        synchronized (this) {
+            if (this.state != expected) {
+                return i5.q;
+            }
+            if (!(this.state instanceof ShapeState)) {
+                return i5.o;
+            }
+        }
+        try {
+            return tryComplete(proposed);
+        } catch (IllegalStateException completedMeanwhile) {
+            return i5.o;
+        }
+    }
+
     // Text that names this job in its cancellation exceptions.
     public String cancellationMessage() {
         return "Job was cancelled";

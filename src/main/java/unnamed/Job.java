@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface Job extends ContextElement, JobHandle, CancellableTask, g61 {
+public interface Job extends ContextElement, JobHandle, CancellableTask, g61, ActiveJob {
 }
