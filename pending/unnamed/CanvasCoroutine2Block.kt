@@ -9,8 +9,8 @@
  *     before the jump is requested (ScrollableTarget = the list state);
  * 10  CursorOverlayNode (a magnifier-like node): runFrameLoop, each draw signal on its channel
  *     waits a frame and updates the drawer (FrameLoopOwner = the node).
- * Kind 16 (LazyJobStarter's job over its StarterBlock) is not written: no body of the .kt names
- * that owner and the job's step is not shown.
+ * 16  LazyJobStarter's job: delayUntilReady over the starter as the .kt's CoroutineJob reads it
+ *     (cancelled = its finished flag, probe = its onRun block), probing every 3 seconds.
  */
 package unnamed
 
@@ -26,6 +26,13 @@ class CanvasCoroutine2(
                 4 -> (owner as ValueHolder).collectValues()
                 9 -> stopScrolling(owner as ScrollableTarget)
                 10 -> runFrameLoop(owner as FrameLoopOwner)
+                16 -> {
+                    val starter = owner as LazyJobStarter
+                    delayUntilReady(object : unnamed.canvas2.CoroutineJob {
+                        override val cancelled: Boolean get() = starter.finished
+                        override val probe: StarterBlock get() = starter.onRun
+                    })
+                }
             }
             Unit
         }, owner, completion as Continuation)
