@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SpacerComposables {
@@ -53,5 +54,53 @@ public final class SpacerComposables {
 
     public static void drawWithTag(Composer composer, Modifier modifier) {
         spacer(composer, modifier);
+    }
+
+    /**
+     * Compose's AnimationState.animate(animation, startTimeNanos, block) under the coded name its
+     * frame ContinuationState2 re-enters by: DrawUtils' runAnimation runs it, and its end (Unit, or
+     * what it threw) goes to the completion.
+     */
+    public static Object runAnimation(BottomSheet state, TimedSequence animation, long startTimeNanos, Function1 onFrame, Continuation completion) {
+        ContinuationState2 frame;
+        if (completion instanceof ContinuationState2 && (((ContinuationState2) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ContinuationState2) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ContinuationState2(completion);
+        }
+        switch (frame.label) {
+            case 0:
+                g60.V(frame.result);
+                frame.label = 1;
+                frame.sheet = state;
+                frame.scope = animation;
+                frame.composer = onFrame;
+                Function2<Object, kotlin.coroutines.Continuation<Object>, Object> animate =
+                        (owner, continuation) -> DrawUtils.Companion.runAnimation((AnimationState) state, animation, startTimeNanos, onFrame, continuation);
+                return PointerInputSuspendKt.startForProject(animate, null, frame);
+            case 1:
+                g60.V(frame.result);
+                return frame.result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * The point (x, y) through a 2x3 affine transform given as six numbers in column-major order
+     * (a, b, c, d, tx, ty; CanvasViewModel.viewMatrix, as TextInfoOverlay reads it): x' = a x + c y
+     * + tx, y' = b x + d y + ty, packed as an Offset (x' in the high 32 bits, y' in the low).
+     */
+    public static long mapPoint(float x, float y, java.util.List transform) {
+        float a = ((Number) transform.get(0)).floatValue();
+        float b = ((Number) transform.get(1)).floatValue();
+        float c = ((Number) transform.get(2)).floatValue();
+        float d = ((Number) transform.get(3)).floatValue();
+        float tx = ((Number) transform.get(4)).floatValue();
+        float ty = ((Number) transform.get(5)).floatValue();
+        float mappedX = a * x + c * y + tx;
+        float mappedY = b * x + d * y + ty;
+        return ((long) Float.floatToRawIntBits(mappedX) << 32) | (Float.floatToRawIntBits(mappedY) & 0xFFFFFFFFL);
     }
 }

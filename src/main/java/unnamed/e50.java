@@ -7,12 +7,20 @@
  * Kotlin's start until end (FloatMath.until). t(block, caller) is coroutineScope(block): block
  * runs at once as a scope over the caller's context and its outcome is the caller's (the plainest
  * form: children it launches join the caller's job rather than a scope job of their own).
+ * An instance is AndroidX emoji2's MetadataRepoLoaderCallback (the emoji font load's L on success
+ * and K on failure), which is why the class is abstract.
  */
 package unnamed;
 
-public final class e50 {
-    private e50() {
+public abstract class e50 {
+    protected e50() {
     }
+
+    /** The emoji font's MetadataRepo loaded (AndroidX emoji2's MetadataRepoLoaderCallback.onLoaded; TaskRunner 8). */
+    public abstract void L(cn repo);
+
+    /** The emoji font's load failed (MetadataRepoLoaderCallback.onFailed; TaskRunner 8). */
+    public abstract void K(Throwable error);
 
     public static int p(int value, int min, int max) {
         if (min > max) {
@@ -152,5 +160,46 @@ public final class e50 {
     /** Compose's currentValueOf(local) on a node (FloatMath.currentValueOf). */
     public static Object v(ModifierNode node, CompositionLocal local) {
         return FloatMath.currentValueOf(node, local);
+    }
+
+    /**
+     * An editable name (BrushPanelDefaults' studio name, BrushItemCard's brush name while it is being
+     * renamed): a one-line text field of the text in the colour, size and weight given, laid out by the
+     * modifier. It keeps its own text, starting from text (again when text changes); each edit goes
+     * to onValueChange (defaults bit 32 leaves it out), and when editing ends (the field loses focus
+     * after holding it: the keyboard's Done clears it) the text goes to onDone.
+     */
+    public static void i(String text, long colour, long fontSize, fk1 modifier, ru0 weight, kv0 onValueChange, kv0 onDone, ky composer,
+            int changed, int defaults) {
+        kv0 onEdit = (defaults & 32) != 0 ? null : onValueChange;
+        boolean textChanged = composer.changed(text);
+        Object remembered = composer.rememberedValue();
+        if (textChanged || remembered == Composer.Empty) {
+            remembered = SnapshotStates.mutableStateOf(text);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState edited = (MutableState) remembered;
+        Object heldSlot = composer.rememberedValue();
+        if (!(heldSlot instanceof boolean[])) {
+            heldSlot = new boolean[1];
+            composer.updateRememberedValue(heldSlot);
+        }
+        boolean[] held = (boolean[]) heldSlot;
+        Modifier field = Coroutines.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focus -> {
+            boolean has = ((FocusState) focus).hasFocus();
+            if (held[0] && !has) {
+                onDone.i(edited.getValue());
+            }
+            held[0] = has;
+            return kotlin.Unit.INSTANCE;
+        });
+        TextFieldComposables.basicTextField((String) edited.getValue(), (kotlin.jvm.functions.Function1) next -> {
+            edited.setValue(next);
+            if (onEdit != null) {
+                onEdit.i(next);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, field, false, new TextStyle(colour, fontSize, weight, null, 0L, 0, 0L, null, 0x80 | 0x8000 | 0x20000 | 0x80000 | 0x20),
+                null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
     }
 }

@@ -2431,6 +2431,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_alignment(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeTextAlignment.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).textAlignment()));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).restyleText((TextStyleChange) FfiConverterTypeTextStyleChange.INSTANCE.lift(change)));
     }
@@ -3001,6 +3006,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_plugins_set_folder(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setFolder((String) FfiConverterString.INSTANCE.lift(key), (String) FfiConverterString.INSTANCE.lift(path))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalInt.INSTANCE.lower(StandInObjects.<StandInPlugins>get(handle).setTexture((String) FfiConverterString.INSTANCE.lift(key), value)));
     }
@@ -3048,6 +3058,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_artworkstore_move_entry(long handle, RustBuffer.ByValue name, long modifiedMs, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInArtworkStore>get(handle).moveEntry((String) FfiConverterString.INSTANCE.lift(name), modifiedMs, (String) FfiConverterString.INSTANCE.lift(to)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_rename(long handle, RustBuffer.ByValue path, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterString.INSTANCE.lower(StandInObjects.<StandInArtworkStore>get(handle).rename((String) FfiConverterString.INSTANCE.lift(path), (String) FfiConverterString.INSTANCE.lift(name))));
     }
 
     @Override

@@ -785,10 +785,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** The picture the window at index keeps (null when it keeps none). */
     fun referencePicture_WZ4Q5Ns(index: Int): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_picture__w_z4_q5_ns(handle, index, it) })
 
-    /** The window at index keeps this picture and shows it, fitted, from now on. */
     /** A model layer's material map [map] replaced by [image] (ImageImportTask variant 4); false when nothing was replaced. */
     fun replaceMaterialMap(layer: Long, map: Int, image: ThumbnailImage): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_replace_material_map(handle, layer, map, FfiConverterTypeThumbnailImage.lower(image), it) } != 0.toByte())
 
+    /** The window at index keeps this picture and shows it, fitted, from now on. */
     fun setReferencePicture(index: Int, picture: ThumbnailImage) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_reference_picture(handle, index, FfiConverterTypeThumbnailImage.lower(picture), it) }
     }
@@ -868,6 +868,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     /** A one-press action on the transform under way; its box, null when no transform is under way. */
     fun transformAction(action: TransformAction): TransformBox? = FfiConverterOptionalTypeTransformBox.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_transform_action(handle, FfiConverterTypeTransformAction.lower(action), it) })
+
+    /** How the current text layer's lines line up (what TextStyleChange.Alignment set; LEFT at first). */
+    fun textAlignment(): TextAlignment = FfiConverterTypeTextAlignment.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_alignment(handle, it) })
 
     /** The current text layer's style changes (nothing for another layer). */
     fun restyleText(change: TextStyleChange) {
@@ -1337,6 +1340,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** Forgets the file or folder a plugin's folder control keeps under key; whether one was kept. */
     fun clearFile(key: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_clear_file(handle, FfiConverterString.INSTANCE.lower(key), it) } != 0.toByte())
 
+    /** A plugin's folder control (key) keeps the folder at path (PluginFolderImport's copy of the folder picked); whether that changed it. */
+    fun setFolder(key: String, path: String): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_folder(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterString.INSTANCE.lower(path), it) } != 0.toByte())
+
     /** A plugin texture control (key) set to the texture value picked (DispatchLambda2's texture picker); the value kept, null when none was taken. */
     fun setTexture(key: String, value: Int): Int? = FfiConverterOptionalInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_set_texture(handle, FfiConverterString.INSTANCE.lower(key), value, it) })
 
@@ -1388,6 +1394,9 @@ open class ArtworkStore(@JvmField val handle: Long) : Disposable, AutoCloseable 
     fun moveEntry(name: String, modifiedMs: Long, to: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_move_entry(handle, FfiConverterString.INSTANCE.lower(name), modifiedMs, FfiConverterString.INSTANCE.lower(to), it) }
     }
+
+    /** Renames the entry at path (an artwork's or a stack's folder; a bare name lies in the root) to name, in its own folder (SuspendBlock 23/24, the rename dialogs); the entry's path after, unchanged when the name is taken. */
+    fun rename(path: String, name: String): String = FfiConverterString.INSTANCE.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_artworkstore_rename(handle, FfiConverterString.INSTANCE.lower(path), FfiConverterString.INSTANCE.lower(name), it) })
 
     /** Puts the entry at path (an artwork's or a stack's folder) at position of its folder's listing (null: the root), the later ones moving down one place; a position past the end puts it last. */
     fun placeEntry(folder: String?, path: String, position: UInt) {

@@ -950,6 +950,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_transform_action(long handle, RustBuffer.ByValue action, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_restyle_text(long handle, RustBuffer.ByValue change, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_text_alignment(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_text(long handle, RustBuffer.ByValue text, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_set_text_info(long handle, RustBuffer.ByValue info, UniffiRustCallStatus uniffi_out_err);
@@ -1171,6 +1172,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_panel(long handle, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_plugins_clear_file(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_plugins_set_folder(long handle, RustBuffer.ByValue key, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_set_texture(long handle, RustBuffer.ByValue key, int value, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_picture_thumbnail(long handle, RustBuffer.ByValue key, int side, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_take_controls_set(long handle, UniffiRustCallStatus uniffi_out_err);
@@ -1188,6 +1190,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_list(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_artworkstore_move_entry(long handle, RustBuffer.ByValue name, long modifiedMs, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_rename(long handle, RustBuffer.ByValue path, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_artworkstore_place_entry(long handle, RustBuffer.ByValue folder, RustBuffer.ByValue path, int position, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_artworkstore_new_folder(long handle, RustBuffer.ByValue folder, UniffiRustCallStatus uniffi_out_err);
