@@ -5238,11 +5238,6 @@ public final class CanvasViewModel extends PanelHost {
     public final il brushPreviewOrder = new il();
 
     /**
-     * An edit the core made was recorded in its history under name (ImageImportTask variant 4:
-     * "Replace Material Map Content"): undo is possible now and nothing is left to redo. The core
-     * keeps the step itself; no file shows the name shown anywhere.
-     */
-    /**
      * The frame-hold slider is let go (SettingsRowContent 1's onDragEnd; the hold itself changes while
      * it moves, SuspendActionSwitch 23): the change counts as one step of the history and the layer
      * panel follows.
@@ -5252,6 +5247,11 @@ public final class CanvasViewModel extends PanelHost {
         refreshLayerPanel();
     }
 
+    /**
+     * An edit the core made was recorded in its history under name (ImageImportTask variant 4:
+     * "Replace Material Map Content"): undo is possible now and nothing is left to redo. The core
+     * keeps the step itself; no file shows the name shown anywhere.
+     */
     public final void pushHistory(String name) {
         this.canUndo.setValue(true);
         this.canRedo.setValue(false);
