@@ -41,16 +41,16 @@ public final class TextFieldValue extends tj2
         this(new TextInput((mask & 0x1) != 0x0 ? "" : text), (mask & 0x2) != 0x0 ? TextRange.pack(0, 0) : selection, null);
     }
     
-    /**
-     * Each mask bit keeps the source's value instead of the argument: 1 for text, 2 for selection,
-     * 4 for composition. Without bit 4 the composition is dropped rather than taken from an
-     * argument. For example, mask 3 copies text and selection and clears composition.
-     */
     /** copy$default under the name select-all (TextEditAction) calls it by. */
     public static TextFieldValue copy(TextFieldValue textFieldValue, TextInput text, long selection, int mask) {
         return copy$default(textFieldValue, text, selection, mask);
     }
 
+    /**
+     * Each mask bit keeps the source's value instead of the argument: 1 for text, 2 for selection,
+     * 4 for composition. Without bit 4 the composition is dropped rather than taken from an
+     * argument. For example, mask 3 copies text and selection and clears composition.
+     */
     public static TextFieldValue copy$default(final TextFieldValue textFieldValue, TextInput text, long selection, final int mask) {
         if ((mask & 0x1) != 0x0) {
             text = textFieldValue.text;
