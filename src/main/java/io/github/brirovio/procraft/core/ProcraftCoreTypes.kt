@@ -3847,9 +3847,8 @@ object FfiConverterTypeSubmeshInfo : FfiConverterRustBuffer<SubmeshInfo> {
     }
 }
 
-/** How one run of text is styled. */
 /**
- * One run of a text's attributes, in the places TextEditorPanels.resolveRunInfo fills them: start,
+ * How one run of text is styled: its attributes, in the places TextEditorPanels.resolveRunInfo fills them: start,
  * typeface, style, size, kerning, tracking, baseline, opacity, underline, outline and the colour (r, g, b).
  */
 data class TextRunInfo(
