@@ -1,8 +1,9 @@
 /*
  * Bound references to the view model's notice and offer methods (R8 group; the last argument picks
  * the method): 0 movedNoticeRead (the moved notice's dismiss), 1 declinePlugin (the plugin offer
- * turned down), 2 wrongBuildNoticeRead (the wrong-build notice's "Later"). ViewModelFunctionRef is
- * the same group under PluginScreens' name.
+ * turned down), 2 wrongBuildNoticeRead (the wrong-build notice's "Later"), 5 endFrameHold (the
+ * frame-hold slider let go). ViewModelFunctionRef and BoundMethodAction are the same group under
+ * PluginScreens' and SettingsRowContent's names.
  */
 package unnamed;
 
@@ -23,6 +24,9 @@ public class ViewModelMethodRef extends yv0 implements Action0 {
                 break;
             case 1:
                 viewModel.declinePlugin();
+                break;
+            case 5:
+                viewModel.endFrameHold();
                 break;
             default:
                 viewModel.wrongBuildNoticeRead();
