@@ -251,10 +251,10 @@ class ExportCoroutine2(
                     val owner = value1 as InstanceOwner
                     val opened =
                         if (isImage) {
-                            InstanceOwner.openImage(owner, uri, false)
+                            owner.openImage(uri, false)
                         } else {
                             // The last flag is true only when exactly one Uri was passed.
-                            InstanceOwner.openDocument(owner, uri, false, uris.size == 1)
+                            owner.openDocument(uri, false, uris.size == 1)
                         }
                     // A false result ends the loop, so later Uris in the list are never tried.
                     if (!(opened as Boolean)) {

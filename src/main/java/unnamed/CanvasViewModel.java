@@ -444,7 +444,9 @@ public final class CanvasViewModel extends PanelHost {
      * Puts the picture at uri onto the open artwork as a new layer (ImportJob is its frame): read and
      * decoded off the main thread, inserted into the session that was open when it began. tell: a
      * file that is no picture is said to be one (judgement call, as importUri's single);
-     * insertOnly: the session's insertImage flag (placed as it is, no transform after).
+     * insertOnly: the session's insertImage flag (placed as it is, no transform after). Answers
+     * whether the picture went in (false without a canvas, for a file that is no picture, and when
+     * the session takes no more layers).
      */
     public static Object insertPicture(CanvasViewModel vm, Uri uri, boolean tell, boolean insertOnly, Continuation completion) {
         ImportJob frame;
@@ -461,7 +463,7 @@ public final class CanvasViewModel extends PanelHost {
                 g60.V(result);
                 CanvasSession session = owner.canvasSession;
                 if (session == null) {
-                    return Unit.INSTANCE;
+                    return Boolean.FALSE;
                 }
                 frame.uri = uri;
                 frame.session = session;
@@ -486,14 +488,15 @@ public final class CanvasViewModel extends PanelHost {
                     if (frame.firstOption) {
                         owner.setError("This picture can't be opened.");
                     }
-                    return Unit.INSTANCE;
+                    return Boolean.FALSE;
                 }
-                if (frame.session.insertImage_woJcscw(image, frame.secondOption) == null) {
+                boolean inserted = frame.session.insertImage_woJcscw(image, frame.secondOption) != null;
+                if (!inserted) {
                     owner.setError(owner.getLayerLimitMessage());
                 }
                 owner.syncFromSession();
                 owner.renderPreview();
-                return Unit.INSTANCE;
+                return inserted;
             }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -5274,30 +5277,6 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The recording state ActionTask 25 sets (RecordingState); null until one is set. */
     public final MutableState<RecordingState> recordingState = SnapshotStates.mutableStateOf(null);
-
-    /**
-     * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the
-     * open canvas the way a dropped picture does (insertPicture; said only when tell); no file shows
-     * another way for a video. Run in the view model's scope: answers whether it was started, false
-     * without a canvas (which ends the drop's list).
-     */
-    public static boolean openImage(CanvasViewModel vm, Uri uri, boolean tell) {
-        return openDocument(vm, uri, false, tell);
-    }
-
-    /**
-     * A dropped picture (ExportCoroutine2 9) inserted onto the open canvas as a new layer
-     * (insertPicture; a file that is no picture is said so when it is the drop's only file,
-     * single), run in the view model's scope. Answers whether it was started: false without a
-     * canvas, which ends the drop's list.
-     */
-    public static boolean openDocument(CanvasViewModel vm, Uri uri, boolean insertOnly, boolean single) {
-        if (vm.canvasSession == null) {
-            return false;
-        }
-        gb.G(i5.q(vm), null, (scope, completion) -> insertPicture(vm, uri, single, insertOnly, (Continuation) completion), 3);
-        return true;
-    }
 
     /**
      * The outcome of saving the artwork (ExportCoroutine2 13; result is the save's kotlin.Result):

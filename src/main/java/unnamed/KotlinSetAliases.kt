@@ -26,8 +26,8 @@ typealias GraphicsPath = Path2
 
 /**
  * The canvas view model as ExportCoroutine2 names its owner (session, exportProgress,
- * exportArtwork, exportTimeLapse, setExportRequest, readColorProfile and the statics
- * openImage/openDocument/showFailure/applySession/finishSave).
+ * exportArtwork, exportTimeLapse, setExportRequest, readColorProfile, openImage, openDocument
+ * and the statics showFailure/applySession/finishSave).
  */
 typealias InstanceOwner = CanvasViewModel
 

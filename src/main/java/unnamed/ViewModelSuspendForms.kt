@@ -1,8 +1,8 @@
 /*
  * Kotlin suspend forms of CanvasViewModel's suspending members, which take the project's
- * continuation (Java): the Kotlin caller (ExportCoroutine2.kt's readColorProfile(uri),
- * ImportFileAction.kt's importImage(uri, name)) suspends until the member's frame resumes it,
- * back on the caller's dispatcher.
+ * continuation (Java): the Kotlin caller (ExportCoroutine2.kt's readColorProfile(uri) and
+ * openDocument/openImage for dropped files, ImportFileAction.kt's importImage(uri, name))
+ * suspends until the member's frame resumes it, back on the caller's dispatcher.
  */
 package unnamed
 
@@ -36,6 +36,25 @@ suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: B
         if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
     }
 }
+
+/**
+ * A dropped picture (ExportCoroutine2 9) put onto the open canvas as a new layer (insertPicture; a
+ * file that is no picture is said so when it is the drop's only file, single), waited for: answers
+ * whether it went in (false without a canvas, for no picture or when no layer is left, which ends
+ * the drop's list).
+ */
+suspend fun CanvasViewModel.openDocument(uri: Uri, insertOnly: Boolean, single: Boolean): Boolean =
+    suspendCoroutine<Any?> { continuation ->
+        val answer = CanvasViewModel.insertPicture(this, uri, single, insertOnly, ToKotlin(continuation))
+        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+    } == true
+
+/**
+ * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the open
+ * canvas the way a dropped picture does (openDocument; said only when tell): no file shows another
+ * way for a video. Answers whether it went in.
+ */
+suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean = openDocument(uri, false, tell)
 
 /**
  * The animation (a GIF) at uri put into the open artwork as frames: read and handed to core's
