@@ -867,7 +867,7 @@ public abstract class LayoutPanels {
             if (positionSlot == empty) {
                 // The popup position object is built once with pb0(9), so it never depends on
                 // state.
-                positionSlot = new rj1(0, new unnamed.lambdas.pb0(9, (byte) 0));
+                positionSlot = new rj1(0, new Pb0Group(9, (byte) 0));
                 composer.j0(positionSlot);
             }
             rj1 popupPosition = (rj1) positionSlot;
