@@ -34,7 +34,10 @@ public final class z3 implements Function3, kotlin.jvm.functions.Function2 {
         return jg2.b((Modifier) modifier, onClick, onLongClick, handler);
     }
 
-    /** Kind 9: the header actions menu's content (the popup's two-argument form). */
+    /**
+     * Kind 9: the header actions menu's content (the popup's two-argument form), its entries named
+     * as the first commit's own panel header menu names them (PluginPanelComposer case 9).
+     */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         if (this.kind != 9) {
@@ -51,9 +54,9 @@ public final class z3 implements Function3, kotlin.jvm.functions.Function2 {
         Modifier column = ig0.q(ModifierCompanion.INSTANCE, du1.o(), i5.z);
         BuildersKt.startLayoutNode(ColumnLayout.measurePolicy(i5.e, ComposeConstants.Start, composer, 0), column, composer);
         if (state.onFold != null) {
-            menuRow(PlaceholderTexts.get(R.string.panel_menu_fold), state.onFold, open, composer);
+            menuRow("Fold", state.onFold, open, composer);
         }
-        menuRow(PlaceholderTexts.get(state.pinned ? R.string.panel_menu_unpin : R.string.panel_menu_pin), state.b, open, composer);
+        menuRow(state.pinned ? "Unpin" : "Pin to Top", state.b, open, composer);
         if (state.onCollapse != null) {
             menuRow(state.collapsed ? "Open All" : "Collapse All", state.onCollapse, open, composer);
         }
