@@ -38,6 +38,9 @@ public class Reach9FrameJobsTest {
         new FrameCallbackRunner(1, vm).doFrame(0L);
         assertNull(vm.selectionBounds);
         assertTrue(session.hasSelection());
+        // The blank 40x30 canvas is one colour, so the whole of it is selected: nothing is left over.
+        session.selectInvert();
+        assertFalse(session.hasSelection());
     }
 
     @Test
