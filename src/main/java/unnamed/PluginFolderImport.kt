@@ -7,7 +7,6 @@
 package unnamed
 
 import android.net.Uri
-import android.provider.DocumentsContract
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -31,26 +30,16 @@ internal class PluginFolderImport(
         }
     }
 
-    /** The picked folder's files (not its subfolders) copied into the control's own folder; its path. */
-    private fun copyFolder(): String? {
+    /** The picked folder's files (not its subfolders, as DocumentFolderAccess lists them) copied into the control's own folder; its path. */
+    private fun copyFolder(): String {
         val resolver = model.appContext.contentResolver
-        val children = DocumentsContract.buildChildDocumentsUriUsingTree(uri, DocumentsContract.getTreeDocumentId(uri))
-        val columns = arrayOf(
-            DocumentsContract.Document.COLUMN_DOCUMENT_ID,
-            DocumentsContract.Document.COLUMN_DISPLAY_NAME,
-            DocumentsContract.Document.COLUMN_MIME_TYPE,
-        )
         val dir = File(model.appContext.filesDir, "plugin-folders/" + File(key).name)
         dir.deleteRecursively()
         dir.mkdirs()
-        val cursor = resolver.query(children, columns, null, null, null) ?: return null
-        cursor.use {
-            while (it.moveToNext()) {
-                if (it.getString(2) == DocumentsContract.Document.MIME_TYPE_DIR) continue
-                val document = DocumentsContract.buildDocumentUriUsingTree(uri, it.getString(0))
-                val input = resolver.openInputStream(document) ?: continue
-                input.use { from -> File(dir, File(it.getString(1)).name).outputStream().use { to -> from.copyTo(to) } }
-            }
+        for (child in DocumentFolderAccess(model.application).listChildren(uri)) {
+            val file = child as DocumentEntry
+            val input = resolver.openInputStream(file.uri) ?: continue
+            input.use { from -> File(dir, File(file.name).name).outputStream().use { to -> from.copyTo(to) } }
         }
         return dir.path
     }
