@@ -47,7 +47,6 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
-    /** A list holding only element (Kotlin's listOf(element)). */
     /** CompositionLocalProvider(values, content) under its coded name (MiscHelpersKt.composeProviders). */
     public static void b(StateUpdate[] values, ComposableLambda2 content, Composer composer, int changed) {
         MiscHelpersKt.composeProviders(values, content, composer, changed);
@@ -68,6 +67,7 @@ public final class ComposableLambdas {
         return rememberComposableLambda(key, block, composer);
     }
 
+    /** A list holding only element (Kotlin's listOf(element)). */
     public static List singletonListOf(Object element) {
         return Collections.singletonList(element);
     }
