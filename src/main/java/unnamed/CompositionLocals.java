@@ -15,8 +15,6 @@ public class CompositionLocals {
     public static final ProvidedLocal h = LocalDensity;
     /** LocalDensity under the name TextEditorPanels consumes it by. */
     public static final ProvidedLocal density = LocalDensity;
-    /** The layout direction the composables read (Compose's LocalLayoutDirection): left to right
-     *  unless provided (the screens that provide it give Ltr). */
     /** Whether the text field around a cursor is enabled (PluginEditorContent's cursor); true where nothing provides it. */
     public static final ProvidedLocal LOCAL_ENABLED = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> Boolean.TRUE);
     /** The window's focus and container size (Compose's LocalWindowInfo); WindowInfoImpl.DEFAULT where nothing provides it. */
@@ -30,6 +28,8 @@ public class CompositionLocals {
      *  it only to have this class initialised. No file shows which local it is, so it is one of its
      *  own (placeholder). */
     public static final ProvidedLocal local = new ProvidedLocal(null);
+    /** The layout direction the composables read (Compose's LocalLayoutDirection): left to right
+     *  unless provided (the screens that provide it give Ltr). */
     public static final ProvidedLocal LocalLayoutDirection = new ProvidedLocal((kotlin.jvm.functions.Function0) () -> LayoutDirection.Ltr);
     public static final ProvidedLocal localLayoutDirection = LocalLayoutDirection;
 
