@@ -9,4 +9,9 @@ public abstract class PlacementScope implements CurveTarget, vv1 {
     public static void placeRelativeStart(PlacementScope scope, Placeable placeable, int x, int y) {
         ((LayoutPlacement) scope).placeRelative(placeable, x, y);
     }
+
+    /** placeWithLayer with Kotlin's defaults mask under the name CenteredStrokeDrawer calls. */
+    public static void placeWithLayer(PlacementScope scope, Placeable placeable, int x, int y, Object layerBlock, int mask) {
+        LayoutPlacement.placeWithLayer((LayoutPlacement) scope, (Object) placeable, x, y, layerBlock, mask);
+    }
 }
