@@ -29,13 +29,15 @@ suspend fun CanvasViewModel.importImage(uri: Uri, name: String) {
     }
 }
 
-/** CanvasViewModel.insertPicture(vm, uri, tell, insertOnly, continuation) (UriImportTask.kt's insertPicture). */
-suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: Boolean) {
-    suspendCoroutine { continuation ->
+/**
+ * CanvasViewModel.insertPicture(vm, uri, tell, insertOnly, continuation) (UriImportTask.kt's
+ * insertPicture, openDocument): whether the picture went in.
+ */
+suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: Boolean): Boolean =
+    suspendCoroutine<Any?> { continuation ->
         val answer = CanvasViewModel.insertPicture(this, uri, tell, insertOnly, ToKotlin(continuation))
         if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
-    }
-}
+    } == true
 
 /**
  * A dropped picture (ExportCoroutine2 9) put onto the open canvas as a new layer (insertPicture; a
@@ -44,10 +46,7 @@ suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: B
  * the drop's list).
  */
 suspend fun CanvasViewModel.openDocument(uri: Uri, insertOnly: Boolean, single: Boolean): Boolean =
-    suspendCoroutine<Any?> { continuation ->
-        val answer = CanvasViewModel.insertPicture(this, uri, single, insertOnly, ToKotlin(continuation))
-        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
-    } == true
+    insertPicture(uri, single, insertOnly)
 
 /**
  * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the open
