@@ -15,7 +15,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, da1, do1 {
+public class Coordinates extends Placeable implements Measurable, LayoutCoordinateSource, PositionInfo, da1, do1 {
     public final LayoutNode layoutNode;
     /**
      * The canvas and parent layer of this layer's current layer draw, and whether its last layer

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class PointerInputModifiers {
+    /** Compose's EmptyPointerEvent: an event with no changes. */
+    public static final PointerEventData empty = new PointerEventData(java.util.Collections.emptyList());
+
     private PointerInputModifiers() {
     }
 
