@@ -9,7 +9,8 @@
  * RecordingInputConnection): each edit (commitText, setComposingText, finishComposingText,
  * deleteSurroundingText, setSelection, and the keys sendKeyEvent gives: delete, forward delete,
  * enter, arrows, typed characters) hands the field the new value through onValueChange. The
- * session's ImeOptions choose the keyboard (type, action key); the Done action clears focus.
+ * session's ImeOptions choose the keyboard (type, action key); the Done action clears focus, Next and
+ * Previous move it.
  */
 package unnamed;
 
@@ -68,6 +69,18 @@ public final class TextInputServiceImpl implements xj2, InputService {
         return new FieldConnection(this, worker);
     }
 
+    /**
+     * A hardware key that reached the host view (Compose's TextFieldKeyInput on the focused field):
+     * while a session runs, the typing keys edit its field as the soft keyboard's keys do.
+     */
+    public boolean onKeyEvent(KeyEvent event) {
+        CanvasWorker worker = this.editing;
+        int code = event.getKeyCode();
+        boolean typing = code == KeyEvent.KEYCODE_DEL || code == KeyEvent.KEYCODE_FORWARD_DEL || code == KeyEvent.KEYCODE_DPAD_LEFT
+                || code == KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_ENTER || (event.getUnicodeChar() != 0 && !event.isCtrlPressed());
+        return worker != null && typing && new FieldConnection(this, worker).sendKeyEvent(event);
+    }
+
     /** The keyboard the ime options ask for (Compose's EditorInfo.update(ImeOptions)). */
     static void fill(EditorInfo info, ImeOptions options) {
         int[] types = {InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
@@ -91,11 +104,18 @@ public final class TextInputServiceImpl implements xj2, InputService {
 
     /**
      * The keyboard's action key (Compose's default keyboard actions): Done takes focus from the field,
-     * which ends the session; the other actions do nothing here.
+     * which ends the session; Next and Previous move focus to the next or previous focus target (focus
+     * directions 1 and 2); the other actions do nothing here.
      */
     void performAction(int action) {
-        if (action == EditorInfo.IME_ACTION_DONE && this.view instanceof AutofillTarget) {
-            ((FocusController) ((AutofillTarget) this.view).getFocusOwner()).clearFocus();
+        if (!(this.view instanceof AutofillTarget)) {
+            return;
+        }
+        final FocusController focus = (FocusController) ((AutofillTarget) this.view).getFocusOwner();
+        if (action == EditorInfo.IME_ACTION_DONE) {
+            focus.clearFocus();
+        } else if (action == EditorInfo.IME_ACTION_NEXT || action == EditorInfo.IME_ACTION_PREVIOUS) {
+            focus.moveFocus(action == EditorInfo.IME_ACTION_NEXT ? 1 : 2, null, found -> focus.requestFocus((FocusTargetEntry) found));
         }
     }
 
