@@ -20,7 +20,7 @@ import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class AutofillTarget extends ViewGroup {
+public abstract class AutofillTarget extends ra {
     FocusController focusOwner;
 
     public TwoArgFunction playNavigationSoundEffect = (direction, repeating) -> {

@@ -43,4 +43,13 @@ public final class j90 {
         }
         throw new java.io.IOException("Cannot read metadata.");
     }
+
+    /**
+     * The semantics sort's last tie-break key (Compose's semanticComparators `.thenBy { it.id }`,
+     * StringProvider kinds 20 and 23): the node's semantics id, so nodes equal in bounds and z
+     * order keep one stable order.
+     */
+    public static Object L(n82 node) {
+        return Integer.valueOf(((SemanticEntry) node).id);
+    }
 }

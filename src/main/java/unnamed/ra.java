@@ -1,0 +1,19 @@
+/*
+ * The owner view (Compose's AndroidComposeView) under the coded name PlacementTask, TaskRunner and
+ * StringProvider give it: AutofillTarget extends it, so ComposeHostView is one and casts of a
+ * node's owner to ra hold. M0 is the companion's systemPropertiesClass cache (the
+ * android.os.SystemProperties class the "show layout bounds" check reads, GestureUiUtils.
+ * isLayoutDebugEnabled); it stays null until something looks the class up, as in Compose.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public abstract class ra extends ViewGroup {
+    public static Class M0;
+
+    protected ra(Context context) {
+        super(context);
+    }
+}
