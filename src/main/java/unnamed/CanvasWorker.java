@@ -159,4 +159,28 @@ public class CanvasWorker extends SelectionManager {
         worker.onValueChange.invoke(createValue(worker.value.text, range.packed));
         worker.previousRange = range;
     }
+
+    /**
+     * Compose's TextFieldSelectionState.updateSelection as SelectionLayout's handle form calls it
+     * (worker, the field's text, the pointer position in the text box, isStartOfSelection,
+     * isStartHandle, the selection adjustment, allowPreviousSelectionCollapsed, a default marker):
+     * the selection the pointer makes. With no layout yet it is the empty range at 0 (TextRange.Zero).
+     * Otherwise the offset under the position moves the start end (isStartHandle), the end end (not
+     * isStartHandle), or both when a new selection starts; the other end keeps the field's current
+     * selection. Offsets are clamped to the text. The adjustment is taken as character-wise
+     * (SelectionAdjustment.None): no word or paragraph snapping kinds are shown for Preconditions.
+     */
+    public static long hitTestSelection(CanvasWorker worker, InputEventResult text, long position, boolean isStartOfSelection,
+            boolean isStartHandle, Preconditions adjustment, boolean allowPreviousSelectionCollapsed, Object marker) {
+        TextLayout layout = worker.fieldState != null ? worker.fieldState.layoutResult() : null;
+        if (layout == null) {
+            return OffsetPacking.packRange(0, 0);
+        }
+        long previous = worker.value().selection;
+        int offset = layout.offsetForPosition(position, false);
+        int start = isStartHandle || isStartOfSelection ? offset : TextRange.start(previous);
+        int end = !isStartHandle || isStartOfSelection ? offset : TextRange.end(previous);
+        int length = text.length();
+        return OffsetPacking.packRange(Math.max(0, Math.min(start, length)), Math.max(0, Math.min(end, length)));
+    }
 }

@@ -114,4 +114,28 @@ public abstract class GestureUiUtils extends ResultLauncher {
             return false;
         }
     }
+
+    /**
+     * Compose's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label,
+     * contentKey, content) as the settings panel's page section calls it (PageContentLambda: the
+     * page, StringProvider 1 as the transition, "page"), in its plainest working form: the content
+     * (a Function4 over the animated content's scope, the target, the composer and changed bits) is
+     * composed for the current target in a group keyed by contentKey(target) (the target itself when
+     * no contentKey is given, as in Compose), so a new page composes fresh. The page is swapped at
+     * once: transitionSpec, contentAlignment, modifier and label are taken but not run (no
+     * enter/exit animation here). The scope is one remembered OwnerBoundProvider over its own
+     * transition.
+     */
+    public static void PageSection(Object targetState, Modifier modifier, Function1 transitionSpec, Object contentAlignment,
+            String label, Function1 contentKey, Object content, Composer composer, int changed, int defaults) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerConstants.Empty) {
+            scope = new OwnerBoundProvider(new ro2());
+            composer.updateValue(scope);
+        }
+        Object key = contentKey != null ? contentKey.invoke(targetState) : targetState;
+        composer.startMovableGroup(key);
+        ((kotlin.jvm.functions.Function4) content).invoke(scope, targetState, composer, Integer.valueOf(0));
+        composer.endMovableGroup();
+    }
 }
