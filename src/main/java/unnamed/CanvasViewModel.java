@@ -105,6 +105,7 @@ public final class CanvasViewModel extends PanelHost {
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
         this.layout = this.panelLayout;
         this.pieces = this.panelLayout;
+        this.layoutHolder = this.panelLayout;
         this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
         this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
         loadQuickMenus();
@@ -5284,5 +5285,37 @@ public final class CanvasViewModel extends PanelHost {
      */
     public static void finishSave(CanvasViewModel vm, Object result) {
         Kset92NamesKt.finishSave(vm, result);
+    }
+
+    // --- Session 9, vm92: members the set's Java files call (SwitchLambda3 27, LambdaDispatcher 18).
+
+    /** The panel layout under the name the reference window's drag holds its piece by (SwitchLambda3 27: layoutHolder.hold). */
+    public final io.github.brirovio.procraft.core.PanelLayout layoutHolder;
+
+    /**
+     * Whether drags snap (SwitchLambda3 27: a reference window's drag snaps into the panel layout):
+     * the transform panel's Snapping switch and its Distance (guideSettings); off when none is set.
+     */
+    public final SnapSettings snapSettings() {
+        Object settings = this.guideSettings.getValue();
+        if (settings instanceof io.github.brirovio.procraft.core.GuideSettings) {
+            io.github.brirovio.procraft.core.GuideSettings s = (io.github.brirovio.procraft.core.GuideSettings) settings;
+            return new SnapSettings(s.getSnapping(), s.getDistance());
+        }
+        return new SnapSettings(false, 0.0f);
+    }
+
+    /**
+     * A colour drop that was taken but not poured (LambdaDispatcher 18): the fill tool shows the
+     * colour dropped, which goes back to none after 2.5 s (CanvasStateWorker's rule) unless the tool
+     * moved on meanwhile.
+     */
+    public final void startDropping() {
+        setPanelMode(DragState2.DROPPED);
+        this.mainHandler.postDelayed(() -> {
+            if (getFillState() == DragState2.DROPPED) {
+                setPanelMode(DragState2.NONE);
+            }
+        }, 2500L);
     }
 }

@@ -3366,6 +3366,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_panellayout_hold(long handle, RustBuffer.ByValue piece, byte takeOut, float x, float y, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).holdFrom((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece), takeOut != 0, x, y)));
+    }
+
+    @Override
     public byte uniffi_procraft_core_fn_method_panellayout_may_float(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInPanelLayout>get(handle).mayFloat((LayoutPiece) FfiConverterTypeLayoutPiece.INSTANCE.lift(piece))));
     }

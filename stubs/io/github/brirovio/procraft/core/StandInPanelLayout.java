@@ -147,6 +147,21 @@ final class StandInPanelLayout {
         drag(x, y);
     }
 
+    /**
+     * Held for a drag from where it stands with the pointer at (x, y) (the grab is the pointer's
+     * distance from its top-left). A piece not floating is taken out at (0, 0) only with takeOut; a
+     * hidden piece is not held.
+     */
+    boolean holdFrom(LayoutPiece piece, boolean takeOut, float x, float y) {
+        float[] at = floating.get(piece);
+        if (hidden.contains(piece) || (at == null && !takeOut)) {
+            return false;
+        }
+        float[] from = at != null ? at : new float[2];
+        hold(piece, x - from[0], y - from[1]);
+        return true;
+    }
+
     private void hold(LayoutPiece piece, float grabX, float grabY) {
         hidden.remove(piece);
         collapsed.remove(piece);

@@ -1715,6 +1715,13 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_unpark_at(handle, FfiConverterTypeLayoutPiece.lower(piece), x, y, inset, it) }
     }
 
+    /**
+     * The piece is held for a drag from where it stands, the pointer at (x, y): a drag to (x', y') then
+     * moves it by (x' - x, y' - y). A piece riding in its place is taken out only with takeOut; a hidden
+     * piece is not held. Whether it is now held.
+     */
+    fun hold(piece: LayoutPiece, takeOut: Boolean, x: Float, y: Float): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_hold(handle, FfiConverterTypeLayoutPiece.lower(piece), if (takeOut) 1.toByte() else 0.toByte(), x, y, it) } != 0.toByte())
+
     /** The held piece follows the pointer to (x, y); where it now stands, or null when none is held. */
     fun drag(x: Float, y: Float): PieceShown? = FfiConverterOptionalTypePieceShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_drag(handle, x, y, it) })
 

@@ -1311,6 +1311,7 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_panellayout_is_pinned(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_panellayout_may_float(long handle, RustBuffer.ByValue piece, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_panellayout_hold(long handle, RustBuffer.ByValue piece, byte takeOut, float x, float y, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_panellayout_show_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
 
