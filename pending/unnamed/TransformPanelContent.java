@@ -9,9 +9,10 @@
 package unnamed;
 
 import io.github.brirovio.procraft.core.Interpolation;
+import io.github.brirovio.procraft.core.TransformBox;
 import io.github.brirovio.procraft.core.TransformKind;
 
-public final class TransformPanelContent implements Lambda4 {
+public final class TransformPanelContent implements Lambda4, kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 0 gives the stacked rows, and any other value gives the chip
      * row.
@@ -23,6 +24,63 @@ public final class TransformPanelContent implements Lambda4 {
     public TransformPanelContent(int i, CanvasViewModel viewModel) {
         this.kind = i;
         this.viewModel = viewModel;
+    }
+
+    // The eight-capture form (CalculatorPanelKt.drawTransformPanel's BoxWithConstraints content):
+    // the keypad card, PaletteAndKeypadContent's keypad form on the same captures.
+    public DensityScope density;
+    public TransformNumeric numeric;
+    public MutableState measuredOffset;
+    public MutableState activeField;
+    public MutableState input;
+    public TransformBox box;
+    public MutableState keepRatio;
+
+    public TransformPanelContent(DensityScope density, TransformNumeric numeric, MutableState measuredOffset,
+            MutableState activeField, MutableState input, TransformBox box, MutableState keepRatio,
+            CanvasViewModel viewModel) {
+        this(-1, viewModel);
+        this.density = density;
+        this.numeric = numeric;
+        this.measuredOffset = measuredOffset;
+        this.activeField = activeField;
+        this.input = input;
+        this.box = box;
+        this.keepRatio = keepRatio;
+    }
+
+    /** Placeholder: the keypad card's width in dp (no file shows it). */
+    static final float KEYPAD_CARD_WIDTH = 300.0f;
+
+    /**
+     * The keypad card inside the panel's BoxWithConstraints: placed at measuredOffset (pixels) once
+     * that holds an offset, else beside the point the numeric entry was opened at (numeric.at, in
+     * pixels: to its right when numeric.right, else to its left), kept inside the box's width (when the scope gives it). The
+     * card is a column on the panel colour with the panel's corner radius; its content is the
+     * keypad (PaletteAndKeypadContent's keypad form on the same captures).
+     */
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // A BoxWithConstraints hands its constraints (BarLayout2, in dp); a plain box scope gives none.
+        Composer composer = (Composer) composerArg;
+        float scale = density.getDensity();
+        float maxWidth = scopeArg instanceof BarLayout2 ? ((BarLayout2) scopeArg).getMaxWidth() : Float.POSITIVE_INFINITY;
+        float cardWidth = Math.min(KEYPAD_CARD_WIDTH, maxWidth);
+        Object placed = measuredOffset.getValue();
+        long at = placed instanceof PackedOffset ? ((PackedOffset) placed).packedValue : numeric.at;
+        float x = Offset.getX(at) / scale;
+        float y = Offset.getY(at) / scale;
+        if (!(placed instanceof PackedOffset) && !numeric.right) {
+            x -= cardWidth;
+        }
+        x = Math.max(0.0f, Math.min(x, maxWidth - cardWidth));
+        y = Math.max(0.0f, y);
+        Modifier card = BackgroundModifiers.background(
+                SizeModifiers.width(OffsetModifiers.offset(ModifierCompanion.INSTANCE, x, y), cardWidth),
+                CalculatorPanelKt.colorBackground, RoundedCornerShapes.roundedCorner(CalculatorPanelKt.cornerRadius));
+        PaletteAndKeypadContent keypad = new PaletteAndKeypadContent(numeric, activeField, input, box, keepRatio, viewModel);
+        ColorPickerScreen.column(card, composer, c -> keypad.invoke(ColumnScope.INSTANCE, c, 1));
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
