@@ -28,6 +28,28 @@ public final class LayerPanelComposables {
     private LayerPanelComposables() {
     }
 
+    /**
+     * A plugin badge over the whole draw size (ActionDispatcher kind 14 draws it on top of the
+     * shadow, a rounded rectangle with 4 dp corners): the same rounded rectangle filled with the
+     * badge's colour, an outline of the given width in outlineColour, and the badge's label centred
+     * in outlineColour. The label's size (half the badge's height) is a placeholder.
+     */
+    public static void drawBadge(DrawScope scope, io.github.brirovio.procraft.core.PluginBadge badge, long outlineColour, float outlineWidth) {
+        long size = scope.getSize();
+        float corner = scope.toPx(4f);
+        long corners = Offset.pack(corner, corner);
+        scope.drawRoundRect(ColorFactory.color(badge.getColour_pVg5ArA() & 0xFFFFFFFFL), 0L, size, corners, null, 1.0f);
+        float inset = outlineWidth / 2f;
+        scope.drawRoundRect(outlineColour, Offset.pack(inset, inset), Offset.pack(Offset.getX(size) - outlineWidth, Offset.getY(size) - outlineWidth),
+                corners, new DrawStroke(outlineWidth, 0f, 0, 0, null, 30), 1.0f);
+        android.graphics.Paint text = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        text.setColor(ColorFactory.toArgb(outlineColour));
+        text.setTextAlign(android.graphics.Paint.Align.CENTER);
+        text.setTextSize(Offset.getY(size) / 2f);
+        float baseline = Offset.getY(size) / 2f - (text.ascent() + text.descent()) / 2f;
+        scope.getCanvas().drawText(badge.getLabel(), Offset.getX(size) / 2f, baseline, text);
+    }
+
     /** The int a state holds (a row size, an index). */
     public static int getIntState(MutableValue state) {
         return ((Number) state.getValue()).intValue();
