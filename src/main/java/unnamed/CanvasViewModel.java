@@ -5318,4 +5318,46 @@ public final class CanvasViewModel extends PanelHost {
             }
         }, 2500L);
     }
+
+    /** The session the surface handed to setSurface is attached to (null: none attached). */
+    private io.github.brirovio.procraft.core.CanvasSession surfaceSession;
+
+    /**
+     * A drawing surface for the open session (SurfaceCallback: the surface with its width and height
+     * as it changes, null and 0 x 0 when it goes), as the canvas view attaches its own: the first
+     * surface's native window is attached to the session (at the display's density), a later change
+     * only resizes it, and null detaches it. With no session nothing is attached.
+     */
+    public final void setSurface(android.view.Surface surface, int width, int height) {
+        io.github.brirovio.procraft.core.CanvasSession session = this.canvasSession;
+        if (surface == null) {
+            if (this.surfaceSession != null) {
+                this.surfaceSession.detachWindow();
+            }
+            this.surfaceSession = null;
+            return;
+        }
+        if (session == null) {
+            return;
+        }
+        if (this.surfaceSession == session) {
+            session.resizeWindow_feOb9K0(width, height);
+            refreshViewAndGuide();
+            return;
+        }
+        long window = io.github.brirovio.procraft.canvas.NativeWindows.acquire(surface);
+        if (window == 0L) {
+            android.util.Log.e("ProCraft", "no native window for the surface", null);
+            return;
+        }
+        try {
+            session.attachWindow_fMEO4hA(window, width, height);
+            session.setDisplayScale(this.context.getResources().getDisplayMetrics().density);
+            this.surfaceSession = session;
+            refreshViewAndGuide();
+        } catch (Exception e) {
+            io.github.brirovio.procraft.canvas.NativeWindows.release(window);
+            android.util.Log.e("ProCraft", "attaching the window", e);
+        }
+    }
 }
