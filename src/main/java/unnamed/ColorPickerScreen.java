@@ -58,6 +58,19 @@ public class ColorPickerScreen {
                 channel == VALUE ? fraction : model.getLightness());
     }
 
+    /**
+     * A point picked on the colour wheel (ColorSlotLambda's wheel kind: hue in turns from the
+     * point's angle, saturation from its clamped distance to the centre, value kept): the first
+     * state gets the new hue, saturation and value triple (the float[] form the wheel reads its
+     * value from), the second the colour they make, as a packed colour. Nothing constructs that
+     * kind, and no file shows which state takes which; this is the plain reading of the call.
+     */
+    public static void applyWheelPosition(xm1 hsvState, xm1 colourState, float hue, float saturation, float value) {
+        hsvState.setValue(new float[]{hue, saturation, value});
+        int argb = android.graphics.Color.HSVToColor(new float[]{hue * 360.0f, saturation, value});
+        colourState.setValue(ColorFactory.color(argb & 0xFFFFFFFFL));
+    }
+
     /** "#RRGGBB" of the colour's low 24 bits. */
     public static String hex(int argb) {
         return String.format("#%06X", argb & 0xFFFFFF);
