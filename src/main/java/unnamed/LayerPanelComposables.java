@@ -29,6 +29,18 @@ public final class LayerPanelComposables {
     }
 
     /**
+     * A layer's visibility switch (ScaledActionTask kind 8 restarts it; no file shows its body): the
+     * settings switch's pill (PaddingModifiers.switchRow) at the given scale, primary while
+     * currentState reads true; a tap reports the other state to onVisibilityChange.
+     */
+    public static void VisibilityToggle(float scale, UnaryFunction onVisibilityChange, Action currentState, Composer composer, int changed) {
+        boolean visible = Boolean.TRUE.equals(currentState.invoke());
+        kotlin.jvm.functions.Function0 toggle = () -> onVisibilityChange.run(!visible);
+        Modifier pill = PaddingModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f * scale, 24.0f * scale), true, null, toggle, 2);
+        Boxes.box(BackgroundModifiers.background(pill, visible ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR, CornerShapes.CIRCLE), composer, 0);
+    }
+
+    /**
      * A plugin badge over the whole draw size (ActionDispatcher kind 14 draws it on top of the
      * shadow, a rounded rectangle with 4 dp corners): the same rounded rectangle filled with the
      * badge's colour, an outline of the given width in outlineColour, and the badge's label centred
