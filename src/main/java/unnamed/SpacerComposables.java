@@ -24,20 +24,7 @@ public final class SpacerComposables {
 
     /** Emits a layout node with the measure policy and modifier, its children composed by content (null: none). */
     static void emit(Composer composer, Modifier modifier, FlowMeasurePolicy policy, Function2 content) {
-        int keyHash = (int) composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier materialized = ModifierUtils.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(LayoutNode.Constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposeNodeOps.set(LayoutNode.SetMeasurePolicy, composer, policy);
-        ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, locals);
-        ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHash);
-        ComposeNodeOps.finish(composer);
-        ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
+        BuildersKt.startLayoutNode(policy, modifier, composer);
         if (content != null) {
             content.invoke(composer, 0);
         }
