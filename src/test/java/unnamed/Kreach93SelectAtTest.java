@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.text.StaticLayout;
-import android.text.TextPaint;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,14 +23,7 @@ public class Kreach93SelectAtTest {
     @Test
     public void thePointerMovesTheDraggedEndOrStartsACursor() {
         String text = "hello world";
-        TextPaint paint = new TextPaint();
-        paint.setTextSize(20f);
-        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build();
-        FieldState state = new FieldState(null, null, null);
-        state.layoutResultHolder = new TextLayout(new SelectionRef(new ParagraphLayout(layout)));
-        CanvasWorker worker = new CanvasWorker();
-        worker.setState(state);
-        worker.setValue(new TextFieldValue(new TextInput(text), TextRange.pack(2, 2), null));
+        CanvasWorker worker = Uifd81CursorDragTest.fieldOver(text, TextRange.pack(2, 2));
         SelectionLayout selection = new SelectionLayout(worker);
 
         // Past the end of the line, dragging the end handle: the start stays at 2.

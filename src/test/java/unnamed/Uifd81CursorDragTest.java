@@ -16,15 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class Uifd81CursorDragTest {
     @Test
     public void dragMovesTheCursorAndReportsOnlyChanges() {
-        String text = "hello";
-        TextPaint paint = new TextPaint();
-        paint.setTextSize(20f);
-        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build();
-        FieldState state = new FieldState(null, null, null);
-        state.layoutResultHolder = new TextLayout(new SelectionRef(new ParagraphLayout(layout)));
-        CanvasWorker worker = new CanvasWorker();
-        worker.setState(state);
-        worker.setValue(new TextFieldValue(new TextInput(text), 0L, null));
+        CanvasWorker worker = fieldOver("hello", 0L);
         List<TextFieldValue> changes = new ArrayList<>();
         worker.onValueChange = value -> {
             changes.add((TextFieldValue) value);
@@ -46,5 +38,18 @@ public class Uifd81CursorDragTest {
         handler.resetSelection();
         assertEquals(null, worker.draggingHandle.getValue());
         assertEquals(null, worker.dragPosition.getValue());
+    }
+
+    /** A text field's manager over the text laid out at 20 px, with the given packed selection. */
+    static CanvasWorker fieldOver(String text, long selection) {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(20f);
+        StaticLayout layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build();
+        FieldState state = new FieldState(null, null, null);
+        state.layoutResultHolder = new TextLayout(new SelectionRef(new ParagraphLayout(layout)));
+        CanvasWorker worker = new CanvasWorker();
+        worker.setState(state);
+        worker.setValue(new TextFieldValue(new TextInput(text), selection, null));
+        return worker;
     }
 }
