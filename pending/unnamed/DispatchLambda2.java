@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import unnamed.lambdas.Callback;
+import unnamed.lambdas.IndexRange;
 
 public final class DispatchLambda2 implements UnaryFunction {
     /**

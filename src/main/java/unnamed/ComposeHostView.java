@@ -345,6 +345,12 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         invalidate();
     }
 
+    /** The semantics tree over root (ra's getSemanticsOwner). */
+    @Override
+    public SemanticsOwner getSemanticsOwner() {
+        return new SemanticsOwner(this.root);
+    }
+
     @Override
     public DensityScope getDensity() {
         return this.density;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class SubcomposeSlots {
+public final class SubcomposeSlots implements uf2 {
     public hb1 subcomposeState;
     public final SlotOwner owner;
     public final ChildAction firstSlot;
@@ -29,5 +29,11 @@ public final class SubcomposeSlots {
         }
         TransferFunction.throwIllegalArgumentMessage("SubcomposeLayoutState is not attached to SubcomposeLayout");
         return null;
+    }
+
+    /** uf2's name for requireState. */
+    @Override
+    public final hb1 a() {
+        return requireState();
     }
 }

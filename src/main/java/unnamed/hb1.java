@@ -26,10 +26,12 @@ public final class hb1 {
         int count;
         Composition composition;
         Function2 lastContent;
+        final za1 state = new za1();
 
         Slot(Object slotId) {
             super(new LayoutNode());
             this.slotId = slotId;
+            hb1.this.j.m(this, this.state);
         }
 
         int offset() {
@@ -100,11 +102,26 @@ public final class hb1 {
     final ArrayList order = new ArrayList();
     /** Slots whose id was forgotten (setDirty): the next new ids take them, keeping their nodes. */
     final ArrayList reusable = new ArrayList();
+    /** The node (layoutNode, Compose's root) under its coded name. */
+    public final ta1 e;
+    /** reusableCount: how many of layoutNode's children belong to the reusable slots. */
+    public int r;
+    /** nodeToNodeState: each slot's za1 (its forceRecompose flag), by slot. */
+    public final rm1 j = new rm1();
 
     public hb1(LayoutNode layoutNode, SlotOwner builder) {
         this.layoutNode = layoutNode;
         this.owner = layoutNode;
         this.builder = builder;
+        this.e = layoutNode;
+    }
+
+    private void countReusable() {
+        int count = 0;
+        for (int i = 0; i < this.reusable.size(); i++) {
+            count += ((Slot) this.reusable.get(i)).count;
+        }
+        this.r = count;
     }
 
     /**
@@ -136,6 +153,7 @@ public final class hb1 {
             }
         }
         this.slots.clear();
+        countReusable();
         reset();
     }
 
@@ -144,6 +162,7 @@ public final class hb1 {
         Slot slot = (Slot) this.slots.get(slotId);
         if (slot == null && !this.reusable.isEmpty()) {
             slot = (Slot) this.reusable.remove(0);
+            countReusable();
             slot.slotId = slotId;
             this.slots.put(slotId, slot);
         }
@@ -169,7 +188,8 @@ public final class hb1 {
             CompositionLocalMap locals = this.content instanceof CompositionLocalMap ? (CompositionLocalMap) this.content : CompositionLocalMap.EMPTY;
             slot.composition = new Composition(slot, recomposer, locals);
         }
-        if (slot.lastContent != content || slot.composition.hasInvalidations()) {
+        if (slot.lastContent != content || slot.composition.hasInvalidations() || slot.state.d) {
+            slot.state.d = false;
             slot.lastContent = content;
             slot.composition.setContent(content);
         }
@@ -188,7 +208,10 @@ public final class hb1 {
         slot.composition.dispose();
         slot.clearRoot();
         this.order.remove(slot);
-        this.reusable.remove(slot);
+        if (this.reusable.remove(slot)) {
+            countReusable();
+        }
+        this.j.k(slot);
         if (this.slots.get(slot.slotId) == slot) {
             this.slots.remove(slot.slotId);
         }

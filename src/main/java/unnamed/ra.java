@@ -4,6 +4,9 @@
  * node's owner to ra hold. M0 is the companion's systemPropertiesClass cache (the
  * android.os.SystemProperties class the "show layout bounds" check reads, GestureUiUtils.
  * isLayoutDebugEnabled); it stays null until something looks the class up, as in Compose.
+ * u(sendPointerUpdate) is measureAndLayout: a layout the view still owes is done now, at the size
+ * it has (the semantics and content-capture checks of TaskRunner read the tree after it);
+ * getSemanticsOwner() is the view's semantics tree.
  */
 package unnamed;
 
@@ -16,4 +19,14 @@ public abstract class ra extends ViewGroup {
     protected ra(Context context) {
         super(context);
     }
+
+    public final void u(boolean sendPointerUpdate) {
+        if (isLayoutRequested() && isLaidOut()) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getHeight(), MeasureSpec.EXACTLY));
+            layout(getLeft(), getTop(), getRight(), getBottom());
+        }
+    }
+
+    public abstract SemanticsOwner getSemanticsOwner();
 }
