@@ -3,6 +3,10 @@
  * a tap on it closes the environment settings and lets go of the chosen light (the two states the
  * studio's bar and light controls read; Compose's detectTapGestures with onTap,
  * TapGestures.detectTaps).
+ * The second form (scope, state, callback) is the pointer handler of ComposeBlockLambda kind 6,
+ * the qr0 gesture modifier: a tap puts its position in the remembered state (which the modifier's
+ * dispose sets back to null) and hands it to the newest callback (the updated state's Function1,
+ * a qr0). The scope is the composable's coroutine scope, kept with it.
  */
 package unnamed;
 
@@ -12,20 +16,47 @@ public final class y80 implements PointerInputEventHandler {
     public final CanvasViewModel viewModel;
     public final MutableState environmentShown;
     public final MutableState selectedLight;
+    public final bf0 scope;
+    public final xm1 position;
+    public final xm1 callback;
 
     public y80(CanvasViewModel viewModel, MutableState environmentShown, MutableState selectedLight) {
         this.viewModel = viewModel;
         this.environmentShown = environmentShown;
         this.selectedLight = selectedLight;
+        this.scope = null;
+        this.position = null;
+        this.callback = null;
+    }
+
+    public y80(bf0 scope, xm1 position, xm1 callback) {
+        this.viewModel = null;
+        this.environmentShown = null;
+        this.selectedLight = null;
+        this.scope = scope;
+        this.position = position;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Function1 onTap = offset -> {
-            this.environmentShown.setValue(Boolean.FALSE);
-            this.selectedLight.setValue(null);
-            return oq2.a;
-        };
+        Function1 onTap;
+        if (this.callback != null) {
+            onTap = offset -> {
+                this.position.setValue(offset);
+                Object current = this.callback.getValue();
+                if (current != null) {
+                    ((Function1) current).invoke(offset);
+                }
+                return oq2.a;
+            };
+        } else {
+            onTap = offset -> {
+                this.environmentShown.setValue(Boolean.FALSE);
+                this.selectedLight.setValue(null);
+                return oq2.a;
+            };
+        }
         return TapGestures.detectTaps(scope, onTap, continuation);
     }
 }

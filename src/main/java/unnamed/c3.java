@@ -1,0 +1,57 @@
+/*
+ * c3, an R8 lambda group under its coded name, a one-argument function (kv0) with three captures.
+ * Kind 24 is the key visitor of SwitchLambda2 kind 15 (a snapshot apply observer over vl1): for a
+ * key of the observer's map that the applied set holds, the key's entry leaves the map and its
+ * waiters (one d92 or a list of them) are added to the list in toResume.e, made on the first one;
+ * the caller resumes them after the walk. ComposeScreens (kind 4, a disposable effect keyed on the
+ * view and the clearance) and LayoutPanels (kind 15, the save-layout dialog's confirm) build the
+ * same group with their own captures; those cases are written by the owners of those files.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+public final class c3 implements kv0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public c3(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object arg) {
+        switch (this.kind) {
+            case 24: {
+                Set applied = (Set) this.first;
+                vl1 observer = (vl1) this.second;
+                s12 toResume = (s12) this.third;
+                if (applied.contains(arg)) {
+                    Object waiters = observer.b.k(arg);
+                    if (waiters != null) {
+                        List list = (List) toResume.e;
+                        if (list == null) {
+                            list = new ArrayList();
+                            toResume.e = list;
+                        }
+                        if (waiters instanceof List) {
+                            list.addAll((List) waiters);
+                        } else {
+                            list.add(waiters);
+                        }
+                    }
+                }
+                return oq2.a;
+            }
+            default:
+                throw new IllegalStateException("c3 kind " + this.kind + " is not written");
+        }
+    }
+}
