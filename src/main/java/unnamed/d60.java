@@ -109,4 +109,87 @@ public final class d60 {
             session.dispose();
         }
     }
+
+    /**
+     * q is CoreTextField's TextFieldCursorHandle(manager) (SwitchLambda2 kind 8 is its restart):
+     * while manager is a text field's (a CanvasWorker with a laid-out field) and its handle state is
+     * Cursor, a popup shows the cursor handle with its tip at the cursor's foot (handlePosition(true),
+     * in the anchor, the layout the handle is composed in: Compose's HandlePositionProvider with the
+     * top-middle reference point). The handle is Compose's 25 dp drop (HandleWidth, HandleHeight;
+     * drawCursorHandle: a circle of half the width with its top-left quarter square turned 45°
+     * about the tip) in Compose's default handle colour (0xFF4286F4). Dragging it runs the field's
+     * cursor drag observer (DragGestureHandler, detectDownAndDragGesturesWithObserver's calls:
+     * onStart and onDragStart at the start, onDrag with each movement, resetSelection at the end,
+     * onCancel on a cancel).
+     */
+    public static void q(mj2 manager, Composer composer, int changed) {
+        boolean shown = manager instanceof CanvasWorker && manager.handleState == n01.Cursor
+                && ((CanvasWorker) manager).fieldState != null && ((CanvasWorker) manager).fieldState.layoutResult() != null;
+        if (!shown) {
+            composer.startReplaceableGroup(-1389520443);
+            composer.endReplaceableGroup(false);
+            return;
+        }
+        composer.startReplaceableGroup(-1389520442);
+        CanvasWorker worker = (CanvasWorker) manager;
+        boolean managerChanged = composer.changed(worker);
+        Object remembered = composer.rememberedValue();
+        if (managerChanged || remembered == Composer.Empty) {
+            remembered = new DragGestureHandler(worker);
+            composer.updateRememberedValue(remembered);
+        }
+        final DragObserver observer = (DragObserver) remembered;
+        final long position = worker.handlePosition(true);
+        SizeMeasurer place = new SizeMeasurer() {
+            @Override
+            public long measure(Rect3 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
+                int x = anchorBounds.left + Math.round(Offset.getX(position)) - PackedPoint.getX(popupContentSize) / 2;
+                int y = anchorBounds.top + Math.round(Offset.getY(position));
+                return PackedPoint.pack(x, y);
+            }
+        };
+        PointerInputEventHandler drag = (scope, continuation) -> TimerUtil.detectDrags(scope,
+                (kotlin.jvm.functions.Function1) start -> {
+                    observer.onStart();
+                    observer.onDragStart(((Offset) start).packedValue, null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function0) () -> {
+                    observer.resetSelection();
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function0) () -> {
+                    observer.onCancel();
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2) (change, amount) -> {
+                    observer.onDrag(((Offset) amount).packedValue);
+                    return kotlin.Unit.INSTANCE;
+                },
+                continuation, 0);
+        kotlin.jvm.functions.Function1 onDraw = arg -> {
+            DrawScope scope = (DrawScope) arg;
+            float radius = Offset.getX(scope.getSize()) / 2.0f;
+            float half = radius * (float) Math.sqrt(0.5);
+            android.graphics.Path drop = new android.graphics.Path();
+            drop.moveTo(radius, 0.0f);
+            drop.lineTo(radius + half, half);
+            drop.lineTo(radius, 2.0f * half);
+            drop.lineTo(radius - half, half);
+            drop.close();
+            drop.addCircle(radius, 2.0f * half, radius, android.graphics.Path.Direction.CW);
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(0xFF4286F4);
+            scope.getCanvas().drawPath(drop, paint);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 content = (c, ignored) -> {
+            Modifier handle = PointerInputModifiers.pointerInput(
+                    LayoutDefaults.drawBehind(SizeModifiers.size(ModifierCompanion.INSTANCE, 25.0f, 25.0f), onDraw), observer, drag);
+            Boxes.box(handle, (Composer) c, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        vd.popup(place, null, new SecureFlagsConfig(false, j72.Inherit, true, 0), content, composer);
+        composer.endReplaceableGroup(false);
+    }
 }
