@@ -3,11 +3,12 @@
  * (`new IndexRange(viewModel, firstState, secondState, scrollAnchor, listState)`), a class apart
  * from the text range IndexRange in package unnamed: DispatchLambda2 imports this class by name.
  * Invoked with the item scope, the item's index, the composer and the change flags, it shows
- * library index of the view model as the library panel's card (LibraryRow). The card's primary
- * action opens that library; its secondary action opens the library menu for it (firstState true,
- * secondState the library's index), as the library list's menu states are kept beside its rows.
- * The scroll anchor and the list state are handed on by the list and not read by a card. It calls
- * the set's Kotlin (LibraryRow), so it sits in pending/ and comes in with the set.
+ * library index of the view model as a plain row (the library card LibraryRow of the Kotlin library
+ * panel is not in the build): the library's name with 16/12 of padding, in the accent colour for
+ * the current library. A tap on another library opens it (the card's primary action); a tap on the
+ * current one opens the library menu for it (firstState true, secondState the library's index, as
+ * the library list keeps its menu states beside its rows). The scroll anchor and the list state are
+ * handed on by the list and not read by a row.
  */
 package unnamed.lambdas;
 
@@ -15,13 +16,19 @@ import io.github.brirovio.procraft.core.BrushLibraryInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import unnamed.BrushLibraryComposablesKt;
 import unnamed.CanvasViewModel;
+import unnamed.ClickModifiers;
 import unnamed.Composer;
 import unnamed.LibraryListState;
+import unnamed.Modifier;
+import unnamed.ModifierCompanion;
 import unnamed.MutableValueState;
+import unnamed.PaddingModifiers;
+import unnamed.PlatformDetect;
 import unnamed.ScrollAnchor;
-import unnamed.zu0;
+import unnamed.SizeModifiers;
+import unnamed.TextComposables;
+import unnamed.Updater;
 
 public final class IndexRange implements Function4 {
     public final CanvasViewModel viewModel;
@@ -54,16 +61,20 @@ public final class IndexRange implements Function4 {
         }
         CanvasViewModel model = this.viewModel;
         BrushLibraryInfo library = model.getBrushLibraries2().get(index);
-        zu0 open = () -> {
-            model.openBrushLibrary(index);
+        kotlin.jvm.functions.Function0 onClick = () -> {
+            if (library.getCurrent()) {
+                this.secondState.setValue(index);
+                this.firstState.setValue(Boolean.TRUE);
+            } else {
+                model.openBrushLibrary(index);
+            }
             return Unit.INSTANCE;
         };
-        zu0 menu = () -> {
-            this.secondState.setValue(index);
-            this.firstState.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        BrushLibraryComposablesKt.LibraryRow(model, index, library, open, menu, composer, 0);
+        long color = library.getCurrent() ? PlatformDetect.accentColor() : PlatformDetect.textColor();
+        Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick),
+                16.0f, 12.0f, 16.0f, 12.0f);
+        TextComposables.text(library.getName(), row, color, Updater.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262120);
         return Unit.INSTANCE;
     }
 }
