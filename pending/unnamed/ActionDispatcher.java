@@ -531,7 +531,7 @@ public final class ActionDispatcher implements Function1 {
 
             }
             case 24: {
-                ScaleState state = (ScaleState) this.payload;
+                SliderState state = (SliderState) this.payload;
                 final GraphicsLayerState graphicsLayerState = (GraphicsLayerState) param;
 
                 final FloatSupplier sup = state.value;

@@ -556,7 +556,7 @@ public final class DispatchTask2 implements Action {
                   flag = 1;
                }
 
-               OutlineShape outline = scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
+               ShapeOutline outline = scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                boolean sameBounds = Objects2.areEqual(coordinates.outlineBounds, outline.getBounds());
                // outlineChanged reports only a change in outline bounds, not a change in shape or
                // clip.
@@ -566,14 +566,14 @@ public final class DispatchTask2 implements Action {
                if (!sameShape || flag != 0 || !sameBounds) {
                   coordinates.shape = scope.shape;
                   coordinates.clip = scope.clip;
-                  OutlineShape current = scope.outline;
+                  ShapeOutline current = scope.outline;
                   Rect2 bounds;
                   if (current == null || (bounds = current.getBounds()) == null) {
                      bounds = windowBounds;
                   }
 
                   coordinates.outlineBounds = bounds;
-                  OutlineShape latest = scope.outline;
+                  ShapeOutline latest = scope.outline;
                   if (latest != null) {
                      Rect2 latestBounds = latest.getBounds();
                      if (latestBounds != null) {

@@ -3,8 +3,7 @@
  * restart block (the scope's Function2 of composer and changed int); the stored change flags get
  * bit 0 set before updateChangedFlags, and the defaults mask goes as it was, so defaults are
  * resolved again. It calls back into SectionCards, so it sits in pending/ beside it and comes into
- * the build with it. (SliderState also names this class, as the type of two colour fields no
- * caller fills.)
+ * the build with it.
  */
 package unnamed;
 

@@ -157,6 +157,11 @@ public class LayoutDefaults extends FileContract {
         return CommonUtils.tween(durationMillis, mask, easing);
     }
 
+    /** The press-scale spec of durationMillis (mask bit 2: delay defaulted) with the spring given (ComposeLambdaSwitch kind 9). */
+    public static Keyframes keyframes(int durationMillis, int mask, SpringSpec spring) {
+        return new Keyframes(durationMillis, spring);
+    }
+
     public static TweenSpec tweenSpec(int durationMillis, int mask, Easing easing) {
         return CommonUtils.tween(durationMillis, mask, easing);
     }

@@ -1,8 +1,7 @@
 /*
  * A scale kept as animated state (not in the first commit; written from its callers): value is the
- * current scale (ActionDispatcher kind 24 sets a graphics layer's X and Y scale from it), min..max
- * the range a scale may take, forward the map from a scale in that range to the value a control
- * shows and inverse the map back. RangeMapper applies the two maps, keeping the scale in range.
+ * current scale, min..max the range a scale may take, forward the map from a scale in that range
+ * to the value a control shows and inverse the map back. RangeMapper applies the two maps, keeping the scale in range.
  */
 package unnamed;
 
