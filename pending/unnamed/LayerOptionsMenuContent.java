@@ -575,7 +575,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // LayoutDefaults.defaultVerticalAlign as the shape argument.
                         Modifier modifierFill = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         long scrimColor = TextureControls.scrimColor;
-                        ShapeValue shape = LayoutDefaults.defaultVerticalAlign;
+                        Shape shape = LayoutDefaults.defaultVerticalAlign;
                         Modifier modifierBackground = BackgroundModifiers.background(modifierFill, scrimColor, shape);
                         Object objRememberedValue = composer.rememberedValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -642,7 +642,7 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
                         // LayoutDefaults.spaceBetween pushes title and Cancel to opposite ends and
                         // CENTER_VERTICALLY lines them up.
                         Modifier modifierHeader = SizeModifiers.height(PaddingModifiers.paddingEach(SizeModifiers.fillFraction(modifierCompanion, 1.0F), 19.0F, 40.0F, 19.0F, 0.0F, 8), 39.0F);
-                        VerticalAlign centerVertically = Debug.CENTER_VERTICALLY;
+                        Alignment2 centerVertically = Debug.CENTER_VERTICALLY;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutDefaults.spaceBetween, centerVertically, composer, 48);
                         int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localValues3 = composer.currentLocalMap();
@@ -722,6 +722,14 @@ public final class LayerOptionsMenuContent implements BinaryCallback {
         this.modifier = modifier;
         this.onAction = actionProvider;
         this.onRename = actionProvider2;
+    }
+
+    /**
+     * The layer options popup as PaletteAndKeypadContent builds it, with the composition's density
+     * (a DensityScope): the same popup, the density read as a ScreenDensity.
+     */
+    public LayerOptionsMenuContent(CanvasViewModel editorViewModel, LayerInfo layerInfo, DensityScope density, Modifier modifier, Action actionProvider, Action actionProvider2) {
+        this(editorViewModel, layerInfo, ScreenDensity.of(density), modifier, actionProvider, actionProvider2);
     }
 
     /**

@@ -9,9 +9,9 @@ package unnamed;
 public final class MediaPickerAction implements Action {
     public final int kind;
     public final PickerLauncher picker;
-    public final ValueHolder visible;
+    public final MutableState visible;
 
-    public MediaPickerAction(PickerLauncher picker, ValueHolder visible, int i) {
+    public MediaPickerAction(PickerLauncher picker, MutableState visible, int i) {
         this.kind = i;
         this.picker = picker;
         this.visible = visible;

@@ -240,7 +240,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // HEIGHT, or an empty text, shows presetNumber of widthValue.
                     String widthVal = axis == width && ((String) canvasSizeText.getValue()).length() > 0 ? (String) canvasSizeText.getValue()
                             : Procraft_coreKt.presetNumber(((Number) widthValue.getValue()).floatValue());
-                    String widthUnit = ((UnitSystem) unitState.getValue()).label;
+                    String widthUnit = ((MeasureUnit) unitState.getValue()).label;
                     // This is true only for the row whose axis is currently selected, and it is
                     // passed to InfoRow alongside the value and the unit label.
                     boolean isWidth = (DimensionAxis) dimensionAxis.getValue() == width;
@@ -265,7 +265,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     // shows "7.5"; otherwise it shows presetNumber of heightValue.
                     String heightVal = axis1 == height && ((String) canvasSizeText.getValue()).length() > 0 ? (String) canvasSizeText.getValue()
                             : Procraft_coreKt.presetNumber(((Number) heightValue.getValue()).floatValue());
-                    String heightUnit = ((UnitSystem) unitState.getValue()).label;
+                    String heightUnit = ((MeasureUnit) unitState.getValue()).label;
                     boolean isHeight = (DimensionAxis) dimensionAxis.getValue() == height;
                     Object heightAction = composer.rememberedValue();
                     if (heightAction == empty) {

@@ -27,6 +27,8 @@ import java.util.List;
 public abstract class TextureControls {
     public static final long scrimColor = ColorOps.fromArgb((int) 2147483648L);
     public static final long labelColor = ColorOps.fromArgb((int) 4287006342L);
+    /** The texture panel's Cancel link (LayerOptionsMenuContent): the app's accent, as its links and text buttons are. */
+    public static final long linkColor = PlatformDetect.accentColor();
     public static final int DEFAULT_INDEX = 0;
 
     /**

@@ -381,4 +381,12 @@ public abstract class ThemeLocals {
     public static final float scaleFactor(Plugins plugins, List panelSettings, Clearance systemBarInsets, Composer composer, int defs) {
         return rememberInterfaceScale(plugins, panelSettings, systemBarInsets, composer, defs);
     }
+
+    /**
+     * MenuSheet under the name the layer options popup (PaletteAndKeypadContent) opens it by: the same
+     * arguments in the same order (where it goes, onDismiss, properties, scale, content) and masks.
+     */
+    public static final void DropdownPanel(MenuSizer position, Action onDismiss, SecureFlagsConfig properties, float scaleFactor, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        MenuSheet(position, onDismiss, properties, scaleFactor, content, composer, changed, defaults);
+    }
 }

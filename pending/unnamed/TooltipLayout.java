@@ -441,4 +441,12 @@ public abstract class TooltipLayout {
     public static final void popup(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
     }
+
+    /**
+     * Indicator under the name the layer options popup (LayerOptionsMenuContent) adds it to its
+     * panel by: the panel's edge effect for its corner radius (24, the radius the panel is clipped to).
+     */
+    public static final Modifier shadow(float radius, Composer composer) {
+        return Indicator(radius, composer);
+    }
 }

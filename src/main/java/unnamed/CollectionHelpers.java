@@ -26,4 +26,9 @@ public final class CollectionHelpers {
     public static List mutableListOf(Object[] elements) {
         return CollectionsKt.mutableListOf(elements);
     }
+
+    /** Kotlin's List.first(): the first element; an empty list throws NoSuchElementException (the keypad rows' first key). */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -23,6 +23,9 @@ public final class Debug extends WindowAndDeviceHelper {
     public static final Alignment2 TOP = TOP_BIAS;
     public static final Alignment2 topAlignment = TOP_BIAS;
     public static final Alignment topStartAlignment = TOP_START;
+    /** A Column's children at the start (Compose's default Alignment.Start), the name the layer
+     *  options popup's and the texture panel's columns read it by. */
+    public static final HorizontalAlignment verticalAlignment = START_BIAS;
     /** Window bounds before API 30 (WindowBoundsCalculators.DISPLAY). */
     public static final WindowBoundsCalculators BOUNDS_API_29 = WindowBoundsCalculators.DISPLAY;
     public static final WindowBoundsCalculators BOUNDS_API_28 = WindowBoundsCalculators.DISPLAY;

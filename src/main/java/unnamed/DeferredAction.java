@@ -10,13 +10,33 @@ import android.view.ActionMode;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class DeferredAction implements gj0 {
+public final class DeferredAction implements gj0, Action {
     public final int kind;
     public final Object target;
 
     public DeferredAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+        this.onAction = null;
+        this.viewModel = null;
+    }
+
+    /** The layer popup's plugin row (kind 19): the plugin action is the target. */
+    public final Action onAction;
+    public final CanvasViewModel viewModel;
+
+    public DeferredAction(Action onAction, CanvasViewModel viewModel, io.github.brirovio.procraft.core.PluginAction pluginAction, int kind) {
+        this.kind = kind;
+        this.target = pluginAction;
+        this.onAction = onAction;
+        this.viewModel = viewModel;
+    }
+
+    /** Run as a click (the plugin row's Action): what a() does. */
+    @Override
+    public final Object invoke() {
+        a();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -120,6 +140,12 @@ public final class DeferredAction implements gj0 {
                 }
                 return;
             }
+            case 19:
+                // A plugin action's row in the layer options popup (LayerOptionsMenuContent): the
+                // action runs on the open canvas with no point given, then the popup closes.
+                this.viewModel.runPluginAction(((io.github.brirovio.procraft.core.PluginAction) target).getKey(), null);
+                this.onAction.invoke();
+                return;
             default: {
                 xm1 mutableState = (xm1) target;
                 // Writes null only when a value is present, which avoids a redundant state write.

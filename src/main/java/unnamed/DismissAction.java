@@ -39,8 +39,21 @@ public final class DismissAction implements zu0 {
         this.thresholdPx = thresholdPx;
     }
 
+    /** The recovery dialog's "Delete and continue" (PaletteAndKeypadContent, kind 19): its state. */
+    public MutableState restoring;
+
+    public DismissAction(int kind, MutableState restoring) {
+        this(null, null, null, kind);
+        this.restoring = restoring;
+    }
+
     @Override
     public final Object a() {
+        if (this.kind == 19) {
+            // The recovered project is let go and the dialog, shown while it is held, closes.
+            this.restoring.setValue(null);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("DismissAction kind " + this.kind);
         }

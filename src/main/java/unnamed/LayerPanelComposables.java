@@ -95,4 +95,32 @@ public final class LayerPanelComposables {
         TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, first ? 8.0F : 20.0F, 16.0F, 4.0F),
                 du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
+
+    /**
+     * A row of the layer options popup (LayerOptionsMenuContent): the option's label, with a switch
+     * at its end when the option has an on/off state (switchOn not null). A tap runs onClick while
+     * the row is enabled (enabled is true by default: bit 2 of defaults); a disabled row's label is
+     * faded (38%, Material's disabled content alpha) and taps do nothing.
+     */
+    public static void SectionTitle(String label, Boolean switchOn, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 4) != 0 || enabled;
+        if (switchOn != null) {
+            PaddingModifiers.switchRow(label, switchOn, (kotlin.jvm.functions.Function1) value -> {
+                if (on) {
+                    onClick.invoke();
+                }
+                return oq2.a;
+            }, composer, 0);
+            return;
+        }
+        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight);
+        if (on) {
+            row = ClickableModifiers.clickable(row, (kotlin.jvm.functions.Function0) onClick::invoke);
+        }
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
+        long colour = on ? du1.n() : ColorOps.withAlpha(du1.n(), 0.38F);
+        TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 0.0F, 10),
+                colour, x92.v(4294967296L, 15.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
 }

@@ -146,4 +146,9 @@ public abstract class MiscHelpersKt {
     public static void composeProvider(StateUpdate value, MeasureState content, Composer composer, int changed) {
         composeProvider(value, (ComposableLambda2) content, composer, changed);
     }
+
+    /** AndroidX's PickVisualMediaRequest(mediaType) builder under the name the media pickers call it by (MediaPickerAction). */
+    public static PickVisualMediaRequest createPickVisualMediaRequest(MediaType mediaType) {
+        return ComposableLambdas.createPickVisualMediaRequest(mediaType);
+    }
 }

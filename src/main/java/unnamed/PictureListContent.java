@@ -38,17 +38,22 @@ public final class PictureListContent implements Function2, Function3 {
 
     /** What a tap on an option does. */
     void choose(PictureOption option) {
+        choose(option, this.control, this.launcher, this.viewModel, this.onDismiss);
+    }
+
+    /** A tap on an option of a texture's pictures (this sheet, and the texture panel's grid, TextureGridContent). */
+    static void choose(PictureOption option, PluginTexture control, PickerLauncher launcher, CanvasViewModel viewModel, Action onDismiss) {
         if (option.value == null) {
-            this.launcher.launch(new String[]{"image/*"});
+            launcher.launch(new String[]{"image/*"});
             return;
         }
-        String key = this.control.getKey();
-        Integer kept = this.viewModel.plugins.setTexture(key, option.value);
+        String key = control.getKey();
+        Integer kept = viewModel.plugins.setTexture(key, option.value);
         if (kept != null) {
-            this.viewModel.prefs.edit().putInt(key, kept).apply();
-            this.viewModel.refreshFromSession();
+            viewModel.prefs.edit().putInt(key, kept).apply();
+            viewModel.refreshFromSession();
         }
-        this.onDismiss.invoke();
+        onDismiss.invoke();
     }
 
     @Override

@@ -66,4 +66,13 @@ public final class RowLayoutFactory {
     public static ColumnMeasurePolicy rememberFlowMeasurePolicy(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }
+
+    /** A Column's policy under the name the layer options popup and the texture panel remember it by. */
+    public static ColumnMeasurePolicy rowPolicy(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
+    }
+
+    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return new RowMeasurePolicy(arrangement, verticalAlignment);
+    }
 }

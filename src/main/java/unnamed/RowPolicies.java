@@ -14,4 +14,9 @@ public final class RowPolicies {
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
         return RowLayoutFactory.measurePolicy(arrangement, verticalAlignment, composer, changed);
     }
+
+    /** create under the name the texture panel's header row remembers its policy by. */
+    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
+        return create(arrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -19,6 +19,15 @@ public final class SequentialAction implements zu0 {
         this.second = actionProvider2;
     }
 
+    /** Two plain Actions (the layer options popup's rows: the row's action, then the dismiss). */
+    public SequentialAction(Action first, Action second, int i) {
+        this(asZu0(first), asZu0(second), i);
+    }
+
+    static zu0 asZu0(Action action) {
+        return action instanceof zu0 ? (zu0) action : action::invoke;
+    }
+
     @Override // unnamed.zu0
     public final Object a() {
         switch (this.kind) {

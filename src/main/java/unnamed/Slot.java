@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class Slot {
+public final class Slot extends PickerLauncher {
     public final int depth;
     public final boolean pinned;
     public final kv0 value;
@@ -21,5 +21,11 @@ public final class Slot {
      */
     public final void launch(Object input) {
         this.value.i(input);
+    }
+
+    /** launch under the launcher's second name (PickerLauncher): the same request. */
+    @Override
+    public final void launch2(Object input) {
+        launch(input);
     }
 }
