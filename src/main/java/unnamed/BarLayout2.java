@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class BarLayout2 extends ConstraintsScope implements ip {
+public final class BarLayout2 extends ip {
     public final DensityScope density;
 
     public BarLayout2(DensityScope density, long constraints) {

@@ -323,6 +323,16 @@ public class ColorPickerScreen {
                 });
     }
 
+    /**
+     * BrushPreviewContent's kinds 1 and 3 (built by no file; their composable is shown only by this
+     * call): the view model's current colour as a width by height card (placeholder reading of the
+     * "colour-picker stop view": no file shows more).
+     */
+    public static void defaultStops(CanvasViewModel viewModel, float width, float height, ComposerHandle composer, int changed) {
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, width, height),
+                ColorOps.fromArgb(viewModel.getColourInt() | 0xFF000000), CornerShapes.allCorners(12.0f)), composer, 0);
+    }
+
     /** The value after a drag of dx across a track width wide: value + dx / width, kept in 0..1. */
     public static float dragged(float value, float dx, float width) {
         return width <= 0.0f ? value : RangesKt.coerceIn(value + dx / width, 0.0f, 1.0f);

@@ -4,8 +4,10 @@
  * GalleryScreenComposables.isDragging), selectionSummary is the selection's entries
  * (GalleryScreenComposables.selectionOf). The constants and composables the screen names under this
  * class (blurRadius, cellGap, sidePanelWidth, options menu sizes, gridSizing, SelectionToolbar,
- * GalleryToolbar, ZoomPanel, DragPreview, SwipeActions) are not in the first commit and no caller
- * shows their values or bodies.
+ * GalleryToolbar, ZoomPanel, DragPreview) are not in the first commit; they are written from
+ * GalleryContent's use (screens101). PLACEHOLDER values: blurRadius 16 dp, cellGap 8 dp (the grid's
+ * spacing), sidePanelWidth 300 dp and optionsMenuWidth 200 dp (GalleryContent's worked examples),
+ * optionsMenuHeight 176 dp (four 44 dp rows); the toolbar's labels (strings.xml gallery_*).
  */
 package unnamed;
 
@@ -25,5 +27,80 @@ public final class GalleryUi {
 
     public static SelectionResult selectionSummary(CanvasViewModel vm, Collection names) {
         return GalleryScreenComposables.selectionOf(vm, names);
+    }
+
+    public static final float blurRadius = 16.0f;
+    public static final float cellGap = 8.0f;
+    public static final float sidePanelWidth = 300.0f;
+    public static final float optionsMenuWidth = 200.0f;
+    public static final float optionsMenuHeight = 176.0f;
+
+    /**
+     * The grid's cells for a width (dp) of columns: as wide as the width shared by the columns
+     * after the gaps between and around them, and 4:3 tall (the cards' 3:4 picture place).
+     */
+    public static GridSizing gridSizing(float width, int columns) {
+        int count = Math.max(1, columns);
+        float cellWidth = Math.max(0.0f, (width - cellGap * (count + 1)) / count);
+        return new GridSizing(cellWidth, cellWidth / 0.75f);
+    }
+
+    /** The selection's header (ActionSheet, the same arguments). */
+    public static void SelectionToolbar(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float titleHeight, int count,
+            boolean enabled, zu0 first, zu0 second, zu0 third, zu0 fourth, zu0 fifth, zu0 sixth, zu0 seventh, Composer composer, int changed) {
+        GalleryScreenComposables.ActionSheet(title, headerFit, 1.0f, count, enabled, first, second, third, fourth, fifth, sixth, seventh, composer, changed);
+    }
+
+    /**
+     * The gallery's header (title null: the app's name): the title, then text buttons: Select
+     * (multi-select, when selectEnabled), Photos and Files (the two pickers), Import (the import
+     * sheet), Panel (the side panel) and More (the header menu). onModifiers and mapToColor are
+     * kept for the caller only (no file shows where they act).
+     */
+    public static void GalleryToolbar(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float titleHeight, zu0 onMore,
+            boolean selectEnabled, kv0 mapToColor, zu0 onModifiers, zu0 onImport, zu0 onSelect, zu0 onPanel, zu0 onPhotos, zu0 onFiles,
+            Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        GalleryScreenComposables.layout(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f),
+                new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(0.0f)), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                    GalleryScreenComposables.SectionTitle(title != null ? title : "ProCraft", PlatformDetect.pick(4293980400L, 4282137660L), headerFit,
+                            ModifierCompanion.INSTANCE, (Composer) c, 0);
+                    if (selectEnabled) {
+                        GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_select), onSelect, (Composer) c);
+                    }
+                    GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_photos), onPhotos, (Composer) c);
+                    GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_files), onFiles, (Composer) c);
+                    GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_import), onImport, (Composer) c);
+                    GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_panel), onPanel, (Composer) c);
+                    if (!headerFit.getMore().isEmpty()) {
+                        GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_more), onMore, (Composer) c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** The zoomed artwork over the gallery: its card as wide as the screen's columns allow; a tap hands the artwork to onPanned. */
+    public static void ZoomPanel(ZoomController zoom, int columns, kv0 onPanned, Composer composer, int changed) {
+        Artwork artwork = zoom.artwork;
+        float side = 360.0f;
+        GalleryScreenComposables.ArtworkCard(artwork, 0, new Rect2(0.0f, 0.0f, side, side / 0.75f), false, 1.0f,
+                (kotlin.jvm.functions.Function1) a -> onPanned.i(a), composer, 0);
+    }
+
+    /** The dragged entries (the artworks among them) as a row of small cards; a tap ends the drag preview. */
+    public static void DragPreview(java.util.List items, int columns, int selectedIndex, boolean compact, zu0 onDismiss, Composer composer, int changed) {
+        float cell = compact ? 60.0f : 90.0f;
+        GalleryScreenComposables.layout(composer, ClickModifiers.clickable(ModifierCompanion.INSTANCE, onDismiss),
+                new RowMeasurePolicy(new SpacedArrangement(cellGap, null), new Alignment2(0.0f)), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                    int index = 0;
+                    for (Object item : items) {
+                        if (item instanceof Artwork) {
+                            GalleryScreenComposables.ArtworkCard((Artwork) item, index, new Rect2(0.0f, 0.0f, cell, cell / 0.75f), index == selectedIndex,
+                                    1.0f, null, (Composer) c, 0);
+                        }
+                        index++;
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

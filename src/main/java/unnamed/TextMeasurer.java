@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class TextMeasurer {
+public class TextMeasurer {
     public final DensityScope density;
 
     public TextMeasurer(DensityScope density) {

@@ -9,6 +9,9 @@
 package unnamed;
 
 public final class dk2 {
+    /** LocalTextStyle: the text style of the composition (GalleryContent merges its title's size and weight in); Compose's default TextStyle.Default. */
+    public static final fe2 a = new fe2((kotlin.jvm.functions.Function0) () -> bl2.d);
+
     private dk2() {
     }
 

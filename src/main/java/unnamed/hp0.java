@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class hp0 extends ExitTransition {
+    /** ExitTransition.None (a class-initialisation read of GalleryContent). */
+    public static final hp0 b = new hp0(ExitTransition.NONE.data);
+
     public hp0(TransitionData data) {
         super(data);
     }

@@ -20,4 +20,10 @@ public final class ig0 {
     public static fk1 p(Modifier modifier, Brush brush) {
         return (fk1) modifier.then(new BackgroundElement(ColorOps.UNSPECIFIED, brush, i5.z, 1));
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (GalleryContent's folder grid): GestureUiUtils.PageSection. */
+    public static void b(Object targetState, Modifier modifier, kv0 transitionSpec, Object contentAlignment, String label, kv0 contentKey,
+            ab0 content, Composer composer, int changed, int defaults) {
+        GestureUiUtils.PageSection(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+    }
 }

@@ -1,14 +1,23 @@
 /*
- * BoxWithConstraintsScope under its coded name: d is the largest width, c the largest height.
+ * BoxWithConstraintsScope under its coded name: b the constraints the box was measured with
+ * (GalleryContent reads them), d the largest width, c the largest height. BarLayout2 is the one
+ * the box builds.
  */
 package unnamed;
 
-public interface ip extends BoxWithConstraintsScope {
-    default float d() {
+public abstract class ip extends ConstraintsScope implements BoxWithConstraintsScope {
+    public final long b;
+
+    protected ip(long constraints) {
+        super(constraints);
+        this.b = constraints;
+    }
+
+    public float d() {
         return getMaxWidth();
     }
 
-    default float c() {
+    public float c() {
         return getMaxHeight();
     }
 }

@@ -3,8 +3,9 @@
  * TapGestures.detectTaps). Kind 9: a panel tab (LayoutPanels.drawTabRow; the state holds its
  * TabItem) runs the tab's own callback, TabItem.a, on a tap. Kind 17: the lighting studio's top
  * bar (PanelLayerContent 7; the state says whether the environment settings show) closes the
- * environment settings on a tap, and keeps the tap from the backdrop under it. The gallery's forms
- * (GalleryContent: 11, 12, 13) are not written here.
+ * environment settings on a tap, and keeps the tap from the backdrop under it. The gallery's
+ * dismiss layers (GalleryContent): 11 closes the side panel and 12 the header menu (false), 13 the
+ * options popup (its target back to null).
  */
 package unnamed;
 
@@ -33,6 +34,14 @@ public final class o7 implements PointerInputEventHandler {
                     return oq2.a;
                 };
                 break;
+            case 13:
+                onTap = offset -> {
+                    this.state.setValue(null);
+                    return oq2.a;
+                };
+                break;
+            case 11:
+            case 12:
             case 17:
                 onTap = offset -> {
                     this.state.setValue(Boolean.FALSE);

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class po0 {
+    /** A class-initialisation read of GalleryContent (the value is unused): a saver with nothing to keep. */
+    public static final e41 a = new e41((kotlin.jvm.functions.Function2) null, (kotlin.jvm.functions.Function1) null);
+
     private po0() {
     }
 

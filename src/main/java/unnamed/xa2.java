@@ -13,6 +13,17 @@ import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 
 public final class xa2 {
+    /** rememberTextMeasurer under GalleryContent's coded name: the remembered mk2 for the composition's density. */
+    public static mk2 l(Composer composer) {
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof mk2) || ((mk2) remembered).density != density) {
+            remembered = new mk2(density);
+            composer.updateRememberedValue(remembered);
+        }
+        return (mk2) remembered;
+    }
+
     private xa2() {
     }
 

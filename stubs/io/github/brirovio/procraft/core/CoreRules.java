@@ -656,16 +656,29 @@ final class CoreRules {
         return Math.max(z ? 1 : 2, (int) (width / (z ? 320f : 180f)));
     }
 
-    /** The header keeps the title's room; the buttons that don't fit go into the more menu. */
-    static GalleryHeaderFit galleryHeaderFit(float minScale, float maxScale, float fitScale, boolean keepAspect, boolean fillWidth, boolean fillHeight) {
-        float scale = Math.max(minScale, Math.min(maxScale, fitScale));
+    /**
+     * The gallery header (GalleryContent's arguments: the width, the room kept at the side, the
+     * title's measured width, selecting, landscape, a stack open; all dp): a capsule of 44 dp
+     * buttons at the right, 16 dp from the edge (Share, not while selecting, then More); the title
+     * gets what is left of the capsule after the side room and an 8 dp gap. When the title does not
+     * fit, Share goes into the More menu. Landscape and an open stack change nothing here.
+     */
+    static GalleryHeaderFit galleryHeaderFit(float width, float sideRoom, float titleWidth, boolean selecting, boolean landscape, boolean stackOpen) {
+        float button = 44f;
         List<GalleryButton> buttons = new ArrayList<>();
-        buttons.add(new GalleryButton(GalleryAction.SHARE, 48f * scale));
-        boolean more = !fillWidth;
-        if (!more) {
-            buttons.add(new GalleryButton(GalleryAction.MORE, 48f * scale));
+        if (!selecting) {
+            buttons.add(new GalleryButton(GalleryAction.SHARE, button));
         }
-        return new GalleryHeaderFit(Math.max(0f, 320f * scale - 48f * buttons.size() * scale), 16f * scale, buttons, more);
+        buttons.add(new GalleryButton(GalleryAction.MORE, button));
+        float capsuleLeft = width - 16f - button * buttons.size();
+        float titleRoom = capsuleLeft - sideRoom - 8f;
+        List<GalleryButton> more = new ArrayList<>();
+        if (titleWidth > titleRoom && buttons.size() > 1) {
+            more.add(buttons.remove(0));
+            capsuleLeft += button;
+            titleRoom += button;
+        }
+        return new GalleryHeaderFit(Math.max(0f, titleRoom), capsuleLeft, buttons, more);
     }
 
     /** Artworks having every tag asked for (all with no tags); one only unless multi. */

@@ -988,6 +988,20 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("layerText_VKZWuLQ")
     fun layerText(id: ULong): TextInfo? = FfiConverterOptionalTypeTextInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_layer_text(handle, id.toLong(), it) })
 
+    /**
+     * The layer panel's "Edit text" (LayerActionRunnable 3, the layer's id wrapped in a CacheKey):
+     * the text layer becomes the current one for the text tool; the text it holds then, null when
+     * it is no text layer (the caller opens the editor on [info] only when text came back).
+     */
+    @JvmName("textBegin_GF64Fl0")
+    @Suppress("UNUSED_PARAMETER")
+    fun textBegin(key: unnamed.CacheKey, info: TextInfo): TextInfo? {
+        val id = key.value.toULong()
+        val text = layerText(id) ?: return null
+        selectLayer(id)
+        return text
+    }
+
     @JvmName("mergeDown_VKZWuLQ")
     fun mergeDown(id: ULong) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_down(handle, id.toLong(), it) }
@@ -1305,6 +1319,12 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
     fun keyPress(combo: KeyCombo): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_key_press(handle, FfiConverterTypeKeyCombo.lower(combo), it) })
 
     fun pluginPress(key: String): PluginPressed? = FfiConverterOptionalTypePluginPressed.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_plugin_press(handle, FfiConverterString.INSTANCE.lower(key), it) })
+
+    /**
+     * CanvasEventHandler 19 (built by no file): where hue (degrees) stands along the picker's hue
+     * track, as a fraction 0..1 (placeholder reading of "the picker's hue point": no file shows more).
+     */
+    fun pickerHuePoint(hue: Float): Float = (((hue % 360f) + 360f) % 360f) / 360f
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
 

@@ -5069,11 +5069,12 @@ object FfiConverterTypeGalleryEntry : FfiConverterRustBuffer<GalleryEntry> {
 }
 
 /** How the gallery header fits: the room for the title, where the capsule starts, the buttons that show and whether the rest go into a more menu. */
+/** The gallery header's fit: the title's room, where the button capsule starts, its buttons, and the buttons that went into the More menu (GalleryContent shows that menu only when there are some). */
 data class GalleryHeaderFit(
     val titleRoom: Float,
     val capsuleLeft: Float,
     val buttons: List<GalleryButton>,
-    val more: Boolean
+    val more: List<GalleryButton>
 )
 
 object FfiConverterTypeGalleryHeaderFit : FfiConverterRustBuffer<GalleryHeaderFit> {
@@ -5081,16 +5082,16 @@ object FfiConverterTypeGalleryHeaderFit : FfiConverterRustBuffer<GalleryHeaderFi
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterSequenceTypeGalleryButton.read(buf),
-        FfiConverterBoolean.INSTANCE.read(buf)
+        FfiConverterSequenceTypeGalleryButton.read(buf)
     )
 
-    override fun allocationSize(value: GalleryHeaderFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.titleRoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.capsuleLeft).toULong() + FfiConverterSequenceTypeGalleryButton.allocationSize(value.buttons).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.more).toULong()).toLong()
+    override fun allocationSize(value: GalleryHeaderFit): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.titleRoom).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.capsuleLeft).toULong() + FfiConverterSequenceTypeGalleryButton.allocationSize(value.buttons).toULong() + FfiConverterSequenceTypeGalleryButton.allocationSize(value.more).toULong()).toLong()
 
     override fun write(value: GalleryHeaderFit, buf: ByteBuffer) {
         FfiConverterFloat.INSTANCE.write(value.titleRoom, buf)
         FfiConverterFloat.INSTANCE.write(value.capsuleLeft, buf)
         FfiConverterSequenceTypeGalleryButton.write(value.buttons, buf)
-        FfiConverterBoolean.INSTANCE.write(value.more, buf)
+        FfiConverterSequenceTypeGalleryButton.write(value.more, buf)
     }
 }
 
