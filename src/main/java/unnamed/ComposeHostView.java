@@ -246,6 +246,17 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
+        // The pointer events made during the dispatch carry the MotionEvent (FrameList.nativeEvent).
+        MotionEvent outer = FrameList.dispatching;
+        FrameList.dispatching = event;
+        try {
+            return dispatchPointers(event);
+        } finally {
+            FrameList.dispatching = outer;
+        }
+    }
+
+    private boolean dispatchPointers(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_CANCEL) {
             cancelPointers();

@@ -8,6 +8,9 @@ public final class EmptyKey extends p72 implements EmptyMarker, EmptySentinel, E
     public static final EmptyKey empty = new EmptyKey();
     /** The shared default object StateHolder3's reference starts from (BrushFactory keeps one too). */
     public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper();
+    /** InputSourceChecks' defaultSpec: no file reads it or shows its members (a placeholder). */
+    public static final SharedSpec SPACING_ONE = new SharedSpec() {
+    };
 
     private EmptyKey() {
     }
