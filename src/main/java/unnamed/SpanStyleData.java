@@ -46,6 +46,16 @@ public final class SpanStyleData {
         this.foreground = ForegroundStyle.of(this.color);
     }
 
+    /**
+     * Compose's hasSameNonLayoutAttributes: whether the attributes that only change how the text is
+     * drawn (colour, background, decoration, shadow, draw style) are the same.
+     */
+    public final boolean b(SpanStyleData other) {
+        return this == other || this.color == other.color && this.background == other.background
+                && Objects.equals(this.decoration, other.decoration) && Objects.equals(this.shadow, other.shadow)
+                && Objects.equals(this.drawStyle, other.drawStyle);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

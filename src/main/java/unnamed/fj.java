@@ -7,7 +7,11 @@ package unnamed;
 import java.util.List;
 
 public final class fj extends TextInput {
+    /** spans under the coded name (LayoutModifierElement compares the annotations by it). */
+    public final List e;
+
     public fj(String text, List spans) {
         super(text, spans);
+        this.e = this.spans;
     }
 }
