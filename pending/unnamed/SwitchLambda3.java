@@ -756,7 +756,7 @@ public final class SwitchLambda3 implements kv0 {
                     int size = packedGrid.size();
                     for (int index = 0; index < size; index++) {
                         ks1 pair = (ks1) packedGrid.get(index);
-                        MeasuredBox item = (MeasuredBox) pair.e;
+                        Placeable item = (Placeable) pair.e;
                         Action action = (Action) pair.f;
                         // A pair without an offset action is placed at the packed zero offset, the
                         // top-left of the layout.

@@ -4,12 +4,15 @@
  * ContentDrawScope (va1) a drawWithContent block draws in: its a() (drawContent) draws the node's
  * own content, so the block paints under or over it. A block that reads its receiver as a content
  * drawer (SwitchLambda3 case 6) finds the draw scope it draws in as drawScope (this scope itself)
- * and the content under drawContent.
+ * and the content under drawContent. It is a DrawCanvas (the handle's block reads it so), whose
+ * canvasScope is itself.
  */
 package unnamed;
 
-public final class CanvasDrawScope implements DrawingScope, va1 {
+public final class CanvasDrawScope extends DrawCanvas implements DrawingScope, va1 {
     public final ContentDrawer drawer;
+    /** drawer under the name a content block reads it by through canvasScope (Compose's CanvasDrawScope.drawContext). */
+    public final ContentDrawer drawContext;
     /** The DrawScope a drawWithContent block draws in: this scope. */
     public final zl0 drawScope = this;
 
@@ -24,6 +27,7 @@ public final class CanvasDrawScope implements DrawingScope, va1 {
 
     public CanvasDrawScope(ContentDrawer drawer) {
         this.drawer = drawer;
+        this.drawContext = drawer;
         OffscreenParams params = new OffscreenParams();
         params.density = drawer.getDensity();
         params.layoutDirection = drawer.getLayoutDirection();
@@ -39,6 +43,7 @@ public final class CanvasDrawScope implements DrawingScope, va1 {
 
     private CanvasDrawScope(OffscreenParams params) {
         this.drawer = params;
+        this.drawContext = params;
         this.drawParams = params;
     }
 

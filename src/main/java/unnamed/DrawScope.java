@@ -243,6 +243,19 @@ public interface DrawScope extends DensityScope, DrawScopeDsl {
         scope.getCanvas().drawBitmap(image.bitmap, null, dst, paint);
     }
 
+    /**
+     * drawImage(image, topLeft, alpha, style, colorFilter, blendMode) with defaults, as the text
+     * selection handle draws its image (ScopedInvoker kind 3, mask 46: only the image, topLeft and
+     * the colour filter given): the bitmap at topLeft (packed floats) through the filter.
+     */
+    static void drawBitmap$default(DrawScope scope, ImageBitmap image, long topLeft, BlendModeColorFilter colorFilter, int mask) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+        if (colorFilter != null) {
+            paint.setColorFilter(colorFilter.colorFilter);
+        }
+        scope.getCanvas().drawBitmap(((BitmapHolder) image).bitmap, Offset.getX(topLeft), Offset.getY(topLeft), paint);
+    }
+
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
         Z(scope, color, radius, center, style, mask);
     }

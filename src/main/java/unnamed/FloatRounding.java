@@ -59,4 +59,23 @@ public final class FloatRounding {
         Modifier row = PaddingModifiers.padding(ClickableModifiers.clickable(base, onClick), 12.0f, 8.0f, 12.0f, 8.0f);
         ColorPickerScreen.row(row, composer, r -> content.invoke(RowScope.INSTANCE, r, 0));
     }
+
+    /**
+     * The text links' measure (Compose's measureWithTextRangeMeasureConstraints; SwitchLambda3 kind
+     * 18 places what it gives): null unless shouldMeasureLinks() holds; else each child, whose parent
+     * data is its link's TextRangeLayoutModifier, measured to exactly the size its range takes and
+     * paired with the action its offset is read from.
+     */
+    public static java.util.ArrayList packRows(java.util.List measurables, Action shouldMeasureLinks) {
+        if (!((Boolean) shouldMeasureLinks.invoke())) {
+            return null;
+        }
+        java.util.ArrayList placed = new java.util.ArrayList(measurables.size());
+        for (Object child : measurables) {
+            Measurable measurable = (Measurable) child;
+            TextRangeResult range = ((TextRangeLayoutModifier) measurable.getParentData()).measure();
+            placed.add(new ks1(measurable.measure(ConstraintsValue.fixed(range.width, range.height)), range.place));
+        }
+        return placed;
+    }
 }
