@@ -214,4 +214,19 @@ public final class ColorFactory implements ActionProvider {
     public static kotlinx.coroutines.DisposableHandle invokeOnCompletion(kotlinx.coroutines.Job job, boolean invokeImmediately, kotlin.jvm.functions.Function1 handler) {
         return job.invokeOnCompletion(false, invokeImmediately, handler);
     }
+
+    /**
+     * The text field's root box (Compose's CoreTextFieldRootBox; ContentLambda6 kind 15 restarts
+     * it): one Box node with the modifier that passes its minimum constraints on to the field, the
+     * content (the field's decoration and inner field) composed inside. The field's context menu
+     * area (ContextMenuArea over the selection manager) adds nothing on Android: the content is
+     * composed as it is.
+     */
+    public static void colorPanel(Modifier modifier, CanvasWorker manager, ComposableLambda2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1985516685);
+        BuildersKt.startLayoutNode(AlignmentLayouts.boxMeasurePolicy(WindowAndDeviceHelper.TOP_START, true), modifier, composer);
+        content.invoke(composer, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
 }

@@ -7,7 +7,7 @@
  * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size), and
  * maxComparable Kotlin's maxOf (the first when the two are equal); rootOf is the root of a layout's
  * coordinates, boundsOf its bounds in the root (boundsInRoot), materialize (also resolveModifier)
- * ModifierUtils.materialize.
+ * ModifierUtils.materialize. renderWindowEdgeButton is the button on a collapsed panel's edge.
  */
 package unnamed;
 
@@ -136,5 +136,27 @@ public class CompatKt {
         }
         float lineHeight = second - first;
         return Math.round(first + (lines - 1) * lineHeight + ((third - second) - lineHeight));
+    }
+
+    /**
+     * The button on a collapsed panel's window edge (ContentLambda6 kind 12): a box at the caller's
+     * modifier that runs onClick when tapped and shows the edge's mark as DispatchFunction2.kt case
+     * 26 draws it, a faint white disc of 8.5 dp under a dark mark 7 dp long, at its centre. The box's
+     * size, the disc's diameter (17 dp), is a placeholder: no file shows it.
+     */
+    public static void renderWindowEdgeButton(Modifier modifier, io.github.brirovio.procraft.core.WindowEdge edge, Action onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1210775517);
+        Modifier button = UiKit.drawBehind(ClickModifiers.clickable(SizeModifiers.size(modifier, 17.0f, 17.0f), onClick), (kotlin.jvm.functions.Function1) scope -> {
+            DrawScope draw = (DrawScope) scope;
+            android.graphics.Canvas canvas = draw.getCanvas();
+            canvas.save();
+            canvas.translate(Offset.getX(draw.getSize()) / 2.0f, Offset.getY(draw.getSize()) / 2.0f);
+            DrawScope.drawCircle(draw, Color2.withAlpha(Color2.WHITE, 0.15f), draw.toPx(8.5f), 0L, null, 124);
+            drawEdge(draw, edge, draw.toPx(7.0f), Color2.withAlpha(Color2.BLACK, 0.3f));
+            canvas.restore();
+            return kotlin.Unit.INSTANCE;
+        });
+        AlignmentLayouts.box(button, composer, 0);
+        composer.endReplaceGroup();
     }
 }
