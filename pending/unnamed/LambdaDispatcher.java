@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.lambdas.Callback;
+
 public final class LambdaDispatcher implements kv0 {
     /**
      * Selects the branch in i; any value of 29 or more falls through to the graphics-layer alpha

@@ -3,7 +3,9 @@
  * apart from the one-argument callback interface unnamed.Callback that shares its coded name: a
  * file that builds it imports this class by name. Each kind is an Action written from its use site:
  * 14: the artwork info screen's system back (AboutArtworkKt's backHandler) closes the screen;
- * 15: its Cancel button closes it without applying the edits (Done is ConfirmAction).
+ * 15: its Cancel button closes it without applying the edits (Done is ConfirmAction);
+ * 19: the follow-up of a colour drop's history step (LambdaDispatcher kind 18 pushes it once the
+ * drop went through): what shows follows the session's filled layer (syncFromSession).
  * Kind 0 is the activity result callback rememberLauncherForActivityResult registers
  * (DispatchLambda2 kind 1, which calls onResult on it): the result goes to the newest onResult
  * the composable was given (the captured updated state's function). For it the group is also a
@@ -32,6 +34,9 @@ public final class Callback implements Action, unnamed.Callback {
             case 14:
             case 15:
                 ((CanvasViewModel) this.capture).setAboutVisible(false);
+                return Unit.INSTANCE;
+            case 19:
+                ((CanvasViewModel) this.capture).syncFromSession();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("Callback kind " + this.kind + " is not written");
