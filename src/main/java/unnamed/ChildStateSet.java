@@ -1,6 +1,6 @@
 /*
  * A mutable set of ints (ids): add reports whether the id was new, remove (coded e) whether it
- * was there; a is add under its coded name. Its second role (R8 merged the two; SwitchLambda3
+ * was there, contains whether it is in; a is add under its coded name. Its second role (R8 merged the two; SwitchLambda3
  * kind 26 holds a worker's state in it) is a state value: update(expect, value) sets the value
  * when the current one is expect (a null expect sets it whatever it is) and reports whether it did.
  */
@@ -25,6 +25,10 @@ public final class ChildStateSet {
 
     public final boolean remove(int id) {
         return this.ids.remove(id);
+    }
+
+    public final boolean contains(int id) {
+        return this.ids.contains(id);
     }
 
     public final boolean a(int id) {

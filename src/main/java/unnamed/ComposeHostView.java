@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class ComposeHostView extends AutofillTarget implements NodeOwner, ScrollDispatcherCache, ComposeContainerView {
+public class ComposeHostView extends AutofillTarget implements NodeOwner, ScrollDispatcherCache, ComposeContainerView, ComposeOwnerView {
     /** Places every child at the top left; the root is as large as its largest child. */
     static final FlowMeasurePolicy ROOT_POLICY = (scope, measurables, constraints) -> {
         final ArrayList placeables = new ArrayList();
@@ -52,6 +52,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     /** States read by the last measure and layout, and by the last draw. */
     final HashSet layoutReads = new HashSet();
     final HashSet drawReads = new HashSet();
+    /** Records a layer draw's reads among the draw reads (ComposeOwnerView, PanelActionContent 16). */
+    private final SnapshotObserverHolder snapshotObserver = new SnapshotObserverHolder(this.drawReads);
+
+    @Override
+    public SnapshotObserverHolder getSnapshotObserver() {
+        return this.snapshotObserver;
+    }
     Runnable unregisterWriteObserver;
     public Recomposer recomposer;
     /** Set while onMeasure measures the tree. */

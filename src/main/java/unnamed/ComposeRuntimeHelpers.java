@@ -2,7 +2,8 @@
  * DisposableEffect(key, effect) under the name the lazy grid's item content calls it by
  * (Effects), and clearSlot: a slot of the writer's table (by its data index) emptied, as the
  * slot visitor of a deactivated group (PanelActionContent 5) does before it reports what the slot
- * held; the slot must hold that value.
+ * held; the slot must hold that value. removeRange drops the composer's pending invalidations of
+ * the groups in a range (Compose's MutableList<Invalidation>.removeRange, PanelActionContent 10).
  */
 package unnamed;
 
@@ -21,5 +22,9 @@ public final class ComposeRuntimeHelpers {
         if (previous != expected) {
             RuntimeChecks.fail("Slot table is out of sync (expected " + expected + ", got " + previous + ")");
         }
+    }
+
+    public static void removeRange(Composer.Invalidations invalidations, int start, int end) {
+        invalidations.removeRange(start, end);
     }
 }

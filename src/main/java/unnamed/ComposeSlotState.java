@@ -1,6 +1,8 @@
 /*
  * Mutable holder of slot fields with no behaviour of its own; each field keeps Java's default of
- * null or false until other code assigns it.
+ * null or false until other code assigns it. nextSlot is the subcomposed slot's active state
+ * (Compose's NodeState.activeState, true until the slot is deactivated), which its reusable
+ * content host (PanelActionContent 10) reads.
  */
 package unnamed;
 
@@ -15,4 +17,5 @@ public final class ComposeSlotState {
     public zt1 owner;
     public zs1 slot;
     public boolean active;
+    public final xm1 nextSlot = SnapshotStates.mutableStateOf(Boolean.TRUE);
 }

@@ -109,6 +109,35 @@ public class Composer {
     public long T;
     /** Derived-state calculations under way (RefCounter kind 0); their reads are not the scope's. */
     public int A;
+    /** Where the pass stands in the current group (Compose's SlotReader; kept in step by syncFields). */
+    public final SlotTableReader reader = new SlotTableReader(this);
+    /** Nodes the current group has put into its parent node so far (Compose's groupNodeCount). */
+    public int nodeCount;
+    /** Records change-list operations; this composer runs each one at the cursor as it comes. */
+    public final ChangeRecorder changeListWriter = new ChangeRecorder(this);
+    /** The composition's pending invalidations, by the groups of their scopes. */
+    public final Invalidations invalidations = new Invalidations();
+
+    /** The pending invalidations of the composition (Compose's composer invalidations list). */
+    public final class Invalidations {
+        /** Drops the invalidations whose scope's group lies in start (inclusive) to end (exclusive). */
+        public void removeRange(int start, int end) {
+            java.util.Iterator<RecomposeScope> it = composition.invalidations.iterator();
+            while (it.hasNext()) {
+                int at = groupOf(it.next());
+                if (at >= start && at < end) {
+                    it.remove();
+                }
+            }
+        }
+    }
+
+    /** Runs one change-list operation on the current group's writer (ChangeRecorder's push). */
+    final void runChange(SizedPainter operation) {
+        Frame frame = top();
+        this.changes.push(operation, new int[0], new Object[0]);
+        this.changes.execute(this.applier, frame.writer, this.tracker);
+    }
 
     public Composer(Composition composition, NodeApplier applier) {
         this.composition = composition;
@@ -303,6 +332,13 @@ public class Composer {
         this.compositionKey = hash;
         this.keyHash = hash;
         this.T = hash;
+        if (!this.frames.isEmpty()) {
+            Frame frame = top();
+            this.reader.parent = frame.group;
+            this.reader.currentGroup = frame.writer.currentGroup;
+            this.reader.currentEnd = frame.writer.currentGroupEnd;
+            this.nodeCount = frame.nodes;
+        }
     }
 
     // ---- groups ----

@@ -45,6 +45,14 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
     /** The companion (NodeCoordinator.Companion), read for class initialisation (ProfileDiagnostics.drawContent). */
     public static final LayerInfo ORIGIN = LayerInfo.INSTANCE;
     /**
+     * What a change to a state a layer draw read does (Compose's onCommitAffectingLayer,
+     * PanelActionContent 16): the coordinator's layer is drawn again.
+     */
+    public static final CommitCallback ON_COMMIT_AFFECTING_LAYER = scope -> {
+        ((Coordinates) scope).layoutNode.invalidateLayer();
+        return kotlin.Unit.INSTANCE;
+    };
+    /**
      * The semantics hit-test source (NodeCoordinator.SemanticsSource) a semantics hit test passes
      * down the coordinators: a ProfileDiagnostics, whose class sets it when it is initialised (it
      * is in pending/, so this class cannot build it).

@@ -13,9 +13,12 @@ import java.util.List;
 
 public final class LayerEntry extends SemanticEntry implements n82 {
     public final EntryConfig config = new EntryConfig();
+    /** The node's id under the name the accessibility bookkeeping reads it by (PanelLambda 12). */
+    public final int target;
 
     public LayerEntry(LayoutNode layoutNode) {
         super(layoutNode);
+        this.target = this.id;
         for (int i = 0; i < layoutNode.nodes.size(); i++) {
             Object node = layoutNode.nodes.get(i);
             if (node instanceof SemanticsElement.Node) {

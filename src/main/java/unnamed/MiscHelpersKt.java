@@ -111,6 +111,11 @@ public abstract class MiscHelpersKt {
         return policy.layoutChildren(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
     }
 
+    /** The reference window (ComposableLambdas.ReferenceView) under the name its restart (PanelActionContent 18) calls. */
+    public static void referencePanel(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
+        ComposableLambdas.ReferenceView(viewModel, state, composer, changed);
+    }
+
     public static ComposableLambda2 rememberMeasureState(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }

@@ -1,6 +1,8 @@
 /*
  * Coded cast checks: g makes sure a value about to be called as a function takes arity
- * arguments, and fails with a ClassCastException otherwise.
+ * arguments, and fails with a ClassCastException otherwise. a(modifier, alignment, content, ...)
+ * is BoxWithConstraints under the name BarDrawer's top bar calls it by (as AutofillUtils'
+ * Container / constrainedBox).
  */
 package unnamed;
 
@@ -12,6 +14,10 @@ import kotlin.jvm.internal.FunctionBase;
 
 public final class hp2 {
     private hp2() {
+    }
+
+    public static void a(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
     }
 
     public static void g(int arity, Object function) {
