@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import unnamed.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayoutPiece;
@@ -110,7 +110,7 @@ public final class BeltContent implements ov0 {
                     composer.j0(composeRuntime9);
                 }
                 fk1 draggable = PointerHandlers.attach(clickable, layoutPiece, (PointerInputEventHandler)composeRuntime9);
-                LayoutPolicy h = BoxPolicies.policy(NodeKeys.DEFAULT_ALIGNMENT, false);
+                BoxPolicy h = BoxPolicies.policy(NodeKeys.DEFAULT_ALIGNMENT, false);
                 // The composer's T value is hashed and later written to the node as its hash.
                 int hash = Long.hashCode(composer.T);
                 CompositionLocalMap composeRuntime1 = composer.l();

@@ -1,5 +1,5 @@
 /*
- * A Box's measure policy under the name the plugin screens use (BoxLayouts.boxPolicy).
+ * A Box's measure policy under the names the plugin screens and the tool belt use (BoxLayouts.boxPolicy).
  */
 package unnamed;
 
@@ -8,6 +8,10 @@ public final class BoxPolicies {
     }
 
     public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+    }
+
+    public static BoxPolicy policy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
     }
 }

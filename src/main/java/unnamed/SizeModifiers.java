@@ -171,6 +171,8 @@ public final class SizeModifiers {
 
     /** fillMaxWidth() as an element to chain with then (the text editor's section). */
     public static final Modifier fillWidthElement = fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+    /** fillMaxWidth() under the name the tool belt's pieces add it by. */
+    public static final Modifier FILL_WIDTH = fillWidthElement;
 
     /** The whole of the parent's size. */
     public static fk1 fillMaxSize(Modifier modifier) {
