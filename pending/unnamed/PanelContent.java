@@ -55,8 +55,23 @@ public final class PanelContent implements Function2, Function3 {
         this.border = null;
     }
 
+    /**
+     * The liquify panel's pop-up contents (DividedItemsKt.drawAdaptivePanel: kind 0 the liquify mode
+     * list, kind 9 the liquify strength section): they are ToolPanelContent's panels of the same
+     * index over the same view model, which do the work (R8 built them under this name).
+     */
+    public ToolPanelContent toolPanel;
+
+    public PanelContent(int kind, CanvasViewModel viewModel) {
+        this(kind, (PluginPanel) null, viewModel);
+        this.toolPanel = new ToolPanelContent(kind, viewModel);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.toolPanel != null) {
+            return this.toolPanel.invoke(scope, composer, changed);
+        }
         if (this.panel == null || this.kind != 0) {
             throw new IllegalStateException("PanelContent kind " + this.kind);
         }

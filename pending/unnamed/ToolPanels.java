@@ -1963,4 +1963,11 @@ public abstract class ToolPanels {
             Composer composer, int changed, int defaults) {
         drawBlurShadow(arrowX, offsetX, offsetY, width, content, composer, changed, defaults);
     }
+
+    /** RoundedPanel for a content its caller holds as a ComposableLambda2 (DividedItemsKt's liquify
+     *  pop-ups, from MiscHelpersKt.rememberMeasureState, which always remembers an ab0). */
+    public static final void RoundedPanel(float arrowX, float offsetX, float offsetY, float width, ComposableLambda2 content,
+            Composer composer, int changed, int defaults) {
+        drawBlurShadow(arrowX, offsetX, offsetY, width, (ab0) content, composer, changed, defaults);
+    }
 }
