@@ -3846,4 +3846,68 @@ public abstract class PluginScreens {
     public static final void launchShareSheet(Context context, CoroutineScope scope, StateCallback action) {
         BrushPanelViewsKt.launchShareSheet(context, scope, action);
     }
+
+    /**
+     * The gallery screen (ComposeScreens' gallery branch; README "How GalleryContent is reached"):
+     * the states GalleryContent takes, made once and kept across passes, with BoxWithConstraints
+     * filling the screen and GalleryContent as its content. Its toolbar's two pickers (photos,
+     * files: the Slots popup and menuVisible) import what is picked into the gallery
+     * (CanvasViewModel.importFiles). First values: nothing shown over the gallery (null or false),
+     * not selecting, no entry picked, the header's Select offered (onSelect true), no progress.
+     */
+    public static final void showGalleryContent(CanvasViewModel vm, Composer composer, int changed) {
+        composer.startReplaceGroup(-1210931221);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        ManagedLauncher photos = ManagedLauncher.remember(new i5(3, false), (Function1) uri -> {
+            if (uri != null) {
+                vm.importFiles(CollectionsKt.listOf(uri));
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        ManagedLauncher files = ManagedLauncher.remember(new i5(2, false), (Function1) uris -> {
+            if (uris != null && !((List) uris).isEmpty()) {
+                vm.importFiles((List) uris);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof GalleryContent) || ((GalleryContent) remembered).editor != vm) {
+            Slot photoSlot = new Slot(0, input -> {
+                photos.launch2(input);
+                return Unit.INSTANCE;
+            }, false);
+            Slot fileSlot = new Slot(0, input -> {
+                files.launch2(input);
+                return Unit.INSTANCE;
+            }, false);
+            remembered = new GalleryContent(vm, new DrawStyle(), context, zk.k(null), zk.k(null), zk.k(Boolean.FALSE), zk.k(Boolean.FALSE),
+                    zk.k(Boolean.TRUE), zk.k(Boolean.FALSE), zk.k(null), photoSlot, fileSlot, new NameSet(), zk.k(Boolean.FALSE), new ws1(0),
+                    zk.k(null), zk.k(null), zk.k(null), zk.k(Boolean.FALSE), new java.util.HashMap(), zk.k(null), zk.k(null), zk.k(null), zk.k(null),
+                    zk.k(null), gb.z(composer), zk.k(null), zk.k(Boolean.FALSE));
+            composer.updateRememberedValue(remembered);
+        }
+        BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), null, g50.I(-1210931222, remembered, composer), composer);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The gallery's dialogs outside its layout pass: the recovery dialog (PaletteAndKeypadContent's
+     * case 2: restore, save and continue, delete and continue) while an artwork waits to be
+     * recovered (restoringProject; nothing here sets it: no file shows what finds one).
+     */
+    public static final void showGalleryExtras(CanvasViewModel vm, Composer composer, int changed) {
+        composer.startReplaceGroup(-1210931223);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof Object[])) {
+            remembered = new Object[]{gb.z(composer), zk.k(Boolean.FALSE), zk.k(""), zk.k(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        Object[] states = (Object[]) remembered;
+        xm1 restoringProject = (xm1) states[3];
+        ComposeUtils.AnimatedVisibility(restoringProject.getValue() != null, null, Motion.fadeIn(null, 1), Motion.fadeOut(null, 1), null,
+                g50.I(-1210931224, new PaletteAndKeypadContent((CoroutineScope) states[0], vm, context, (xm1) states[1], (xm1) states[2],
+                        restoringProject), composer), composer, 0, 0);
+        composer.endReplaceGroup();
+    }
 }

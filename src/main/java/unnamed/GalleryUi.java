@@ -52,10 +52,11 @@ public final class GalleryUi {
     }
 
     /**
-     * The gallery's header (title null: the app's name): the title, then text buttons: Select
-     * (multi-select, when selectEnabled), Photos and Files (the two pickers), Import (the import
-     * sheet), Panel (the side panel) and More (the header menu). onModifiers and mapToColor are
-     * kept for the caller only (no file shows where they act).
+     * The gallery's header (title: the open stack's name, null at the top: the app's name): Back
+     * (onModifiers, while a stack is open: the header keeps 60 dp at its side then), the title, then
+     * text buttons: Select (multi-select, when selectEnabled), Photos and Files (the two pickers),
+     * Import (the import sheet), Panel (the side panel) and More (the header menu, when it has
+     * buttons). mapToColor is kept for the caller only (no file shows where it acts).
      */
     public static void GalleryToolbar(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float titleHeight, zu0 onMore,
             boolean selectEnabled, kv0 mapToColor, zu0 onModifiers, zu0 onImport, zu0 onSelect, zu0 onPanel, zu0 onPhotos, zu0 onFiles,
@@ -63,6 +64,9 @@ public final class GalleryUi {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         GalleryScreenComposables.layout(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f),
                 new RowMeasurePolicy(new SpacedArrangement(8.0f, null), new Alignment2(0.0f)), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                    if (title != null) {
+                        GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_back), onModifiers, (Composer) c);
+                    }
                     GalleryScreenComposables.SectionTitle(title != null ? title : "ProCraft", PlatformDetect.pick(4293980400L, 4282137660L), headerFit,
                             ModifierCompanion.INSTANCE, (Composer) c, 0);
                     if (selectEnabled) {
@@ -102,5 +106,46 @@ public final class GalleryUi {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** Selecting ends: no entry picked, the selection mode and the header menu closed. */
+    public static void endSelection(java.util.Collection names, MutableState selecting, MutableState headerMenu) {
+        names.clear();
+        selecting.setValue(Boolean.FALSE);
+        headerMenu.setValue(Boolean.FALSE);
+    }
+
+    /** The folder paths of the picked entries (the store acts on paths). */
+    public static java.util.List<String> pickedPaths(CanvasViewModel vm, java.util.Collection names) {
+        return pathsOf(selectionSummary(vm, names).items);
+    }
+
+    public static java.util.List<String> pathsOf(java.util.List items) {
+        java.util.List<String> paths = new java.util.ArrayList<>();
+        for (Object item : items) {
+            paths.add(((GalleryItem) item).getDirectory().getPath());
+        }
+        return paths;
+    }
+
+    /** A popup card (the surface colour, popupCornerRadius corners, 8 dp inside) at (left, top) dp, width wide (0: as wide as its rows), its rows in a column. */
+    static void card(Composer composer, float left, float top, float width, ColorPickerScreen.Content rows) {
+        Modifier card = AutofillUtils.offset(ModifierCompanion.INSTANCE, left, top);
+        if (width > 0.0f) {
+            card = SizeModifiers.width(card, width);
+        }
+        card = PaddingModifiers.padding(BackgroundModifiers.background(card, PlatformDetect.surfaceColor(), CornerShapes.allCorners(GalleryTheme.popupCornerRadius)), 8.0f);
+        ColorPickerScreen.column(card, composer, rows);
+    }
+
+    /** A line of text in the gallery's text colour. */
+    static void line(String text, float size, Composer composer) {
+        TextComposables.Text(text, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f), GalleryTheme.textColor(), ComposeNodeOps.sp((int) size),
+                null, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+    }
+
+    /** The text of a string resource of the composition's context. */
+    static String text(Composer composer, int id) {
+        return ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(id);
     }
 }

@@ -39,4 +39,16 @@ public final class SizeCalculator {
         }
         return parsed;
     }
+
+    /**
+     * The first thing ComposeScreens' gallery branch composes (vm, false): an effect keyed on the
+     * view model that lists the gallery folder shown (launchLoadJobs), so the grid has its entries
+     * when the gallery shows. The flag is kept for the caller only (no file shows what it changes).
+     */
+    public static void content(CanvasViewModel vm, boolean flag, Composer composer, int changed) {
+        Effects.launchedEffect(vm, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            vm.launchLoadJobs();
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

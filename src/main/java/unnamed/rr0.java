@@ -3,7 +3,10 @@
  * lighting studio toolbar): 18 Cancel: the studio closes and the environment goes back to how it
  * was when it opened (applyModelSettings(false), as the studio's back press does); 20 Done: the
  * studio closes keeping the environment (applyModelSettings(true)).
- * Not written: 13, the symmetry guide's Options button (what it opens is not shown).
+ * 4: the gallery header's Back (GalleryContent: shown while a stack is open): the gallery goes back
+ * to its top (showStack(null)).
+ * Not written: 13, the symmetry guide's Options button (what it opens is not shown), and 3, the
+ * gallery drop target's callback (no file shows it).
  */
 package unnamed;
 
@@ -21,6 +24,9 @@ public final class rr0 implements zu0 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 4:
+                this.viewModel.showStack(null);
+                break;
             case 18:
                 this.viewModel.applyModelSettings(false);
                 break;

@@ -3,8 +3,8 @@
  * each hands the value it is given to the state. 5 the colour panel's mode selector (the picker
  * mode state, PanelLayerContent), 14 the save dialog's text field (the title text, LayoutPanels),
  * 15 the layout list's apply (the save dialog state, through which applying from the list works,
- * LayoutPanels). Not written: 17 and 18 (GalleryContent's select and multi-select toggles over
- * onSelect/onDrop: what they are handed is not shown).
+ * LayoutPanels), 17 and 18 GalleryContent's select and drop-highlight switches (onSelect, onDrop:
+ * the Boolean handed on).
  */
 package unnamed;
 
@@ -24,6 +24,8 @@ public final class uw implements kv0 {
             case 5:
             case 14:
             case 15:
+            case 17:
+            case 18:
                 ((MutableState<Object>) this.state).setValue(value);
                 return kotlin.Unit.INSTANCE;
             default:

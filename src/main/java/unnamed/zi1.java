@@ -53,4 +53,13 @@ public final class zi1 {
         fk1 dragged = PointerInputModifiers.pointerInput(clipped, state, ScrollDrag.horizontalHandler(state));
         return dragged.then(new ScrollLayoutElement(state, true));
     }
+
+    /**
+     * Modifier.dragAndDropTarget(shouldStartDragAndDrop, target) (GalleryContent's drop into the
+     * gallery). The build dispatches no platform drag events to layout nodes (no ACTION_DROP reaches
+     * a node), so the target is not attached and the modifier is returned as it is.
+     */
+    public static fk1 p(Modifier modifier, kv0 shouldStartDragAndDrop, DropListener target) {
+        return modifier instanceof fk1 ? (fk1) modifier : (fk1) ModifierCompanion.INSTANCE.then(modifier);
+    }
 }

@@ -1,0 +1,41 @@
+/*
+ * The gallery's two crossfaded overlays (GalleryContent), each composed for its state's value:
+ * 0 an ArtworkPreview (the artwork's card large), 1 an ArtworkStack (its name and its artworks'
+ * cards); nothing while the value is null. A tap on the overlay closes it (the state back to null).
+ */
+package unnamed;
+
+public final class hw0 implements pv0 {
+    public final int kind;
+    public final CanvasViewModel editor;
+    public final xm1 state;
+
+    public hw0(int kind, CanvasViewModel editor, xm1 state) {
+        this.kind = kind;
+        this.editor = editor;
+        this.state = state;
+    }
+
+    @Override
+    public Object c(Object value, Object composer, Object changed) {
+        if (value == null) {
+            return oq2.a;
+        }
+        Modifier overlay = ClickModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0f), (kotlin.jvm.functions.Function0) () -> {
+            this.state.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        });
+        ColorPickerScreen.column(overlay, (Composer) composer, c -> {
+            if (this.kind == 0) {
+                Artwork art = ((ArtworkPreview) value).artwork;
+                GalleryScreenComposables.ArtworkCard(art, 0, new Rect2(0.0f, 0.0f, 320.0f, 320.0f / 0.75f), false, 1.0f, null, c, 0);
+            } else {
+                ArtworkStack stack = (ArtworkStack) value;
+                GalleryUi.line(stack.name, 20.0f, c);
+                java.util.ArrayList artworks = new java.util.ArrayList(stack.artworks);
+                GalleryScreenComposables.ArtworkGrid(null, 0.5f, artworks, c, 0);
+            }
+        });
+        return oq2.a;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * The gallery's drop ended (GalleryContent hands it to its drop target): the drop highlight
+ * (onDrop) goes off and the message of a refused drop (errorMessage) is cleared.
+ */
+package unnamed;
+
+public final class iw0 implements zu0 {
+    public final xm1 errorMessage;
+    public final xm1 onDrop;
+    public final int kind;
+
+    public iw0(xm1 errorMessage, xm1 onDrop, int kind) {
+        this.errorMessage = errorMessage;
+        this.onDrop = onDrop;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.errorMessage.setValue(null);
+        this.onDrop.setValue(Boolean.FALSE);
+        return oq2.a;
+    }
+}
