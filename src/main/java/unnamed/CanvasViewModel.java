@@ -1768,7 +1768,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
-            this.copiedImage = image;
+            setThumbnail(image);
             session.clearLayer();
             syncFromSession();
             renderPreview();
@@ -1783,7 +1783,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null && layer != null) {
             ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
             if (image != null) {
-                this.copiedImage = image;
+                setThumbnail(image);
             }
         }
     }
@@ -3523,7 +3523,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         ThumbnailImage image = canvasPicture();
         if (image != null) {
-            this.copiedImage = image;
+            setThumbnail(image);
         } else {
             setError("The canvas couldn't be copied.");
         }
@@ -5358,6 +5358,96 @@ public final class CanvasViewModel extends PanelHost {
         } catch (Exception e) {
             io.github.brirovio.procraft.canvas.NativeWindows.release(window);
             android.util.Log.e("ProCraft", "attaching the window", e);
+        }
+    }
+
+    // --- Helper vm101 (session 10): members the set's files call (LayerActionRunnable, SettingsUpdateAction,
+    // CanvasTouchView, LambdaDispatcher).
+
+    /**
+     * A text layer's "Edit text" (LayerActionRunnable 3, once the session began the layer's text edit):
+     * the layer is edited on the canvas, the text tool's field holds its text with the caret at the end,
+     * and with showKeyboard the keyboard is asked for (the only caller passes true).
+     */
+    public final void beginTextEdit(io.github.brirovio.procraft.core.TextInfo text, boolean showKeyboard) {
+        int end = text.getText().length();
+        setTextSelection(new TextFieldValue(SnapshotStates.pack(end, end), 4, text.getText()));
+        setDisplayFlag(true);
+        if (showKeyboard) {
+            this.keyboardRequest.setValue(true);
+        }
+    }
+
+    /**
+     * The app's copy as the layer menu's COPY falls back to it when the layer gives nothing
+     * (LayerActionRunnable 14): always the same picture as copiedImage, both written by setThumbnail.
+     */
+    public ThumbnailImage fallbackThumbnail;
+
+    /** The app's copy becomes image (cut, copy, copy canvas, the layer menu's COPY). */
+    public final void setThumbnail(ThumbnailImage image) {
+        this.copiedImage = image;
+        this.fallbackThumbnail = image;
+    }
+
+    /** The paste actions follow what there is to paste: the app's copy or the system clipboard's. */
+    public final void updateImageFlag() {
+        android.content.ClipboardManager clipboard = getClipboard();
+        this.clipboardWatcherOn.setValue(this.copiedImage != null || (clipboard != null && clipboard.hasPrimaryClip()));
+    }
+
+    /** The layer whose details were opened (LayerActionRunnable 21): its thumbnail is drawn again from the session. */
+    public final void syncCanvasTimes(long layerId) {
+        refreshLayerThumbnail(layerId);
+    }
+
+    /**
+     * A filter row's choice (SettingsUpdateAction 1/2 pass 1.0, DeferredCall 2/3 two ints): the
+     * adjustment at index (Adjustment's order) starts on the current layer at the main thread's next
+     * turn, a newer choice replacing a waiting one. Placeholder: amount is not used, no session call
+     * takes an adjustment's strength.
+     */
+    public final void applyFilterAsync(float amount, int index) {
+        Adjustment[] adjustments = Adjustment.values();
+        if (index >= 0 && index < adjustments.length) {
+            scheduleCoreEdit("filter", () -> {
+                startAdjustment(adjustments[index]);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** A submesh row picked (SettingsUpdateAction 13/14): it becomes the selected submesh (busyFlow, which SubmeshListContent reads). */
+    public final void selectSubmesh(int index) {
+        this.busyFlow.setValue(index);
+    }
+
+    /**
+     * A touch during an adjustment (CanvasTouchView, after its menu point and panel went): 0 takes the
+     * adjustment's brush off the canvas (liquifyBrush, as refreshAdjustmentState does when the
+     * adjustment ends). Placeholder: no caller passes another value, which leaves the brush.
+     */
+    public final void clampBrush(int shown) {
+        if (shown == 0) {
+            this.liquifyBrush.setValue(null);
+        }
+    }
+
+    /** The canvas's edit history as LambdaDispatcher 18 pushes a finished drop onto it. */
+    public final EditHistory history = new EditHistory();
+
+    public final EditHistory getHistory() {
+        return this.history;
+    }
+
+    /**
+     * The edit history's side in the view model: the core keeps the steps themselves; a step pushed
+     * makes undo possible and leaves nothing to redo (as pushHistory), then its follow-up runs.
+     */
+    public final class EditHistory {
+        public final void push(Action followUp) {
+            pushHistory(null);
+            followUp.invoke();
         }
     }
 }
