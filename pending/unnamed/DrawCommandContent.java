@@ -7,12 +7,14 @@
  */
 package unnamed;
 
-public final class DrawCommandContent implements ov0 {
+public final class DrawCommandContent implements ov0, kotlin.jvm.functions.Function1 {
     public final int mode;
     public final float originX;
     public final float originY;
     public final Object payload;
     public final wv0 action;
+    /** The card colour of the floating card's shape (the Function1 form); 0 in the composable form. */
+    public final long color;
 
     public DrawCommandContent(float originX, float originY, Object payload, wv0 action, int unused, int mode) {
         this.mode = mode;
@@ -20,6 +22,40 @@ public final class DrawCommandContent implements ov0 {
         this.originY = originY;
         this.payload = payload;
         this.action = action;
+        this.color = 0L;
+    }
+
+    /**
+     * The floating card's shape (SidePanelUi.FloatingCard's draw-behind, kind 0): the card's body,
+     * height dp tall (at most the node's height less the tail), with rounded corners, and under it a
+     * tail Theme.tailHeight tall, centred, all in the card colour. Placeholders: 12 dp corners
+     * (Material's medium shape), the tail twice as wide as tall, centred.
+     */
+    public DrawCommandContent(float height, int kind, long color) {
+        this.mode = kind;
+        this.originX = height;
+        this.originY = 0.0f;
+        this.payload = null;
+        this.action = null;
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        DrawScope scope = (DrawScope) scopeArg;
+        long size = scope.getSize();
+        float width = Offset.getX(size);
+        float tail = scope.toPx(Theme.tailHeight);
+        float body = Math.max(0.0f, Math.min(scope.toPx(this.originX), Offset.getY(size) - tail));
+        float corner = scope.toPx(12.0f);
+        scope.drawRoundRect(this.color, Offset.pack(0.0f, 0.0f), Offset.pack(width, body), Offset.pack(corner, corner), null, 1.0f);
+        android.graphics.Path path = new android.graphics.Path();
+        path.moveTo(width / 2.0f - tail, body);
+        path.lineTo(width / 2.0f + tail, body);
+        path.lineTo(width / 2.0f, body + tail);
+        path.close();
+        scope.drawPath(path, this.color, null, 1.0f);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

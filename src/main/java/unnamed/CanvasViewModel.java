@@ -5417,6 +5417,14 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */
+    public final void togglePanel(int index) {
+        SidePanel[] panels = SidePanel.values();
+        if (index >= 0 && index < panels.length) {
+            togglePanel(panels[index]);
+        }
+    }
+
     /** A submesh row picked (SettingsUpdateAction 13/14): it becomes the selected submesh (busyFlow, which SubmeshListContent reads). */
     public final void selectSubmesh(int index) {
         this.busyFlow.setValue(index);
