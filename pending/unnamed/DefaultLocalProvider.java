@@ -17,6 +17,7 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import unnamed.defaults.Canvas2;
 
 public final class DefaultLocalProvider implements Action {
     /**

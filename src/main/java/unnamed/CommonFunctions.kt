@@ -17,6 +17,16 @@ object CommonFunctions {
         val gesture = block as Function2<Any?, Any?, Any?>
         return pointerInputHandler { awaitEachGesture { runProjectBlock(gesture, this) } }.invoke(scope, continuation)
     }
+
+    /** A single context element's plus, get and minusKey (LazyItemsProvider): as AbstractContextElement's. */
+    @JvmStatic
+    fun plusElement(element: ContextElement, context: CoroutineContext): CoroutineContext = CoroutineHelpers.plusContext(element, context)
+
+    @JvmStatic
+    fun getElement(element: ContextElement, key: CoroutineKey): ContextElement? = CoroutineHelpers.getElement(element, key)
+
+    @JvmStatic
+    fun minusKeyElement(element: ContextElement, key: CoroutineKey): CoroutineContext = CoroutineHelpers.minusElement(element, key)
 }
 
 /** Runs a decompiled suspend block (receiver, project continuation) from Kotlin suspend code. */
