@@ -62,6 +62,8 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     final HashMap targets = new HashMap();
     /** Pointer id to its last change. */
     final HashMap previous = new HashMap();
+    /** The pointer nodes a hovering pointer is over, outermost first (dispatchHover). */
+    List hovered = new ArrayList();
 
     /** The configuration LocalConfiguration provides, a state so a change recomposes its readers. */
     final MutableState configuration;
@@ -325,6 +327,53 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             this.previous.remove(ended.get(i));
         }
         return !byNode.isEmpty() || !this.targets.isEmpty();
+    }
+
+    @Override
+    public boolean dispatchHoverEvent(MotionEvent event) {
+        MotionEvent outer = FrameList.dispatching;
+        FrameList.dispatching = event;
+        try {
+            return dispatchHover(event) | super.dispatchHoverEvent(event);
+        } finally {
+            FrameList.dispatching = outer;
+        }
+    }
+
+    /**
+     * A hovering pointer: the pointer nodes under it get Enter (4) or Move (3), those it left Exit
+     * (5); ACTION_HOVER_EXIT leaves them all.
+     */
+    private boolean dispatchHover(MotionEvent event) {
+        long position = Offset.pack(event.getX(), event.getY());
+        List now = event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT ? new ArrayList() : this.root.hitTest(position);
+        // Node to its event type, innermost first as in dispatchPointers.
+        LinkedHashMap byNode = new LinkedHashMap();
+        for (int n = this.hovered.size() - 1; n >= 0; n--) {
+            if (!now.contains(this.hovered.get(n))) {
+                byNode.put(this.hovered.get(n), 5);
+            }
+        }
+        for (int n = now.size() - 1; n >= 0; n--) {
+            byNode.put(now.get(n), this.hovered.contains(now.get(n)) ? 3 : 4);
+        }
+        this.hovered = now;
+        long uptime = event.getEventTime();
+        int type = PointerType.fromToolType(event.getToolType(0));
+        ArrayList order = new ArrayList(byNode.keySet());
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int k = 0; k < order.size(); k++) {
+                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
+                if (node.attached) {
+                    Coordinates layer = node.coordinator;
+                    PointerInputChange change = new PointerInputChange(event.getPointerId(0), uptime, layer.windowToLocal(position), false,
+                            0.0f, uptime, layer.windowToLocal(position), false, false, type, Offset.Zero, 1.0f, Offset.Zero);
+                    ((PointerInputNode) node).onHoverEvent(new PointerEventData(java.util.Collections.singletonList(change), (Integer) byNode.get(node)),
+                            pass, PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+                }
+            }
+        }
+        return !byNode.isEmpty();
     }
 
     void cancelPointers() {

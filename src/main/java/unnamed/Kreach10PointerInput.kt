@@ -2,8 +2,7 @@
  * Compose's pointer-input node API under its own names, for the pending Kotlin nodes that use it
  * (FrameHandleController.kt, the hover node; kreach10): PointerEvent is the build's pointer event
  * (PointerEventData, the node's changes of one dispatch), its type (PointerEventType) the one the
- * dispatcher gave (eventType: hover Enter and Exit; ComposeHostView does not dispatch hover events
- * yet), else read from the changes: Press when a pointer went down, Release when one went up, Move
+ * dispatcher gave (eventType: hover Enter, Move and Exit, PointerInputNode.onHoverEvent), else read from the changes: Press when a pointer went down, Release when one went up, Move
  * otherwise. A PointerInputModifierNode
  * is a PointerInputNode taking the event as one PointerEvent and its bounds as an IntSize.
  */
@@ -36,5 +35,9 @@ interface PointerInputModifierNode : PointerInputNode {
     @Suppress("UNCHECKED_CAST")
     override fun onPointerEvent(changes: MutableList<Any?>, pass: PointerEventPass, size: Long) {
         onPointerEvent(PointerEventData(changes as List<PointerInputChange>), pass, IntSize(size))
+    }
+
+    override fun onHoverEvent(event: PointerEventData, pass: PointerEventPass, size: Long) {
+        onPointerEvent(event, pass, IntSize(size))
     }
 }

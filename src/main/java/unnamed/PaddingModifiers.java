@@ -18,6 +18,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class PaddingModifiers {
     /**
+     * The icon StylusHoverIconModifierElement shows for a hovering stylus: no file shows which one
+     * (a placeholder, the crosshair).
+     */
+    public static final PointerIcon DEFAULT_ICON = PointerIcon.Crosshair;
+
+    /**
      * A labelled item (PluginEditorContent kind 5 invokes it with the modifier, the label, whether
      * it is selected, the item's scope, its content and its click): a clickable column laid out by
      * the modifier, the content (its icon, in the item's scope) over the label, the label in the
