@@ -45,6 +45,11 @@ public final class AutofillUtils {
         BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
     }
 
+    /** The calculator panel's name for it (CalculatorPanelKt: the keypad card's box). */
+    public static void Box(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
     public static void Surface(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
         BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
     }

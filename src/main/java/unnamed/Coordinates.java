@@ -284,6 +284,14 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
         return Offset.minus(offset, localToRoot(Offset.Zero));
     }
 
+    /**
+     * A position in the parent's space as one in this layer (Compose's fromParentPosition, as
+     * ProfileDiagnostics' hit-test source calls it); layers here place without transforms.
+     */
+    public final long toLocal(long positionInParent) {
+        return Offset.minus(positionInParent, Offset.pack(PackedPoint.getX(this.position), PackedPoint.getY(this.position)));
+    }
+
     /** Draws this layer's draw nodes and, inside them, the rest of the node, at its position. */
     public final void draw(Canvas canvas) {
         int saved = canvas.save();
@@ -308,7 +316,7 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
      * bounds; the layers and children inside it are tried either way.
      */
     public final void hitTest(long pointer, List hits) {
-        long local = Offset.minus(pointer, Offset.pack(PackedPoint.getX(this.position), PackedPoint.getY(this.position)));
+        long local = toLocal(pointer);
         float x = Offset.getX(local);
         float y = Offset.getY(local);
         if (!this.pointerNodes.isEmpty() && x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight) {

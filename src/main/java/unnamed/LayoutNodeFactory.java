@@ -16,6 +16,9 @@ public interface LayoutNodeFactory {
     /** The box and row alignments the emitting composables pass (centre; start). */
     Alignment centerAlignment = WindowAndDeviceHelper.CENTER;
     HorizontalAlignment startAlignment = UiDefaults.START;
+    /** The row alignments PaletteAndKeypadContent reads (Compose's Alignment.Top and CenterVertically). */
+    Alignment2 topAlignment = UiDefaults.TOP;
+    Alignment2 centerVerticalAlignment = UiDefaults.CENTER_VERTICALLY;
 
     /**
      * The node as the semantics hit test reads it (Compose's collapsedSemantics, whose
