@@ -24,6 +24,8 @@ public class ColorOps extends ColorValue {
     public static final long defaultColor = BLACK;
     /** Read by callers only to have the class initialised; its value is not used. */
     public static final int marker = 0;
+    /** The same, as ColorDefaults reads it. */
+    public static final int index = 0;
     /** An icon path's default fill (VectorBuilder paths without their own colour): black. */
     public static final long DEFAULT_FILL = BLACK;
     /** The colour picker's saturation/value square and its marker: the square shades from white
