@@ -5,6 +5,6 @@
  */
 package unnamed;
 
-public interface IntrinsicMeasureScope extends DensityScope {
+public interface IntrinsicMeasureScope extends DensityScope, l51 {
     LayoutDirection getLayoutDirection();
 }

@@ -24,6 +24,11 @@ public interface MeasureScope extends IntrinsicScope, DirectionalScope, LayoutDi
         return roundToPx(dp);
     }
 
+    @Override
+    default boolean x() {
+        return isLookingAhead();
+    }
+
     default PageHost layout(final int width, final int height, final Map alignmentLines, final Function1 placementBlock) {
         if ((width & 0xFF000000) != 0 || (height & 0xFF000000) != 0) {
             throw new IllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");

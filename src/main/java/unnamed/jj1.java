@@ -1,7 +1,7 @@
 /*
  * A measure scope under its coded name (Compose's MeasureScope): v0 is layout(width, height,
- * alignmentLines, placementBlock), the result as an ij1; e0 is roundToPx. Every MeasureScope is one
- * (its layout and roundToPx).
+ * alignmentLines, placementBlock), the result as an ij1; e0 is roundToPx; x is isLookingAhead.
+ * Every MeasureScope is one (its layout, roundToPx and isLookingAhead).
  */
 package unnamed;
 
@@ -14,4 +14,7 @@ public interface jj1 {
 
     /** roundToPx(dp) under its coded name. */
     int e0(float dp);
+
+    /** isLookingAhead under its coded name. */
+    boolean x();
 }

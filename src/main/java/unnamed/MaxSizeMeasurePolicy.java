@@ -80,7 +80,7 @@ public final class MaxSizeMeasurePolicy implements hj1 {
 
     @Override
     public final PageHost g(jj1 scope, List measurables, long j) {
-        ImageTagHolder canvasState = this.measureState.state;
+        zs1 canvasState = this.measureState.state;
         ArrayList arrayList = new ArrayList<>(measurables.size());
         int size = measurables.size();
         int i = 0;
@@ -88,7 +88,7 @@ public final class MaxSizeMeasurePolicy implements hj1 {
         for (int i3 = 0; i3 < size; i3++) {
             // Every child gets the same constraints j, and width and height are maxed separately,
             // so a 30x10 child and a 20x40 child give 30x40.
-            MeasuredBox measured = ((cj1) measurables.get(i3)).e(j);
+            Placeable measured = (Placeable) ((cj1) measurables.get(i3)).e(j);
             i = Math.max(i, measured.width);
             i2 = Math.max(i2, measured.height);
             arrayList.add(measured);
