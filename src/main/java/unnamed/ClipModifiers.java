@@ -3,7 +3,7 @@
  * made atomic. The app's composables also call other functions by this name: clip (the clip
  * modifier, DrawModifiers.clip; clipToBounds clips to the layout's bounds; the vertical scroll of
  * ScrollSupport) and Kotlin's rounding
- * (roundToInt, round, roundToLong: kotlin.math).
+ * (roundToInt, round, roundToLong: kotlin.math); render is BasicText's layout of a styled text.
  */
 package unnamed;
 
@@ -99,5 +99,34 @@ public abstract class ClipModifiers {
             ComposableLambda2 title, ComposableLambda2 text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
             Object properties, Composer composer, int changed, int defaults) {
         Surfaces.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, properties, composer, changed, defaults);
+    }
+    static final int RENDER_GROUP_KEY = -1453549307;
+
+    /**
+     * Compose's BasicText layout of a styled text with links and inline content
+     * (LayoutWithLinksAndInlineContent), as ParameterizedContent restarts it: one layout node
+     * without children, sized by its text string node (LayoutModifierElement's xh2), which lays out
+     * and draws the text in the style with the font family resolver, overflow, softWrap and line
+     * limits; onTextLayout and the last callback go to the node as its callbacks. Inline content is
+     * not composed in this build (the text takes no placeholders).
+     */
+    public static void render(Modifier modifier, TextInput text, kotlin.jvm.functions.Function1 onTextLayout, boolean hasInlineContent,
+            java.util.Map inlineContent, Constraints style, int overflow, boolean softWrap, int maxLines, int minLines,
+            ParagraphStyle2 fontFamilyResolver, kotlin.jvm.functions.Function1 onShowTranslation, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(RENDER_GROUP_KEY);
+        fj annotated = text instanceof fj ? (fj) text : new fj(text.text, text.spans);
+        bl2 textStyle = style instanceof bl2 ? (bl2) style : style instanceof TextStyle ? bl2.d.d((TextStyle) style) : bl2.d;
+        Modifier element = new LayoutModifierElement(annotated, textStyle, fontFamilyResolver, asKv0(onTextLayout), overflow, softWrap,
+                maxLines, minLines, null, null, asKv0(onShowTranslation));
+        SpacerComposables.emit(composer, modifier != null ? modifier.then(element) : element, SpacerMeasurePolicy.INSTANCE);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ParameterizedContent(modifier, text, onTextLayout, hasInlineContent, inlineContent, style, overflow, softWrap,
+                    maxLines, minLines, fontFamilyResolver, onShowTranslation, changed, changed1);
+        }
+    }
+
+    private static kv0 asKv0(kotlin.jvm.functions.Function1 function) {
+        return function == null || function instanceof kv0 ? (kv0) function : function::invoke;
     }
 }

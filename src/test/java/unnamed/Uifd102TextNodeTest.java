@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,25 @@ public class Uifd102TextNodeTest {
         wrapped.measureAndLayout(ConstraintsValue.create(0, maxWidth, 0, 10000));
         assertTrue(wrapped.getWidth() <= maxWidth);
         assertTrue(wrapped.getHeight() >= 2 * oneLine.getHeight());
+    }
+    @Test
+    public void basicTextComposesOneNodePerTextSizedToIt() {
+        LayoutNode root = new LayoutNode();
+        root.measurePolicy = new RowMeasurePolicy(new SpacedArrangement(0f, null), new Alignment2(-1f));
+        Composition composition = new Composition(new LazyItemApplier(root), null);
+        composition.setContent((Function2) (composer, changed) -> {
+            for (String text : new String[] {"ab", "abababab"}) {
+                ClipModifiers.render(null, new TextInput(text), null, false, null, TextStyle.DEFAULT, 1, true, Integer.MAX_VALUE, 1, null, null,
+                        (Composer) composer, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        root.measureAndLayout(ConstraintsValue.create(0, 10000, 0, 10000));
+        assertEquals(2, root.children.size());
+        LayoutNode shortText = (LayoutNode) root.children.get(0);
+        LayoutNode longText = (LayoutNode) root.children.get(1);
+        assertTrue(shortText.getWidth() > 0);
+        assertTrue(longText.getWidth() > 3 * shortText.getWidth());
+        assertEquals(shortText.getHeight(), longText.getHeight());
     }
 }
