@@ -51,6 +51,17 @@ public interface DensityScope {
         return Float.intBitsToFloat((int) (sp & 4294967295L)) * getFontScale();
     }
 
+    /**
+     * Compose's Size.toDpSize: a packed Size in pixels (float bits, width high, height low) as a
+     * packed DpSize; the unspecified size stays unspecified.
+     */
+    default long toDpSize(long size) {
+        if (size == 0x7FC000007FC00000L) {
+            return size;
+        }
+        return Offset.pack(toDp(Offset.getX(size)), toDp(Offset.getY(size)));
+    }
+
     /** Pixels for a packed sp TextUnit. */
     default float toPx(long sp) {
         return toPx(toDp(sp));

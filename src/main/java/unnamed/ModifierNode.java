@@ -69,6 +69,14 @@ public abstract class ModifierNode implements ChainNode {
     public void onReset() {
     }
 
+    /**
+     * Compose's ObserverModifierNode.onObservedReadsChanged under the name the magnifier node
+     * (CursorOverlayNode) overrides: it observes its reads again. FloatMath.observe already runs an
+     * observed block again when a state it read changes, so nothing here calls it.
+     */
+    public void onEnter() {
+    }
+
     public final void markAsAttached() {
         if (this.attached) {
             throw new IllegalStateException("node attached multiple times");
