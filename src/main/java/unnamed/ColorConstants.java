@@ -29,4 +29,18 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    /**
+     * One row of an option list (ThemedContentLambda restarts it; no file shows its body): label on
+     * a full-width row size tall, on the accent colour with white text while checked and with no
+     * background otherwise, running onClick when tapped while enabled.
+     */
+    public static void ThemedRow(float size, int changed, Action onClick, Composer composer, String label, boolean enabled, boolean checked) {
+        Modifier row = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), size),
+                checked ? AccentColor : UNSELECTED, LayoutDefaults.RECTANGLE);
+        if (enabled) {
+            row = ClickableModifiers.clickable(row, onClick);
+        }
+        ColorPickerScreen.row(row, composer, r -> ColorPickerScreen.label(label, checked ? SELECTED_TEXT : ColorPickerScreen.labelColour, r));
+    }
 }

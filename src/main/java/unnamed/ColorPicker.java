@@ -83,4 +83,32 @@ public final class ColorPicker extends ColorPickerScreen {
         surface.drawCircle(ColorOps.WHITE, radius, center, null, 1.0f);
         surface.drawCircle(color, radius * 7.0f / 8.0f, center, null, 1.0f);
     }
+
+    /**
+     * The picker's overlay (ColourOverlayContent restarts it; no file shows its body): while shown,
+     * a full-size scrim over what stands below it. The listener and the second flag come from the
+     * restart lambda; what they change is not known from the callers: they are not used. The
+     * scrim's colour (black at 40%) is a placeholder.
+     */
+    public static void ColourOverlay(ItemColors listener, boolean shown, boolean flag, Composer composer, int changed) {
+        if (shown) {
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+                    OVERLAY_COLOUR, LayoutDefaults.RECTANGLE), composer, 0);
+        }
+    }
+
+    /** The overlay's scrim: black at 40% (placeholder). */
+    static final long OVERLAY_COLOUR = ColorOps.fromArgb(0x66000000);
+
+    /**
+     * A slider's track holding content (PluginInvokeLambda kind 1 restarts it; no file shows its
+     * body): a full-width bar of the track colour under modifier (the fill colour while enabled),
+     * content drawn inside it. defaults is the restart's default mask: no argument has a default
+     * here.
+     */
+    public static void drawSliderTrack(fk1 modifier, boolean enabled, ColumnContent content, Composer composer, int changed, int defaults) {
+        Modifier track = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier != null ? modifier : ModifierCompanion.INSTANCE, 1.0f),
+                SLIDER_HEIGHT), enabled ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f));
+        column(track, composer, c -> content.f(c, 0));
+    }
 }

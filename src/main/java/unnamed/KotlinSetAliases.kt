@@ -2,12 +2,9 @@
  * Kotlin-side joins for the Kotlin files of MainActivity's set and their reach (helper iconskt):
  * names those files give to classes the build already has, served by typealiases so that no
  * first-commit line changes (Java does not see these; a typealias to a Java class reaches its
- * statics, e.g. ResultChecks.throwOnFailure(result)).
+ * statics, e.g. Failures.illegalState(message); ResultChecks is a Java class of its own).
  */
 package unnamed
-
-/** Kotlin's Result.throwOnFailure on a coroutine's resumed result (ResultKt.throwOnFailure). */
-typealias ResultChecks = ResultKt
 
 /** "call to 'resume' before 'invoke' with coroutine": Preconditions3.illegalState throws it. */
 typealias Failures = Preconditions3
