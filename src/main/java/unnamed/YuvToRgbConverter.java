@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-public final class YuvToRgbConverter {
+public final class YuvToRgbConverter implements jw2 {
     public final int cbToBlue;
     public final int crToGreen;
     public final int crToRed;

@@ -33,4 +33,41 @@ public class p72 {
         }
         return new eg1(colors, null, Offset.pack(startX, 0.0f), Offset.pack(endX, 0.0f));
     }
+
+    /**
+     * F is the share of a decoded frame that stands in the green a decoder leaves in a frame it did
+     * not fill (all-zero planes), the YUV form of TimeLapseExporter.greenForTest: 48 by 48 samples
+     * at the centres of equal bands, each read from the Y plane and the half-resolution U and V
+     * planes (a read outside a plane counts as 0), turned to colour as BT.601 limited range, and
+     * counted when red and blue are under 24 and green is 105 to 165. SwitchLambda2 kind 27 keeps a
+     * frame's pixel print only while this is at most 0.005.
+     */
+    public static float F(kw2 image) {
+        YuvFrame frame = (YuvFrame) image;
+        if (frame.width <= 0 || frame.height <= 0) {
+            return 0.0f;
+        }
+        YuvToRgbConverter colours = new YuvToRgbConverter(false, false);
+        int green = 0;
+        for (int sy = 0; sy < 48; sy++) {
+            int y = frame.offsetY + Math.min(Math.max((sy * 2 + 1) * frame.height / 96, 0), frame.height - 1);
+            for (int sx = 0; sx < 48; sx++) {
+                int x = frame.offsetX + Math.min(Math.max((sx * 2 + 1) * frame.width / 96, 0), frame.width - 1);
+                int argb = colours.yuvToArgb(sample(frame.yPlane, x, y), sample(frame.uPlane, x >> 1, y >> 1),
+                        sample(frame.vPlane, x >> 1, y >> 1));
+                int red = argb >> 16 & 255;
+                int g = argb >> 8 & 255;
+                int blue = argb & 255;
+                if (red < 24 && blue < 24 && 105 <= g && g < 166) {
+                    green++;
+                }
+            }
+        }
+        return green / 2304.0f;
+    }
+
+    private static int sample(PlaneView plane, int x, int y) {
+        int offset = x * plane.pixelStride + y * plane.rowStride;
+        return offset >= 0 && offset < plane.buffer.limit() ? plane.buffer.get(offset) & 255 : 0;
+    }
 }
