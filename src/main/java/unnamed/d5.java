@@ -5,7 +5,8 @@
  * dot while checked, a 2 dp ring in uncheckedColor while not, and in disabledColor when not
  * enabled. Defaults bits 4, 8, 16 leave the colours to the theme: the accent, the text colour at
  * half alpha and the text colour at a quarter alpha (placeholders in the colours of Material's
- * radio button).
+ * radio button). K(content, composer, changed) composes a cb2 content (the static form SwitchLambda2
+ * kind 2 restarts it through; kinds 5 and 10 call their contents' a directly).
  */
 package unnamed;
 
@@ -37,5 +38,9 @@ public final class d5 {
             return Unit.INSTANCE;
         };
         PaddingModifiers.canvas(0, onDraw, composer, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f));
+    }
+
+    public static void K(cb2 content, Composer composer, int changed) {
+        content.a(changed, composer);
     }
 }
