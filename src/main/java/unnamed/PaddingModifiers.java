@@ -430,4 +430,27 @@ public final class PaddingModifiers {
     public static void withPadding(Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         SpacerComposables.emit(composer, modifier != null ? modifier : ModifierCompanion.INSTANCE, Boxes.measurePolicy(LayoutConstants.TOP_START, false), content);
     }
+
+    /**
+     * ScaledLabel(inset, label, onFraction) (ScaledActionTask kind 2 is its restart and kind 1 its
+     * horizontal drag): a full-width row showing the label (15 sp, the theme's text colour, with the
+     * inset as its side padding and 12 above and below: placeholders), over which a horizontal drag
+     * reports where the pointer stands across the row as a fraction: (x - inset) / (width - 2 *
+     * inset), kept in 0..1, handed to the newest onFraction (its updated state), the change consumed.
+     */
+    public static void ScaledLabel(float inset, String label, UnaryFunction onFraction, Composer composer, int changed) {
+        final xm1 current = SnapshotStates.n(onFraction, composer);
+        PointerInputEventHandler drag = (scope, continuation) -> TimerUtil.awaitGesture(scope, null, null, null,
+                (kotlin.jvm.functions.Function2) (change, dx) -> {
+                    PointerInputChange pointer = (PointerInputChange) change;
+                    pointer.consume();
+                    float width = (int) (scope.getSize() >> 32);
+                    float fraction = (Offset.getX(pointer.position) - inset) / (width - inset * 2.0f);
+                    ((UnaryFunction) current.getValue()).run(Math.max(0.0f, Math.min(1.0f, fraction)));
+                    return kotlin.Unit.INSTANCE;
+                }, continuation, 7);
+        Modifier row = padding(PointerInputModifiers.pointerInput(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                kotlin.Unit.INSTANCE, drag), inset, 12.0f, inset, 12.0f);
+        ColorPickerScreen.label(label, PlatformDetect.textColor(), row, composer);
+    }
 }
