@@ -3554,6 +3554,59 @@ public abstract class DividedItemsKt {
         }
     }
 
+    /**
+     * The glitch adjustment's card (ContentLambda6 kind 6, vk case 5), drawn as the halftone card
+     * (gradientBar) is: a 507 by 66 card holding a 475-wide option list of the four glitchModes, each
+     * tile as wide as its DpValue and labelled with its label. A tap hands that glitch kind to the
+     * canvas session and refreshes the adjustment state, as the other kind pickers do
+     * (AdjustmentHandler). The view model keeps no glitch kind, so the tile shown as picked is kept in
+     * the card's own remembered state (Artifact, the first, until one is tapped). The tiles show the
+     * glitch adjustment's icon: no file gives one per mode (placeholder).
+     */
+    public static final void GlitchSection(final CanvasViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1331545010);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Empty) {
+                remembered = SnapshotStates.mutableStateOf(0);
+                composer.updateRememberedValue(remembered);
+            }
+            final MutableState picked = (MutableState) remembered;
+            kotlin.jvm.functions.Function3 content = (scope, contentComposer, flags) -> {
+                Composer inner = (Composer) contentComposer;
+                StyledRect icon = (StyledRect) IconLibrary.glitchIcon.getValue();
+                ArrayList choices = new ArrayList(glitchModes.size());
+                for (Object mode : glitchModes) {
+                    PresetOption option = (PresetOption) mode;
+                    choices.add(new OptionItem(((DpValue) option.size).value, icon, (String) option.label));
+                }
+                Function1 onPick = index -> {
+                    int at = (Integer) index;
+                    picked.setValue(at);
+                    io.github.brirovio.procraft.core.CanvasSession session = viewModel.canvasSession;
+                    if (session != null) {
+                        session.adjustmentGlitchKind((GlitchKind) ((PresetOption) glitchModes.get(at)).kind);
+                    }
+                    viewModel.refreshAdjustmentState();
+                    return Unit.INSTANCE;
+                };
+                drawOptionList(475.0F, choices, (Integer) picked.getValue(), onPick, inner, 6);
+                return Unit.INSTANCE;
+            };
+            drawCardSection(507.0F, 66.0F, (Modifier) ModifierCompanion.INSTANCE, 16.0F, ComposableLambdas.rememberLambda(-1240087416, content, composer), composer, 28086);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                GlitchSection(viewModel, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
 
     /*
      * Draws a set of Compose controls that read float values and a preview mode from a
