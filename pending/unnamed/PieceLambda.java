@@ -11,6 +11,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import io.github.brirovio.procraft.core.LayoutPiece;
 import io.github.brirovio.procraft.core.PieceShown;
@@ -103,13 +104,13 @@ public final class PieceLambda implements Function2 {
                 // The change is consumed before the state is touched, so this drag is not handled
                 // a second time.
                 change.consume();
-                // dragDistance.e keeps the running sum of all drag amounts as a packed Offset.
-                dragDistance.e = Offset.g(dragDistance.e, dragAmount.a);
+                // dragDistance.element keeps the running sum of all drag amounts as a packed Offset.
+                dragDistance.element = Offset.g(dragDistance.element, dragAmount.a);
                 List pieces = LayoutPanels.defaultPieces;
                 // target adds change.c to the offset stored in offsetState, then combines it with
                 // size through Offset.c.
                 long target = Offset.c(Offset.g(((Offset)this.offsetState.getValue()).a, change.c), this.size);
-                if(dragging.e) {
+                if(dragging.value) {
                     // The packed long holds x as float bits in the high 32 bits and y in the low
                     // 32 bits; for example, a high half of 0x3F800000 gives x = 1.0f.
                     float x = Float.intBitsToFloat((int)(target >> 32));
@@ -118,10 +119,10 @@ public final class PieceLambda implements Function2 {
                     this.libraryState.updateCanvasInsets();
                 }
                 // The piece leaves its slot once the finger has moved far enough
-                else if(Offset.e(dragDistance.e) > ((FlingConfig)pointerScope).b() * 26.0f) {
+                else if(Offset.e(dragDistance.element) > ((FlingConfig)pointerScope).b() * 26.0f) {
                     // Setting dragging first means every later call takes the drag branch, so
                     // unparkAt runs only once per gesture.
-                    dragging.e = true;
+                    dragging.value = true;
                     float x = Float.intBitsToFloat((int)(target >> 32));
                     float y = Float.intBitsToFloat((int)(target & 0xffffffffL));
                     this.libraryState.getClass();

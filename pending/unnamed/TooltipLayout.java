@@ -31,6 +31,12 @@ public abstract class TooltipLayout {
      * $changed carries flags the caller already knows, and $default marks omitted arguments: bit 8
      * for the color, 16 for radius and 32 for alignment.
      */
+    /** Tooltip for a content its caller holds as a ComposableLambda (a folded piece, PieceLambda mode 0:
+     *  rememberMeasureState always gives a ComposableLambda2). */
+    public static final void Tooltip(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, TooltipAlignment alignment, ComposableLambda content, Composer composer, int $changed, int $default) {
+        Tooltip(width, height, modifier2, ColorOps2, radius, alignment, (ComposableLambda2) content, composer, $changed, $default);
+    }
+
     public static final void Tooltip(float width, float height, Modifier modifier2, ColorOps ColorOps2, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-997543884);
         int $dirty;

@@ -4,6 +4,9 @@
  * finger is down the row follows targetOffsetX (revealed true); when it lifts the row is open if it
  * was pulled past half the delete box, and onDragPositionChanged is told so (true: open), the row
  * then settling where the caller's isSelected puts it. A cancelled drag leaves it where it was.
+ * Kind 0 (the group's other capture form: a folded piece, PieceLambda mode 0, keyed on the view
+ * model and the piece): a tap on the folded piece unfolds it (the core's setFolded) and the layout
+ * is kept (onLayoutChanged). No file shows what the tap does: this reading is a placeholder.
  */
 package unnamed;
 
@@ -29,8 +32,25 @@ public final class DragLambda implements PointerInputEventHandler {
         this.kind = kind;
     }
 
+    public CanvasViewModel viewModel;
+    public io.github.brirovio.procraft.core.LayoutPiece piece;
+
+    public DragLambda(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayoutPiece piece, int kind) {
+        this(null, null, null, null, 0.0f, kind);
+        this.viewModel = viewModel;
+        this.piece = piece;
+    }
+
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (this.kind == 0) {
+            Function1 onTap = offset -> {
+                this.viewModel.panelLayout.setFolded(this.piece, false);
+                this.viewModel.onLayoutChanged();
+                return Unit.INSTANCE;
+            };
+            return TapGestures.detectTaps(scope, onTap, continuation);
+        }
         Function1 onDragStart = start -> {
             this.targetOffsetX.setFloatValue(((Number) this.offsetX.getValue()).floatValue());
             this.revealed.setValue(Boolean.TRUE);

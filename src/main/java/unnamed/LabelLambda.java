@@ -8,6 +8,9 @@
  * TextureControls shows the dialog while pendingRemoval holds the picture's file key): the plugin
  * and the stored preferences let go of the file kept under that key (PluginFileChoices.forget, as
  * ClearChoiceAction clears a file control), the view model is refreshed when it did, and the dialog closes.
+ * Kind 3 (the (text, kind) form: a folded piece's label, PieceLambda mode 0) is a semantics block:
+ * handed a node's property map, it describes the node by the piece's title (as f70's semantics
+ * blocks do through an A11yProperties); anything else it is handed is left alone.
  */
 package unnamed;
 
@@ -26,6 +29,13 @@ public final class LabelLambda implements Function1, Action {
         this.pendingRemoval = null;
     }
 
+    private String text;
+
+    public LabelLambda(String text, int kind) {
+        this(kind);
+        this.text = text;
+    }
+
     public LabelLambda(CanvasViewModel viewModel, String key, MutableState pendingRemoval, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
@@ -42,6 +52,16 @@ public final class LabelLambda implements Function1, Action {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 3) {
+            if (value instanceof java.util.Map) {
+                A11yProperties properties = value instanceof A11yProperties ? (A11yProperties) value : new A11yProperties();
+                A11y.describe(properties, this.text);
+                if (properties != value) {
+                    ((java.util.Map) value).putAll(properties.values);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         float v = ((Number) value).floatValue();
         switch (kind) {
             case 7:
