@@ -3606,6 +3606,36 @@ public abstract class BrushSettingsScreen {
                 PlatformDetect.dividerColor(), LayoutDefaults.rectangleShape), composer, 0);
     }
 
+    /**
+     * The picture source row in landscape (renderItem's ImageItem branch when the screen is wider
+     * than tall): the label over the source's 44 dp thumbnail (the view model's picture for that
+     * source; a white fill while there is none), the whole row a tap target that picks the source
+     * (ImageSourceAction, as the portrait row).
+     */
+    public static final void ImageItemLandscape(CanvasViewModel vm, ImageItem item, Composer composer, int changed) {
+        Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, (Action) new ImageSourceAction(vm, item, 0)), 16.0F, 8.0F, 3);
+        BitmapHolder bitmap = (BitmapHolder) ((java.util.Map) vm.sourceImagesState.getValue()).get(item.sourceKind);
+        ColorPickerScreen.column(row, composer, c -> {
+            TextElements.text(item.label, null, labelTextColor(), ComposeUtil.sp(21), ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            Modifier thumb = ClipModifiers.clip(SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 44.0F), CornerShapes.allCorners(10.0F));
+            if (bitmap != null) {
+                ColorUtils.image(bitmap, null, thumb, IdTextStyle.sourceScale, null, c, 0, 0);
+            } else {
+                Boxes.box(Backgrounds.backgroundColor(ComposeValues.white(), thumb), c, 0);
+            }
+        });
+    }
+
+    /** A palette entry of the settings list (PaletteItem; no list of the shown code holds one): its key as the row's label. */
+    public static final void PaletteRow(CanvasViewModel vm, PaletteItem item, Composer composer, int changed) {
+        TextElements.text(item.key, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 3), labelTextColor(), ComposeUtil.sp(21), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A mesh entry of the settings list (MeshItem; no list of the shown code holds one): its key as the row's label. */
+    public static final void MeshRow(CanvasViewModel vm, MeshItem item, Composer composer, int changed) {
+        TextElements.text(item.key, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 3), labelTextColor(), ComposeUtil.sp(21), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
     public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {
         LabelText(title, modifier, composer, changed);
     }
