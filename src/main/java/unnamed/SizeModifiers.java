@@ -113,6 +113,11 @@ public final class SizeModifiers {
         return heightIn(modifier, min, max, mask);
     }
 
+    /** sizeIn(maxWidth, maxHeight) (the gallery header's title box: at most the header fit's title room wide and the title's height tall). */
+    public static fk1 sizeIn(Modifier modifier, float maxWidth, float maxHeight) {
+        return modifier.then(new SizeElement(Float.NaN, Float.NaN, maxWidth, maxHeight, true));
+    }
+
     public static fk1 heightIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN,
                 (mask & 2) != 0 ? Float.NaN : max, true));
