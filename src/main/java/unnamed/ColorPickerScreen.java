@@ -333,6 +333,41 @@ public class ColorPickerScreen {
                 ColorOps.fromArgb(viewModel.getColourInt() | 0xFF000000), CornerShapes.allCorners(12.0f)), composer, 0);
     }
 
+    /**
+     * The colour panel's picker for a mode (PanelLayerContent 2, under its "Colors" title, before the
+     * mode selector): Disc and Classic the colour over the hue slider (drawHuePicker), Values the hue,
+     * saturation and value sliders (drawColourPicker), Harmony the colour editor card
+     * (drawColourEditor), Palettes the recent colours (drawHistoryPanel); each works on model.
+     */
+    public static void ColourPanel(CanvasViewModel viewModel, ColourSwatchState model, ColorPickerMode mode, Composer composer, int changed) {
+        switch (mode) {
+            case VALUES:
+                drawColourPicker(model, true, false, null, composer, 0, 0);
+                break;
+            case HARMONY:
+                drawColourEditor(model, labelColour, cardColour, composer, 0, 0);
+                break;
+            case PALETTES:
+                drawHistoryPanel(viewModel, model, composer, 0);
+                break;
+            default:
+                drawHuePicker(model, true, HUE_PICKER_HEIGHT, null, composer, 0, 0);
+                break;
+        }
+    }
+
+    /**
+     * The colour screen's content at a scale (ScaledActionTask 4 is its restart; nothing builds that
+     * kind, and PickerState shows no member): the view model's colour (drawHeader) over its recent
+     * colours as swatches 28 dp times scale, 8 dp apart, 12 dp in.
+     */
+    public static void Content(CanvasViewModel viewModel, PickerState state, float scale, Composer composer, int changed) {
+        column(null, composer, c -> {
+            drawHeader(viewModel, c, 0);
+            drawSwatchRow(viewModel, 28.0f * scale, 8.0f * scale, 12.0f * scale, c, 0, 0);
+        });
+    }
+
     /** The value after a drag of dx across a track width wide: value + dx / width, kept in 0..1. */
     public static float dragged(float value, float dx, float width) {
         return width <= 0.0f ? value : RangesKt.coerceIn(value + dx / width, 0.0f, 1.0f);
