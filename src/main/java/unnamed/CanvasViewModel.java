@@ -5417,6 +5417,30 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * The new-canvas screen's Create (CanvasSettingsContent, with the spec its fields make): a canvas
+     * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
+     * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
+     * that resolution, its background shown unless the spec's background colour is clear, named and
+     * in the spec's colour profile, made as CreateSessionCoroutine makes a preset's (the display's
+     * turn told, the brushes built in) and opened as a new artwork. Placeholder: one layer to start.
+     */
+    public final void createCanvas(CanvasSpec spec) {
+        Float perInch = io.github.brirovio.procraft.core.Procraft_coreKt.perInch(spec.unit);
+        float width = perInch != null ? spec.width / perInch * spec.resolution : spec.width;
+        float height = perInch != null ? spec.height / perInch * spec.resolution : spec.height;
+        float across = spec.landscape ? Math.max(width, height) : width;
+        float down = spec.landscape ? Math.min(width, height) : height;
+        boolean transparent = (spec.backgroundColor >>> 24) == 0;
+        CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, transparent);
+        session.madeWithScreenTurned_WZ4Q5Ns(displayRotation(this));
+        session.setName(spec.name);
+        session.setNewProfile(spec.colorProfile);
+        loadBrushData(session);
+        this.sessionSource = null;
+        attachSession(session);
+    }
+
     /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */
     public final void togglePanel(int index) {
         SidePanel[] panels = SidePanel.values();

@@ -42,6 +42,20 @@ public final class hp2 {
         return -1;
     }
 
+    /**
+     * Coded Column(modifier, verticalArrangement, horizontalAlignment, content) with its default-args
+     * mask as CanvasDialogUi's new-canvas screen calls it (mask 6: the arrangement and alignment left
+     * to Compose's defaults, Top and Start; the one argument given for them is null): content is
+     * composed in the column with ColumnScope as its receiver and its bits of changed (slot 3).
+     */
+    public static void a(Modifier modifier, Object arrangement, ab0 content, Composer composer, int changed, int mask) {
+        Arrangement vertical = (mask & 2) != 0 || !(arrangement instanceof Arrangement) ? Arrangement.Top : (Arrangement) arrangement;
+        SpacerComposables.emit(composer, modifier, new ColumnMeasurePolicy(vertical, UiDefaults.START), (Function2) (c, ignored) -> {
+            content.c(ColumnScope.INSTANCE, c, (changed >> 6) & 112);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Coded Modifier.offset(x, y) in dp: r, s with its $default mask, q the offset block. */
     public static fk1 r(Modifier modifier, float x, float y) {
         return OffsetModifiers.offset(modifier, x, y);
