@@ -111,6 +111,11 @@ public abstract class MiscHelpersKt {
         return policy.layoutChildren(placeables, measureScope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize);
     }
 
+    /** The reference window (ComposableLambdas.ReferenceView) under the name its restart (PanelActionContent 18) calls. */
+    public static void referencePanel(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
+        ComposableLambdas.ReferenceView(viewModel, state, composer, changed);
+    }
+
     public static ComposableLambda2 rememberMeasureState(int key, Object block, Composer composer) {
         return ComposableLambdas.rememberComposableLambda(key, block, composer);
     }
@@ -145,5 +150,10 @@ public abstract class MiscHelpersKt {
     /** composeProvider with content kept as a MeasureState (LayoutLambda 1): it is a ComposableLambda2. */
     public static void composeProvider(StateUpdate value, MeasureState content, Composer composer, int changed) {
         composeProvider(value, (ComposableLambda2) content, composer, changed);
+    }
+
+    /** AndroidX's PickVisualMediaRequest(mediaType) builder under the name the media pickers call it by (MediaPickerAction). */
+    public static PickVisualMediaRequest createPickVisualMediaRequest(MediaType mediaType) {
+        return ComposableLambdas.createPickVisualMediaRequest(mediaType);
     }
 }
