@@ -5441,6 +5441,29 @@ public final class CanvasViewModel extends PanelHost {
         attachSession(session);
     }
 
+    /**
+     * An entry dragged to another place in the open folder's grid (GalleryContent through p4 kind 4):
+     * the store places it at index in that folder (as CanvasActionCoroutine kind 0 does) and the listing follows.
+     */
+    public final void moveInGallery(GalleryItem entry, int index) {
+        Kseta81NamesKt.CanvasCoroutine(this, entry, index, getOutputDirectory());
+        launchLoadJobs();
+    }
+
+    /**
+     * An artwork dropped onto another entry (GalleryContent through p4 kind 5): at the top of the
+     * gallery onto an artwork the two are stacked (stackPicked); onto a stack the artwork goes into it,
+     * its time kept; the listing follows.
+     */
+    public final void dropOnto(Artwork artwork, GalleryItem entry) {
+        if (entry instanceof ArtworkStack) {
+            this.artworksStore.store.moveEntry(artwork.getDirectory().getPath(), artwork.modified, entry.getDirectory().getPath());
+        } else if (this.openStack == null) {
+            this.artworksStore.store.stackPicked(List.of(artwork.getDirectory().getPath(), entry.getDirectory().getPath()));
+        }
+        launchLoadJobs();
+    }
+
     /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */
     public final void togglePanel(int index) {
         SidePanel[] panels = SidePanel.values();
