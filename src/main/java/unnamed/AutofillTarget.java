@@ -36,6 +36,25 @@ public abstract class AutofillTarget extends ra {
     /** The window-insets state the insets rulers read (RootKeyEventNode's rulers block, DispatchFunction2 7). */
     public final InsetsRulerListener insetsListener = new InsetsRulerListener();
 
+    /**
+     * The host views attached to a window (ComposeHostView adds itself while attached), which
+     * LayoutBoundsInvalidator refreshes when the "debug.layout" system property changes.
+     */
+    public static final ViewRegistry REGISTRY = new ViewRegistry();
+    /** Compose's systemPropertiesClass cache as LayoutBoundsInvalidator reads it (only to have the class initialised). */
+    public static Class DEBUG_CLASS;
+
+    /** Whether the layout bounds of the nodes are drawn (the "show layout bounds" developer option). */
+    boolean showLayoutBounds;
+
+    public final boolean getShowLayoutBounds() {
+        return this.showLayoutBounds;
+    }
+
+    public final void setShowLayoutBounds(boolean show) {
+        this.showLayoutBounds = show;
+    }
+
     protected AutofillTarget(Context context) {
         super(context);
     }

@@ -16,6 +16,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
@@ -62,6 +63,8 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     final HashMap targets = new HashMap();
     /** Pointer id to its last change. */
     final HashMap previous = new HashMap();
+    /** Whether the host views' change callback for "debug.layout" is registered (once per process). */
+    static boolean layoutBoundsCallbackAdded;
     /** The pointer nodes a hovering pointer is over, outermost first (dispatchHover). */
     List hovered = new ArrayList();
 
@@ -154,6 +157,20 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        setShowLayoutBounds(GestureUiUtils.isLayoutDebugEnabled());
+        synchronized (REGISTRY) {
+            REGISTRY.add(this);
+            if (!layoutBoundsCallbackAdded) {
+                layoutBoundsCallbackAdded = true;
+                try {
+                    // SystemProperties.addChangeCallback is hidden: reached by reflection, as Compose does.
+                    Class.forName("android.os.SystemProperties").getDeclaredMethod("addChangeCallback", Runnable.class)
+                            .invoke(null, new LayoutBoundsInvalidator());
+                } catch (Exception e) {
+                    // Without the callback a changed option shows at the next attach.
+                }
+            }
+        }
         this.unregisterWriteObserver = Snapshot.registerWriteObserver(state -> {
             post(() -> {
                 if (this.layoutReads.contains(state)) {
@@ -170,6 +187,9 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        synchronized (REGISTRY) {
+            REGISTRY.remove(this);
+        }
         if (this.unregisterWriteObserver != null) {
             this.unregisterWriteObserver.run();
             this.unregisterWriteObserver = null;
@@ -243,6 +263,28 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
                 this.root.draw(canvas);
                 return Unit.INSTANCE;
             });
+            if (getShowLayoutBounds()) {
+                Paint paint = new Paint();
+                paint.setStyle(Paint.Style.STROKE);
+                paint.setStrokeWidth(1.0f);
+                paint.setColor((int) (ColorOps.STROKE_COLOR >>> 32));
+                drawLayoutBounds(canvas, this.root, paint);
+            }
+        }
+    }
+
+    /** The bounds of each placed layer of node and the nodes inside it, 1 px red lines inside their edges (Compose's drawBorder). */
+    private static void drawLayoutBounds(Canvas canvas, LayoutNode node, Paint paint) {
+        for (Coordinates layer = node.outerCoordinator; layer != null; layer = layer.wrapped) {
+            if (layer.placed) {
+                long topLeft = layer.localToRoot(Offset.Zero);
+                float left = Offset.getX(topLeft);
+                float top = Offset.getY(topLeft);
+                canvas.drawRect(left + 0.5f, top + 0.5f, left + layer.measuredWidth - 0.5f, top + layer.measuredHeight - 0.5f, paint);
+            }
+        }
+        for (int i = 0; i < node.children.size(); i++) {
+            drawLayoutBounds(canvas, (LayoutNode) node.children.get(i), paint);
         }
     }
 

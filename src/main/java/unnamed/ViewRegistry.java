@@ -53,4 +53,29 @@ public final class ViewRegistry {
         }
         return null;
     }
+
+    /*
+     * The same name in a second role (AutofillTarget.REGISTRY, Compose's list of compose views): the
+     * host views attached to a window, the first count slots of views, walked under the registry's
+     * lock by LayoutBoundsInvalidator.
+     */
+    public Object[] views = new Object[4];
+    public int count;
+
+    public final void add(Object view) {
+        if (this.count == this.views.length) {
+            this.views = java.util.Arrays.copyOf(this.views, this.count * 2);
+        }
+        this.views[this.count++] = view;
+    }
+
+    public final void remove(Object view) {
+        for (int i = 0; i < this.count; i++) {
+            if (this.views[i] == view) {
+                System.arraycopy(this.views, i + 1, this.views, i, this.count - i - 1);
+                this.views[--this.count] = null;
+                return;
+            }
+        }
+    }
 }
