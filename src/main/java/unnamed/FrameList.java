@@ -3,7 +3,8 @@
  * changes: ProgressUpdateSuspend.kt's `(event as FrameList).changes`, InputSourceChecks'
  * `frame.changes`). PointerEventData is the event the pointer input delivers and extends it.
  * nativeEvent() is the platform event the changes came from (Compose's PointerEvent.motionEvent):
- * an event made while the host view dispatches a MotionEvent keeps that one, any other has none.
+ * an event with changes made while the host view dispatches a MotionEvent keeps that one, any
+ * other has none.
  */
 package unnamed;
 
@@ -20,7 +21,8 @@ public abstract class FrameList {
 
     protected FrameList(List<PointerInputChange> changes) {
         this.changes = changes;
-        this.motionEvent = dispatching;
+        // An event with no changes (PointerInputModifiers.empty, made once) comes from no platform event.
+        this.motionEvent = changes.isEmpty() ? null : dispatching;
     }
 
     public final MotionEvent nativeEvent() {
