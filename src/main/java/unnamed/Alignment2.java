@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Alignment2 implements AlignmentValue {
+public final class Alignment2 implements AlignmentValue, ItemAlignment {
     public final float bias;
 
     public Alignment2(float bias) {

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-public interface Arrangement extends cl, bl {
+public interface Arrangement extends cl, bl, ItemArrangement {
     void arrange(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 
     default float getSpacing() {

@@ -196,4 +196,23 @@ public final class CoroutineHelpers {
 
     /** What completing a coroutine answers while it waits for its children (kotlinx's COMPLETING_WAITING_CHILDREN). */
     public static final Object completingWaitingChildren = AbstractCoroutineBase.COMPLETING_WAITING_CHILDREN;
+    static final int LAZY_ROW_KEY = 407929823;
+
+    /**
+     * LazyRow under the name its restart lambda (ComposeBlockLambda2 kind 1) calls it by: a restart
+     * group around LazyLists.lazyRow, given the arguments in the same places (the alignment and
+     * arrangement are a row's: vertical and horizontal), whose restart composes it again with them.
+     */
+    public static void composeLazyContent(int changed, int defaults, ItemAlignment alignment, OverscrollConfig overscroll,
+            ItemArrangement arrangement, FlingConfig fling, SingleArgFunction content, ComposerHandle composer, ContentState state,
+            UiModifier modifier, ContentPadding contentPadding, boolean flag) {
+        composer.startRestartGroup(LAZY_ROW_KEY);
+        LazyLists.lazyRow(changed, defaults, alignment, overscroll, arrangement, fling, content, composer, (LazyListState) state, modifier,
+                contentPadding, flag);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeBlockLambda2(modifier, state, contentPadding, fling, flag, overscroll, alignment, arrangement, content,
+                    changed, defaults);
+        }
+    }
 }

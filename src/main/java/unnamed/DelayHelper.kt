@@ -24,6 +24,26 @@ open class DelayHelper protected constructor() {
             content.invoke(composer, Integer.valueOf(changed and 14))
         }
 
+        /**
+         * LazyColumn under the name its restart lambda (ComposeBlockLambda2 kind 0) calls it by: a
+         * restart group around LazyLists.lazyColumn, given the arguments in the same places, whose
+         * restart composes it again with them.
+         */
+        @JvmStatic
+        fun composeList(
+            changed: Int, defaults: Int, alignment: ItemAlignment?, overscroll: OverscrollConfig?, arrangement: ItemArrangement?,
+            fling: FlingConfig?, content: SingleArgFunction, composer: ComposerHandle, state: ContentState?, modifier: UiModifier?,
+            contentPadding: ContentPadding?, flag: Boolean,
+        ) {
+            composer.startRestartGroup(COMPOSE_LIST_KEY)
+            LazyLists.lazyColumn(changed, defaults, alignment, overscroll, arrangement, fling, content, composer, state as LazyListState?,
+                modifier, contentPadding, flag)
+            composer.endRestartGroup()?.block =
+                ComposeBlockLambda2(modifier, state, contentPadding, arrangement, alignment, fling, flag, overscroll, content, changed, defaults)
+        }
+
+        private const val COMPOSE_LIST_KEY = -1416315513
+
         /** rememberLazyListState(index) under QuickMenu's name: as fe1.a, a ListScrollState. */
         @JvmStatic
         fun rememberListState(firstVisibleItemIndex: Int, composer: Composer, defaults: Int): ListScrollState {

@@ -3,7 +3,8 @@
  * items in view (itemContent is a Function3 of the index, the composer and the changed flags).
  * The policy is remembered with its state; its item sub-compositions use this composition's
  * recomposer and composition locals. When the item content changes, the composed items are
- * dropped so the next measure composes them from the new content.
+ * dropped so the next measure composes them from the new content. lazyList with horizontal set is
+ * the same composable for a row (LazyRow).
  */
 package unnamed;
 
@@ -25,6 +26,11 @@ public abstract class LazyColumnLayout {
 
     public static void LazyColumn(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
             Composer composer, int changed) {
+        lazyList(state, itemCount, spacing, itemContent, modifier, composer, changed, false);
+    }
+
+    public static void lazyList(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
+            Composer composer, int changed, boolean horizontal) {
         composer.startRestartGroup(GROUP_KEY);
         Object remembered = composer.rememberedValue();
         LazyListMeasurePolicy policy;
@@ -43,6 +49,7 @@ public abstract class LazyColumnLayout {
         policy.itemCount = itemCount;
         policy.itemContent = itemContent;
         policy.spacing = spacing;
+        policy.horizontal = horizontal;
         policy.recomposer = composer.composition.recomposer;
         policy.parentLocals = composer.currentCompositionLocalMap();
 
@@ -61,7 +68,7 @@ public abstract class LazyColumnLayout {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                LazyColumn(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1);
+                lazyList(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1, horizontal);
                 return Unit.INSTANCE;
             };
         }

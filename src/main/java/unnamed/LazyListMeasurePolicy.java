@@ -1,11 +1,14 @@
 /*
- * Measures a vertical lazy list: item content is a Function3 (index, composer, changed). Starting at the state's first visible item, it composes and
- * measures one item after another until the items fill the height available, and only those.
- * Each item is composed on its own into a child layout node of the list (a sub-composition that
- * shares the list's recomposer and composition locals); an item that leaves the view has its
- * composition disposed and its node removed. The list is as wide as its widest item in view and
- * as tall as its items (within the constraints); items are placed one under another, the first
- * one moved up by the scroll offset, with spacing (px) between them.
+ * Measures a lazy list, vertical (a column) or, when horizontal is set, horizontal (a row): item
+ * content is a Function3 (index, composer, changed). Starting at the state's first visible item,
+ * it composes and measures one item after another until the items fill the main axis available
+ * (the height of a column, the width of a row), and only those. Each item is composed on its own
+ * into a child layout node of the list (a sub-composition that shares the list's recomposer and
+ * composition locals); an item that leaves the view has its composition disposed and its node
+ * removed. Across the main axis the list is as large as its largest item in view, along it as
+ * large as its items (within the constraints); items are placed one after another (under one
+ * another in a column, side by side in a row), the first one moved back by the scroll offset, with
+ * spacing (px) between them.
  */
 package unnamed;
 
@@ -24,6 +27,8 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     /** Composes item (index, composer, changed). */
     public Function3 itemContent;
     public float spacing;
+    /** True for a row: the main axis is the width. */
+    public boolean horizontal;
     public LayoutNode node;
     public Recomposer recomposer;
     public CompositionLocalMap parentLocals = CompositionLocalMap.EMPTY;
@@ -117,38 +122,42 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
 
     @Override
     public PageHost measure(MeasureScope scope, List measurables, long constraints) {
+        boolean horizontal = this.horizontal;
         int maxHeight = ConstraintsValue.maxHeight(constraints);
         int maxWidth = ConstraintsValue.maxWidth(constraints);
+        int maxMain = horizontal ? maxWidth : maxHeight;
         int spacingPx = scope.roundToPx(this.spacing);
         int first = Math.min(this.state.getFirstVisibleItemIndex(), Math.max(this.itemCount - 1, 0));
         int offset = first == this.state.getFirstVisibleItemIndex() ? this.state.getFirstVisibleItemScrollOffset() : 0;
-        long childConstraints = ConstraintsValue.create(0, maxWidth, 0, Integer.MAX_VALUE);
+        long childConstraints = horizontal ? ConstraintsValue.create(0, Integer.MAX_VALUE, 0, maxHeight)
+                : ConstraintsValue.create(0, maxWidth, 0, Integer.MAX_VALUE);
         ArrayList<Placeable> placeables = new ArrayList<>();
-        ArrayList<Integer> heights = new ArrayList<>();
+        ArrayList<Integer> mainSizes = new ArrayList<>();
         int used = -offset;
-        int width = 0;
+        int cross = 0;
         int index = first;
-        while (index < this.itemCount && used < maxHeight) {
+        while (index < this.itemCount && used < maxMain) {
             Placeable placeable = compose(index).node.measure(childConstraints);
+            int main = horizontal ? placeable.width : placeable.height;
             placeables.add(placeable);
-            heights.add(placeable.height);
-            width = Math.max(width, placeable.width);
-            used += placeable.height + spacingPx;
+            mainSizes.add(main);
+            cross = Math.max(cross, horizontal ? placeable.height : placeable.width);
+            used += main + spacingPx;
             index++;
         }
         int last = index - 1;
         keepOnly(first, last);
         this.state.lastFirstIndex = first;
-        this.state.lastItemHeights = heights.stream().mapToInt(Integer::intValue).toArray();
-        int contentHeight = Math.max(0, used - (placeables.isEmpty() ? 0 : spacingPx) + offset);
-        int layoutWidth = ConstraintsValue.constrainWidth(constraints, width);
-        int layoutHeight = ConstraintsValue.constrainHeight(constraints, Math.min(contentHeight, maxHeight));
-        final int startY = -offset;
+        this.state.lastItemHeights = mainSizes.stream().mapToInt(Integer::intValue).toArray();
+        int contentMain = Math.min(Math.max(0, used - (placeables.isEmpty() ? 0 : spacingPx) + offset), maxMain);
+        int layoutWidth = ConstraintsValue.constrainWidth(constraints, horizontal ? contentMain : cross);
+        int layoutHeight = ConstraintsValue.constrainHeight(constraints, horizontal ? cross : contentMain);
+        final int start = -offset;
         return scope.layout(layoutWidth, layoutHeight, LayoutDefaults.emptyAlignmentLines, placement -> {
-            int y = startY;
+            int position = start;
             for (Placeable placeable : placeables) {
-                ((LayoutPlacement) placement).placeRelative(placeable, 0, y);
-                y += placeable.height + spacingPx;
+                ((LayoutPlacement) placement).placeRelative(placeable, horizontal ? position : 0, horizontal ? 0 : position);
+                position += (horizontal ? placeable.width : placeable.height) + spacingPx;
             }
             return Unit.INSTANCE;
         });

@@ -6,10 +6,10 @@
  */
 package unnamed;
 
-public class LazyListState {
+public class LazyListState implements ContentState {
     public final StateCell<Integer> firstVisibleItemIndex = new StateCell<>(0);
     public final StateCell<Integer> firstVisibleItemScrollOffset = new StateCell<>(0);
-    /** Heights of the items the last measure placed, from the first visible one on. */
+    /** Sizes along the main axis (heights in a column, widths in a row) of the items the last measure placed, from the first visible one on. */
     int[] lastItemHeights = new int[0];
     int lastFirstIndex;
 

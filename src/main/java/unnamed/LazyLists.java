@@ -5,7 +5,8 @@
  * order: changed flags and defaults mask, horizontal alignment and fling behaviour (library
  * defaults: left null), the vertical arrangement, user scroll (default on), the content, the
  * composer, the list state (null: one remembered here), the modifier, the content padding (the
- * items are inset by it) and reverseLayout (only false is called).
+ * items are inset by it) and reverseLayout (only false is called). lazyRow is LazyRow in the same
+ * form: the items side by side, spaced by the horizontal arrangement's space.
  */
 package unnamed;
 
@@ -16,15 +17,26 @@ public final class LazyLists {
     public static void lazyColumn(int changed, int mask, Object horizontalAlignment, Object flingBehavior, Object verticalArrangement,
             Object userScrollEnabled, UnaryFunction content, Composer composer, LazyListState state, Modifier modifier,
             EdgePadding contentPadding, boolean reverseLayout) {
+        lazyList(content, composer, state, modifier, contentPadding, verticalArrangement, false);
+    }
+
+    public static void lazyRow(int changed, int mask, Object verticalAlignment, Object flingBehavior, Object horizontalArrangement,
+            Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, LazyListState state, Modifier modifier,
+            EdgePadding contentPadding, boolean reverseLayout) {
+        lazyList(content::invoke, composer, state, modifier, contentPadding, horizontalArrangement, true);
+    }
+
+    private static void lazyList(UnaryFunction content, Composer composer, LazyListState state, Modifier modifier, EdgePadding contentPadding,
+            Object arrangement, boolean horizontal) {
         yd1 scope = new yd1();
         content.run(scope);
         LazyListState listState = state != null ? state : DelayHelper.rememberListState(0, composer, 1);
-        float spacing = verticalArrangement instanceof SpacedArrangement ? ((SpacedArrangement) verticalArrangement).space : 0.0F;
+        float spacing = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0F;
         Modifier padded = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         if (contentPadding != null) {
             padded = PaddingModifiers.padding(padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
-        LazyColumnLayout.LazyColumn(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0);
+        LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0, horizontal);
     }
 
     /** lazyColumn with the content held as a plain one-argument lambda over the list scope (the
