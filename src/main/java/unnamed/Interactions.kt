@@ -22,9 +22,11 @@ interface MutableInteractionSource : cm1 {
 }
 
 interface HoverInteraction : Interaction {
-    class Enter : HoverInteraction
+    /** Open: RecordingStart is one (the hover a RecordingToggleJob opens). */
+    open class Enter : HoverInteraction
 
-    class Exit(val enter: Enter) : HoverInteraction
+    /** Open: RecordingHandle is one (the end a RecordingToggleJob emits). */
+    open class Exit(val enter: Enter) : HoverInteraction
 }
 
 interface PressInteraction : Interaction {
