@@ -16,18 +16,27 @@ public abstract class SizedLayoutNode extends JobHolder2 implements ArityFunctio
       return this.count;
    }
 
+   /** Set while the Continuation form hands over to the td0 form, so the two never call each other round. */
+   private boolean creating;
+
    /**
-    * create under the coded completion type (td0) that some lambdas of this kind override
-    * (RecordingToggleJob); the Continuation form hands a td0 completion to it.
+    * create under the coded completion type (td0), which some lambdas of this kind override
+    * (RecordingToggleJob) and the others reach as their create(Continuation, Object); the
+    * Continuation form hands a td0 completion to this one.
     */
    public td0 create(td0 completion, Object value) {
-      throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+      return (td0) create((Continuation) completion, value);
    }
 
    @Override
    public Continuation create(Continuation completion, Object value) {
-      if (completion instanceof td0) {
-         return create((td0) completion, value);
+      if (completion instanceof td0 && !this.creating) {
+         this.creating = true;
+         try {
+            return create((td0) completion, value);
+         } finally {
+            this.creating = false;
+         }
       }
       return super.create(completion, value);
    }
