@@ -1,6 +1,7 @@
 /*
  * A one-value animation vector (Compose's AnimationVector1D) under the name ScopedInvoker's frame
- * step builds and reads it by: value is its only component.
+ * step builds and reads it by: value is its only component. The scene state (MatrixSceneState)
+ * starts its vectors at 0.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class Vector {
 
     public Vector(float value) {
         this.value = value;
+    }
+
+    public Vector() {
+        this(0.0f);
     }
 }
