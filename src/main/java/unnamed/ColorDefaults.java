@@ -12,4 +12,11 @@ public abstract class ColorDefaults {
         int index = ColorOps.index;
         DEFAULT = ColorOps.DEFAULT;
     }
+
+    /**
+     * The two values TransformState reads from this class under its own names (app101): the int it
+     * reads first (ColorOps.index, as above) and its start colour, white.
+     */
+    public static final int stableFlag = ColorOps.index;
+    public static final long WHITE = ColorOps.WHITE;
 }

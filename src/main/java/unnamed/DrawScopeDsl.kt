@@ -34,6 +34,10 @@ interface DrawScopeDsl : DensityScope {
     /** Compose's drawLine(color, start, end, strokeWidth = Stroke.HairlineWidth, cap = StrokeCap.Butt). */
     fun drawLine(color: Long, start: Offset, end: Offset, strokeWidth: Float = 0f, cap: Int = StrokeCap.Butt) =
         drawLine(color, start.packedValue, end.packedValue, strokeWidth, cap, null, 1f)
+
+    /** The same with packed offsets (x bits high, y bits low), as PackedOffsetTransform's crosshair passes them. */
+    fun drawLine(color: Long, start: Long, end: Long, strokeWidth: Float = 0f, cap: Int = StrokeCap.Butt) =
+        drawLine(color, start, end, strokeWidth, cap, null, 1f)
 }
 
 /** Compose's Stroke(width): a stroke style with its defaults (miter 4, butt cap, miter join, no path effect). */
