@@ -3,9 +3,11 @@
  * Kind 24 is the key visitor of SwitchLambda2 kind 15 (a snapshot apply observer over vl1): for a
  * key of the observer's map that the applied set holds, the key's entry leaves the map and its
  * waiters (one d92 or a list of them) are added to the list in toResume.e, made on the first one;
- * the caller resumes them after the walk. ComposeScreens (kind 4, a disposable effect keyed on the
- * view and the clearance) and LayoutPanels (kind 15, the save-layout dialog's confirm) build the
- * same group with their own captures; those cases are written by the owners of those files.
+ * the caller resumes them after the walk. Kind 4 is ComposeScreens' disposable effect keyed on the
+ * host view and the clearance (with the view model): no file shows what it does with them, so it
+ * registers nothing and its dispose does nothing (a placeholder; the canvas screen runs it on every
+ * entry, so it must not throw). Kind 15 (LayoutPanels, the save-layout dialog's confirm) is not
+ * written: the core's NamedLayouts has no call to save or rename a layout.
  */
 package unnamed;
 
@@ -50,6 +52,8 @@ public final class c3 implements kv0 {
                 }
                 return oq2.a;
             }
+            case 4:
+                return (kotlin.jvm.functions.Function0) () -> oq2.a;
             default:
                 throw new IllegalStateException("c3 kind " + this.kind + " is not written");
         }
