@@ -87,7 +87,7 @@ public final class kb {
 
     private void appeared(LayerEntry node) {
         ContentCaptureSession session = session();
-        if (session == null) {
+        if (session == null || this.e.getAutofillId() == null) {
             return;
         }
         ViewStructure structure = session.newVirtualViewStructure(this.e.getAutofillId(), node.id);
@@ -100,7 +100,7 @@ public final class kb {
 
     private void sendEvents() {
         ContentCaptureSession session = session();
-        if (session == null) {
+        if (session == null || this.e.getAutofillId() == null) {
             this.h.clear();
             return;
         }
