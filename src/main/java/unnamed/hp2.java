@@ -1,8 +1,10 @@
 /*
  * Coded cast checks: g makes sure a value about to be called as a function takes arity
  * arguments, and fails with a ClassCastException otherwise. a(modifier, alignment, content, ...)
- * is BoxWithConstraints under the name BarDrawer's top bar calls it by (as AutofillUtils'
- * Container / constrainedBox).
+ * is BoxWithConstraints (as AutofillUtils' Container / constrainedBox), the one coded function
+ * BarDrawer's top bar and CanvasDialogUi's new-canvas screen both call (mask 6: the alignment and
+ * propagateMinConstraints left to their defaults). The top bar's content (ToolPanelContent 19)
+ * casts its scope to a BoxWithConstraintsScope; the new-canvas screen's content does not read it.
  */
 package unnamed;
 
@@ -46,20 +48,6 @@ public final class hp2 {
             return 3;
         }
         return -1;
-    }
-
-    /**
-     * Coded Column(modifier, verticalArrangement, horizontalAlignment, content) with its default-args
-     * mask as CanvasDialogUi's new-canvas screen calls it (mask 6: the arrangement and alignment left
-     * to Compose's defaults, Top and Start; the one argument given for them is null): content is
-     * composed in the column with ColumnScope as its receiver and its bits of changed (slot 3).
-     */
-    public static void a(Modifier modifier, Object arrangement, ab0 content, Composer composer, int changed, int mask) {
-        Arrangement vertical = (mask & 2) != 0 || !(arrangement instanceof Arrangement) ? Arrangement.Top : (Arrangement) arrangement;
-        SpacerComposables.emit(composer, modifier, new ColumnMeasurePolicy(vertical, UiDefaults.START), (Function2) (c, ignored) -> {
-            content.c(ColumnScope.INSTANCE, c, (changed >> 6) & 112);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 
     /** Coded Modifier.offset(x, y) in dp: r, s with its $default mask, q the offset block. */
