@@ -460,6 +460,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         return new SemanticsOwner(this.root);
     }
 
+    /** The placement scope of root (ra's getPlacementScope): the view's width, layout direction and density. */
+    @Override
+    public vv1 getPlacementScope() {
+        return new LayoutPlacement(getWidth(), getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
+                this.density);
+    }
+
     @Override
     public DensityScope getDensity() {
         return this.density;

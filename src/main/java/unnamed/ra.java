@@ -6,7 +6,8 @@
  * isLayoutDebugEnabled); it stays null until something looks the class up, as in Compose.
  * u(sendPointerUpdate) is measureAndLayout: a layout the view still owes is done now, at the size
  * it has (the semantics and content-capture checks of TaskRunner read the tree after it);
- * getSemanticsOwner() is the view's semantics tree.
+ * getSemanticsOwner() is the view's semantics tree; getPlacementScope() the placement scope of the
+ * view's root (Compose's owner placementScope), which PlacementTask falls back to.
  */
 package unnamed;
 
@@ -29,4 +30,6 @@ public abstract class ra extends ViewGroup {
     }
 
     public abstract SemanticsOwner getSemanticsOwner();
+
+    public abstract vv1 getPlacementScope();
 }
