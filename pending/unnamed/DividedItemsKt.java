@@ -3555,6 +3555,75 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * The colour balance adjustment's card (ContentLambda6 kind 6, vk case 2): the tone ranges
+     * (toneRanges: Shadows, Midtones, Highlights) as chips, a tap handing the range to the session
+     * as SettingsUpdateAction kind 3 does, and one slider per colorBalanceChannels pair (Cyan - Red,
+     * Magenta - Green, Yellow - Blue) over its three colours, each setting that pair's amount of the
+     * range picked (CanvasSession.adjustmentBalance; half keeps the colour). The view model keeps no
+     * balance, so the range picked (Midtones at first, as the session starts) and the nine amounts
+     * are the card's own remembered state. The card's size (532 by 330) and the slider labels'
+     * form ("Cyan - Red") are placeholders.
+     */
+    public static final void ColorBalanceSection(final CanvasViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(1370861552);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedTone = composer.rememberedValue();
+            if (rememberedTone == Composer.Empty) {
+                rememberedTone = SnapshotStates.mutableStateOf(1);
+                composer.updateRememberedValue(rememberedTone);
+            }
+            final MutableState tone = (MutableState) rememberedTone;
+            Object rememberedAmounts = composer.rememberedValue();
+            if (rememberedAmounts == Composer.Empty) {
+                float[] half = new float[9];
+                Arrays.fill(half, 0.5F);
+                rememberedAmounts = SnapshotStates.mutableStateOf(half);
+                composer.updateRememberedValue(rememberedAmounts);
+            }
+            final MutableState amounts = (MutableState) rememberedAmounts;
+            kotlin.jvm.functions.Function3 content = (scope, contentComposer, flags) -> {
+                Composer inner = (Composer) contentComposer;
+                final int picked = (Integer) tone.getValue();
+                Function1 onTone = index -> {
+                    new SettingsUpdateAction((Integer) index, 3, viewModel).a();
+                    tone.setValue(index);
+                    return Unit.INSTANCE;
+                };
+                PluginScreens.SegmentedChips(toneRanges, picked, onTone, inner, 6);
+                float[] values = (float[]) amounts.getValue();
+                for (int channel = 0; channel < 3; channel++) {
+                    final int pair = channel;
+                    PresetOption colours = (PresetOption) colorBalanceChannels.get(channel);
+                    Function1 onAmount = amount -> {
+                        float[] next = ((float[]) amounts.getValue()).clone();
+                        next[picked * 3 + pair] = (Float) amount;
+                        amounts.setValue(next);
+                        io.github.brirovio.procraft.core.CanvasSession session = viewModel.canvasSession;
+                        if (session != null) {
+                            session.adjustmentBalance(pair, (Float) amount);
+                        }
+                        return Unit.INSTANCE;
+                    };
+                    drawLabeledSlider(colours.first + " - " + colours.second, values[picked * 3 + channel], p72.t((List) colours.third, 0.0F, 0.0F, 6),
+                            onAmount, ModifierCompanion.INSTANCE, onAmount, inner, 0);
+                }
+                return Unit.INSTANCE;
+            };
+            drawCardSection(532.0F, 330.0F, (Modifier) ModifierCompanion.INSTANCE, 24.0F, ComposableLambdas.rememberLambda(-1801442631, content, composer), composer, 28086);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                ColorBalanceSection(viewModel, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * The glitch adjustment's card (ContentLambda6 kind 6, vk case 5), drawn as the halftone card
      * (gradientBar) is: a 507 by 66 card holding a 475-wide option list of the four glitchModes, each
      * tile as wide as its DpValue and labelled with its label. A tap hands that glitch kind to the

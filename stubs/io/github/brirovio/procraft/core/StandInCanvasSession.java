@@ -1025,6 +1025,10 @@ final class StandInCanvasSession {
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
+        for (float[] amounts : balance) {
+            java.util.Arrays.fill(amounts, 0.5f);
+        }
+        balanceTone = 1;
     }
 
     AdjustShown adjustmentShown() {
@@ -2745,7 +2749,47 @@ final class StandInCanvasSession {
         return at;
     }
 
+    // the colour balance: the tone range edited (0 shadows, 1 midtones, 2 highlights) and, for each
+    // range, the amounts of the three channel pairs (Cyan-Red, Magenta-Green, Yellow-Blue), half
+    // keeping the colour
+    int balanceTone = 1;
+    final float[][] balance = {{0.5f, 0.5f, 0.5f}, {0.5f, 0.5f, 0.5f}, {0.5f, 0.5f, 0.5f}};
+
     void adjustmentBalanceTone(int tone) {
+        balanceTone = Math.max(0, Math.min(2, tone));
+    }
+
+    /**
+     * One channel pair of the tone range edited takes amount, and the layer is balanced again from
+     * its pixels before the adjustment: each pixel's red, green and blue move by (amount - 0.5)
+     * of a range's pair, weighted by how much the pixel's lightness lies in that range (shadows
+     * fully below a sixth and fading out by a third, highlights fading in from two thirds and full
+     * above five sixths, midtones the rest).
+     */
+    void adjustmentBalance(int channel, float amount) {
+        if (current == null || current.pixels == null || channel < 0 || channel > 2) {
+            return;
+        }
+        if (beforeAdjust == null) {
+            beforeAdjust = current.pixels.clone();
+        }
+        balance[balanceTone][channel] = Colours.clamp(amount);
+        for (int i = 0; i < beforeAdjust.length; i++) {
+            int p = beforeAdjust[i];
+            float[] rgb = {((p >> 16) & 0xff) / 255f, ((p >> 8) & 0xff) / 255f, (p & 0xff) / 255f};
+            float light = (rgb[0] + rgb[1] + rgb[2]) / 3f;
+            float[] weight = {Colours.clamp(2f - light * 6f), 0f, Colours.clamp(light * 6f - 4f)};
+            weight[1] = Colours.clamp(1f - weight[0] - weight[2]);
+            for (int c = 0; c < 3; c++) {
+                float shift = 0f;
+                for (int tone = 0; tone < 3; tone++) {
+                    shift += (balance[tone][c] - 0.5f) * weight[tone];
+                }
+                rgb[c] = Colours.clamp(rgb[c] + shift);
+            }
+            current.pixels[i] = (p & 0xff000000) | (Colours.argb(rgb[0], rgb[1], rgb[2], 1f) & 0xffffff);
+        }
+        redraw();
     }
 
     void madeWithScreenTurned_WZ4Q5Ns(int rotation) {

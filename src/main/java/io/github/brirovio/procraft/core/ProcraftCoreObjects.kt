@@ -1156,6 +1156,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(handle, tone.toInt(), it) }
     }
 
+    /**
+     * The colour balance of the tone range picked (adjustmentBalanceTone): one channel pair's amount
+     * (0 Cyan-Red, 1 Magenta-Green, 2 Yellow-Blue; 0..1, half keeps the colour as it is), as the
+     * colour balance panel's sliders set it.
+     */
+    fun adjustmentBalance(channel: Int, amount: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance(handle, channel, amount, it) }
+    }
+
     fun setDisplayScale(scale: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_display_scale(handle, scale, it) }
     }

@@ -1094,6 +1094,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(long handle, int tone, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_adjustment_balance(long handle, int channel, float amount, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_set_display_scale(long handle, float scale, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(long handle, int rotation, UniffiRustCallStatus uniffi_out_err);
