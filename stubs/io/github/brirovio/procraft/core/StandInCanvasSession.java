@@ -2714,13 +2714,16 @@ final class StandInCanvasSession {
         }
     }
 
-    /** The curve of a channel (0 all, 1 red, 2 green, 3 blue) as x, y pairs; that channel is then edited. */
+    /**
+     * The curve of a channel (0 all, 1 red, 2 green, 3 blue) as its 256 samples, the value at
+     * x = i / 255 for each i (what the curves panel draws: AdjustmentHandler variant 1, and what
+     * applyCurves looks colours up through); that channel is then edited.
+     */
     List<Float> adjustmentCurveShape(int channel) {
         curveChannel = Math.max(0, Math.min(3, channel));
-        java.util.List<Float> shape = new java.util.ArrayList<>();
-        for (float[] point : curves.get(curveChannel)) {
-            shape.add(point[0]);
-            shape.add(point[1]);
+        java.util.List<Float> shape = new java.util.ArrayList<>(256);
+        for (int i = 0; i < 256; i++) {
+            shape.add(curveAt(curves.get(curveChannel), i / 255f));
         }
         return shape;
     }

@@ -1,15 +1,19 @@
 package io.github.brirovio.procraft.core;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The colour balance through the core stand-in: a tone range's channel pair moves only the colours lying in that range. */
+/**
+ * Adjustments through the core stand-in: the colour balance (a tone range's channel pair moves only
+ * the colours lying in that range) and the curve the curves panel draws (its samples).
+ */
 @RunWith(RobolectricTestRunner.class)
-public class Disp102ColourBalanceTest {
+public class Disp102AdjustmentsTest {
 
     private static byte[] thumbnail(CanvasSession session, long layer) {
         return session.layerThumbnail_8GdB7C8(layer, 4).getRgba();
@@ -38,5 +42,20 @@ public class Disp102ColourBalanceTest {
         session.adjustmentStart(Adjustment.COLOR_BALANCE);
         session.adjustmentBalance(1, 0.5f);
         assertArrayEquals(dark, thumbnail(session, layer));
+    }
+
+    @Test
+    public void aCurveIsDrawnFromItsSamplesThroughThePointsMoved() {
+        CanvasSession session = new CanvasSession(4, 4, null);
+        session.adjustmentStart(Adjustment.CURVES);
+        java.util.List<Float> straight = session.adjustmentCurveShape_WZ4Q5Ns(1);
+        assertEquals(256, straight.size());
+        assertEquals(51f / 255f, straight.get(51), 1e-4f);
+
+        Integer added = session.adjustmentCurveAdd_xfHcF5w(0.5f, 0.5f);
+        session.adjustmentCurveMove_OzbTU_A(added, 0.5f, 0.75f);
+        java.util.List<Float> raised = session.adjustmentCurveShape_WZ4Q5Ns(1);
+        assertEquals(0.75f, raised.get(255 / 2), 0.01f);
+        assertEquals(1.0f, raised.get(255), 1e-4f);
     }
 }
