@@ -3555,6 +3555,110 @@ public abstract class DividedItemsKt {
     }
 
     /**
+     * The curves adjustment's card (ContentLambda6 kind 6, vk case 3): chips for the curve's
+     * channel (All, Red, Green, Blue; a tap hands it to the session as SettingsUpdateAction kind 4
+     * does, and the channel shown is the session's, getPanelCount) over a square in which
+     * AdjustmentHandler variant 1 draws the grid, the channel's curve and its points. A drag that
+     * starts within 22 dp of a point moves it, one elsewhere adds a point there and moves it
+     * (CanvasSession.adjustmentCurveAdd / adjustmentCurveMove, as AdjustmentCurveSnapper reads such
+     * a gesture). What is drawn is read again after each change (a remembered edit count). The
+     * card's and square's sizes (532 by 380, 240 dp) and the chips' words are placeholders.
+     */
+    public static final void LevelsSection(final CanvasViewModel viewModel, Composer composer, final int changed) {
+        composer.startRestartGroup(-1165337069);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Object rememberedEdits = composer.rememberedValue();
+            if (rememberedEdits == Composer.Empty) {
+                rememberedEdits = SnapshotStates.mutableStateOf(0);
+                composer.updateRememberedValue(rememberedEdits);
+            }
+            final MutableState edits = (MutableState) rememberedEdits;
+            final int[] dragged = {-1};
+            kotlin.jvm.functions.Function3 content = (scope, contentComposer, flags) -> {
+                Composer inner = (Composer) contentComposer;
+                android.content.Context context = (android.content.Context) inner.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                List channels = Arrays.asList(context.getString(R.string.curves_all), context.getString(R.string.curves_red),
+                        context.getString(R.string.curves_green), context.getString(R.string.curves_blue));
+                Function1 onChannel = index -> {
+                    new SettingsUpdateAction((Integer) index, 4, viewModel).a();
+                    edits.setValue((Integer) edits.getValue() + 1);
+                    return Unit.INSTANCE;
+                };
+                edits.getValue();
+                final int channel = viewModel.getPanelCount();
+                PluginScreens.SegmentedChips(channels, channel, onChannel, inner, 6);
+                io.github.brirovio.procraft.core.CanvasSession session = viewModel.canvasSession;
+                List flat = session != null ? session.adjustmentCurvePoints(channel) : java.util.Collections.emptyList();
+                ArrayList points = new ArrayList();
+                for (int at = 0; at + 1 < flat.size(); at += 2) {
+                    points.add(new Offset(Offset.pack(((Float) flat.get(at)).floatValue(), ((Float) flat.get(at + 1)).floatValue())));
+                }
+                Modifier square = SizeModifiers.size(ModifierCompanion.INSTANCE, 240.0F, 240.0F);
+                Modifier input = PointerModifiers.pointerInput(square, viewModel, (pointerScope, continuation) -> TimerUtil.detectDrags(pointerScope, (Function1) start -> {
+                    float w = (float) (pointerScope.getSize() >> 32);
+                    float h = (float) (int) pointerScope.getSize();
+                    io.github.brirovio.procraft.core.CanvasSession now = viewModel.canvasSession;
+                    if (now == null || w <= 0.0F || h <= 0.0F) {
+                        return Unit.INSTANCE;
+                    }
+                    long at = ((Offset) start).packedValue;
+                    float reach = pointerScope.toPx(22.0F);
+                    List held = now.adjustmentCurvePoints(viewModel.getPanelCount());
+                    dragged[0] = -1;
+                    for (int index = 0; index * 2 + 1 < held.size(); index++) {
+                        float dx = ((Float) held.get(index * 2)).floatValue() * w - Offset.getX(at);
+                        float dy = (1.0F - ((Float) held.get(index * 2 + 1)).floatValue()) * h - Offset.getY(at);
+                        if (Math.sqrt(dx * dx + dy * dy) <= reach) {
+                            dragged[0] = index;
+                            break;
+                        }
+                    }
+                    if (dragged[0] < 0) {
+                        Integer added = now.adjustmentCurveAdd_xfHcF5w(Offset.getX(at) / w, 1.0F - Offset.getY(at) / h);
+                        dragged[0] = added != null ? added : -1;
+                        viewModel.refreshAdjustmentState();
+                        edits.setValue((Integer) edits.getValue() + 1);
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function0) () -> {
+                    dragged[0] = -1;
+                    return Unit.INSTANCE;
+                }, null, (kotlin.jvm.functions.Function2) (change, delta) -> {
+                    ((PointerInputChange) change).consume();
+                    float w = (float) (pointerScope.getSize() >> 32);
+                    float h = (float) (int) pointerScope.getSize();
+                    io.github.brirovio.procraft.core.CanvasSession now = viewModel.canvasSession;
+                    if (now == null || dragged[0] < 0 || w <= 0.0F || h <= 0.0F) {
+                        return Unit.INSTANCE;
+                    }
+                    List shown = now.adjustmentCurvePoints(viewModel.getPanelCount());
+                    if (dragged[0] * 2 + 1 >= shown.size()) {
+                        return Unit.INSTANCE;
+                    }
+                    long by = ((Offset) delta).packedValue;
+                    now.adjustmentCurveMove_OzbTU_A(dragged[0], ((Float) shown.get(dragged[0] * 2)).floatValue() + Offset.getX(by) / w,
+                            ((Float) shown.get(dragged[0] * 2 + 1)).floatValue() - Offset.getY(by) / h);
+                    edits.setValue((Integer) edits.getValue() + 1);
+                    return Unit.INSTANCE;
+                }, continuation, 4));
+                PaddingModifiers.canvas(0, new AdjustmentHandler(viewModel, points, 1), inner, input);
+                return Unit.INSTANCE;
+            };
+            drawCardSection(532.0F, 380.0F, (Modifier) ModifierCompanion.INSTANCE, 24.0F, ComposableLambdas.rememberLambda(1853360415, content, composer), composer, 28086);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = (kotlin.jvm.functions.Function2) (restartComposer, ignored) -> {
+                LevelsSection(viewModel, (Composer) restartComposer, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
      * The colour balance adjustment's card (ContentLambda6 kind 6, vk case 2): the tone ranges
      * (toneRanges: Shadows, Midtones, Highlights) as chips, a tap handing the range to the session
      * as SettingsUpdateAction kind 3 does, and one slider per colorBalanceChannels pair (Cyan - Red,

@@ -2786,6 +2786,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_adjustment_curve_points(long handle, int channel, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurvePoints(channel)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(long handle, int index, float x, float y, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).adjustmentCurveMove_OzbTU_A(index, x, y));
     }

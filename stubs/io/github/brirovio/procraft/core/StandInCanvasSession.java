@@ -2728,6 +2728,16 @@ final class StandInCanvasSession {
         return shape;
     }
 
+    /** The points of a channel's curve as x, y pairs (the edited channel stays as it is). */
+    List<Float> adjustmentCurvePoints(int channel) {
+        java.util.List<Float> points = new java.util.ArrayList<>();
+        for (float[] point : curves.get(Math.max(0, Math.min(3, channel)))) {
+            points.add(point[0]);
+            points.add(point[1]);
+        }
+        return points;
+    }
+
     /** Moves a point of the edited curve, no further than its neighbours. */
     void adjustmentCurveMove_OzbTU_A(int index, float x, float y) {
         java.util.List<float[]> curve = curves.get(curveChannel);

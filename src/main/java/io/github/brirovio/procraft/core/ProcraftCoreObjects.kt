@@ -1145,6 +1145,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("adjustmentCurveShape_WZ4Q5Ns")
     fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(), it) })
 
+    /** The points of a channel's curve (0 all, 1 red, 2 green, 3 blue) as x, y pairs in x order, ends at 0 and 1 (the curves panel's handles). */
+    fun adjustmentCurvePoints(channel: Int): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_points(handle, channel, it) })
+
     fun adjustmentCurveMove_OzbTU_A(index: Int, x: Float, y: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(handle, index, x, y, it) }
     }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Adjustments through the core stand-in: the colour balance (a tone range's channel pair moves only
- * the colours lying in that range) and the curve the curves panel draws (its samples).
+ * the colours lying in that range) and the curve the curves panel draws (its samples and its points).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Disp102AdjustmentsTest {
@@ -57,5 +57,7 @@ public class Disp102AdjustmentsTest {
         java.util.List<Float> raised = session.adjustmentCurveShape_WZ4Q5Ns(1);
         assertEquals(0.75f, raised.get(255 / 2), 0.01f);
         assertEquals(1.0f, raised.get(255), 1e-4f);
+        assertEquals(java.util.Arrays.asList(0f, 0f, 0.5f, 0.75f, 1f, 1f), session.adjustmentCurvePoints(1));
+        assertEquals(java.util.Arrays.asList(0f, 0f, 1f, 1f), session.adjustmentCurvePoints(2));
     }
 }
