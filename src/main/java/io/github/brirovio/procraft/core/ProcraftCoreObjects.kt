@@ -1145,6 +1145,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("adjustmentCurveShape_WZ4Q5Ns")
     fun adjustmentCurveShape(channel: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_shape(handle, channel.toInt(), it) })
 
+    /** The points of a channel's curve (0 all, 1 red, 2 green, 3 blue) as x, y pairs in x order, ends at 0 and 1 (the curves panel's handles). */
+    fun adjustmentCurvePoints(channel: Int): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_points(handle, channel, it) })
+
     fun adjustmentCurveMove_OzbTU_A(index: Int, x: Float, y: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_curve_move__ozb_t_u__a(handle, index, x, y, it) }
     }
@@ -1154,6 +1157,15 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("adjustmentBalanceTone_WZ4Q5Ns")
     fun adjustmentBalanceTone(tone: UInt) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance_tone(handle, tone.toInt(), it) }
+    }
+
+    /**
+     * The colour balance of the tone range picked (adjustmentBalanceTone): one channel pair's amount
+     * (0 Cyan-Red, 1 Magenta-Green, 2 Yellow-Blue; 0..1, half keeps the colour as it is), as the
+     * colour balance panel's sliders set it.
+     */
+    fun adjustmentBalance(channel: Int, amount: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_adjustment_balance(handle, channel, amount, it) }
     }
 
     fun setDisplayScale(scale: Float) {
