@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 public interface Modifier {
     /** The modifier with no elements: the start of every chain; then() returns the other side. */
-    fk1 EMPTY = ModifierCompanion.INSTANCE;
+    fk1 EMPTY = ModifierCompanion.empty();
 
     /** Runs operation over the elements from outermost to innermost, threading the result. */
     Object foldIn(Object initial, Function2 operation);

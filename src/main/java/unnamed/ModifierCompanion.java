@@ -8,7 +8,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ModifierCompanion implements fk1, BaseModifier, ModifierRoot {
-    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion INSTANCE = empty();
+
+    /** The one instance, made by whichever of this class and Modifier is initialised first (see empty). */
+    private static ModifierCompanion instance;
+
+    /**
+     * The one empty modifier. Modifier.EMPTY and INSTANCE both take it from here: initialising this
+     * class initialises Modifier first (an interface with default methods), whose EMPTY would read a
+     * still-unset INSTANCE (null) if it read the field; made here on first use, both get the same
+     * object whichever class starts first.
+     */
+    static ModifierCompanion empty() {
+        if (instance == null) {
+            instance = new ModifierCompanion();
+        }
+        return instance;
+    }
 
     private ModifierCompanion() {
     }

@@ -1,6 +1,6 @@
 /*
- * The gallery's grid (GalleryContent's AnimatedContent over the pair of the open stack and its
- * entries): the entries in rows of columns cells (GalleryUi.gridSizing for the width), an artwork as
+ * The gallery's grid (GalleryContent's AnimatedContent over the pair of the folder's entries and the
+ * open stack, as ig0.b hands it on): the entries in rows of columns cells (GalleryUi.gridSizing for the width), an artwork as
  * its card (picked ones highlighted), a stack as a card with its name and how many artworks it
  * holds. A tap on an artwork toggles it while selecting (expanded), else zooms it (onClose holds a
  * ZoomController); a tap on a stack opens it. The other states are kept for the grid's gestures,
@@ -51,7 +51,7 @@ public final class dw0 implements qv0 {
 
     @Override
     public Object o(Object scope, Object target, Object composer, Object changed) {
-        List items = (List) ((ks1) target).f;
+        List items = (List) ((ks1) target).e;
         int count = Math.max(1, this.columns);
         float cell = GalleryUi.gridSizing(this.widthDp, count).cellWidth;
         ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, GalleryUi.cellGap), (Composer) composer, c -> {
