@@ -50,9 +50,13 @@ public class Screens101GalleryContentTest {
         vm.galleryEntries.setValue(vm.artworksStore.listGallery(root));
         Slot none = new Slot(0, input -> Unit.INSTANCE, false);
         xm1 selecting = zk.k(Boolean.FALSE);
-        GalleryContent gallery = new GalleryContent(vm, new DrawStyle(), activity, zk.k(null), zk.k(null), zk.k(Boolean.FALSE), selecting,
+        xm1 options = zk.k(null);
+        xm1 sidePanel = zk.k(Boolean.FALSE);
+        xm1 zoom = zk.k(null);
+        xm1 loading = zk.k(Boolean.FALSE);
+        GalleryContent gallery = new GalleryContent(vm, new DrawStyle(), activity, zk.k(null), zk.k(null), loading, selecting,
                 zk.k(Boolean.TRUE), zk.k(Boolean.FALSE), zk.k(null), none, none, new NameSet(), zk.k(Boolean.FALSE), new ws1(0), zk.k(null),
-                zk.k(null), zk.k(null), zk.k(Boolean.FALSE), new java.util.HashMap(), zk.k(null), zk.k(null), zk.k(null), zk.k(null), zk.k(null),
+                options, zk.k(null), sidePanel, new java.util.HashMap(), zk.k(null), zk.k(null), zoom, zk.k(null), zk.k(null),
                 new Effects.RememberedScope(), zk.k(null), zk.k(Boolean.FALSE));
         xa0.a(activity, (Function2) (c, changed) -> {
             BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), null, g50.I(1, gallery, (Composer) c), (Composer) c);
@@ -74,5 +78,22 @@ public class Screens101GalleryContentTest {
         texts(host.root, shown);
         assertTrue(shown.toString(), !shown.contains("Select"));
         assertTrue(shown.contains("Cat"));
+
+        // The overlays: the options popup for Dog, the side panel, the zoomed Cat, the import sheet, a message.
+        List listed = (List) vm.galleryEntries.getValue();
+        options.setValue(new OptionsTarget(listed.subList(1, 2), null));
+        sidePanel.setValue(Boolean.TRUE);
+        zoom.setValue(new ZoomController((Artwork) listed.get(0)));
+        loading.setValue(Boolean.TRUE);
+        vm.toastMessage.setValue("Saved");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shown.clear();
+        texts(host.root, shown);
+        for (String text : new String[] {"Duplicate", "Delete", "2 artworks", "Close", "Import", "Saved"}) {
+            assertTrue(text + " in " + shown, shown.contains(text));
+        }
+        // The message goes after 2 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(null, vm.toastMessage.getValue());
     }
 }
