@@ -10,6 +10,10 @@
  * - 28: the text panel's size slider (a Float 0 to 1): the slider shows the square root of
  *   (size - 1) / 1999, so the position p gives the size 1 + 1999 * p * p points, handed to the
  *   current text layer as a style change.
+ * Kind 23 is the group's no-argument form (a zu0): CanvasTouchView's follow-up after a fill (Filled,
+ * queued on the pourer after its pours): the fill counts as one step of the history and the layer
+ * panel follows the session, as LambdaDispatcher 18's drop pushes its step (a judgement: no file
+ * shows its body).
  */
 package unnamed;
 
@@ -18,7 +22,7 @@ import io.github.brirovio.procraft.core.TextStyleChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class EditorLambda implements Function1 {
+public final class EditorLambda implements Function1, zu0 {
     public final int kind;
     public final CanvasViewModel viewModel;
     /** Kind 11: the last size reported (packed), 0 before the first. */
@@ -50,6 +54,16 @@ public final class EditorLambda implements Function1 {
             default:
                 throw new IllegalStateException("EditorLambda kind " + this.kind);
         }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        if (this.kind != 23) {
+            throw new IllegalStateException("EditorLambda kind " + this.kind + " takes an argument");
+        }
+        this.viewModel.pushHistory(null);
+        this.viewModel.refreshLayerPanel();
         return Unit.INSTANCE;
     }
 }
