@@ -5464,6 +5464,11 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
+    /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
+    public final void updateText(kv0 edit) {
+        runAction(edit);
+    }
+
     /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */
     public final void togglePanel(int index) {
         SidePanel[] panels = SidePanel.values();
