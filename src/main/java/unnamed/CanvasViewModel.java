@@ -5504,6 +5504,23 @@ public final class CanvasViewModel extends PanelHost {
         }, 2);
     }
 
+    /**
+     * A palette's cell takes colour (ARGB; null empties it): PluginActionTask 0 and DeferredCall 0/1,
+     * which pass null for a cell that holds a swatch, so the cell is emptied (a judgement: no file
+     * builds those kinds). Out-of-range indexes change nothing.
+     */
+    public final void setSwatch(int palette, int cell, Integer colour) {
+        List<CanvasRecord> all = this.palettes.getValue();
+        if (palette < 0 || palette >= all.size() || cell < 0 || cell >= CanvasRecord.CELLS) {
+            return;
+        }
+        ArrayList<Integer> cells = new ArrayList<>(all.get(palette).swatches);
+        cells.set(cell, colour);
+        ArrayList<CanvasRecord> changed = new ArrayList<>(all);
+        changed.set(palette, new CanvasRecord(cells));
+        this.palettes.setValue(changed);
+    }
+
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
     public final void updateText(kv0 edit) {
         runAction(edit);

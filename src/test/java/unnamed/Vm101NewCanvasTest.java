@@ -9,7 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The new-canvas screen's Create: a size typed in a unit becomes pixels at the resolution; landscape puts the longer side across. */
+/**
+ * The new-canvas screen's Create: a size typed in a unit becomes pixels at the resolution; landscape
+ * puts the longer side across. DeferredCall's swatch kinds empty a palette's cell.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Vm101NewCanvasTest {
     private final CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -30,5 +33,15 @@ public class Vm101NewCanvasTest {
         CanvasInfo info = vm.canvasSession.info();
         assertEquals(1080, info.getWidth_pVg5ArA());
         assertEquals(1920, info.getHeight_pVg5ArA());
+    }
+
+    @Test
+    public void aDeferredSwatchCallEmptiesThePaletteCell() {
+        vm.palettes.setValue(java.util.List.of(new CanvasRecord(java.util.List.of(0xFFFF0000, 0xFF00FF00, 0xFF0000FF))));
+        new DeferredCall(vm, 0, 1, 0).a();
+        assertEquals(java.util.Arrays.asList(0xFFFF0000, null, 0xFF0000FF), vm.palettes.getValue().get(0).swatches.subList(0, 3));
+        // a palette that does not exist is left alone
+        new DeferredCall(vm, 4, 0, 1).a();
+        assertEquals(1, vm.palettes.getValue().size());
     }
 }
