@@ -5521,6 +5521,21 @@ public final class CanvasViewModel extends PanelHost {
         this.palettes.setValue(changed);
     }
 
+    /**
+     * The gesture settings page shown: the purpose whose options and delay it edits (GENERAL until
+     * another is picked). GestureUiUtils.purposeOf reads it for the delay slider (SwitchLambda3 5).
+     */
+    public final MutableState<io.github.brirovio.procraft.core.GesturePurpose> gesturePurpose = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.GesturePurpose.GENERAL);
+
+    public final io.github.brirovio.procraft.core.GesturePurpose getGesturePurpose() {
+        return this.gesturePurpose.getValue();
+    }
+
+    /** A purpose's row picked on the gestures page: its settings show. */
+    public final void openGesturePage(io.github.brirovio.procraft.core.GesturePurpose purpose) {
+        this.gesturePurpose.setValue(purpose);
+    }
+
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
     public final void updateText(kv0 edit) {
         runAction(edit);
