@@ -347,11 +347,11 @@ public class ProfileDiagnostics implements NodeHandler, ProfileCallback, KeyComm
      */
     @Override
     public void drawContent(LayoutNodeFactory content, long j, Paint2 canvas, int i, boolean z) {
-        NodeOwner nodeOwner = content.owner;
-        Coordinates coordinates = nodeOwner.coords;
+        LayoutNode nodeOwner = (LayoutNode) content;
+        Coordinates coordinates = nodeOwner.outerCoordinator;
         LayerInfo origin = Coordinates.ORIGIN;
         long local = coordinates.toLocal(j);
-        nodeOwner.coords.drawChild(Coordinates.CHILD, local, canvas, 1, z);
+        nodeOwner.outerCoordinator.drawChild(Coordinates.CHILD, local, canvas, 1, z);
     }
 
     @Override
