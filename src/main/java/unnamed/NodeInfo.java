@@ -7,10 +7,8 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class NodeInfo {
-    public final AccessibilityNodeInfo wrapped;
-
+public final class NodeInfo extends NodeInfoCompat {
     public NodeInfo(AccessibilityNodeInfo wrapped) {
-        this.wrapped = wrapped;
+        super(wrapped);
     }
 }
