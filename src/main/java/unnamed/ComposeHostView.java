@@ -6,7 +6,9 @@
  * the pointer nodes under it keep getting that pointer's changes until it goes up, in the three
  * PointerEventPass passes, each change in the node's own coordinates and linked (parent) to one
  * shared change so that a node consuming it is seen by the others. ACTION_CANCEL tells the nodes
- * with pointers down to cancel. Nodes ask for new layouts and draws through NodeOwner. setContent
+ * with pointers down to cancel. A hovering pointer (mouse, stylus) reaches the pointer nodes under
+ * it through onHoverEvent (PointerInputNode). While the "show layout bounds" developer option is
+ * on, each layer's bounds are drawn over the tree. Nodes ask for new layouts and draws through NodeOwner. setContent
  * composes content (a Function2 of composer and changed flags) into root through a Composition
  * driven by a Recomposer, which recomposes at frame time after state writes; the composition is
  * disposed when the view leaves its window.
