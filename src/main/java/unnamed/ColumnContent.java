@@ -68,6 +68,11 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
         return run(composer, changed);
     }
 
+    /** invoke with the changed flags first and the coded composer (ForwardingFunction case 0's order). */
+    public Object invoke(int changed, ky0 composer) {
+        return run(composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return run(p1, composer, changed);

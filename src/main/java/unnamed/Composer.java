@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class Composer {
+public class Composer implements ky0 {
     /** What rememberedValue() returns for a slot that holds nothing yet. */
     public static final EmptyKey Empty = EmptyKey.empty;
 

@@ -44,6 +44,11 @@ public final class gb {
         return i5.v(modifier, onPositioned);
     }
 
+    /** G in a kotlinx scope (a node's coroutineScope, the nested-scroll dispatcher's): ProjectBlockLaunch. */
+    public static kotlinx.coroutines.Job G(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
+        return ProjectBlockLaunchKt.launchProjectBlock(scope, context, block, mask);
+    }
+
     public static Job G(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         if ((mask & 1) != 0) {
             context = EmptyContext.INSTANCE;
