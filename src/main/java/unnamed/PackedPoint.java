@@ -7,9 +7,12 @@ package unnamed;
 
 public final class PackedPoint {
     public final long packed;
+    /** packed under the name CachedTimeSource reads its cached result by. */
+    public final long value;
 
     public PackedPoint(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     public static long pack(int x, int y) {
