@@ -3,8 +3,9 @@
  * text's layout, which g replaces (text, style, font family resolver, overflow, softWrap, maxLines,
  * minLines, placeholders), and the layout last made from them. layoutFor lays the text out with
  * Android's StaticLayout through a TextMeasurePolicy of the style's colour, font size, weight and
- * letter spacing (the default typeface: the resolver, overflow, minLines and placeholders are kept
- * but do not change the layout). The text substitution value compares and hashes it by identity.
+ * letter spacing (the default typeface: the resolver, overflow and placeholders are kept but do not
+ * change the layout); heightOf gives its height, at least minLines lines (Compose's MinLinesConstrainer).
+ * The text substitution value compares and hashes it by identity.
  */
 package unnamed;
 
@@ -44,6 +45,16 @@ public final class ql1 {
                 this.softWrap, this.maxLines);
         this.layout = policy.layoutText(density, maxWidth);
         return this.layout;
+    }
+
+    /** The height of a layout of this text, at least minLines lines of its first line's height. */
+    public final int heightOf(StaticLayout layout) {
+        int height = layout.getHeight();
+        int lines = layout.getLineCount();
+        if (lines > 0 && lines < this.minLines) {
+            height += (this.minLines - lines) * (layout.getLineBottom(0) - layout.getLineTop(0));
+        }
+        return height;
     }
 
     /** The width of the widest line of a layout, in whole pixels. */

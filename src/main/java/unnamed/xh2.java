@@ -6,7 +6,9 @@
  * read (none is kept in this build) and G a cached value cleared before the node's semantics,
  * layout and draw are invalidated (DispatchTask kind 11). f1() is its layout cache, made from the
  * inputs when first asked. The node measures to its text laid out within the constraints (its
- * widest line, its height), and draws the text at its top left before what lies under it.
+ * widest line, its height of at least minLines lines), and draws the text at its top left before
+ * what lies under it. v, the text layout callback, is not called: no file shows the layout result
+ * it is handed in this build.
  */
 package unnamed;
 
@@ -42,7 +44,7 @@ public class xh2 extends ek1 implements ka1, yl0 {
     public final ij1 e(jj1 scope, cj1 measurable, long constraints) {
         StaticLayout layout = f1().layoutFor((DensityScope) scope, ConstraintsValue.maxWidth(constraints));
         int width = ConstraintsValue.constrainWidth(constraints, ql1.widthOf(layout));
-        int height = ConstraintsValue.constrainHeight(constraints, layout.getHeight());
+        int height = ConstraintsValue.constrainHeight(constraints, f1().heightOf(layout));
         wv1 placeable = measurable.e(ConstraintsValue.fixed(width, height));
         return scope.v0(width, height, zn0.e, new ka(placeable, 7));
     }
@@ -50,7 +52,7 @@ public class xh2 extends ek1 implements ka1, yl0 {
     /** The height of the text laid out at the given width (min and max alike). */
     @Override
     public final int M(sh1 scope, cj1 measurable, int width) {
-        return f1().layoutFor(scope, width).getHeight();
+        return f1().heightOf(f1().layoutFor(scope, width));
     }
 
     @Override

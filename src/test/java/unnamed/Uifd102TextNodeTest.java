@@ -20,7 +20,11 @@ public class Uifd102TextNodeTest {
     };
 
     private static LayoutModifierElement element(String text) {
-        return new LayoutModifierElement(new fj(text, null), bl2.d, RESOLVER, null, 1, true, Integer.MAX_VALUE, 1, null, null, null);
+        return element(text, 1);
+    }
+
+    private static LayoutModifierElement element(String text, int minLines) {
+        return new LayoutModifierElement(new fj(text, null), bl2.d, RESOLVER, null, 1, true, Integer.MAX_VALUE, minLines, null, null, null);
     }
 
     private static LayoutNode node() {
@@ -60,6 +64,13 @@ public class Uifd102TextNodeTest {
         wrapped.measureAndLayout(ConstraintsValue.create(0, maxWidth, 0, 10000));
         assertTrue(wrapped.getWidth() <= maxWidth);
         assertTrue(wrapped.getHeight() >= 2 * oneLine.getHeight());
+
+        // minLines 3 makes a one-line text three lines tall.
+        LayoutNode threeLines = node();
+        threeLines.setModifier(element("ab ab ab ab ab ab", 3));
+        threeLines.measureAndLayout(ConstraintsValue.create(0, 10000, 0, 10000));
+        assertEquals(oneLine.getWidth(), threeLines.getWidth());
+        assertEquals(3 * oneLine.getHeight(), threeLines.getHeight());
     }
     @Test
     public void basicTextComposesOneNodePerTextSizedToIt() {
