@@ -39,13 +39,13 @@ public final class LineLimitModifier extends ModifierNode implements gc0, ka1, w
         // -1 means no limit: fall back to the incoming min/max height
         int minHeight = this.resolvedMin != -1 ? FloatMath.p(resolvedMin, ConstraintValues.i(j), ConstraintValues.g(j)) : ConstraintValues.i(j);
         int maxHeight = this.resolvedMax != -1 ? FloatMath.p(resolvedMax, ConstraintValues.i(j), ConstraintValues.g(j)) : ConstraintValues.g(j);
-        MeasuredBox f = measurable.e(ConstraintValues.a(j, 0, 0, minHeight, maxHeight, 3));
+        Placeable f = (Placeable) measurable.e(ConstraintValues.a(j, 0, 0, minHeight, maxHeight, 3));
         
         // The node reports the child's measured width and height as its own size.
         return measureScope.v0(f.measuredWidth, f.measuredHeight, LayoutAlignments.e, new PlacementBlock(f, 4));
     }
 
-    public final void updateLimits(MeasureScope measureScope, Constraints constraints, ParagraphStyle2 paragraphStyle) {
+    public final void updateLimits(IntrinsicMeasureScope measureScope, Constraints constraints, ParagraphStyle2 paragraphStyle) {
         // Values h(0), h(1) and h(2) of one layout feed both conversions; only the last argument
         // differs, 1 for minLines and Integer.MAX_VALUE for maxLines.
         LayoutResult f = TextLayoutBuilder.b(constraints, measureScope, paragraphStyle, 3, true).d;

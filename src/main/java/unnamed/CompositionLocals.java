@@ -9,6 +9,8 @@ package unnamed;
 
 public class CompositionLocals {
     public static final ProvidedLocal LocalDensity = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalDensity"));
+    /** The font family resolver a text layout is given (Compose's LocalFontFamilyResolver), coded k: the host provides it. */
+    public static final ProvidedLocal k = new ProvidedLocal(AndroidCompositionLocals_androidKt.missing("LocalFontFamilyResolver"));
     public static final ProvidedLocal LOCAL_DENSITY = LocalDensity;
     public static final ProvidedLocal DENSITY = LocalDensity;
     public static final ProvidedLocal localDensity = LocalDensity;

@@ -114,6 +114,27 @@ public abstract class FloatMath {
         return currentValueOf(node, local);
     }
 
+    /** currentValueOf under its coded name (the line-limit node's font family resolver). */
+    public static Object v(ModifierNode node, CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
+    /**
+     * Compose's observeReads(ObserverModifierNode, block) under its coded name: block runs now with
+     * the states it reads noted, and once one of them changes while the node is attached, the
+     * node's onObservedReadsChanged (wo1.V) is called (which observes again as it needs).
+     */
+    public static void I(final ModifierNode node, final kotlin.jvm.functions.Function0 block) {
+        e50.observeReads(new ObservingNode() {
+            @Override
+            public void onRelease() {
+                if (node.attached && node instanceof wo1) {
+                    ((wo1) node).V();
+                }
+            }
+        }, block);
+    }
+
     public static Object currentValueOf(ModifierNode node, CompositionLocal local) {
         LayoutNode layoutNode = node.layoutNode;
         Object locals = layoutNode != null ? layoutNode.compositionLocalMap : null;

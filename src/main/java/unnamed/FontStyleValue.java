@@ -8,9 +8,12 @@ public final class FontStyleValue {
     public static final FontStyleValue ITALIC = new FontStyleValue(1);
 
     public final int value;
+    /** value under its coded name. */
+    public final int a;
 
     public FontStyleValue(int value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override

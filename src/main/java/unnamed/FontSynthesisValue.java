@@ -6,9 +6,12 @@ package unnamed;
 
 public final class FontSynthesisValue {
     public final int value;
+    /** value under its coded name. */
+    public final int a;
 
     public FontSynthesisValue(int value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override

@@ -84,6 +84,9 @@ public abstract class ModifierNode implements ChainNode {
         this.attached = true;
         this.r = true;
         onAttach();
+        if (this instanceof gc0) {
+            ((gc0) this).X0();
+        }
     }
 
     public final void markAsDetached() {
@@ -91,6 +94,9 @@ public abstract class ModifierNode implements ChainNode {
             throw new IllegalStateException("Cannot detach a node that is not attached");
         }
         onDetach();
+        if (this instanceof gc0) {
+            ((gc0) this).Y0();
+        }
         this.attached = false;
         this.r = false;
         if (this.scope != null) {

@@ -25,6 +25,11 @@ public final class SpanStyleData {
     public final ShadowStyle shadow;
     public final ForegroundStyle foreground;
     public final PaintStyle drawStyle = null;
+    /** fontWeight, fontStyle, fontSynthesis and fontFamily under their coded names, typed (null when not of that type). */
+    public final TextDefaults c;
+    public final FontStyleValue d;
+    public final FontSynthesisValue e;
+    public final FontSource f;
 
     public SpanStyleData(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
             String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
@@ -44,6 +49,10 @@ public final class SpanStyleData {
         this.decoration = (mask & 4096) != 0 ? null : decoration;
         this.shadow = (mask & 8192) != 0 ? null : shadow;
         this.foreground = ForegroundStyle.of(this.color);
+        this.c = this.fontWeight instanceof TextDefaults ? (TextDefaults) this.fontWeight : null;
+        this.d = this.fontStyle instanceof FontStyleValue ? (FontStyleValue) this.fontStyle : null;
+        this.e = this.fontSynthesis instanceof FontSynthesisValue ? (FontSynthesisValue) this.fontSynthesis : null;
+        this.f = this.fontFamily instanceof FontSource ? (FontSource) this.fontFamily : null;
     }
 
     /**

@@ -39,6 +39,7 @@ public class TextStyle extends Constraints implements ProvidedConfig, TextStyleV
         this.platformStyle = (defaults & 0x80000) != 0 ? null : platformStyle;
         this.spanStyle = new SpanStyleData(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, null, this.letterSpacing,
                 null, null, null, 0L, null, null, 2048);
+        this.a = this.spanStyle;
     }
 
     public final long color() {

@@ -55,6 +55,23 @@ public final class ViewNodeLookup {
         }), composer, 0);
     }
 
+    /**
+     * Compose's requireLayoutDirection as the line-limit node reads it (X(node).D): the layout
+     * direction of the node's layout node as it is now.
+     */
+    public static NodeDirection X(ModifierNode node) {
+        return new NodeDirection(requireLayoutNode(node).layoutDirection);
+    }
+
+    /** A layout node's layout direction at the moment X read it. */
+    public static final class NodeDirection {
+        public final LayoutDirection D;
+
+        NodeDirection(LayoutDirection direction) {
+            this.D = direction;
+        }
+    }
+
     public static LayoutNode requireLayoutNode(ModifierNode node) {
         LayoutNode layoutNode = node.layoutNode;
         if (layoutNode == null) {

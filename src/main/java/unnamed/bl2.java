@@ -1,19 +1,16 @@
 /*
  * TextStyle under its coded name: the same nine values and defaults mask as TextStyle's
  * constructor. d(other) is merge (other's specified values win) and gives a bl2; the static d is
- * the default style (nothing specified). a is the style's span style (TextStyle.spanStyle, the
- * same object) and c(other) Compose's hasSameLayoutAffectingAttributes: every value but the colour
- * is the same.
+ * the default style (nothing specified). c(other) is Compose's hasSameLayoutAffectingAttributes:
+ * every value but the colour is the same (a, the span style, is Constraints').
  */
 package unnamed;
 
 public class bl2 extends TextStyle {
     public static final bl2 d = new bl2(0L, 0L, null, null, 0L, 0, 0L, null, -1);
-    public final SpanStyleData a;
 
     public bl2(long color, long fontSize, TextDefaults fontWeight, FontSource fontFamily, long letterSpacing, int textAlign, long lineHeight, PlatformTextStyle platformStyle, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle, defaults);
-        this.a = this.spanStyle;
     }
 
     public final boolean c(TextStyle other) {
