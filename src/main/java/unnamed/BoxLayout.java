@@ -1,6 +1,6 @@
 /*
  * A Box's measure policy for an alignment under the names some panels use (BoxPolicy), and the
- * content-less Box (Boxes.box) under the tool panels' name.
+ * content-less Box (Boxes.box) under the tool panels' name (and the palette list's emptyBox).
  */
 package unnamed;
 
@@ -17,6 +17,10 @@ public final class BoxLayout {
     }
 
     public static void box(Modifier modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, changed);
+    }
+
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, changed);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Drawing modifiers the composables call: clip(modifier, shape) clips the content to the shape,
- * clipped(modifier) to the layout's bounds (the rectangle).
+ * clipped(modifier) to the layout's bounds (the rectangle). composedWith is Modifier.composed(factory)
+ * (ComposedModifier), the brush panel's name for it.
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class DrawModifiers {
 
     public static fk1 clipped(Modifier modifier) {
         return clip(modifier, LayoutDefaults.rectangleShape);
+    }
+
+    public static fk1 composedWith(Modifier modifier, ComposableLambda factory) {
+        return modifier.then(new ComposedModifier(factory));
     }
 }

@@ -249,4 +249,14 @@ public abstract class TextUtils2 {
     public static String appendAll(StringBuilder builder, String a, String b, String c, String d) {
         return appendFourToString(builder, a, b, c, d);
     }
+
+    /**
+     * remember { mutableStateOf(value) } for a plain long (the layer panel's selected id, 0 for
+     * none), stored in the composer's slot as createLongState stores its offset state.
+     */
+    public static MutableState rememberLongState(long value, Composer composer) {
+        MutableState state = SnapshotStates.mutableStateOf(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
 }
