@@ -1,5 +1,7 @@
 /*
- * Reads and writes one color as a packed ARGB int or as HSL floats.
+ * Reads and writes one color as a packed ARGB int or as HSL floats. hue, saturation, brightness
+ * (the lightness) and colorValue (the ARGB int) are the same reads under the colour slider's and
+ * the plugin panel's names.
  */
 package unnamed;
 
@@ -15,5 +17,21 @@ public interface ColorModel {
     void setArgb(int argb);
 
     float getLightness();
+
+    default float hue() {
+        return getHue();
+    }
+
+    default float saturation() {
+        return getSaturation();
+    }
+
+    default float brightness() {
+        return getLightness();
+    }
+
+    default int colorValue() {
+        return getArgb();
+    }
 
 }

@@ -94,4 +94,9 @@ public final class LayoutPolicies {
     public static void layoutContent(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    /** The box policy under the name the new-canvas panel's header and columns take it by. */
+    public static BoxPolicy column(AlignmentPair alignment, boolean propagateMinConstraints) {
+        return boxPolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -1,6 +1,7 @@
 /*
  * Another spelling of Kotlin's collection functions in the panels (kotlin.collections, served):
- * drop, take, toList, getOrNull, plus, sortedWith, chunked, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
+ * drop, take, toList, getOrNull, lastOrNull, toSet, snapshot (a copy to iterate: toList), plus,
+ * sortedWith, chunked, w0 (toFloatArray), and joinToString / joinTo with Kotlin's default-argument mask
  * (one bit per parameter after the receiver, in order: a set bit leaves that parameter at its
  * default: separator ", ", prefix and postfix "", no transform).
  */
@@ -74,6 +75,18 @@ public final class ListUtils {
     }
 
     public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static Object lastOrNull(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+
+    public static <T> java.util.Set<T> toSet(Iterable<T> iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static List snapshot(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
 }

@@ -13,6 +13,10 @@ public final class Motion {
     public static final Easing enterEasing = new Easing(0.05F, 0.7F, 0.1F, 1.0F);
     public static final Easing exitEasing = new Easing(0.3F, 0.0F, 0.8F, 0.15F);
     public static final Easing fadeEasing = new Easing(0.3F, 0.0F, 1.0F, 1.0F);
+    /** emphasisEasing under the gallery's name for it. */
+    public static final Easing emphasizedEasing = emphasisEasing;
+    /** Material 3's standard easing (MotionTokens.EasingStandardCubicBezier), the gallery's placement tween. */
+    public static final Easing standardEasing = new Easing(0.2F, 0.0F, 0.0F, 1.0F);
 
     private Motion() {
     }

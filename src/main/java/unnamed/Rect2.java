@@ -63,6 +63,16 @@ public final class Rect2 extends Bounds implements Rect {
       return leftBits << 32 | (long)Float.floatToRawIntBits(this.top) & 4294967295L;
    }
 
+   /** contains(point) under the name the brush list's and the gallery's drop targets call it by. */
+   public final boolean containsPacked(long point) {
+      return contains(point);
+   }
+
+   /** size() under the name the layer panel's preview reads it by. */
+   public final long sizePacked() {
+      return size();
+   }
+
    /** topLeft under the name LayoutDragHandler reads it by. */
    public final long topLeftPacked() {
       return topLeft();
