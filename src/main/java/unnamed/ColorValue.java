@@ -9,6 +9,8 @@ public class ColorValue extends Color {
     public static final long WHITE = ColorOps.WHITE;
     public static final long White = ColorOps.WHITE;
     public static final long DEFAULT = ColorOps.BLACK;
+    /** The app's accent colour (PlatformDetect.accentColor), the brush panel's set names and counts. */
+    public static final long ACCENT = PlatformDetect.accentColor();
 
     public final long value;
 

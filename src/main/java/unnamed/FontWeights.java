@@ -9,6 +9,8 @@ public final class FontWeights extends TextDefaults {
     public static final FontWeights title = titleWeight;
     /** TextDefaults.TITLE (700) typed as the FontWeights the info screen holds it by. */
     public static final FontWeights TITLE = titleWeight;
+    /** The brush panel's set names and dragged brush label (STRONG): the same bold title weight (placeholder). */
+    public static final FontWeights STRONG = titleWeight;
 
     public FontWeights(int weight) {
         super(weight);

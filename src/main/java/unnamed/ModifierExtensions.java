@@ -1,7 +1,8 @@
 /*
  * Modifier helpers under the names the plugin screens use: padding on each side (a mask bit
  * leaves a side at 0) and clicks (PaddingModifiers), with or without an interaction source, and
- * layer (Modifier.graphicsLayer(block)).
+ * layer (Modifier.graphicsLayer(block)); onLayoutCallback is onGloballyPositioned
+ * (PositionModifiers.onPositioned), the frame list's name for it.
  */
 package unnamed;
 
@@ -25,5 +26,9 @@ public final class ModifierExtensions {
 
     public static fk1 layer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return PaddingModifiers.graphicsLayer(modifier, block);
+    }
+
+    public static fk1 onLayoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return PositionModifiers.onPositioned(modifier, onPositioned);
     }
 }

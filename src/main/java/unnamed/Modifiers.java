@@ -1,7 +1,8 @@
 /*
  * Padding and clickable under the spelling some screens use (PaddingModifiers does the work):
  * paddingEdges / paddingMasked (start, top, end, bottom with a defaults mask), paddingSymmetric
- * (horizontal, vertical with a mask), clickable(modifier, enabled, label, onClick, mask).
+ * (horizontal, vertical with a mask), clickable(modifier, enabled, label, onClick, mask). layoutCallback
+ * is onGloballyPositioned (PositionModifiers.onPositioned), the brush panel's name for it.
  */
 package unnamed;
 
@@ -35,5 +36,9 @@ public final class Modifiers {
     /** Modifier.graphicsLayer(block) (PaddingModifiers.graphicsLayer) under the section cards' name. */
     public static fk1 graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return PaddingModifiers.graphicsLayer(modifier, block);
+    }
+
+    public static fk1 layoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
+        return PositionModifiers.onPositioned(modifier, onPositioned);
     }
 }

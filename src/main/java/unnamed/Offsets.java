@@ -1,6 +1,7 @@
 /*
  * Moves the element by (x, y) dp (OffsetModifiers.offset; a mask bit leaves x or y at 0). pack is
- * Offset.pack (x's bits high, y's low), the gallery's name for it.
+ * Offset.pack (x's bits high, y's low), the gallery's name for it; offsetBy is offset { }
+ * (OffsetModifiers.offset with a block), the brush panel's.
  */
 package unnamed;
 
@@ -14,5 +15,9 @@ public final class Offsets {
 
     public static long pack(float x, float y) {
         return Offset.pack(x, y);
+    }
+
+    public static fk1 offsetBy(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return OffsetModifiers.offset(modifier, block);
     }
 }
