@@ -33,6 +33,23 @@ public final class AppIcons {
     public static final Lazy materialsIcon = IconPlaceholders.lazy("materialsIcon", 413);
     public static final Lazy previewIcon = IconPlaceholders.lazy("previewIcon", 414);
     public static final Lazy aboutIcon = IconPlaceholders.lazy("aboutIcon", 415);
+    /*
+     * The brush list's row menu (ListItemLambda) and the palette actions (PaletteActionsContent):
+     * DEFAULT_SET is the registry (read only to initialise it), SHARE and addIcon the registry's
+     * slots of those names, DUPLICATE and DELETE the icons the layer menu's "Duplicate" and
+     * "Delete" show (IconLibrary.duplicateIcon() / deleteIcon()); the others are placeholders of
+     * their own (shapes 470 on).
+     */
+    public static final Lazy DEFAULT_SET = IconLibrary.DEFAULT_SET;
+    public static final Lazy SHARE = IconLibrary.shareIcon;
+    public static final Lazy DUPLICATE = kotlin.LazyKt.lazy(IconLibrary::duplicateIcon);
+    public static final Lazy addIcon = IconLibrary.addIcon;
+    public static final Lazy FIND = IconPlaceholders.lazy("findIcon", 470);
+    public static final Lazy PIN = IconPlaceholders.lazy("pinIcon", 471);
+    public static final Lazy UNPIN = IconPlaceholders.lazy("unpinIcon", 472);
+    public static final Lazy CLEAR = IconPlaceholders.lazy("clearIcon", 473);
+    public static final Lazy DELETE = kotlin.LazyKt.lazy(IconLibrary::deleteIcon);
+    public static final Lazy clearIcon = CLEAR;
 
     public static StyledRect backArrow() {
         return IconLibrary.backArrow();
