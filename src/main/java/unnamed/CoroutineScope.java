@@ -1,9 +1,10 @@
 /*
- * Something coroutines are launched in: it offers the context they inherit.
+ * Something coroutines are launched in: it offers the context they inherit. It is the
+ * CoroutineScopeRef the export coroutines cast their receiver to.
  */
 package unnamed;
 
-public interface CoroutineScope extends ContextHolder {
+public interface CoroutineScope extends ContextHolder, CoroutineScopeRef {
     CoroutineContext getCoroutineContext();
 
     @Override
