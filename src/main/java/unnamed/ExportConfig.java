@@ -4,15 +4,22 @@
  * are videos, encoded frame by frame.
  * mimeType (ExportAnimation.kt's name) is the type a finished file is shared as: a GIF
  * image, a PNG image, and an MP4 video for both video formats (HEVC is written into an MP4
- * container too).
+ * container too). extension is the file name's ending the export jobs write (the format's own:
+ * gif, png, mp4; HEVC is written into an MP4 container, so mp4).
  */
 package unnamed;
 
 public enum ExportConfig {
-    GIF,
-    PNG,
-    MP4,
-    HEVC;
+    GIF("gif"),
+    PNG("png"),
+    MP4("mp4"),
+    HEVC("mp4");
+
+    public final String extension;
+
+    ExportConfig(String extension) {
+        this.extension = extension;
+    }
 
     public String getMimeType() {
         switch (this) {
