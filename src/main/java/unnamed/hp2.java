@@ -1,8 +1,10 @@
 /*
  * Coded cast checks: g makes sure a value about to be called as a function takes arity
  * arguments, and fails with a ClassCastException otherwise. a(modifier, alignment, content, ...)
- * is BoxWithConstraints under the name BarDrawer's top bar calls it by (as AutofillUtils'
- * Container / constrainedBox).
+ * is BoxWithConstraints (as AutofillUtils' Container / constrainedBox), the one coded function
+ * BarDrawer's top bar and CanvasDialogUi's new-canvas screen both call (mask 6: the alignment and
+ * propagateMinConstraints left to their defaults). The top bar's content (ToolPanelContent 19)
+ * casts its scope to a BoxWithConstraintsScope; the new-canvas screen's content does not read it.
  */
 package unnamed;
 
