@@ -58,4 +58,9 @@ public final class BackgroundModifiers {
     public static boolean isWhitespaceOrSpace(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    /** ToolPanelContent kind 16's panel content: ArtTools' panel surface (a placeholder; no file shows it). */
+    public static void panelContent(CanvasViewModel viewModel, Composer composer, int changed) {
+        ArtTools.panelSurface(-651937415, viewModel, composer, changed);
+    }
 }

@@ -327,6 +327,27 @@ public final class GalleryScreenComposables {
         }
     }
 
+    /**
+     * The view-mode switch ToolbarEffects kind 3 restarts (no file shows its body): a 40 by 24 pill
+     * under modifier, in the primary colour while amount is 0.5 or more; a tap hands the other state
+     * (Boolean) to onChange. side, the tooltip's anchor side, is only held. PLACEHOLDER reading: the
+     * pill's size and colours are switchRow's, and amount is read as the switch's on fraction.
+     */
+    public static void ViewModeSwitch(fk1 modifier, sl side, float amount, kv0 onChange, Composer composer, int changed) {
+        composer.startRestartGroup(-1240180375);
+        boolean on = amount >= 0.5f;
+        Modifier pill = BackgroundModifiers.background(SizeModifiers.size(modifier != null ? modifier : ModifierCompanion.INSTANCE, 40.0f, 24.0f),
+                on ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR, CornerShapes.CIRCLE);
+        Boxes.box(ClickableModifiers.clickable(pill, () -> onChange.invoke(!on)), composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                ViewModeSwitch(modifier, side, amount, onChange, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A text button in the accent colour (the dialogs' buttons). */
     static void dialogButton(String label, Action onClick, Composer composer) {
         Modifier button = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, () -> {

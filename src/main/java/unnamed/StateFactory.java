@@ -28,4 +28,9 @@ public abstract class StateFactory {
     public static MutableState rememberUpdatedState(Object value, Composer composer) {
         return SnapshotStates.rememberUpdatedState(value, composer);
     }
+
+    /** ToolPanelContent kind 17's side panel: ArtTools' panel surface (a placeholder; no file shows it). */
+    public static void sidePanel(CanvasViewModel viewModel, Composer composer, int changed) {
+        ArtTools.panelSurface(1518463937, viewModel, composer, changed);
+    }
 }

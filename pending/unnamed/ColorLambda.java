@@ -1,0 +1,84 @@
+/*
+ * The content of the quick menu overlay (QuickMenu.exportStartLayer, shown while the view model's
+ * quickMenuAt holds the press point, and faded out by appear after it clears): a panel at the press
+ * point (kept inside the screen) with one row per filled slot of the menu set shown, labelled with
+ * the slot's brush or its quick action (QuickActionLabels); a tapped row runs BrushSelectAction for
+ * its slot (the brush, or the action at the press point; back while the secondary menu is shown).
+ * PLACEHOLDER reading, as GradientLambda draws the layer pick popup: no file shows the bubble. The
+ * panel's width, padding, margin and corners are the quick menu's (BrushMenu_MenuWidth,
+ * BrushMenu_MinScreenMargin, BrushMenu_CornerRadius) with 8 dp padding, and its alpha is appear.
+ * names, held and hover (the menu's remembered list and two entry states) are kept for the rows
+ * no file shows.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.BrushInfo;
+import io.github.brirovio.procraft.core.QuickAction;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ColorLambda implements Function3 {
+    public final DensityInfo density;
+    public final float appear;
+    public final CanvasViewModel viewModel;
+    public final NameSet names;
+    public final long position;
+    public final Action back;
+    public final MutableValue held;
+    public final MutableValue secondaryShown;
+    public final MutableValue hover;
+
+    public ColorLambda(DensityInfo density, float appear, CanvasViewModel viewModel, NameSet names, long position, Action back,
+            MutableValue held, MutableValue secondaryShown, MutableValue hover) {
+        this.density = density;
+        this.appear = appear;
+        this.viewModel = viewModel;
+        this.names = names;
+        this.position = position;
+        this.back = back;
+        this.held = held;
+        this.secondaryShown = secondaryShown;
+        this.hover = hover;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        BarLayout2 box = (BarLayout2) scope;
+        Composer composer = (Composer) composerObject;
+        int changed = (Integer) changedObject;
+        if (!composer.shouldExecute(changed & 1, true)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        float margin = QuickMenu.BrushMenu_MinScreenMargin;
+        float width = QuickMenu.BrushMenu_MenuWidth;
+        float x = this.density.toDp(Offset.getX(this.position));
+        float y = this.density.toDp(Offset.getY(this.position));
+        x = Math.max(margin, Math.min(x, box.getWidth() - width - margin));
+        y = Math.max(margin, y);
+        Modifier panel = PaddingModifiers.padding(
+                BackgroundModifiers.background(
+                        ClipModifiers.clip(SizeModifiers.width(CoreUtils.alpha(AutofillUtils.offset(ModifierCompanion.INSTANCE, x, y), this.appear), width),
+                                CornerShapes.rounded(QuickMenu.BrushMenu_CornerRadius)),
+                        QuickMenu.BrushMenu_PanelBackground, LayoutDefaults.rectangleShape),
+                8.0F);
+        ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutDefaults.topArrangement, UiDefaults.START, composer, 0);
+        BuildersKt.startLayoutNode(policy, panel, composer);
+        List slots = this.viewModel.getQuickActions();
+        for (int slot = 0; slot < slots.size(); slot++) {
+            BrushInfo brush = this.viewModel.getSlotBrush(slot);
+            QuickAction action = (QuickAction) slots.get(slot);
+            if (brush == null && action == null) {
+                continue;
+            }
+            composer.startReplaceGroup(slot);
+            String label = brush != null ? brush.getName() : QuickActionLabels.labelOf(action);
+            PixelReader.row(new MenuItem(label, false, new BrushSelectAction(this.back, this.viewModel, slot, this.position,
+                    (MutableState) this.secondaryShown)), false, composer);
+            composer.endReplaceGroup();
+        }
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+}
