@@ -1,0 +1,92 @@
+/*
+ * The floating LAYERS / BRUSHES panel's content (LayoutPanels.drawFloatingPanel, under
+ * InterfacePart.FLOATING; captures: the panel's PieceShown, the density, the panel, the view model
+ * and the frame's PanelParams). No file shows it, and the first-commit panels of that role
+ * (LayersPanel, BrushLibraryComposables.kt's BrushesPanel) are lambdas of other captures outside the
+ * set, so this is a plain working panel under the coded name. Like the docked piece's content
+ * (LayoutLambda kind 1) it is a box at the piece's place and size (PieceOffsetMapper), holding a
+ * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
+ * end when the piece is sizable. LAYERS lists the layers (the current one selected; a tap selects
+ * the layer), BRUSHES the brush libraries (the one in use selected; a tap opens the library).
+ * PLACEHOLDER reading: the rows are the quick menu's (PixelReader), the surface the tool panels'
+ * section colour with 13 dp corners.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.BrushLibraryInfo;
+import io.github.brirovio.procraft.core.FloatingPanel;
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayoutPiece;
+import io.github.brirovio.procraft.core.PieceShown;
+import io.github.brirovio.procraft.core.Procraft_coreKt;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class b80 implements ov0 {
+    public final int kind;
+    public final PieceShown shown;
+    public final float density;
+    public final FloatingPanel panel;
+    public final CanvasViewModel viewModel;
+    public final PanelParams params;
+
+    public b80(PieceShown shown, float density, FloatingPanel panel, CanvasViewModel viewModel, PanelParams params, int kind) {
+        this.kind = kind;
+        this.shown = shown;
+        this.density = density;
+        this.panel = panel;
+        this.viewModel = viewModel;
+        this.params = params;
+    }
+
+    @Override
+    public Object f(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        LayoutPiece piece = this.panel == FloatingPanel.LAYERS ? LayoutPiece.LAYERS : LayoutPiece.BRUSHES;
+        boolean sizable = Procraft_coreKt.pieceSizes(piece).getSizable();
+        Modifier box = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(OffsetModifiers.offset(ModifierCompanion.INSTANCE,
+                new PieceOffsetMapper(this.shown, this.density, 1)), this.shown.getWidth(), this.shown.getHeight()), CornerShapes.allCorners(13.0f)),
+                ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
+        SpacerComposables.emit(composer, box, AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false), (Function2) (c, ignored) -> {
+            Composer inner = (Composer) c;
+            SpacerComposables.emit(inner, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+                    new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), (Function2) (col, ignored2) -> {
+                        Composer rows = (Composer) col;
+                        LayoutPanels.drawPanelBody(this.params, rows, 0);
+                        if (this.panel == FloatingPanel.LAYERS) {
+                            for (LayerInfo layer : this.viewModel.getLayers()) {
+                                rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
+                                PixelReader.row(new MenuItem(layer.getName(), false, () -> {
+                                    this.viewModel.selectLayer(layer);
+                                    return Unit.INSTANCE;
+                                }), layer.getCurrent(), rows);
+                                rows.endReplaceGroup();
+                            }
+                        } else {
+                            List<BrushLibraryInfo> libraries = this.viewModel.getBrushLibraries2();
+                            for (int i = 0; i < libraries.size(); i++) {
+                                int index = i;
+                                rows.startReplaceGroup(i);
+                                PixelReader.row(new MenuItem(libraries.get(i).getName(), false, () -> {
+                                    this.viewModel.openBrushLibrary(index);
+                                    return Unit.INSTANCE;
+                                }), libraries.get(i).getCurrent(), rows);
+                                rows.endReplaceGroup();
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    });
+            if (sizable) {
+                LayoutPanels.drawResizeHandle(this.params, TransformModifierFactory.INSTANCE.modify(ModifierCompanion.INSTANCE, WindowAndDeviceHelper.BOTTOM_END), inner, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * The brush library panel's docked place: what BrushLibraryComposables.kt calls DockedPanel (no file
+ * declares it; its panels read only width, and a null one means the library floats, 440 wide).
+ * PanelLambda 17 hands one to BrushesPanel. width is the docked panel's width in dp.
+ */
+package unnamed;
+
+public final class LibraryState {
+    public final float width;
+
+    public LibraryState(float width) {
+        this.width = width;
+    }
+
+    public final float getWidth() {
+        return this.width;
+    }
+}
