@@ -7,7 +7,14 @@
 package unnamed;
 
 public abstract class ModifierNodeElement2 implements Modifier.Element {
-    public abstract ModifierNode create();
+    /** Makes the node; an element overrides this or createNode, the same function under the name some elements give it. */
+    public ModifierNode create() {
+        return createNode();
+    }
+
+    public ModifierNodeBase createNode() {
+        return (ModifierNodeBase) create();
+    }
 
     /** Copies this element's values into a node made by an earlier element of the same class. */
     public void update(ModifierNode node) {
@@ -16,7 +23,12 @@ public abstract class ModifierNodeElement2 implements Modifier.Element {
         }
     }
 
-    /** update for elements whose nodes are ModifierNodeBase (Modifier.Node) nodes. */
+    /** update for elements whose nodes are ModifierNodeBase (Modifier.Node) nodes; updateNode by default. */
     public void update(ModifierNodeBase node) {
+        updateNode(node);
+    }
+
+    /** update under the name some elements give it. */
+    public void updateNode(ModifierNodeBase node) {
     }
 }

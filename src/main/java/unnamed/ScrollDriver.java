@@ -1,8 +1,8 @@
 /*
  * A modifier node that works through other node roles (layout awareness, pointer input) set up
- * by its subclasses; the base adds nothing to ModifierNode.
+ * by its subclasses; the base adds nothing to ModifierNodeBase (Modifier.Node), which its elements' createNode gives.
  */
 package unnamed;
 
-public abstract class ScrollDriver extends ModifierNode {
+public abstract class ScrollDriver extends ModifierNodeBase {
 }
