@@ -123,4 +123,40 @@ public final class LayerPanelComposables {
                 colour, x92.v(4294967296L, 15.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /**
+     * The layers of a group (PanelActionContent 9 restarts it; no file shows its body): the layers
+     * that follow group in the view model's list and lie deeper than it, up to the next one at its
+     * depth or above, as the quick menu's rows (PixelReader) on the tool panels' section surface;
+     * the current one is selected, and a tap selects the layer. PLACEHOLDER reading: it is drawn
+     * where its caller puts it (no popup window, since no state shows when it closes), with
+     * ArtTools' surface colour and 13 dp corners and 8 dp of padding.
+     */
+    public static void GroupedLayersPopup(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo group, Composer composer, int changed) {
+        composer.startRestartGroup(-1713316861);
+        Modifier panel = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE, CornerShapes.allCorners(13.0f)),
+                ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE), 8.0f);
+        java.util.List<io.github.brirovio.procraft.core.LayerInfo> layers = viewModel.getLayers();
+        GalleryScreenComposables.layout(composer, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), (kotlin.jvm.functions.Function2) (c, ignored) -> {
+            Composer rows = (Composer) c;
+            int at = layers.indexOf(group);
+            for (int i = at + 1; at >= 0 && i < layers.size() && layers.get(i).getDepth_pVg5ArA() > group.getDepth_pVg5ArA(); i++) {
+                io.github.brirovio.procraft.core.LayerInfo layer = layers.get(i);
+                rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
+                PixelReader.row(new MenuItem(layer.getName(), false, () -> {
+                    viewModel.selectLayer(layer);
+                    return kotlin.Unit.INSTANCE;
+                }), layer.getCurrent(), rows);
+                rows.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                GroupedLayersPopup(viewModel, group, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }
