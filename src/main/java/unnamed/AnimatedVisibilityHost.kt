@@ -6,12 +6,13 @@
  * the content by its offset function's offset for the content's size, scaled by how far it is from
  * shown, and the fade part blends its alpha from the fade's alpha to 1. The content is called with
  * a box scope (PanelScope), as the brush settings' panel content reads it; it is the LayoutScope
- * the floating panel's content (ComposableLayoutContent) casts it to too.
+ * the floating panel's content (ComposableLayoutContent) casts it to too, and the ReceiverScope the
+ * gallery's recovery dialog (PaletteAndKeypadContent 2, PluginScreens.showGalleryExtras) casts it to.
  */
 package unnamed
 
 object AnimatedVisibilityHost {
-    private val SCOPE = object : PanelScope, LayoutScope {}
+    private val SCOPE = object : PanelScope, LayoutScope, ReceiverScope {}
 
     @JvmStatic
     fun show(
