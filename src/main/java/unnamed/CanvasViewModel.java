@@ -5464,6 +5464,83 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
+    /** The brush source whose picture is being picked (pickSourcePicture); null when none. */
+    public io.github.brirovio.procraft.core.SourceKind pickingSource;
+    /**
+     * What asks the system for a picture for a brush source: a photo picker launcher the screen that
+     * shows the source rows registers, its result handed to sourcePicked. Null while none is
+     * registered; a pick then does nothing (placeholder: no file registers one).
+     */
+    public Action sourcePictureLauncher;
+
+    /** A brush source row's tap (ImageSourceAction): a picture is asked for that source. */
+    public final void pickSourcePicture(io.github.brirovio.procraft.core.SourceKind kind) {
+        this.pickingSource = kind;
+        if (this.sourcePictureLauncher != null) {
+            this.sourcePictureLauncher.invoke();
+        }
+    }
+
+    /**
+     * The picture picked for the source asked for (null: cancelled): decoded off the main thread and
+     * shown in that source's row (sourceImagesState; no core call takes a brush's source picture).
+     */
+    public final void sourcePicked(Uri uri) {
+        io.github.brirovio.procraft.core.SourceKind kind = this.pickingSource;
+        this.pickingSource = null;
+        if (kind == null || uri == null) {
+            return;
+        }
+        ContentResolver resolver = this.context.getContentResolver();
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+            ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+            if (image != null) {
+                java.util.Map<Object, Object> pictures = new java.util.HashMap<>(this.sourceImagesState.getValue());
+                pictures.put(kind, ThumbnailService.INSTANCE.holderOf(image));
+                this.sourceImagesState.setValue(pictures);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * A palette's cell takes colour (ARGB; null empties it): PluginActionTask 0 and DeferredCall 0/1,
+     * which pass null for a cell that holds a swatch, so the cell is emptied (a judgement: no file
+     * builds those kinds). Out-of-range indexes change nothing.
+     */
+    public final void setSwatch(int palette, int cell, Integer colour) {
+        List<CanvasRecord> all = this.palettes.getValue();
+        if (palette < 0 || palette >= all.size() || cell < 0 || cell >= CanvasRecord.CELLS) {
+            return;
+        }
+        ArrayList<Integer> cells = new ArrayList<>(all.get(palette).swatches);
+        cells.set(cell, colour);
+        ArrayList<CanvasRecord> changed = new ArrayList<>(all);
+        changed.set(palette, new CanvasRecord(cells));
+        this.palettes.setValue(changed);
+    }
+
+    /**
+     * The gesture settings page shown: the purpose whose options and delay it edits (GENERAL until
+     * another is picked). GestureUiUtils.purposeOf reads it for the delay slider (SwitchLambda3 5).
+     */
+    public final MutableState<io.github.brirovio.procraft.core.GesturePurpose> gesturePurpose = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.GesturePurpose.GENERAL);
+
+    public final io.github.brirovio.procraft.core.GesturePurpose getGesturePurpose() {
+        return this.gesturePurpose.getValue();
+    }
+
+    /** A purpose's row picked on the gestures page: its settings show. */
+    public final void openGesturePage(io.github.brirovio.procraft.core.GesturePurpose purpose) {
+        this.gesturePurpose.setValue(purpose);
+    }
+
+    /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
+    public final void updateText(kv0 edit) {
+        runAction(edit);
+    }
+
     /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */
     public final void togglePanel(int index) {
         SidePanel[] panels = SidePanel.values();
