@@ -2,8 +2,7 @@
  * The brush settings' picture source row's tap (BrushSettingsScreen, new ImageSourceAction(vm, item,
  * 0), portrait and landscape): the view model is asked for a picture for that source
  * (CanvasViewModel.pickSourcePicture(SourceKind), vm's: the activity's picture picker, the picture
- * kept in sourceImagesState under the source so the row shows it). It waits in pending/ for that
- * member.
+ * kept in sourceImagesState under the source so the row shows it).
  */
 package unnamed;
 
