@@ -299,13 +299,32 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The pointer events made during the dispatch carry the MotionEvent (FrameList.nativeEvent).
+        return whileDispatching(event, () -> dispatchPointers(event));
+    }
+
+    /** Runs dispatch with event as the one the pointer events made meanwhile carry (FrameList.nativeEvent). */
+    private static boolean whileDispatching(MotionEvent event, java.util.function.BooleanSupplier dispatch) {
         MotionEvent outer = FrameList.dispatching;
         FrameList.dispatching = event;
         try {
-            return dispatchPointers(event);
+            return dispatch.getAsBoolean();
         } finally {
             FrameList.dispatching = outer;
+        }
+    }
+
+    /**
+     * Hands each attached node of order (innermost first) its delivery in the three passes: Main in
+     * that order, Initial and Final the other way.
+     */
+    private static void inPasses(ArrayList order, java.util.function.BiConsumer<ModifierNode, PointerEventPass> deliver) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int k = 0; k < order.size(); k++) {
+                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
+                if (node.attached) {
+                    deliver.accept(node, pass);
+                }
+            }
         }
     }
 
@@ -362,17 +381,11 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             }
         }
         // byNode runs innermost first: Main goes in that order, Initial and Final the other way.
-        ArrayList order = new ArrayList(byNode.keySet());
-        for (PointerEventPass pass : PointerEventPass.values()) {
-            for (int k = 0; k < order.size(); k++) {
-                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
-                if (node.attached) {
-                    Coordinates layer = node.coordinator;
-                    ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
-                            PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
-                }
-            }
-        }
+        inPasses(new ArrayList(byNode.keySet()), (node, pass) -> {
+            Coordinates layer = node.coordinator;
+            ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
+                    PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+        });
         for (int i = 0; i < ended.size(); i++) {
             this.targets.remove(ended.get(i));
             this.previous.remove(ended.get(i));
@@ -382,13 +395,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
 
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
-        MotionEvent outer = FrameList.dispatching;
-        FrameList.dispatching = event;
-        try {
-            return dispatchHover(event) | super.dispatchHoverEvent(event);
-        } finally {
-            FrameList.dispatching = outer;
-        }
+        return whileDispatching(event, () -> dispatchHover(event) | super.dispatchHoverEvent(event));
     }
 
     /**
@@ -411,19 +418,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         this.hovered = now;
         long uptime = event.getEventTime();
         int type = PointerType.fromToolType(event.getToolType(0));
-        ArrayList order = new ArrayList(byNode.keySet());
-        for (PointerEventPass pass : PointerEventPass.values()) {
-            for (int k = 0; k < order.size(); k++) {
-                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
-                if (node.attached) {
-                    Coordinates layer = node.coordinator;
-                    PointerInputChange change = new PointerInputChange(event.getPointerId(0), uptime, layer.windowToLocal(position), false,
-                            0.0f, uptime, layer.windowToLocal(position), false, false, type, Offset.Zero, 1.0f, Offset.Zero);
-                    ((PointerInputNode) node).onHoverEvent(new PointerEventData(java.util.Collections.singletonList(change), (Integer) byNode.get(node)),
-                            pass, PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
-                }
-            }
-        }
+        inPasses(new ArrayList(byNode.keySet()), (node, pass) -> {
+            Coordinates layer = node.coordinator;
+            PointerInputChange change = new PointerInputChange(event.getPointerId(0), uptime, layer.windowToLocal(position), false,
+                    0.0f, uptime, layer.windowToLocal(position), false, false, type, Offset.Zero, 1.0f, Offset.Zero);
+            ((PointerInputNode) node).onHoverEvent(new PointerEventData(java.util.Collections.singletonList(change), (Integer) byNode.get(node)),
+                    pass, PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+        });
         return !byNode.isEmpty();
     }
 
