@@ -3,7 +3,7 @@
  * subtreeChangedLayoutNodes with its boundsUpdateChannel), as PanelLambda 12 reports a child of a
  * semantics node that the node did not have before: update(index, entry) keeps the entry at that
  * child index, and list.post(value) signals that the accessibility tree is to be sent again
- * (pending holds the last signal until take() reads it).
+ * (pending holds the last signal; nothing in this build sends the tree, so none reads it yet).
  */
 package unnamed;
 
@@ -20,18 +20,12 @@ public final class LayerList {
         this.entries.set(index, entry);
     }
 
-    /** A conflated signal: a post waits in pending until it is taken. */
+    /** A conflated signal: the last post waits in pending. */
     public static final class Signal {
         public Object pending;
 
         public void post(Object value) {
             this.pending = value;
-        }
-
-        public Object take() {
-            Object value = this.pending;
-            this.pending = null;
-            return value;
         }
     }
 }
