@@ -169,6 +169,7 @@ public final class CanvasViewModel extends PanelHost {
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
+        this.activeDocument = session;
         syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
@@ -243,6 +244,7 @@ public final class CanvasViewModel extends PanelHost {
         if (this.canvasSession == session) {
             this.canvasSession = null;
             this.session = null;
+            this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
             session.destroy();
@@ -5534,6 +5536,27 @@ public final class CanvasViewModel extends PanelHost {
     /** A purpose's row picked on the gestures page: its settings show. */
     public final void openGesturePage(io.github.brirovio.procraft.core.GesturePurpose purpose) {
         this.gesturePurpose.setValue(purpose);
+    }
+
+    /**
+     * The artwork open on the canvas under UriDropHandler's name (a drop imports only while there is
+     * one): the same session as canvasSession, set and cleared with it in attachSession and openCanvas.
+     */
+    public CanvasSession activeDocument;
+
+    /**
+     * A panel piece hidden or shown again (ExportSessionCoroutine's last step shows the piece it hid
+     * for the export): hide hides that piece; the layout can only show its hidden pieces together
+     * (showHidden), so showing one shows them all. The layout is saved and what shows follows.
+     */
+    public final void setPieceHidden(io.github.brirovio.procraft.core.LayoutPiece piece, boolean hidden) {
+        if (hidden) {
+            this.panelLayout.hide(piece);
+        } else {
+            this.panelLayout.showHidden();
+        }
+        savePanelLayout();
+        onLayoutChanged();
     }
 
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
