@@ -5559,6 +5559,17 @@ public final class CanvasViewModel extends PanelHost {
         onLayoutChanged();
     }
 
+    /**
+     * The liquify Amount slider let go (ToolPanelContent 9's onDragEnd, a bound reference; while it
+     * moves SuspendActionSwitch 13 hands the amount to the session): the drag counts as one step of
+     * the history and the adjustment's state follows the session, as endFrameHold does for the frame
+     * hold (a judgement: no file shows the body).
+     */
+    public final void letGoLiquifyAmount() {
+        pushHistory(null);
+        refreshAdjustmentState();
+    }
+
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
     public final void updateText(kv0 edit) {
         runAction(edit);
