@@ -5367,17 +5367,16 @@ public final class CanvasViewModel extends PanelHost {
     // CanvasTouchView, LambdaDispatcher).
 
     /**
-     * A text layer's "Edit text" (LayerActionRunnable 3, once the session began the layer's text edit):
-     * the layer is edited on the canvas, the text tool's field holds its text with the caret at the end,
-     * and with showKeyboard the keyboard is asked for (the only caller passes true).
+     * A text layer's "Edit text" (LayerActionRunnable 3, once the session began the layer's text edit
+     * and made it the current layer): as addText's second half, what shows follows the session, the
+     * text tool's field holds the layer's text with the caret at the end, and with open (the only
+     * caller passes true) the layer is edited on the canvas.
      */
-    public final void beginTextEdit(io.github.brirovio.procraft.core.TextInfo text, boolean showKeyboard) {
+    public final void beginTextEdit(io.github.brirovio.procraft.core.TextInfo text, boolean open) {
+        syncFromSession();
         int end = text.getText().length();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(end, end), 4, text.getText()));
-        setDisplayFlag(true);
-        if (showKeyboard) {
-            this.keyboardRequest.setValue(true);
-        }
+        setDisplayFlag(open);
     }
 
     /**
