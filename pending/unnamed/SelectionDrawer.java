@@ -6,6 +6,9 @@
  * box is the core's (x, top, height) in the text's units; the view model's toScreen maps text points
  * to screen points. Lines are in the editor's primary colour; the widths (1.5 dp outline, 2 dp
  * caret) are placeholders. It reads TextEditorPanels' colour (pending), so it waits beside it.
+ * Its second form, new SelectionDrawer(1, point) (DividedItemsKt.showSelectionOverlay's full-size
+ * canvas), marks the selection's anchor at that screen point: a dot in the editor's primary colour
+ * in a white ring (placeholders: 5 dp dot, 7 dp ring).
  */
 package unnamed;
 
@@ -28,6 +31,9 @@ public final class SelectionDrawer implements Function1 {
     public final float[] startCaret;
     public final PositionedBitmap highlight;
     public final float[] endCaret;
+    /** The anchor form's kind (1) and screen point (packed); 0 in the text overlay's form. */
+    public final int kind;
+    public final long point;
 
     public SelectionDrawer(List screenCorners, TextInfo textInfo, CanvasViewModel viewModel, int selectionStart, int selectionEnd,
             float[] startCaret, PositionedBitmap highlight, float[] endCaret) {
@@ -39,6 +45,21 @@ public final class SelectionDrawer implements Function1 {
         this.startCaret = startCaret;
         this.highlight = highlight;
         this.endCaret = endCaret;
+        this.kind = 0;
+        this.point = 0L;
+    }
+
+    public SelectionDrawer(int kind, long point) {
+        this.screenCorners = null;
+        this.textInfo = null;
+        this.viewModel = null;
+        this.selectionStart = 0;
+        this.selectionEnd = 0;
+        this.startCaret = null;
+        this.highlight = null;
+        this.endCaret = null;
+        this.kind = kind;
+        this.point = point;
     }
 
     private long toScreen(float x, float y) {
@@ -56,6 +77,11 @@ public final class SelectionDrawer implements Function1 {
     public Object invoke(Object arg) {
         DrawScope scope = (DrawScope) arg;
         long colour = TextEditorPanels.getPrimaryColor();
+        if (this.kind == 1) {
+            scope.drawCircle(Color2.WHITE, scope.toPx(7.0f), this.point, null, 1.0f);
+            scope.drawCircle(colour, scope.toPx(5.0f), this.point, null, 1.0f);
+            return kotlin.Unit.INSTANCE;
+        }
         int corners = this.screenCorners.size();
         for (int i = 0; i < corners; i++) {
             long from = ((Offset) this.screenCorners.get(i)).packedValue;

@@ -1,8 +1,12 @@
 /*
  * Restarts one of LayoutPanels' composables with its two stored arguments when the composer calls
  * this Function2: case 0 drawBelt, 1 drawPanelHeader, 3 drawResizeHandle, 4 drawPanelToggle. The
- * stored change flags get bit 0 set before updateChangedFlags. (The group's three-argument kinds,
- * a drag callback and PanelLayerContent's content, are not written yet.)
+ * stored change flags get bit 0 set before updateChangedFlags. The group's kind-first forms:
+ * 2 is LayoutPanels.runDragAnimation's onDrag (detectDragGestures' fourth callback, the change and its
+ *   movement): the dragging pointer's id is kept in the shared holder (qr0 resets it at the drag's
+ *   start), the change is consumed and the captured action runs for each movement;
+ * 24 is the content of PanelLayerContent 9's popup: the caller's content composed with its modifier
+ *   (a composable taking a Modifier; a plain one-argument function is handed the modifier).
  */
 package unnamed;
 
@@ -24,8 +28,28 @@ public final class gr0 implements Function2 {
         this.caseIndex = caseIndex;
     }
 
+    /** The kind-first forms: 2 (the drag's pointer id holder, the action), 24 (the modifier, the content). */
+    public gr0(int caseIndex, Object first, Object second) {
+        this(first, second, 0, caseIndex);
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.caseIndex == 2) {
+            PointerInputChange change = (PointerInputChange) arg1;
+            ((r12) this.first).e = change.id;
+            change.consume();
+            ((zu0) this.second).a();
+            return Unit.INSTANCE;
+        }
+        if (this.caseIndex == 24) {
+            if (this.second instanceof kotlin.jvm.functions.Function3) {
+                ((kotlin.jvm.functions.Function3) this.second).invoke(this.first, arg1, Integer.valueOf(((Integer) arg2).intValue() & 14));
+            } else {
+                ((kv0) this.second).i(this.first);
+            }
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         int flags = CoroutineHelpers.updateChangedFlags(this.changed | 1);
