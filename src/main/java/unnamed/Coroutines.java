@@ -16,6 +16,11 @@ public final class Coroutines {
         return gb.G(scope, context, block, mask);
     }
 
+    /** launch under its coded name (gb.G), as the gallery's selection action (DeferredActionRunner) calls it. */
+    public static Job G(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return gb.G(scope, context, block, mask);
+    }
+
     /** launch in a kotlinx scope (a node's coroutineScope, as EditorCommandLambda kind 3 hands ScopedState's): CoroutineHelpers.launch. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Function2 block, int mask) {
         return CoroutineHelpers.launch(scope, context, block, mask);
