@@ -17,4 +17,9 @@ public interface SizeState {
     default void setFloat(float value) {
         setFloatValue(value);
     }
+
+    /** setFloatValue under the name the layer selection (SelectLayerAction) resets the drag offset by. */
+    default void snapshotObserve(float value) {
+        setFloatValue(value);
+    }
 }
