@@ -1,7 +1,8 @@
 /*
  * Error helpers: raise, throwIllegalStateMessageOnly and fail throw an IllegalStateException with
  * the message (Kotlin's error(message)); failWith(prefix, value, suffix) is a failed require: an
- * IllegalArgumentException whose message is the three parts joined.
+ * IllegalArgumentException whose message is the three parts joined. stackTraceText is a
+ * throwable's stack trace as text (Throwables.stackTraceOf), the session export's log reads it so.
  */
 package unnamed;
 
@@ -32,5 +33,9 @@ public final class Errors {
 
     public static void failWith(String prefix, Object value, String suffix) {
         throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
+    public static String stackTraceText(Throwable throwable) {
+        return Throwables.stackTraceOf(throwable);
     }
 }

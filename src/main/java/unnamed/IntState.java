@@ -23,6 +23,11 @@ public class IntState extends StateCell<Integer> implements IntCell {
         return getIntValue();
     }
 
+    /** The value boxed, as the brush list reads the preview version (ListItemLambda). */
+    public final Integer get() {
+        return getValue();
+    }
+
     public final int getInt() {
         return getIntValue();
     }
