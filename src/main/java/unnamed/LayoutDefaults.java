@@ -294,4 +294,37 @@ public class LayoutDefaults extends FileContract {
     public static float loadContext(Context context) {
         return context.getResources().getDisplayMetrics().density;
     }
+
+    /**
+     * Compose's AndroidView(factory, modifier, update) under the name ContentLambda6 kind 5 restarts
+     * it by: the factory makes the view once (with the context) in an AndroidViewHolder the slot
+     * remembers, one layout node with the modifier measures, places and draws it, and update runs on
+     * the view at every composition.
+     */
+    public static void combinedClick(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        composer.startReplaceGroup(-1783766393);
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Empty) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            android.view.ViewGroup host = (android.view.ViewGroup) composer.consume(AndroidCompositionLocals_androidKt.f);
+            slot = new AndroidViewHolder(context, host, (android.view.View) factory.invoke(context));
+            composer.updateRememberedValue(slot);
+        }
+        AndroidViewHolder holder = (AndroidViewHolder) slot;
+        FlowMeasurePolicy policy = (scope, measurables, constraints) -> {
+            long size = holder.measureFor(constraints);
+            return scope.layout((int) (size >> 32), (int) size, emptyAlignmentLines, placement -> kotlin.Unit.INSTANCE);
+        };
+        Modifier shown = onPositioned(drawBehind(modifier, drawScope -> {
+            holder.draw(((DrawScope) drawScope).getCanvas());
+            return kotlin.Unit.INSTANCE;
+        }), coordinates -> {
+            holder.placeAt((Coordinates) coordinates);
+            return kotlin.Unit.INSTANCE;
+        });
+        BuildersKt.startLayoutNode(policy, shown, composer);
+        composer.end(true);
+        update.invoke(holder.getTypedView());
+        composer.endReplaceGroup();
+    }
 }
