@@ -215,4 +215,10 @@ public final class CoroutineHelpers {
                     changed, defaults);
         }
     }
+
+    /** The paged list's entries from place from on (DispatchTask2 kind 26; the two other arguments are passed as null). */
+    public static java.util.List buildItems(ListScroller scroller, Object first, int from, Object last) {
+        java.util.List<PageEntry> entries = scroller.entries;
+        return new java.util.ArrayList<>(entries.subList(Math.max(0, Math.min(from, entries.size())), entries.size()));
+    }
 }

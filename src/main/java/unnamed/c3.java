@@ -6,8 +6,12 @@
  * the caller resumes them after the walk. Kind 4 is ComposeScreens' disposable effect keyed on the
  * host view and the clearance (with the view model): no file shows what it does with them, so it
  * registers nothing and its dispose does nothing (a placeholder; the canvas screen runs it on every
- * entry, so it must not throw). Kind 15 (LayoutPanels, the save-layout dialog's confirm) is not
- * written: the core's NamedLayouts has no call to save or rename a layout.
+ * entry, so it must not throw). Kind 15 is the confirm of LayoutPanels' save-layout dialog, over
+ * the view model, the text state and the dialog state; it gets the dialog value (old name or null,
+ * first text: gn kind 4 builds it). A text that is not blank names the layout: with no old name the
+ * current panel layout is kept under it ("Save"), else the old name's layout takes it ("Rename"); the
+ * named layouts are kept in the preferences and their readers follow (brushSetCollapse). The dialog
+ * closes either way.
  */
 package unnamed;
 
@@ -54,6 +58,24 @@ public final class c3 implements kv0 {
             }
             case 4:
                 return (kotlin.jvm.functions.Function0) () -> oq2.a;
+            case 15: {
+                CanvasViewModel viewModel = (CanvasViewModel) this.first;
+                xm1 text = (xm1) this.second;
+                xm1 dialog = (xm1) this.third;
+                String name = ((String) text.getValue()).trim();
+                if (!name.isEmpty()) {
+                    String old = arg != null ? (String) ((ks1) arg).e : null;
+                    if (old == null) {
+                        viewModel.namedLayouts.save(name, viewModel.panelLayout.kept());
+                    } else {
+                        viewModel.namedLayouts.rename(old, name);
+                    }
+                    viewModel.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), viewModel.namedLayouts.kept()).apply();
+                    viewModel.brushSetCollapse.i(viewModel.brushSetCollapse.h() + 1);
+                }
+                dialog.setValue(null);
+                return oq2.a;
+            }
             default:
                 throw new IllegalStateException("c3 kind " + this.kind + " is not written");
         }

@@ -3476,6 +3476,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_namedlayouts_save(long handle, RustBuffer.ByValue name, RustBuffer.ByValue layout, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInNamedLayouts>get(handle).save((String) FfiConverterString.INSTANCE.lift(name), (String) FfiConverterString.INSTANCE.lift(layout)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_namedlayouts_rename(long handle, RustBuffer.ByValue from, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInNamedLayouts>get(handle).rename((String) FfiConverterString.INSTANCE.lift(from), (String) FfiConverterString.INSTANCE.lift(to)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_free_sidebardrag(long handle, UniffiRustCallStatus uniffi_out_err) {
         StandInObjects.remove(handle);
     }

@@ -1805,6 +1805,12 @@ open class NamedLayouts(@JvmField val handle: Long) : Disposable, AutoCloseable 
 
     fun names(): List<String> = FfiConverterSequenceString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_names(handle, it) })
 
+    /** Keeps layout (a panel layout's kept()) under name, replacing one of that name, and chooses it (LayoutPanels' save dialog, c3 kind 15). */
+    fun save(name: String, layout: String) = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_save(handle, FfiConverterString.INSTANCE.lower(name), FfiConverterString.INSTANCE.lower(layout), it) }
+
+    /** The layout kept under from is kept under to instead (the same dialog's "Rename"). */
+    fun rename(from: String, to: String) = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_namedlayouts_rename(handle, FfiConverterString.INSTANCE.lower(from), FfiConverterString.INSTANCE.lower(to), it) }
+
     companion object
 }
 

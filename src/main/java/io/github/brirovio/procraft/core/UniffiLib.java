@@ -1353,6 +1353,10 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_namedlayouts_names(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_namedlayouts_save(long handle, RustBuffer.ByValue name, RustBuffer.ByValue layout, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_namedlayouts_rename(long handle, RustBuffer.ByValue from, RustBuffer.ByValue to, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_free_sidebardrag(long handle, UniffiRustCallStatus uniffi_out_err);
 
     long uniffi_procraft_core_fn_constructor_sidebardrag_new(float x, float y, long uptimeMs, byte pinned, float top, float bottom, float scale, UniffiRustCallStatus uniffi_out_err);
