@@ -25,4 +25,12 @@ public final class EditorScreens {
                 null, composer, 0, 0, 0);
         composer.end(true);
     }
+
+    /**
+     * The editor screen over the view model that ActionLambda kinds 18 and 19 restart (the composable
+     * whose exit builds those restarts). No file calls it, builds those restarts or shows its body,
+     * so it is written in its plainest form as a placeholder: it composes nothing.
+     */
+    public static void EditorScreen(CanvasViewModel viewModel, Composer composer, int changed) {
+    }
 }

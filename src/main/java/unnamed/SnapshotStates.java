@@ -114,4 +114,12 @@ public abstract class SnapshotStates {
     public static long a(int start, int end) {
         return TextRange.pack(start, end);
     }
+
+    /**
+     * The snapshot panel over the view model that ActionLambda kinds 21 restart (the composable
+     * whose exit builds those restarts). No file calls it, builds those restarts or shows its body,
+     * so it is written in its plainest form as a placeholder: it composes nothing.
+     */
+    public static void SnapshotPanel(CanvasViewModel viewModel, Composer composer, int changed) {
+    }
 }
