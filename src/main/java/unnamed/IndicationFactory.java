@@ -6,6 +6,11 @@ package unnamed;
 public interface IndicationFactory {
     LifecycleHooks createNode(ScopeOwner element);
 
+    /** Compose's IndicationNodeFactory.create: the node for the element, as NodeElement delegates to it. */
+    default ComposeNode create(ScopeOwner element) {
+        return (ComposeNode) createNode(element);
+    }
+
     @Override
     int hashCode();
 }

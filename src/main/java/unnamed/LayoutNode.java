@@ -306,6 +306,19 @@ public final class LayoutNode extends AttachableNode implements Measurable, Meas
             if (node instanceof PointerInputNode) {
                 node.coordinator.pointerNodes.add(node);
             }
+            for (Object delegatable : node.delegates) {
+                if (delegatable instanceof ModifierNode) {
+                    ModifierNode delegated = (ModifierNode) delegatable;
+                    delegated.layoutNode = this;
+                    delegated.coordinator = node.coordinator;
+                    if (delegated instanceof DrawHandler) {
+                        node.coordinator.drawHandlers.add(delegated);
+                    }
+                    if (delegated instanceof PointerInputNode) {
+                        node.coordinator.pointerNodes.add(delegated);
+                    }
+                }
+            }
         }
     }
 

@@ -9,6 +9,9 @@
  * made on first use while the node is attached and cancelled when it is detached.
  * As a ChainNode (the node walks' view), kinds is 1 for every node and adds 0x400 for a focus
  * target (TargetNode); aggregateKinds joins the kinds of this node and the nodes after it.
+ * delegate/undelegate are Compose's DelegatingNode: a delegated node shares this node's layout
+ * node and layer, is attached and detached with it, and the layout node gives it the draw and
+ * pointer input of its kind as it does chain nodes (LayoutNode.syncCoordinators).
  */
 package unnamed;
 
@@ -24,6 +27,43 @@ public abstract class ModifierNode implements ChainNode {
     public LayoutNode layoutNode;
     public Coordinates coordinator;
     private kotlinx.coroutines.CoroutineScope scope;
+    /** The nodes this node delegates to, in the order delegated (ModifierNode or plain indication nodes). */
+    public final java.util.ArrayList<Object> delegates = new java.util.ArrayList<>();
+
+    /** Compose's DelegatingNode.delegate: the node joins this one, attached now if this one is. */
+    public final Object delegate(Object delegatable) {
+        this.delegates.add(delegatable);
+        if (delegatable instanceof ModifierNode) {
+            ModifierNode node = (ModifierNode) delegatable;
+            node.layoutNode = this.layoutNode;
+            node.coordinator = this.coordinator;
+            if (this.attached && !node.attached) {
+                node.markAsAttached();
+            }
+            resyncDelegates();
+        }
+        return delegatable;
+    }
+
+    /** Compose's DelegatingNode.undelegate: the node leaves, detached first if attached. */
+    public final void undelegate(Object delegatable) {
+        if (!this.delegates.remove(delegatable)) {
+            return;
+        }
+        if (delegatable instanceof ModifierNode) {
+            ModifierNode node = (ModifierNode) delegatable;
+            if (node.attached) {
+                node.markAsDetached();
+            }
+            resyncDelegates();
+        }
+    }
+
+    private void resyncDelegates() {
+        if (this.layoutNode != null && this.layoutNode.nodes.contains(this)) {
+            this.layoutNode.syncCoordinators();
+        }
+    }
 
     public final kotlinx.coroutines.CoroutineScope getCoroutineScope() {
         if (this.scope == null) {
@@ -83,6 +123,14 @@ public abstract class ModifierNode implements ChainNode {
         }
         this.attached = true;
         this.r = true;
+        for (Object delegatable : this.delegates) {
+            if (delegatable instanceof ModifierNode && !((ModifierNode) delegatable).attached) {
+                ModifierNode node = (ModifierNode) delegatable;
+                node.layoutNode = this.layoutNode;
+                node.coordinator = this.coordinator;
+                node.markAsAttached();
+            }
+        }
         onAttach();
         if (this instanceof gc0) {
             ((gc0) this).X0();
@@ -96,6 +144,12 @@ public abstract class ModifierNode implements ChainNode {
         onDetach();
         if (this instanceof gc0) {
             ((gc0) this).Y0();
+        }
+        for (int i = this.delegates.size() - 1; i >= 0; i--) {
+            Object delegatable = this.delegates.get(i);
+            if (delegatable instanceof ModifierNode && ((ModifierNode) delegatable).attached) {
+                ((ModifierNode) delegatable).markAsDetached();
+            }
         }
         this.attached = false;
         this.r = false;

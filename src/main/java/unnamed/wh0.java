@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class wh0 implements sh0, LifecycleHooks {
+public final class wh0 implements sh0, LifecycleHooks, ComposeNode, zd {
     public final cm1 interactionSource;
     public final boolean bounded;
     public final Object color;
