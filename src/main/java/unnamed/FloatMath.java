@@ -114,6 +114,11 @@ public abstract class FloatMath {
         return currentValueOf(node, local);
     }
 
+    /** currentValueOf under the name the clickable's indication update reads LocalIndication by. */
+    public static Object currentValue(ModifierNode node, CompositionLocal local) {
+        return currentValueOf(node, local);
+    }
+
     /** currentValueOf under its coded name (the line-limit node's font family resolver). */
     public static Object v(ModifierNode node, CompositionLocal local) {
         return currentValueOf(node, local);

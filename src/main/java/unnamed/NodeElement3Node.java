@@ -2,16 +2,16 @@
  * The clickable node: takes pointer input in its layer. A first press inside it starts a click;
  * releasing that pointer inside the node, when nothing else used the release, consumes it and
  * runs the action. Moving out of the node or a cancelled gesture drops the click. Nothing happens
- * while the node is disabled (enabled is the first flag of its element). The interaction source,
- * indication, second flag and label are kept for the node's owner.
+ * while the node is disabled (enabled is the first flag of its element). The interaction source
+ * and indication stand in NodeHost, which delegates to the indication's node from attach on, and
+ * makes it again when the element brings another indication; the second flag and label are kept
+ * for the node's owner.
  */
 package unnamed;
 
 import java.util.List;
 
-public final class NodeElement3Node extends ModifierNode implements PointerInputNode {
-    public ScopeOwner interactionSource;
-    public IndicationFactory indication;
+public final class NodeElement3Node extends NodeHost implements PointerInputNode {
     public boolean enabled;
     public boolean secondFlag;
     public String label;
@@ -24,8 +24,17 @@ public final class NodeElement3Node extends ModifierNode implements PointerInput
     }
 
     public final void updateParams(ScopeOwner interactionSource, IndicationFactory indication, boolean enabled, boolean secondFlag, String label, Action action) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
+        if (this.indication != indication || this.interactionSource != interactionSource) {
+            if (this.indicationNode != null) {
+                detachIndicationNode(this.indicationNode);
+                this.indicationNode = null;
+            }
+            this.interactionSource = interactionSource;
+            this.indication = indication;
+            if (this.attached) {
+                invalidateIndication();
+            }
+        }
         if (this.enabled && !enabled) {
             this.pressedPointer = -1L;
         }
@@ -33,6 +42,11 @@ public final class NodeElement3Node extends ModifierNode implements PointerInput
         this.secondFlag = secondFlag;
         this.label = label;
         this.action = action;
+    }
+
+    @Override
+    public void onAttach() {
+        updateIndication();
     }
 
     private static boolean inside(long position, long size) {
