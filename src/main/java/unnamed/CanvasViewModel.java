@@ -73,6 +73,7 @@ public final class CanvasViewModel extends PanelHost {
         this.appContext = application;
         this.cacheDir = application.getCacheDir();
         this.threshold = this.zoomFlow;
+        this.fontState = new ParcelableFloatState(this.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.5f));
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
@@ -2591,6 +2592,28 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> lastEditState = SnapshotStates.mutableStateOf(false);
     public boolean drawingStarted;
     public long lastUpdateTime;
+    /**
+     * The side bar handle's drag (DragCoroutine, SideBarDragHandler): the owner its handlers act
+     * through; its centre (the share of its range kept under sideBarCentreKey, 0.5 until one is
+     * kept); whether it is pinned (placeholder: never); the range its place moves in (placeholder:
+     * the canvas view's height, in pixels) and the scale it is laid out at (the display density).
+     */
+    public final SideBarController sideBarScope = new SideBarController(this);
+    public final ParcelableFloatState fontState;
+    public final java.util.function.Supplier<Float> sideBarScale = () -> this.density;
+
+    public final boolean sideBarMode() {
+        return false;
+    }
+
+    public final float[] getSideBarOffsets() {
+        return new float[]{0.0f, Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL))};
+    }
+
+    /** The side bar handle lets go of the modify hold it took at its press (releaseModify). */
+    public final void onModifyKeyChanged(boolean fromHandle) {
+        releaseModify(fromHandle);
+    }
     /** The brush set slider's index. */
     public final MutableState<Integer> sliderState = SnapshotStates.mutableStateOf(null);
     /** Where the colour picker floats when the panels are not laid out. */

@@ -239,6 +239,12 @@ public class FlingConfig extends GestureNode implements PointerInputNode, Pointe
             return FlingConfig.this.getViewConfiguration();
         }
 
+        /** The host view the node's layout is attached to (null while detached): the pointer scope's window. */
+        android.view.View hostView() {
+            LayoutNode node = FlingConfig.this.layoutNode;
+            return node != null && node.owner instanceof android.view.View ? (android.view.View) node.owner : null;
+        }
+
         @Override
         public float getDensity() {
             return FlingConfig.this.getDensity();

@@ -11,6 +11,7 @@
  * getInfo and AnimationHolder's converter name it by): convertToVector and convertFromVector turn a
  * value into its VectorValue and back. Every TwoWayConverter(...) the build makes is one, and
  * floatConverter is Float.VectorConverter.
+ * DragCoroutine's HostView(drag, host) holds a side bar drag and its view model (drag, viewModel).
  */
 package unnamed;
 
@@ -76,6 +77,16 @@ public final class HostView extends SavedStateController implements TwoWayConver
     public HostView(View view) {
         this((List<PointerState>) null);
         this.view = view;
+    }
+
+    /** DragCoroutine's pair of a side bar drag and the view model it acts on (SideBarDragHandler reads both). */
+    public Object drag;
+    public Object viewModel;
+
+    public HostView(io.github.brirovio.procraft.core.SideBarDrag drag, Object viewModel) {
+        this((List<PointerState>) null);
+        this.drag = drag;
+        this.viewModel = viewModel;
     }
 
     public final void register(String key, SavedStateProvider provider) {

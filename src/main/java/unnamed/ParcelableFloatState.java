@@ -44,4 +44,9 @@ public class ParcelableFloatState extends StateCell<Float> implements SizeState,
     public final void setFraction(float value) {
         setFloatValue(value);
     }
+
+    /** setFloatValue under SideBarDragHandler's name (the side bar's kept centre). */
+    public final void update(float value) {
+        setFloatValue(value);
+    }
 }
