@@ -47,7 +47,7 @@ public final class DispatchLambda2 implements UnaryFunction {
      * Tag 9 captures: a scope, a one-shot flag, a row height, a visible rectangle and a scroll
      * state for the first-layout scroll.
      */
-    public DispatchLambda2(CoroutineScope coroutineScopeHolder, MutableValueState layoutRequested, FloatSupplier rowHeightSupplier, Rect2 visibleRect, LayoutFactory scrollState) {
+    public DispatchLambda2(CoroutineScope coroutineScopeHolder, MutableValueState layoutRequested, FloatSupplier rowHeightSupplier, Rect2 visibleRect, gc1 scrollState) {
         this.tag = 9;
         this.target = coroutineScopeHolder;
         this.state = layoutRequested;
@@ -438,7 +438,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 MutableValueState waitForGridLayout = (MutableValueState) state;
                 FloatSupplier rowHeightSupplier = (FloatSupplier) extra;
                 Rect2 visibleRect = (Rect2) source;
-                LayoutFactory scrollState = (LayoutFactory) options;
+                gc1 scrollState = (gc1) options;
                 LayoutCoordinateSource gridCoordinates = (LayoutCoordinateSource) arg;
                 gridCoordinates.getClass();
                 // The flag is set before launching, so later layout callbacks skip the launch. The
