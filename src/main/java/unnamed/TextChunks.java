@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class TextChunks {
+public final class TextChunks extends mq2 {
     public ChunkNode head;
     public ChunkNode tail;
     /**
