@@ -15,6 +15,12 @@ public final class ScrollController implements Dimensioned {
     public final BooleanState isDragging;
     public final ScopeOwner mutex;
     public final IntState maxValue;
+    /**
+     * value and maxValue under the names the scroll node's semantics range reads them by
+     * (SizeFractionProvider 0 and 1: Compose's ScrollAxisRange value and maxValue).
+     */
+    public final IntState first;
+    public final IntState second;
     public float position;
     public final DeltaScrollRunner dragRunner;
     public final DerivedStateHolder canScrollBackwardState;
@@ -34,6 +40,8 @@ public final class ScrollController implements Dimensioned {
         this.mutex = new ScopeOwner();
         // Starts at Integer.MAX_VALUE, so no upper bound applies until something lowers it.
         this.maxValue = new IntState(Integer.MAX_VALUE);
+        this.first = this.value;
+        this.second = this.maxValue;
         // The two derived states differ only in the CanScrollLambda mode, 0 for backward and 1 for
         // forward.
         this.canScrollBackwardState = SnapshotStates.derived(new CanScrollLambda(this, 0));
