@@ -653,9 +653,9 @@ public final class ContentLambda6 implements Function2 {
                 int iIntValue8 = ((Integer) p2).intValue();
                 if (composer18.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     DensityScope density4 = (DensityScope) composer18.consume(CompositionLocals.LocalDensity);
-                    // Each side of the Clearance is converted with toPx from the current density
-                    // into the PaddingValues used below.
-                    PaddingValues paddingValues = new PaddingValues(density4.toPx(clearance.left), density4.toPx(clearance.top), density4.toPx(clearance.right), density4.toPx(clearance.bottom));
+                    // Each side of the Clearance (pixels) is converted with toDp from the current density
+                    // into the PaddingValues (dp) used below.
+                    PaddingValues paddingValues = new PaddingValues(density4.toDp(clearance.left), density4.toDp(clearance.top), density4.toDp(clearance.right), density4.toDp(clearance.bottom));
                     Modifier element = ModifierCompanion.INSTANCE;
                     Modifier modifierWeight = SizeModifiers.weight(element, 1.0f);
                     // An all-zero clearance leaves element as ModifierCompanion.INSTANCE, so no

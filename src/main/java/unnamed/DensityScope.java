@@ -20,6 +20,14 @@ public interface DensityScope {
         return dp * getDensity();
     }
 
+    /**
+     * Pixels for a whole number of dp (DispatchTask2: Configuration.screenWidthDp): without it javac
+     * would pick toPx(long), which reads the int as a packed sp and throws.
+     */
+    default float toPx(int dp) {
+        return toPx((float) dp);
+    }
+
     /** Pixels for a value in dp, rounded; infinity stays at Integer.MAX_VALUE. */
     default int roundToPx(float dp) {
         float px = toPx(dp);
