@@ -5592,37 +5592,6 @@ public final class CanvasViewModel extends PanelHost {
         refreshAdjustmentState();
     }
 
-    /** The side bar's drag controller (DragCoroutine hands it to each SideBarDragHandler). */
-    public final SideBarController sideBarScope = new SideBarController(this);
-
-    /**
-     * The side bar's centre: the share of its range it stands at (kept under the core's
-     * sideBarCentreKey; 0.5 until a drag moved it, a placeholder). SideBarDragHandler updates it when
-     * a drag that moved the bar ends.
-     */
-    public final SideBarCentre fontState = new SideBarCentre();
-
-    public final class SideBarCentre {
-        public final MutableState<Float> centre = SnapshotStates.mutableStateOf(null);
-
-        public final float get() {
-            Float value = this.centre.getValue();
-            return value != null ? value : CanvasViewModel.this.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.5f);
-        }
-
-        public final void update(float value) {
-            this.centre.setValue(value);
-        }
-    }
-
-    /**
-     * A press on the side bar held the modify key (SideBarDragHandler sets the session's modify hold
-     * when the drag starts); once per drag it ends here, as releaseModify ends an alt hold.
-     */
-    public final void onModifyKeyChanged(boolean fromKey) {
-        releaseModify(fromKey);
-    }
-
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
     public final void updateText(kv0 edit) {
         runAction(edit);
