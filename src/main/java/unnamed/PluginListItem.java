@@ -4,8 +4,9 @@
  * composer and the change flags. No file shows the row, so it is the plainest one: the entry's
  * text (its own name) with 16/12 of padding, in the accent colour when it is the texture's chosen
  * value. A tap applies that entry to the texture as the texture picker does (DispatchLambda2's
- * default case): plugins.setTexture(key, index), a new value kept under the texture's key in the
- * preferences and the view model refreshed, then onSelect runs. The app state and the refreshing
+ * default case; PictureListContent.choose with the index as the value): plugins.setTexture(key,
+ * index), a new value kept under the texture's key in the preferences and the view model
+ * refreshed, then onSelect runs. The app state and the refreshing
  * state are kept as the list hands them; the row reads neither.
  */
 package unnamed;
@@ -50,13 +51,7 @@ public final class PluginListItem implements Function4 {
             return Unit.INSTANCE;
         }
         Function0 apply = () -> {
-            String key = this.texture.getKey();
-            Integer added = this.viewModel.plugins.setTexture(key, index);
-            if (added != null) {
-                this.viewModel.prefs.edit().putInt(key, added.intValue()).apply();
-                this.viewModel.refreshFromSession();
-            }
-            this.onSelect.invoke();
+            PictureListContent.choose(new PictureOption(null, null, index, null), this.texture, null, this.viewModel, this.onSelect);
             return Unit.INSTANCE;
         };
         long color = index == this.texture.getValue() ? PlatformDetect.accentColor() : PlatformDetect.textColor();
