@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class GalleryArtworkGridTest {
 
     /** The card (a column: picture, then name) whose name text is name. */
-    private static LayoutNode cardOf(LayoutNode node, String name) {
+    static LayoutNode cardOf(LayoutNode node, String name) {
         if (node.children.size() == 2 && ((LayoutNode) node.children.get(1)).measurePolicy instanceof TextMeasurePolicy
                 && name.equals(((TextMeasurePolicy) ((LayoutNode) node.children.get(1)).measurePolicy).text)) {
             return node;

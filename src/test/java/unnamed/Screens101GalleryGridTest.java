@@ -24,20 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Screens101GalleryGridTest {
 
-    private static LayoutNode cardOf(LayoutNode node, String name) {
-        if (node.children.size() == 2 && ((LayoutNode) node.children.get(1)).measurePolicy instanceof TextMeasurePolicy
-                && name.equals(((TextMeasurePolicy) ((LayoutNode) node.children.get(1)).measurePolicy).text)) {
-            return node;
-        }
-        for (Object child : node.children) {
-            LayoutNode found = cardOf((LayoutNode) child, name);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static void tap(LayoutNode card) {
         NodeElement3 click = (NodeElement3) card.modifier.foldIn(null, (Function2) (found, element) ->
                 element instanceof NodeElement3 ? element : found);
@@ -66,7 +52,7 @@ public class Screens101GalleryGridTest {
         // Two columns: three artworks make two rows.
         LayoutNode column = (LayoutNode) host.children.get(0);
         assertEquals(2, column.children.size());
-        LayoutNode owl = cardOf(host, "Owl");
+        LayoutNode owl = GalleryArtworkGridTest.cardOf(host, "Owl");
         assertNotNull(owl);
 
         tap(owl);
