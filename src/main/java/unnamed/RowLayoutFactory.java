@@ -71,8 +71,4 @@ public final class RowLayoutFactory {
     public static ColumnMeasurePolicy rowPolicy(Arrangement arrangement, HorizontalAlignment horizontalAlignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, horizontalAlignment);
     }
-
-    public static RowMeasurePolicy rowPolicy(Arrangement arrangement, Alignment2 verticalAlignment, Composer composer, int changed) {
-        return new RowMeasurePolicy(arrangement, verticalAlignment);
-    }
 }
