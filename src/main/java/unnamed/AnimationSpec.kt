@@ -100,7 +100,7 @@ class SpringSpec<T>(
         ((visibilityThreshold?.hashCode() ?: 0) * 31 + dampingRatio.hashCode()) * 31 + stiffness.hashCode()
 }
 
-class VectorizedSpringSpec<V : VectorValue>(
+open class VectorizedSpringSpec<V : VectorValue>(
     val dampingRatio: Float,
     val stiffness: Float,
     val visibilityThreshold: V?,

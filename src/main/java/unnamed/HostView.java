@@ -26,6 +26,8 @@ public final class HostView extends SavedStateController implements TwoWayConver
 
     private final Function1<Object, VectorValue> toVector;
     private final Function1<VectorValue, Object> fromVector;
+    /** convertToVector under the name a spring spec's vectorize reads it by (OffsetElement.create). */
+    public final Function1<Object, VectorValue> resolver;
 
     public final SavedStateController registry = this;
 
@@ -39,6 +41,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = null;
         this.toVector = null;
         this.fromVector = null;
+        this.resolver = null;
     }
 
     /** A type converter over its two functions (no registry or pointers behind it). */
@@ -52,6 +55,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = null;
         this.toVector = toVector;
         this.fromVector = fromVector;
+        this.resolver = toVector;
     }
 
     @Override
@@ -71,6 +75,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = pointers;
         this.toVector = null;
         this.fromVector = null;
+        this.resolver = null;
     }
 
     public HostView(View view) {

@@ -6,7 +6,7 @@
  */
 package unnamed
 
-abstract class VectorValue : TimedItem {
+abstract class VectorValue : TimedItem, ResolvedValue {
     abstract val size: Int
 
     abstract operator fun get(index: Int): Float

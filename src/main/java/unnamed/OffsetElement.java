@@ -25,7 +25,7 @@ public final class OffsetElement implements ElementFactory {
     }
 
     @Override
-    public final SelectionAdjuster create(HostView host) {
+    public final OffsetAnimationSpec create(HostView host) {
         Object k = this.key;
         // A null key skips the resolver and passes a null session.
         ResolvedValue session = k != null ? (ResolvedValue) ((Function1) host.resolver).invoke(k) : null;
