@@ -27,6 +27,8 @@ public final class HostView extends SavedStateController implements TwoWayConver
 
     private final Function1<Object, VectorValue> toVector;
     private final Function1<VectorValue, Object> fromVector;
+    /** convertToVector under the name a spring spec's vectorize reads it by (OffsetElement.create). */
+    public final Function1<Object, VectorValue> resolver;
 
     public final SavedStateController registry = this;
 
@@ -40,6 +42,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = null;
         this.toVector = null;
         this.fromVector = null;
+        this.resolver = null;
     }
 
     /** A type converter over its two functions (no registry or pointers behind it). */
@@ -53,6 +56,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = null;
         this.toVector = toVector;
         this.fromVector = fromVector;
+        this.resolver = toVector;
     }
 
     @Override
@@ -72,6 +76,7 @@ public final class HostView extends SavedStateController implements TwoWayConver
         this.changes = pointers;
         this.toVector = null;
         this.fromVector = null;
+        this.resolver = null;
     }
 
     public HostView(View view) {
