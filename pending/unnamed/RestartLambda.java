@@ -1,8 +1,8 @@
 /*
  * A restart block (an R8 group): runs the function whose exit point built it again with
  * updateChangedFlags(changed | 1). Kind 17: SelectionComposables.SelectionActionHeader; kind 15:
- * SaveableStateProvider.provide with the same key and content. The other form its callers build
- * (BlobUi 20/21 over a drawer) belongs to that file's owner and is not written here.
+ * SaveableStateProvider.provide with the same key and content; kinds 20 and 21: BlobUi.drawLayer
+ * (its early exit and its end both register a rerun over the drawer).
  */
 package unnamed;
 
@@ -41,6 +41,10 @@ public final class RestartLambda implements Function2 {
         ((Integer) arg2).intValue();
         if (this.kind == 15) {
             this.provider.provide(this.key, this.content, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 20 || this.kind == 21) {
+            BlobUi.drawLayer(this.state, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;
         }
         if (this.kind != 17) {
