@@ -64,6 +64,39 @@ public abstract class BrushPanelDefaults {
     public static final float RowSpacing;
     public static final float DividerHeight;
 
+    /*
+     * The first commit declares these finals and shows no initializer for them; a blank static final
+     * stops javac once the file has no other error, so each gets a plain value here (placeholders:
+     * Material's defaults for a role Material names, else plain values; only BlendModeItemWidth is
+     * read, by the blend-mode popup, and CardPadding by no caller of this class).
+     */
+    static {
+        rowHeight = 48.0F;
+        OffsetEnd = 16.0F;
+        ButtonWidth = 48.0F;
+        ScaleFactor = 1.0F;
+        HeadingTextStyle = new qg2(() -> TextStyle.DEFAULT);
+        KeySet = new java.util.HashSet();
+        strokeWidth = 1.0F;
+        ElevationLevel = 1.0F;
+        cornerRadius = 12.0F;
+        IconSize = 24.0F;
+        ColorSurface = cardColor;
+        IconSize2 = 20.0F;
+        CornerRadius3 = 8.0F;
+        BlendSliderStep = 1.0F;
+        BlendModeItemWidth = 56.0F;
+        CardPadding = 16.0F;
+        ColorOutline = disabledColor;
+        ColorAccent = ColorConstants.AccentColor;
+        ColorKeyFill = cardColor;
+        ColorSelected = ColorConstants.AccentColor;
+        ColorOnSurface = ColorOps.fromArgb((int) 0xFFFFFFFFL);
+        ColorBackground = ColorOps.fromArgb((int) 0xFF1C1C1EL);
+        RowSpacing = 8.0F;
+        DividerHeight = 1.0F;
+    }
+
     /**
      * The panel BrushSettingsScreen.PreviewSection slides in while the view model is busy (ToolPanelContent
      * kind 18): the view model is busy only while a fill's colour threshold is dragged (CanvasTouchView's

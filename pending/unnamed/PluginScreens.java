@@ -53,6 +53,12 @@ public abstract class PluginScreens {
     // Assigned in the class's static initializer.
     public static final List pendingItems;
 
+    // No file shows the initializer, and nothing reads the list: an empty one (a blank static final
+    // stops javac once the file has no other error).
+    static {
+        pendingItems = new java.util.ArrayList();
+    }
+
     /**
      * Draws the plugins page. A header row holds a back button, a title and an Import button.
      * Below it, a container box holds a scrolling column of plugin rows and, while a drag is
