@@ -169,6 +169,7 @@ public final class CanvasViewModel extends PanelHost {
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
+        this.activeDocument = session;
         syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
@@ -243,6 +244,7 @@ public final class CanvasViewModel extends PanelHost {
         if (this.canvasSession == session) {
             this.canvasSession = null;
             this.session = null;
+            this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
             session.destroy();
@@ -2000,7 +2002,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
-    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.OUTLINE);
     public final MutableState<List<?>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
@@ -5365,17 +5367,16 @@ public final class CanvasViewModel extends PanelHost {
     // CanvasTouchView, LambdaDispatcher).
 
     /**
-     * A text layer's "Edit text" (LayerActionRunnable 3, once the session began the layer's text edit):
-     * the layer is edited on the canvas, the text tool's field holds its text with the caret at the end,
-     * and with showKeyboard the keyboard is asked for (the only caller passes true).
+     * A text layer's "Edit text" (LayerActionRunnable 3, once the session began the layer's text edit
+     * and made it the current layer): as addText's second half, what shows follows the session, the
+     * text tool's field holds the layer's text with the caret at the end, and with open (the only
+     * caller passes true) the layer is edited on the canvas.
      */
-    public final void beginTextEdit(io.github.brirovio.procraft.core.TextInfo text, boolean showKeyboard) {
+    public final void beginTextEdit(io.github.brirovio.procraft.core.TextInfo text, boolean open) {
+        syncFromSession();
         int end = text.getText().length();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(end, end), 4, text.getText()));
-        setDisplayFlag(true);
-        if (showKeyboard) {
-            this.keyboardRequest.setValue(true);
-        }
+        setDisplayFlag(open);
     }
 
     /**
@@ -5462,6 +5463,146 @@ public final class CanvasViewModel extends PanelHost {
             this.artworksStore.store.stackPicked(List.of(artwork.getDirectory().getPath(), entry.getDirectory().getPath()));
         }
         launchLoadJobs();
+    }
+
+    /** The brush source whose picture is being picked (pickSourcePicture); null when none. */
+    public io.github.brirovio.procraft.core.SourceKind pickingSource;
+    /**
+     * What asks the system for a picture for a brush source: a photo picker launcher the screen that
+     * shows the source rows registers, its result handed to sourcePicked. Null while none is
+     * registered; a pick then does nothing (placeholder: no file registers one).
+     */
+    public Action sourcePictureLauncher;
+
+    /** A brush source row's tap (ImageSourceAction): a picture is asked for that source. */
+    public final void pickSourcePicture(io.github.brirovio.procraft.core.SourceKind kind) {
+        this.pickingSource = kind;
+        if (this.sourcePictureLauncher != null) {
+            this.sourcePictureLauncher.invoke();
+        }
+    }
+
+    /**
+     * The picture picked for the source asked for (null: cancelled): decoded off the main thread and
+     * shown in that source's row (sourceImagesState; no core call takes a brush's source picture).
+     */
+    public final void sourcePicked(Uri uri) {
+        io.github.brirovio.procraft.core.SourceKind kind = this.pickingSource;
+        this.pickingSource = null;
+        if (kind == null || uri == null) {
+            return;
+        }
+        ContentResolver resolver = this.context.getContentResolver();
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
+            ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
+            if (image != null) {
+                java.util.Map<Object, Object> pictures = new java.util.HashMap<>(this.sourceImagesState.getValue());
+                pictures.put(kind, ThumbnailService.INSTANCE.holderOf(image));
+                this.sourceImagesState.setValue(pictures);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
+     * A palette's cell takes colour (ARGB; null empties it): PluginActionTask 0 and DeferredCall 0/1,
+     * which pass null for a cell that holds a swatch, so the cell is emptied (a judgement: no file
+     * builds those kinds). Out-of-range indexes change nothing.
+     */
+    public final void setSwatch(int palette, int cell, Integer colour) {
+        List<CanvasRecord> all = this.palettes.getValue();
+        if (palette < 0 || palette >= all.size() || cell < 0 || cell >= CanvasRecord.CELLS) {
+            return;
+        }
+        ArrayList<Integer> cells = new ArrayList<>(all.get(palette).swatches);
+        cells.set(cell, colour);
+        ArrayList<CanvasRecord> changed = new ArrayList<>(all);
+        changed.set(palette, new CanvasRecord(cells));
+        this.palettes.setValue(changed);
+    }
+
+    /**
+     * The gesture settings page shown: the purpose whose options and delay it edits (GENERAL until
+     * another is picked). GestureUiUtils.purposeOf reads it for the delay slider (SwitchLambda3 5).
+     */
+    public final MutableState<io.github.brirovio.procraft.core.GesturePurpose> gesturePurpose = SnapshotStates.mutableStateOf(io.github.brirovio.procraft.core.GesturePurpose.GENERAL);
+
+    public final io.github.brirovio.procraft.core.GesturePurpose getGesturePurpose() {
+        return this.gesturePurpose.getValue();
+    }
+
+    /** A purpose's row picked on the gestures page: its settings show. */
+    public final void openGesturePage(io.github.brirovio.procraft.core.GesturePurpose purpose) {
+        this.gesturePurpose.setValue(purpose);
+    }
+
+    /**
+     * The artwork open on the canvas under UriDropHandler's name (a drop imports only while there is
+     * one): the same session as canvasSession, set and cleared with it in attachSession and openCanvas.
+     */
+    public CanvasSession activeDocument;
+
+    /**
+     * A panel piece hidden or shown again (ExportSessionCoroutine's last step shows the piece it hid
+     * for the export): hide hides that piece; the layout can only show its hidden pieces together
+     * (showHidden), so showing one shows them all. The layout is saved and what shows follows.
+     */
+    public final void setPieceHidden(io.github.brirovio.procraft.core.LayoutPiece piece, boolean hidden) {
+        if (hidden) {
+            this.panelLayout.hide(piece);
+        } else {
+            this.panelLayout.showHidden();
+        }
+        savePanelLayout();
+        onLayoutChanged();
+    }
+
+    /**
+     * The liquify Amount slider let go (ToolPanelContent 9's onDragEnd, a bound reference; while it
+     * moves SuspendActionSwitch 13 hands the amount to the session): the drag counts as one step of
+     * the history and the adjustment's state follows the session, as endFrameHold does for the frame
+     * hold (a judgement: no file shows the body).
+     */
+    public final void letGoLiquifyAmount() {
+        pushHistory(null);
+        refreshAdjustmentState();
+    }
+
+    /** The side bar's drag controller (DragCoroutine hands it to each SideBarDragHandler). */
+    public final SideBarController sideBarScope = new SideBarController(this);
+
+    /**
+     * The side bar's centre: the share of its range it stands at (kept under the core's
+     * sideBarCentreKey; 0.5 until a drag moved it, a placeholder). SideBarDragHandler updates it when
+     * a drag that moved the bar ends.
+     */
+    public final SideBarCentre fontState = new SideBarCentre();
+
+    public final class SideBarCentre {
+        public final MutableState<Float> centre = SnapshotStates.mutableStateOf(null);
+
+        public final float get() {
+            Float value = this.centre.getValue();
+            return value != null ? value : CanvasViewModel.this.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.5f);
+        }
+
+        public final void update(float value) {
+            this.centre.setValue(value);
+        }
+    }
+
+    /**
+     * A press on the side bar held the modify key (SideBarDragHandler sets the session's modify hold
+     * when the drag starts); once per drag it ends here, as releaseModify ends an alt hold.
+     */
+    public final void onModifyKeyChanged(boolean fromKey) {
+        releaseModify(fromKey);
+    }
+
+    /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
+    public final void updateText(kv0 edit) {
+        runAction(edit);
     }
 
     /** A side panel's tab by its index (SettingsUpdateAction 6: SidePanel's order): as togglePanel(SidePanel). */

@@ -6,7 +6,9 @@
  * the pointer nodes under it keep getting that pointer's changes until it goes up, in the three
  * PointerEventPass passes, each change in the node's own coordinates and linked (parent) to one
  * shared change so that a node consuming it is seen by the others. ACTION_CANCEL tells the nodes
- * with pointers down to cancel. Nodes ask for new layouts and draws through NodeOwner. setContent
+ * with pointers down to cancel. A hovering pointer (mouse, stylus) reaches the pointer nodes under
+ * it through onHoverEvent (PointerInputNode). While the "show layout bounds" developer option is
+ * on, each layer's bounds are drawn over the tree. Nodes ask for new layouts and draws through NodeOwner. setContent
  * composes content (a Function2 of composer and changed flags) into root through a Composition
  * driven by a Recomposer, which recomposes at frame time after state writes; the composition is
  * disposed when the view leaves its window.
@@ -297,13 +299,32 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        // The pointer events made during the dispatch carry the MotionEvent (FrameList.nativeEvent).
+        return whileDispatching(event, () -> dispatchPointers(event));
+    }
+
+    /** Runs dispatch with event as the one the pointer events made meanwhile carry (FrameList.nativeEvent). */
+    private static boolean whileDispatching(MotionEvent event, java.util.function.BooleanSupplier dispatch) {
         MotionEvent outer = FrameList.dispatching;
         FrameList.dispatching = event;
         try {
-            return dispatchPointers(event);
+            return dispatch.getAsBoolean();
         } finally {
             FrameList.dispatching = outer;
+        }
+    }
+
+    /**
+     * Hands each attached node of order (innermost first) its delivery in the three passes: Main in
+     * that order, Initial and Final the other way.
+     */
+    private static void inPasses(ArrayList order, java.util.function.BiConsumer<ModifierNode, PointerEventPass> deliver) {
+        for (PointerEventPass pass : PointerEventPass.values()) {
+            for (int k = 0; k < order.size(); k++) {
+                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
+                if (node.attached) {
+                    deliver.accept(node, pass);
+                }
+            }
         }
     }
 
@@ -360,17 +381,11 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             }
         }
         // byNode runs innermost first: Main goes in that order, Initial and Final the other way.
-        ArrayList order = new ArrayList(byNode.keySet());
-        for (PointerEventPass pass : PointerEventPass.values()) {
-            for (int k = 0; k < order.size(); k++) {
-                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
-                if (node.attached) {
-                    Coordinates layer = node.coordinator;
-                    ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
-                            PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
-                }
-            }
-        }
+        inPasses(new ArrayList(byNode.keySet()), (node, pass) -> {
+            Coordinates layer = node.coordinator;
+            ((PointerInputNode) node).onPointerEvent((List) byNode.get(node), pass,
+                    PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+        });
         for (int i = 0; i < ended.size(); i++) {
             this.targets.remove(ended.get(i));
             this.previous.remove(ended.get(i));
@@ -380,13 +395,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
 
     @Override
     public boolean dispatchHoverEvent(MotionEvent event) {
-        MotionEvent outer = FrameList.dispatching;
-        FrameList.dispatching = event;
-        try {
-            return dispatchHover(event) | super.dispatchHoverEvent(event);
-        } finally {
-            FrameList.dispatching = outer;
-        }
+        return whileDispatching(event, () -> dispatchHover(event) | super.dispatchHoverEvent(event));
     }
 
     /**
@@ -409,19 +418,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         this.hovered = now;
         long uptime = event.getEventTime();
         int type = PointerType.fromToolType(event.getToolType(0));
-        ArrayList order = new ArrayList(byNode.keySet());
-        for (PointerEventPass pass : PointerEventPass.values()) {
-            for (int k = 0; k < order.size(); k++) {
-                ModifierNode node = (ModifierNode) order.get(pass == PointerEventPass.Main ? k : order.size() - 1 - k);
-                if (node.attached) {
-                    Coordinates layer = node.coordinator;
-                    PointerInputChange change = new PointerInputChange(event.getPointerId(0), uptime, layer.windowToLocal(position), false,
-                            0.0f, uptime, layer.windowToLocal(position), false, false, type, Offset.Zero, 1.0f, Offset.Zero);
-                    ((PointerInputNode) node).onHoverEvent(new PointerEventData(java.util.Collections.singletonList(change), (Integer) byNode.get(node)),
-                            pass, PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
-                }
-            }
-        }
+        inPasses(new ArrayList(byNode.keySet()), (node, pass) -> {
+            Coordinates layer = node.coordinator;
+            PointerInputChange change = new PointerInputChange(event.getPointerId(0), uptime, layer.windowToLocal(position), false,
+                    0.0f, uptime, layer.windowToLocal(position), false, false, type, Offset.Zero, 1.0f, Offset.Zero);
+            ((PointerInputNode) node).onHoverEvent(new PointerEventData(java.util.Collections.singletonList(change), (Integer) byNode.get(node)),
+                    pass, PackedPoint.pack(layer.measuredWidth, layer.measuredHeight));
+        });
         return !byNode.isEmpty();
     }
 
@@ -458,6 +461,13 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     @Override
     public SemanticsOwner getSemanticsOwner() {
         return new SemanticsOwner(this.root);
+    }
+
+    /** The placement scope of root (ra's getPlacementScope): the view's width, layout direction and density. */
+    @Override
+    public vv1 getPlacementScope() {
+        return new LayoutPlacement(getWidth(), getLayoutDirection() == LAYOUT_DIRECTION_RTL ? LayoutDirection.Rtl : LayoutDirection.Ltr,
+                this.density);
     }
 
     @Override
