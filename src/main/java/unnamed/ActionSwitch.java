@@ -263,12 +263,11 @@ public final class ActionSwitch implements Function1 {
          case 24: {
             StateChange change = (StateChange) o;
             SwapSpec spec;
-            // The pair is GalleryContent's (open stack, entries). When the target pair has a stack
-            // that the initial pair lacked, nothing
+            // When the target pair has a second element that the initial pair lacked, nothing
             // enters and the old content fades out. Otherwise, content fades in and scales up from
             // 0.8 about the centre, both on the standard spring, and leaves with
             // change.defaultExit().
-            if (((Pair) change.target()).first != null && ((Pair) change.initial()).first == null) {
+            if (((Pair) change.target()).second != null && ((Pair) change.initial()).second == null) {
                EnterTransition enter = EnterTransition.NONE;
                ExitTransition exit = Motion.fadeOut(new TweenSpec(), 2);
                spec = new SwapSpec(enter, exit, null, 12);
@@ -288,9 +287,8 @@ public final class ActionSwitch implements Function1 {
          }
          case 25: {
             Pair pair = (Pair) o;
-            ArtworkStack folder = (ArtworkStack) pair.first;
-            // Null when the pair (GalleryContent's open stack, entries) carries no folder; otherwise
-            // the path of the folder's directory.
+            ArtworkStack folder = (ArtworkStack) pair.second;
+            // Null when the pair carries no folder; otherwise the path of the folder's directory.
             return folder != null ? folder.directory.getPath() : none;
          }
          case 26: {

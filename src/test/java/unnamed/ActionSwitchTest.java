@@ -32,9 +32,8 @@ public class ActionSwitchTest {
         ArtworkStack stack = new ArtworkStack(new File("/art/Sketches"), "Sketches", List.of("a", "b"));
         assertEquals("Delete \u201cSketches\u201d?", new ActionSwitch(22).invoke(stack));
         assertEquals("Its 2 artworks go with it. This can't be undone.", new ActionSwitch(23).invoke(stack));
-        // GalleryContent's folder target is (open stack, entries): the content key is the stack's folder.
-        assertEquals("/art/Sketches", new ActionSwitch(25).invoke(new Pair(stack, List.of())));
-        assertNull(new ActionSwitch(25).invoke(new Pair(null, List.of())));
+        assertEquals("/art/Sketches", new ActionSwitch(25).invoke(new Pair("x", stack)));
+        assertNull(new ActionSwitch(25).invoke(new Pair("x", null)));
         assertEquals("Sketches", new ActionSwitch(28).invoke(stack));
     }
 }
