@@ -32,6 +32,12 @@ public abstract class BlobUi {
       QUATERNARY_COLOUR = ColorOps.fromArgb((int) 3437026524L);
    }
 
+   /** The fill-drop overlay's header and threshold banner colours (ColorDropContent), dark and light theme. */
+   public static final long headerDark = PRIMARY_COLOUR;
+   public static final long headerLight = SECONDARY_COLOUR;
+   public static final long bannerDark = TERTIARY_COLOUR;
+   public static final long bannerLight = QUATERNARY_COLOUR;
+
    public static final void drawLayer(CanvasViewModel drawer, Composer composer, int changed) {
       drawer.getClass();
       composer.startRestartGroup(-1547735594);
@@ -41,7 +47,7 @@ public abstract class BlobUi {
       RecomposeScope scope;
       RestartLambda restart;
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         FillState state = drawer.getFillState();
+         DragState2 state = drawer.getFillState();
          Object remembered = composer.rememberedValue();
          EmptyKey empty = ComposerEmpty.EMPTY;
          if (remembered == empty) {
@@ -53,16 +59,16 @@ public abstract class BlobUi {
 
          FloatState opacity = (FloatState) remembered;
          Object rememberedStates = composer.rememberedValue();
-         FillState none = FillState.NONE;
+         DragState2 none = DragState2.NONE;
          if (rememberedStates == empty) {
             // A one-element array lets the remembered state be overwritten in place without
             // storing a new remembered value.
-            rememberedStates = new FillState[]{none};
+            rememberedStates = new DragState2[]{none};
             composer.updateRememberedValue(rememberedStates);
          }
 
          // Keeps the last non-empty fill state so it can still be shown while fading out.
-         FillState[] stateByFill = (FillState[]) rememberedStates;
+         DragState2[] stateByFill = (DragState2[]) rememberedStates;
          if (state != none) {
             stateByFill[0] = state;
          }
@@ -92,7 +98,7 @@ public abstract class BlobUi {
 
          // Uses the remembered state, not the current one, so during a fade-out after NONE the
          // container keeps showing the last real fill.
-         FillState filter = stateByFill[0];
+         DragState2 filter = stateByFill[0];
          long fill = ColorUtils.colorOf(PlatformDetect.isDarkMode() ? 4280427042L : 4291151301L);
          long outline = PlatformDetect.adjustColor(ColorUtils.colorOf(PlatformDetect.isDarkMode() ? 4278881533L : 4278220541L));
          AutofillUtils.container(

@@ -64,7 +64,7 @@ public final class ColorDropContent implements ComposableLambda {
             ComposeNodeHolder.factory.getClass();
             composer.startNode();
             boolean inserting = composer.inserting;
-            ViewCompositionHolder nodeFactory = LayoutNodeFactory.CREATE;
+            NodeConstructor nodeFactory = LayoutNodeFactory.CREATE;
             // On first composition a new layout node is created from the factory; on recomposition
             // the existing node is reused.
             if (inserting) {

@@ -53,6 +53,14 @@ public final class DrawLambda implements Function1 {
         this.extraValue = extraValue;
     }
 
+    /**
+     * A draw block that captures nothing (ColorDropContent's kind 28: the icon of the fill drop's
+     * round stop button, whose click ends filling): a cross.
+     */
+    public DrawLambda(int variant) {
+        this(null, null, null, null, null, null, variant);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
@@ -214,6 +222,17 @@ public final class DrawLambda implements Function1 {
                             | Float.floatToRawIntBits(Float.intBitsToFloat(centerY) + armLength) & 4294967295L;
                     DrawScope.drawLine(drawSelectionBorder, lineColor, verticalStart, verticalEnd, lineWidth, 0, null, 496);
                 }
+                return unit;
+            }
+            case 28: {
+                // The stop button's cross, from 30% to 70% of the icon's size each way, 1.5 dp wide
+                // with round caps in the label colour (placeholders: no file gives them).
+                DrawScope icon = (DrawScope) obj;
+                float w = Offset.getX(icon.getSize());
+                float h = Offset.getY(icon.getSize());
+                float stroke = icon.toPx(1.5f);
+                icon.drawLine(Color2.label, Offset.pack(w * 0.3f, h * 0.3f), Offset.pack(w * 0.7f, h * 0.7f), stroke, 1, null, 1.0f);
+                icon.drawLine(Color2.label, Offset.pack(w * 0.7f, h * 0.3f), Offset.pack(w * 0.3f, h * 0.7f), stroke, 1, null, 1.0f);
                 return unit;
             }
             default: {

@@ -39,10 +39,20 @@ public final class AutofillUtils {
         return OffsetModifiers.offsetBy(modifier, block);
     }
 
+    /** padding(horizontal, vertical) with Kotlin's default mask (the fill-drop overlay's inset). */
+    public static fk1 padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
+    }
+
     /** BoxWithConstraints (BoxWithConstraintsLayout) under the panels' names: modifier, content
      *  alignment (null: top start), content (scope, composer, changed). */
     public static void Container(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
         BoxWithConstraintsLayout.box(modifier, contentAlignment, content, composer);
+    }
+
+    /** Container under the name the fill-drop overlay (BlobUi.drawLayer) calls it by. */
+    public static void container(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {
+        Container(modifier, contentAlignment, content, composer, changed, defaults);
     }
 
     /** The calculator panel's name for it (CalculatorPanelKt: the keypad card's box). */

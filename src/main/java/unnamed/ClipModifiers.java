@@ -54,6 +54,9 @@ public abstract class ClipModifiers {
 
     public static Modifier clipToBounds(Modifier modifier) { return DrawModifiers.clipped(modifier); }
 
+    /** clipToBounds under the name the fill-drop overlay (BlobUi.drawLayer) uses. */
+    public static Modifier clipped(Modifier modifier) { return DrawModifiers.clipped(modifier); }
+
     /** rememberScrollState / verticalScroll (and their spellings rememberScroll / scroll): ScrollSupport's. */
     public static ScrollOffsetState rememberScrollState(Composer composer) { return ScrollSupport.rememberScrollState(composer); }
 

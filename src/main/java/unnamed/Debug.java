@@ -32,6 +32,9 @@ public final class Debug extends WindowAndDeviceHelper {
     public static final WindowBoundsCalculators BOUNDS_LEGACY = WindowBoundsCalculators.DISPLAY;
     public static final ComposeNodeKey setModifier = LayoutNode.SetModifier;
     public static final ComposeNodeKey setMeasurePolicy = LayoutNode.SetMeasurePolicy;
+    /** The key-hash setter and the round button's content alignment (centre) under ColorDropContent's names. */
+    public static final ComposeNodeKey setCompoundHash = LayoutNode.SetCompositeKeyHash;
+    public static final Alignment circleAlignment = CENTER;
 
     /** The end of a link chain (kotlinx's EndOfChain): MapNode's neighbour where there is none. */
     public static final Debug SENTINEL = new Debug();

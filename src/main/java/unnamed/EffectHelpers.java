@@ -1,7 +1,7 @@
 /*
  * LaunchedEffect with one key under the name the fill-drop overlay (BlobUi) calls it by
- * (Effects.launchedEffect). BlobUi's animatableOf(0f) is not here: the value it remembers is read
- * back as a FloatState, which the build's Animatable is not (its caller must be joined first).
+ * (Effects.launchedEffect), and animatableOf(v): Animatable(v) of a float that BlobUi reads back
+ * as a FloatState (AnimatableFloatState, as Coroutines.animatable).
  */
 package unnamed;
 
@@ -11,5 +11,9 @@ public final class EffectHelpers {
 
     public static void launchedEffect(Object block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
+    }
+
+    public static FloatState animatableOf(float initialValue) {
+        return Coroutines.animatable(initialValue);
     }
 }

@@ -52,6 +52,11 @@ public abstract class ModifierUtils {
 
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
+    /** modifier.then(element) under the name the fill-drop overlay's buttons use (ColorDropContent). */
+    public static fk1 combine(Modifier modifier, Modifier.Element element) {
+        return modifier.then(element);
+    }
+
     /**
      * The chain with each ComposedModifier replaced by the (materialized) modifier its factory
      * returns; a chain without one comes back as it is.

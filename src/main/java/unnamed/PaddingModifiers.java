@@ -103,6 +103,11 @@ public final class PaddingModifiers {
         return bundle;
     }
 
+    /** offset { } (the pixel offset the block gives) under the name ColorDropContent uses. */
+    public static fk1 offset(Modifier modifier, Function1 block) {
+        return OffsetModifiers.offsetBy(modifier, block);
+    }
+
     /** The modifier padded by the padding values. */
     public static fk1 padding(Modifier modifier, EdgePadding values) {
         return padding(modifier, values.start, values.top, values.end, values.bottom);
