@@ -73,6 +73,7 @@ public final class CanvasViewModel extends PanelHost {
         this.appContext = application;
         this.cacheDir = application.getCacheDir();
         this.threshold = this.zoomFlow;
+        this.fontState = new ParcelableFloatState(this.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.5f));
         this.actionsTab = SnapshotStates.mutableStateOf(this.prefs.getInt("actions_tab", 0));
         this.layerLock = SnapshotStates.mutableStateOf(this.prefs.getBoolean("palette_cards", false));
         this.rapidUndoDelay = SnapshotStates.mutableStateOf(this.prefs.getFloat("rapid_undo_delay", 0.5f));
@@ -2593,6 +2594,28 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> lastEditState = SnapshotStates.mutableStateOf(false);
     public boolean drawingStarted;
     public long lastUpdateTime;
+    /**
+     * The side bar handle's drag (DragCoroutine, SideBarDragHandler): the owner its handlers act
+     * through; its centre (the share of its range kept under sideBarCentreKey, 0.5 until one is
+     * kept); whether it is pinned (placeholder: never); the range its place moves in (placeholder:
+     * the canvas view's height, in pixels) and the scale it is laid out at (the display density).
+     */
+    public final SideBarController sideBarScope = new SideBarController(this);
+    public final ParcelableFloatState fontState;
+    public final java.util.function.Supplier<Float> sideBarScale = () -> this.density;
+
+    public final boolean sideBarMode() {
+        return false;
+    }
+
+    public final float[] getSideBarOffsets() {
+        return new float[]{0.0f, Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL))};
+    }
+
+    /** The side bar handle lets go of the modify hold it took at its press (releaseModify). */
+    public final void onModifyKeyChanged(boolean fromHandle) {
+        releaseModify(fromHandle);
+    }
     /** The brush set slider's index. */
     public final MutableState<Integer> sliderState = SnapshotStates.mutableStateOf(null);
     /** Where the colour picker floats when the panels are not laid out. */
@@ -5567,37 +5590,6 @@ public final class CanvasViewModel extends PanelHost {
     public final void letGoLiquifyAmount() {
         pushHistory(null);
         refreshAdjustmentState();
-    }
-
-    /** The side bar's drag controller (DragCoroutine hands it to each SideBarDragHandler). */
-    public final SideBarController sideBarScope = new SideBarController(this);
-
-    /**
-     * The side bar's centre: the share of its range it stands at (kept under the core's
-     * sideBarCentreKey; 0.5 until a drag moved it, a placeholder). SideBarDragHandler updates it when
-     * a drag that moved the bar ends.
-     */
-    public final SideBarCentre fontState = new SideBarCentre();
-
-    public final class SideBarCentre {
-        public final MutableState<Float> centre = SnapshotStates.mutableStateOf(null);
-
-        public final float get() {
-            Float value = this.centre.getValue();
-            return value != null ? value : CanvasViewModel.this.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.5f);
-        }
-
-        public final void update(float value) {
-            this.centre.setValue(value);
-        }
-    }
-
-    /**
-     * A press on the side bar held the modify key (SideBarDragHandler sets the session's modify hold
-     * when the drag starts); once per drag it ends here, as releaseModify ends an alt hold.
-     */
-    public final void onModifyKeyChanged(boolean fromKey) {
-        releaseModify(fromKey);
     }
 
     /** runAction under the text panel's name (UiActionTask 6: the alignment button's TextAlignmentAction 20). */
