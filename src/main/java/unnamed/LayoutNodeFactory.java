@@ -11,6 +11,8 @@ public interface LayoutNodeFactory {
     NodeConstructor constructor = LayoutNode.Constructor;
     NodeConstructor ROOT_FACTORY = LayoutNode.Constructor;
     NodeConstructor W = LayoutNode.Constructor;
+    /** CONSTRUCTOR under the name ColorDropContent's column reads. */
+    NodeConstructor CREATE = LayoutNode.Constructor;
     /** The setter of a node's composition locals. */
     NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
     /** The box and row alignments the emitting composables pass (centre; start). */

@@ -10,6 +10,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import unnamed.layers.ComposerHandle;
 
 public final class ViewCompositionHolder implements LayerHandleFactory {
     public final AutofillTarget view;
@@ -85,7 +86,7 @@ public final class ViewCompositionHolder implements LayerHandleFactory {
                 backend = new ModernLayerBackend();
             } else if (useFallbackWrapper) {
                 try {
-                    backend = new ReflectiveLayerBackend(this.view, new CanvasContainer(), new DrawingScope());
+                    backend = new ReflectiveLayerBackend(this.view, new CanvasContainer(), new CanvasDrawScope());
                 } catch (Throwable e) {
                     // Once the reflective backend fails, always use the view-based one
                     useFallbackWrapper = false;
