@@ -47,6 +47,11 @@ public abstract class BrushSettingsScreen {
     public static final float buttonPadding = 8.0F;
     public static final float buttonWidth = 104.0F;
     public static final float buttonHeight = 44.0F;
+    /**
+     * The gap in dp between the mode menu's anchor and its second sheet (OffsetPositionProvider).
+     * No file shows it: Material's lowest elevation level (Level1, 1 dp), a placeholder.
+     */
+    public static final float elevationLow = 1.0F;
     public static final long buttonBackground = ColorOps.fromArgb((int) 4280032284L);
     public static final float Size510;
     public static final float CardPadding;
@@ -3660,6 +3665,14 @@ public abstract class BrushSettingsScreen {
     /** AngleIndicator with a plain one-argument callback (the tilt row's). */
     public static final void AngleIndicator(float angle, IndicatorState style, boolean interactive, kotlin.jvm.functions.Function1 onAngleChange, Composer composer, int changed, int defaults) {
         AngleIndicator(angle, style, interactive, onAngleChange instanceof Callback ? (Callback) onAngleChange : onAngleChange::invoke, composer, changed, defaults);
+    }
+
+    /**
+     * ShapeControls (the roundness and angle rows) for callbacks held as kv0: DrawCommandContent
+     * mode 0 restarts it with two floats and two kv0 callbacks, as mode 1 restarts DualPointerBox.
+     */
+    public static final void cornerRadius(float roundness, float shapeAngle, kv0 onRoundnessChange, kv0 onAngleChange, Composer composer, int changed) {
+        ShapeControls(roundness, shapeAngle, onRoundnessChange::i, onAngleChange::i, composer, changed);
     }
 
     /** DualPointerBox for callbacks held as kv0 (its restart group DrawCommandContent, mode 1). */

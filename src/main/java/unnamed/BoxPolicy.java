@@ -51,11 +51,8 @@ public final class BoxPolicy implements MeasurePolicyResult, NodePolicy, Measure
         }
         final LayoutDirection layoutDirection = scope.getLayoutDirection();
         return scope.layout(width, height, LayoutDefaults.emptyAlignmentLines, placement -> {
-            for (Placeable placeable : placeables) {
-                Object data = placeable.getParentData();
-                AlignmentPair alignment = data instanceof BoxChildAlignment.Data ? ((BoxChildAlignment.Data) data).alignment : this.alignment;
-                long position = alignment.align(PackedPoint.pack(placeable.width, placeable.height), PackedPoint.pack(width, height), layoutDirection);
-                ((LayoutPlacement) placement).place(placeable, PackedPoint.getX(position), PackedPoint.getY(position));
+            for (int i = 0; i < placeables.size(); i++) {
+                LayoutPolicies.placeInBox((PlacementScope) placement, placeables.get(i), (Measurable) measurables.get(i), layoutDirection, width, height, this.alignment);
             }
             return Unit.INSTANCE;
         });

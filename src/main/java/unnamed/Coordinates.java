@@ -337,6 +337,40 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
         }
     }
 
+    /**
+     * Compose's NodeCoordinator.hitTest with a hit-test source (the semantics hit test that
+     * ProfileDiagnostics.drawContent runs with Coordinates.CHILD); position is in this layer's
+     * space. Inside the outer layer's bounds the node's semantics nodes (SemanticsModifier) are
+     * hits; then, while the source lets this node's children be tested (canDraw), the children are
+     * tried topmost first through the source (its drawContent is Compose's childHitTest).
+     */
+    public final void drawChild(NodeHandler source, long position, Paint2 hits, int type, boolean inLayer) {
+        float x = Offset.getX(position);
+        float y = Offset.getY(position);
+        if (this == this.layoutNode.outerCoordinator && x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight) {
+            for (Object node : this.layoutNode.nodes) {
+                if (node instanceof SemanticsModifier) {
+                    hits.add(node);
+                }
+            }
+        }
+        if (this.wrapped != null) {
+            this.wrapped.drawChild(source, this.wrapped.toLocal(position), hits, type, inLayer);
+            return;
+        }
+        if (!source.canDraw(this.layoutNode)) {
+            return;
+        }
+        List sorted = this.layoutNode.zSortedChildren();
+        for (int i = sorted.size() - 1; i >= 0; i--) {
+            int before = hits.size();
+            source.drawContent((LayoutNode) sorted.get(i), position, hits, type, inLayer);
+            if (hits.size() > before) {
+                return;
+            }
+        }
+    }
+
     /** The ContentDrawer a draw node at index gets; drawChildren goes on with the next one. */
     final class Drawer implements DrawContentScope {
         final Canvas canvas;

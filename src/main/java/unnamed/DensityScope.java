@@ -10,6 +10,13 @@ public interface DensityScope {
 
     float getFontScale();
 
+    /**
+     * The box alignment DrawLambda 0 places children by (its sixth capture, read as Compose's
+     * BoxMeasurePolicy.alignment). No file builds that capture form, so this is Box's default
+     * contentAlignment, TopStart (library default).
+     */
+    AlignmentPair alignment = Debug.TOP_START;
+
     /** The density and font scale packed in one long (density's float bits high, font scale's low), a key that changes with either (the plugin editor's size tracker is keyed on it). */
     default long packedSize() {
         return ((long) Float.floatToRawIntBits(getDensity()) << 32) | (Float.floatToRawIntBits(getFontScale()) & 0xFFFFFFFFL);

@@ -41,6 +41,11 @@ public abstract class GestureUiUtils extends ResultLauncher {
     public abstract void launch2(Object input);
 
     // The object's identity hash in hex, as Object.toString shows it.
+    /** The purpose of the gesture settings page shown (SwitchLambda3 5, the delay slider): the view model's gesturePurpose. */
+    public static io.github.brirovio.procraft.core.GesturePurpose purposeOf(CanvasViewModel viewModel) {
+        return viewModel.getGesturePurpose();
+    }
+
     public static String identityHashHex(Object value) {
         return Integer.toHexString(System.identityHashCode(value));
     }

@@ -159,4 +159,35 @@ public final class LayerPanelComposables {
             };
         }
     }
+
+    /**
+     * The layer panel's plugin actions (ActionLambda kind 8 restarts it; no file shows its body):
+     * the plugin actions of the layer place (PluginPlace.LAYER, as the layer options popup reads
+     * them), one menu row each (ToolPanelContent's plugin action row); a tap runs the action on the
+     * open canvas (PluginActionHandler kind 3).
+     */
+    public static void PluginActionList(CanvasViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1713316862);
+        java.util.List<io.github.brirovio.procraft.core.PluginAction> actions = viewModel.plugins.actionsIn(io.github.brirovio.procraft.core.PluginPlace.LAYER);
+        for (io.github.brirovio.procraft.core.PluginAction action : actions) {
+            composer.startReplaceGroup(action.getKey().hashCode());
+            PanelComponents.menuRow(action.getLabel(), new PluginActionHandler(viewModel, action, 3), composer, 0);
+            composer.endReplaceGroup();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                PluginActionList(viewModel, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The layer panel's background section (ActionLambda kind 9 restarts it). No file calls it or
+     * shows its body or what it holds, so it is written in its plainest form as a placeholder: it
+     * composes nothing (as EditorScreens.EditorScreen).
+     */
+    public static void BackgroundSection(CanvasViewModel viewModel, Composer composer, int changed) {
+    }
 }

@@ -105,6 +105,21 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement rowCenter = Arrangement.Center;
     public static final Arrangement spacedArrangement = Arrangement.SpaceBetween;
     public static final Shape rectangle = rectangleShape;
+    /** The layer options popup's background shape (LayerOptionsMenuContent: panel fill and scrim): RectangleShape, per panels101. */
+    public static final Shape defaultVerticalAlign = rectangleShape;
+
+    /** Compose's Modifier.onSizeChanged (LayerOptionsMenuContent's popup box): ScreenSupport.onMeasured. */
+    public static Modifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return ScreenSupport.onMeasured(modifier, onSizeChanged);
+    }
+
+    /**
+     * The semantics hit-test source's check (ProfileDiagnostics.isCompatible, Compose's
+     * shouldHitTestChildren: isClearingSemantics != true): enabled unless the flag is set.
+     */
+    public static boolean isEnabled(boolean clearing) {
+        return !clearing;
+    }
 
     /** Arrangement's placement rules under the callers' names. */
     public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {

@@ -29,6 +29,17 @@ public final class LayoutPolicies {
         });
     };
 
+    /**
+     * Compose's placeInBox (DrawLambda 0): a child goes where its own alignment (BoxScope.align) or
+     * the box's puts it in a box of boxWidth x boxHeight, as BoxPolicy places its children.
+     */
+    public static void placeInBox(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection layoutDirection, int boxWidth, int boxHeight, AlignmentPair alignment) {
+        Object data = placeable.getParentData();
+        AlignmentPair childAlignment = data instanceof BoxChildAlignment.Data ? ((BoxChildAlignment.Data) data).alignment : alignment;
+        long position = childAlignment.align(PackedPoint.pack(placeable.width, placeable.height), PackedPoint.pack(boxWidth, boxHeight), layoutDirection);
+        ((LayoutPlacement) scope).place(placeable, PackedPoint.getX(position), PackedPoint.getY(position));
+    }
+
     public static BoxPolicy boxPolicy(AlignmentPair alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
