@@ -1,14 +1,16 @@
 /*
  * The selection tools' "Save & Load" panel (PluginPanelComposer case 15 with SelectionEdgeMode.SAVED;
- * the toolbar's Save & Load button opens it): the "Selections" header with its save button
- * (SelectionComposables.SelectionActionHeader, SelectionActions 0 keeps the selection and the count
- * in gradientState), then one SelectionComposables.SelectionRow per saved selection ("Selection n",
- * its thumbnail from the view model's frameState). A tap on a row makes that saved selection the
- * selection (loadSelection); a row swiped open (one at a time: the row DragLambda reports open)
- * shows its delete box, whose tap drops that saved selection (deleteSavedSelection gives the count
- * left). The thumbnails are read again from the session whenever the saved selections change
- * (savedSelectionVersion), fitted into 128 pixels (a placeholder for the 64 by 46 dp box). It sits in
- * pending/ beside SelectionComposables and comes into the build with it.
+ * the toolbar's Save & Load button opens it): SelectionComposables.SelectionActionHeader, the
+ * "Selections" header with its save button (SelectionActions 0 keeps the selection and the count in
+ * gradientState) over the list of saved selections (its SaveLambda 17 content), whose rows are
+ * row(): one SelectionComposables.SelectionRow per saved selection ("Selection n", its thumbnail
+ * from the view model's frameState). A tap on a row makes that saved selection the selection
+ * (loadSelection); a row swiped open (one at a time: the row DragLambda reports open, kept in the
+ * header's open-row state) shows its delete box, whose tap drops that saved selection
+ * (deleteSavedSelection gives the count left). The thumbnails are read again from the session
+ * whenever the saved selections change (savedSelectionVersion), fitted into 128 pixels (a
+ * placeholder for the 64 by 46 dp box). It sits in pending/ beside SelectionComposables and comes
+ * into the build with it.
  */
 package unnamed;
 
@@ -27,12 +29,6 @@ public final class SelectionPanel {
     }
 
     public static final void SelectionPanel(CanvasViewModel viewModel, Composer composer, int changed) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerEmpty.EMPTY) {
-            remembered = SnapshotStates.mutableStateOf(-1);
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState openRow = (MutableState) remembered;
         int count = viewModel.gradientState.getValue();
         int version = viewModel.savedSelectionVersion.getIntValue();
         Object shownVersion = composer.rememberedValue();
@@ -40,26 +36,25 @@ public final class SelectionPanel {
             readThumbnails(viewModel, count);
             composer.updateRememberedValue(version);
         }
-        int open = (Integer) openRow.getValue();
-        ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, column -> {
-            SelectionComposables.SelectionActionHeader(viewModel, column, 0);
-            for (int i = 0; i < count; i++) {
-                final int index = i;
-                column.startReplaceGroup(ROW_KEY + index);
-                SelectionComposables.SelectionRow(viewModel, index, open == index, (kv0) isOpen -> {
-                    openRow.setValue(Boolean.TRUE.equals(isOpen) ? index : -1);
-                    return Unit.INSTANCE;
-                }, (zu0) () -> {
-                    load(viewModel, index);
-                    return Unit.INSTANCE;
-                }, (zu0) () -> {
-                    openRow.setValue(-1);
-                    delete(viewModel, index);
-                    return Unit.INSTANCE;
-                }, column, 0);
-                column.endReplaceGroup();
-            }
-        });
+        SelectionComposables.SelectionActionHeader(viewModel, composer, 0);
+    }
+
+    /** The saved selection index's row; openRow holds the index of the row swiped open, or null. */
+    static void row(CanvasViewModel viewModel, int index, xm1 openRow, Composer composer) {
+        Object open = openRow.getValue();
+        composer.startReplaceGroup(ROW_KEY + index);
+        SelectionComposables.SelectionRow(viewModel, index, open != null && (Integer) open == index, (kv0) isOpen -> {
+            openRow.setValue(Boolean.TRUE.equals(isOpen) ? Integer.valueOf(index) : null);
+            return Unit.INSTANCE;
+        }, (zu0) () -> {
+            load(viewModel, index);
+            return Unit.INSTANCE;
+        }, (zu0) () -> {
+            openRow.setValue(null);
+            delete(viewModel, index);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
     }
 
     static void load(CanvasViewModel viewModel, int index) {
