@@ -22,7 +22,7 @@ import java.util.List;
  * Several kinds route to the same panel call (1 to 3, 4 to 6, 10 and 11, 14 and 15, 18 and 19, 22
  * to 24), so changing one panel's signature affects every kind that points at it.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements Function2, Action {
     /**
      * Selects the branch in `invoke`. Values 0 to 25 have their own case, and 26 or any other
      * value falls through to the settings section.
@@ -46,6 +46,40 @@ public final class ActionLambda implements Function2 {
     public ActionLambda(int kind, CanvasViewModel editorViewModel) {
         this.kind = kind;
         this.host = editorViewModel;
+    }
+
+    /**
+     * The quick menu's click actions (QuickMenu casts them to Action; they run through invoke()):
+     * 24 hands the brush (second) to onBrushSelect (first), 25 sets the menu level held in the
+     * state (second) back to the category (first), and 26 steps back from the secondary menu: the
+     * remembered names (first) are cleared and the Boolean state (second) set to false. The last
+     * is a PLACEHOLDER reading (HandlerLambda runs it on a tap that no row takes).
+     */
+    public Object first;
+    public Object second;
+
+    public ActionLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.host = null;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 24:
+                ((UnaryFunction) this.first).run(this.second);
+                break;
+            case 25:
+                ((MutableState) this.second).setValue(this.first);
+                break;
+            default:
+                ((NameSet) this.first).clear();
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     /**

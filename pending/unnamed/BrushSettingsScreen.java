@@ -2502,6 +2502,19 @@ public abstract class BrushSettingsScreen {
 
     /** The blend mode row (BrushPanelDefaults.BlendModeModifierComposable) under the name its restart, PanelLambda
      *  kind 19, calls it by: the row item is a BlendModeEntry, the composer the composition's (a ky). */
+    /**
+     * A brush settings source item's row under the name its restart, PanelLambda kind 20, calls it
+     * by. No file builds a SourceItem or shows the row, and the item has no member to show, so it is
+     * written in its plainest form as a PLACEHOLDER: a restart group that composes nothing.
+     */
+    public static final void TrackHeight(CanvasViewModel vm, SourceItem item, Composer composer, int changed) {
+        composer.startRestartGroup(1526140170);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PanelLambda(vm, item, changed, 20));
+        }
+    }
+
     public static final void IconSize(CanvasViewModel vm, RowItem item, Composer composer, int changed) {
         BrushPanelDefaults.BlendModeModifierComposable(vm, (BlendModeEntry) item, (ky) composer, changed);
     }

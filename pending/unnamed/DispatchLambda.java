@@ -74,8 +74,27 @@ public final class DispatchLambda implements Function1, ActionHandler {
         this.capture2 = emitter;
     }
 
+    /**
+     * A section card's graphics-layer block (SectionCards remembers it with the card's appearance
+     * animatable, which its entrance effect runs from 0 to 1). PLACEHOLDER reading: the card's
+     * alpha follows the appearance.
+     */
+    public FloatAnimatable appearance;
+
+    public DispatchLambda(FloatAnimatable appearance, int label) {
+        this.label = label;
+        this.capture1 = appearance;
+        this.capture2 = null;
+        this.capture3 = null;
+        this.appearance = appearance;
+    }
+
     @Override
     public final Object invoke(final Object input) {
+        if (this.appearance != null) {
+            ((GraphicsLayerState) input).setAlpha(((Number) this.appearance.getValue()).floatValue());
+            return Unit.INSTANCE;
+        }
         // Scratch locals shared by all branches. The result starts null and is what several cases
         // return or test. The flag starts true and only case 11 clears it. The index starts at 0
         // and is reused as a loop counter or a 0/1 marker.

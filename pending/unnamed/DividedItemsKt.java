@@ -1670,6 +1670,22 @@ public abstract class DividedItemsKt {
         return PlatformDetect.labelColor();
     }
 
+    /**
+     * The glyph before the opacity header's "Opacity" label (in a centred 33 by 32 box), drawn in
+     * the colour given. PLACEHOLDER reading (no file shows it): a 16 dp circle of that colour.
+     */
+    public static final void ToolbarBlock(long color, Composer composer, int changed) {
+        composer.startRestartGroup(-1139618042);
+        Boxes.box(BackgroundModifiers.background(SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 16.0F), color, CornerShapes.CIRCLE), composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                ToolbarBlock(color, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     /** The same label colour as ShowToggleSlider's default and as drawLabeledSlider's label. */
     public static final long defaultLabelColor() {
         return labelColor();

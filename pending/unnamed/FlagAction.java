@@ -6,19 +6,50 @@
  */
 package unnamed;
 
-public final class FlagAction implements Action {
+public final class FlagAction extends kotlin.jvm.internal.FunctionReference implements Action {
     public final int kind;
     public final Object target;
     public final boolean flag;
 
     public FlagAction(Object target, boolean flag, int kind) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.flag = flag;
     }
 
+    /**
+     * A bound callable reference to a no-argument view-model function (ToolPanelContent's liquify
+     * slider casts it to KFunction and runs it as Function0): kind 3 is editor::letGoLiquifyAmount,
+     * the only one built. The unused int is the reference's second flags slot.
+     */
+    public boolean reference;
+
+    public FlagAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+        this.target = receiver;
+        this.flag = false;
+        this.reference = true;
+    }
+
+    /** Only the reference form compares as a callable reference; the other forms keep identity. */
+    @Override
+    public boolean equals(Object other) {
+        return this.reference ? super.equals(other) : this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.reference ? super.hashCode() : System.identityHashCode(this);
+    }
+
     @Override
     public final Object invoke() {
+        if (this.reference) {
+            ((CanvasViewModel) this.target).letGoLiquifyAmount();
+            return kotlin.Unit.INSTANCE;
+        }
         UnitValue result = UnitValue.INSTANCE;
         Object target = this.target;
         boolean flag = this.flag;
@@ -70,6 +101,7 @@ public final class FlagAction implements Action {
      * Sets the same fields as the first constructor; only the parameter order differs.
      */
     public FlagAction(boolean flag, Object target, int kind) {
+        super(0);
         this.kind = kind;
         this.flag = flag;
         this.target = target;

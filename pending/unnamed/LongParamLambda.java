@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class LongParamLambda implements ov0 {
+public final class LongParamLambda implements ov0, kotlin.jvm.functions.Function1 {
     public final long $amount;
     public final int kind;
 
@@ -14,6 +14,22 @@ public final class LongParamLambda implements ov0 {
     public LongParamLambda(int i, long j, int i2) {
         this.kind = i2;
         this.$amount = j;
+    }
+
+    /**
+     * Kind 14: the colour swatch's graphics-layer block (DividedItemsKt.ShowColorSwatch remembers it
+     * once; it captures nothing). PLACEHOLDER reading: the swatch draws into an offscreen layer
+     * (Compose's CompositingStrategy.Offscreen, 1), so its cut-out path clears only the swatch.
+     */
+    public LongParamLambda(int kind) {
+        this.kind = kind;
+        this.$amount = 0L;
+    }
+
+    @Override
+    public final Object invoke(Object layer) {
+        ((GraphicsLayerState) layer).setCompositingStrategy(1);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -16,7 +16,7 @@ import io.github.brirovio.procraft.core.PluginOffer;
 
 import java.util.List;
 
-public final class SettingsChangeHandler implements kv0 {
+public final class SettingsChangeHandler implements kv0, kotlin.jvm.functions.Function0 {
     /**
      * Selects the behaviour; values outside 0 to 28 all reach the threshold case at the end.
      */
@@ -26,6 +26,28 @@ public final class SettingsChangeHandler implements kv0 {
     public SettingsChangeHandler(int i, CanvasViewModel canvasViewModel) {
         this.tag = i;
         this.host = canvasViewModel;
+    }
+
+    /**
+     * The plugin menu row's tap (ToolPanelContent 1, run as a Function0): tag 1 runs the row's
+     * plugin's first action on the open canvas (runPluginAction; a plugin with no action does
+     * nothing). PLACEHOLDER reading: no file shows what the row's tap does.
+     */
+    public io.github.brirovio.procraft.core.PluginInfo plugin;
+
+    public SettingsChangeHandler(CanvasViewModel canvasViewModel, io.github.brirovio.procraft.core.PluginInfo plugin, int i) {
+        this.tag = i;
+        this.host = canvasViewModel;
+        this.plugin = plugin;
+    }
+
+    @Override
+    public final Object invoke() {
+        List<io.github.brirovio.procraft.core.PluginAction> actions = this.plugin.getActions();
+        if (!actions.isEmpty()) {
+            this.host.runPluginAction(actions.get(0).getKey(), null);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -416,4 +416,21 @@ public class ColorPickerScreen {
         row(track, composer, r -> Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, fill),
                 SLIDER_HEIGHT), FILL_COLOUR, CornerShapes.allCorners(SLIDER_HEIGHT / 2.0f)), r, 0));
     }
+
+    /**
+     * A colour picker toggle row with its modifier, under the name its restart (PanelLambda kind 25)
+     * calls it by. No file builds a ToggleRow or shows the row, and the row has no member to show,
+     * so it is written in its plainest form as a PLACEHOLDER: an empty box with the modifier.
+     */
+    public static void drawToggleRow(ToggleRow row, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1466216203);
+        Boxes.box(modifier, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (Function2) (c, ignored) -> {
+                drawToggleRow(row, modifier, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

@@ -33,4 +33,34 @@ public final class EditorScreens {
      */
     public static void EditorScreen(CanvasViewModel viewModel, Composer composer, int changed) {
     }
+
+    /**
+     * A permission request (PanelActionContent 25 is its restart): once per permission the
+     * composition asks the activity for it when it is not held yet, and hands onResult whether it is
+     * held (a Boolean). PLACEHOLDER reading (no file shows the body): no activity-result path reports
+     * the user's answer, so onResult gets the state at the time of asking.
+     */
+    public static void prompt(String permission, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
+        composer.startRestartGroup(1313437011);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Effects.launchedEffect(permission, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            boolean held = context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+            android.content.Context base = context;
+            while (!(base instanceof android.app.Activity) && base instanceof android.content.ContextWrapper) {
+                base = ((android.content.ContextWrapper) base).getBaseContext();
+            }
+            if (!held && base instanceof android.app.Activity) {
+                ((android.app.Activity) base).requestPermissions(new String[]{permission}, 0);
+            }
+            onResult.invoke(held);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                prompt(permission, onResult, (Composer) c, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

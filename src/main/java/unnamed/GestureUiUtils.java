@@ -138,4 +138,35 @@ public abstract class GestureUiUtils extends ResultLauncher {
         ((kotlin.jvm.functions.Function4) content).invoke(scope, targetState, composer, Integer.valueOf(0));
         composer.endMovableGroup();
     }
+
+    /**
+     * A gesture purpose's row in the gesture settings (PanelActionContent 6 is its restart): the
+     * purpose's name, how many of its options are on, and its delay in seconds. PLACEHOLDER reading
+     * (no file shows the row): two texts in a row, in the label colour, 15 sp, 8 dp apart.
+     */
+    public static void purposeRow(io.github.brirovio.procraft.core.GesturePurpose purpose, GestureSetting setting, Composer composer, int changed) {
+        composer.startRestartGroup(-1871254313);
+        int on = 0;
+        for (Boolean value : setting.options.values()) {
+            if (Boolean.TRUE.equals(value)) {
+                on++;
+            }
+        }
+        String name = purpose.name().replace('_', ' ');
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), ModifierCompanion.INSTANCE, composer);
+        long colour = PlatformDetect.labelColor();
+        TextComposables.Text(name.charAt(0) + name.substring(1).toLowerCase(java.util.Locale.ROOT), null, colour, x92.v(4294967296L, 15.0F), null, null, 0L, null, 0L, 0, false, 1, 0,
+                null, composer, 0, 0, 0);
+        Spacers.spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F), composer, 0);
+        TextComposables.Text(String.format(PlaceholderTexts.get(R.string.gesture_purpose_summary), on, setting.delay), null, colour, x92.v(4294967296L, 15.0F),
+                null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (c, ignored) -> {
+                purposeRow(purpose, setting, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
 }

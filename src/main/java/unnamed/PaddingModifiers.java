@@ -377,7 +377,7 @@ public final class PaddingModifiers {
     }
 
     /** graphicsLayer under the name the pick indicator (PickerLambda) applies its remembered block by. */
-    public static fk1 withBlock(Modifier modifier, Lambda1 block) {
+    public static fk1 withBlock(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return graphicsLayer(modifier, block);
     }
 
