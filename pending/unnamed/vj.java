@@ -4,10 +4,16 @@
  * showExportImportView (its gallery exit and its normal one). Content lambdas (composer,
  * changed): 0 the content showPluginPanel hands InterTypography runs showToggleSwitch, 1 the
  * content under EnabledLocal runs showExportImportView (the only composables that take the view
- * model with the clearance, and nothing else calls them). 4 (the canvas screen's content under
- * ShapeLocal) is not written: no file shows its body.
+ * model with the clearance, and nothing else calls them). 4 is the canvas screen's content under
+ * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
+ * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
+ * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
+ * filling the box, then the brush hover and cursor overlays (BarDrawer.HoverOverlay), then the top bar
+ * (BarDrawer.TopBar: the actions bar's and the tools bar's rows).
  */
 package unnamed;
+
+import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,6 +58,21 @@ public final class vj implements Function2 {
             case 3:
             case 5:
                 ComposeScreens.showExportImportView(this.vm, this.clearance, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+                break;
+            case 4:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    CanvasViewModel viewModel = this.vm;
+                    BuildersKt.ContentBox(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), (Function2) (c, f) -> {
+                        Composer inner = (Composer) c;
+                        LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
+                                SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
+                        BarDrawer.HoverOverlay(viewModel, inner, 0);
+                        BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("vj kind " + this.kind);
