@@ -8,12 +8,15 @@
  * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
  * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
  * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
- * filling the box, then the brush hover and cursor overlays (BarDrawer.HoverOverlay), then the top bar
- * (BarDrawer.TopBar: the actions bar's and the tools bar's rows).
+ * filling the box, then the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
+ * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
+ * size in dp from the configuration, as GuideUi reads it) and the top bar (BarDrawer.TopBar: the
+ * actions bar's and the tools bar's rows).
  */
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -67,6 +70,8 @@ public final class vj implements Function2 {
                         LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
+                        Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                        LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
                         return Unit.INSTANCE;
                     }, composer, 6);
