@@ -4,10 +4,19 @@
  * showExportImportView (its gallery exit and its normal one). Content lambdas (composer,
  * changed): 0 the content showPluginPanel hands InterTypography runs showToggleSwitch, 1 the
  * content under EnabledLocal runs showExportImportView (the only composables that take the view
- * model with the clearance, and nothing else calls them). 4 (the canvas screen's content under
- * ShapeLocal) is not written: no file shows its body.
+ * model with the clearance, and nothing else calls them). 4 is the canvas screen's content under
+ * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
+ * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
+ * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
+ * filling the box, then the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
+ * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
+ * size in dp from the configuration, as GuideUi reads it) and the top bar (BarDrawer.TopBar: the
+ * actions bar's and the tools bar's rows).
  */
 package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,6 +61,23 @@ public final class vj implements Function2 {
             case 3:
             case 5:
                 ComposeScreens.showExportImportView(this.vm, this.clearance, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));
+                break;
+            case 4:
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    CanvasViewModel viewModel = this.vm;
+                    BuildersKt.ContentBox(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), (Function2) (c, f) -> {
+                        Composer inner = (Composer) c;
+                        LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
+                                SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
+                        BarDrawer.HoverOverlay(viewModel, inner, 0);
+                        Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+                        LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
+                        BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        return Unit.INSTANCE;
+                    }, composer, 6);
+                } else {
+                    composer.skipToGroupEnd();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("vj kind " + this.kind);
