@@ -80,4 +80,9 @@ public final class AutofillUtils {
     public static fk1 focusRequester(Modifier modifier, FocusHandle handle) {
         return modifier.then(new FocusHandle.RequesterElement(handle));
     }
+
+    /** Kotlin's InputStream.readBytes (kotlin.io): every byte left in the stream (FileSaveCoroutine's photo). */
+    public static byte[] readBytes(java.io.InputStream stream) {
+        return kotlin.io.ByteStreamsKt.readBytes(stream);
+    }
 }

@@ -3,8 +3,9 @@
  * helpers. No file shows the sizes: they are placeholders. The colours are the theme's (accent,
  * divider, secondary text) and white on a selected row, as ColorConstants has them. LabeledIcon
  * (menuItem) is a menu row and Divider (menuDivider) the line between rows, with Material's menu
- * item sizes (48 dp rows, 12 dp padding, 24 dp icons) and divider thickness (1 dp). The library's
- * other composables (BrushesPanel, ...) are not written yet.
+ * item sizes (48 dp rows, 12 dp padding, 24 dp icons) and divider thickness (1 dp). SearchBar and
+ * BrushesPanel are BrushLibraryComposables.kt's (that file is not in the build) in their plainest
+ * working form, for the Java restart lambdas that call them (ContentLambda6 7, PanelLambda 17).
  */
 package unnamed;
 
@@ -72,5 +73,35 @@ public final class BrushLibraryComposablesKt {
     /** Divider under the name the brush actions menu calls it by. */
     public static void menuDivider(float thickness, Composer composer, int changed, int defaults) {
         Divider(thickness, composer, changed, defaults);
+    }
+
+    /**
+     * The library's search row (BrushLibraryComposables.kt's SearchBar): a single-line text field
+     * over query, 12/10 dp padding, full width, 40 dp tall; typing goes to onQueryChange, and
+     * onFocusChange is told whether the field holds focus.
+     */
+    public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onFocusChange,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(1951050021);
+        Modifier field = Coroutines.onFocusChanged(SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                ModifierUtils.padding(ModifierCompanion.INSTANCE, 12.0F, 10.0F, 12.0F, 10.0F), 1.0F), 40.0F),
+                (kotlin.jvm.functions.Function1) focus -> onFocusChange.invoke(Boolean.valueOf(((FocusState) focus).hasFocus())));
+        TextFieldComposables.basicTextField(query, onQueryChange, field, false, TextStyle.DEFAULT, null, null, true, 1, 1,
+                null, null, null, null, composer, 0, 0, 0);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * The brushes panel (BrushLibraryComposables.kt's BrushesPanel): the Kotlin shows the floating
+     * BRUSHES panel only when the library is not docked and ColorSchemes.openPanels (its
+     * AppTheme.openPanels) holds BRUSHES, else an empty group under the same key. The build shows
+     * that floating panel as the panel layout's BRUSHES piece (LayoutPanels.drawFloatingPanel), and
+     * nothing puts BRUSHES into openPanels, so both branches are that empty group here.
+     */
+    public static void BrushesPanel(CanvasViewModel viewModel, LibraryState docked, Composer composer, int changed) {
+        composer.startReplaceableGroup(-692889307);
+        composer.startReplaceableGroup(-252203811);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }
