@@ -134,8 +134,8 @@ public final class CanvasViewModel extends PanelHost {
     public boolean opening;
     /** The last message for the user that setError gave; null when there is none. */
     public String error;
-    /** The time-lapse recorder of the open canvas; null when none records. Typed TimeLapseExporter once that class is in the build (it extends TimeLapseRecorder). */
-    public TimeLapseRecorder recorder;
+    /** The time-lapse recorder of the open canvas; null when none records. */
+    public TimeLapseExporter recorder;
     /** The brushes read from the library and their reading, built into each new session; null until read. */
     public BrushesRead brushesRead;
     public BrushFileReading brushFileReading;
@@ -1148,6 +1148,16 @@ public final class CanvasViewModel extends PanelHost {
     /** The newest edit scheduled under each key, run at the next main-thread turn. */
     private final java.util.LinkedHashMap<String, Action> scheduledEdits = new java.util.LinkedHashMap<>();
     public final android.os.Handler mainHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    /**
+     * The pours' scheduler (CanvasTouchView: PourAt posts a PourTask, PourEnd ends the pour, Filled
+     * queues its follow-up after them): its steps run on the background executor
+     * (CanvasEventHandler 20) and its bookkeeping is posted to the main thread (21).
+     */
+    public final TransitionScheduler pourer = new TransitionScheduler(new SchedulerHost(this), new CanvasEventHandler(20, this), new CanvasEventHandler(21, this));
+
+    public final TransitionScheduler getPourer() {
+        return this.pourer;
+    }
 
     /**
      * Edits that come faster than the core should take them (a recolour drag, a threshold drag):
@@ -5084,6 +5094,66 @@ public final class CanvasViewModel extends PanelHost {
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * A plugin's canvas (ComposeSlotLambda: the plugin picked, with its width and height): the
+     * session is made off the main thread (CanvasActionCoroutine kind 1: a width x height canvas with
+     * the plugin's canvas attached, null when that can't be made) and then shown.
+     */
+    public final void startLoading(int width, int height, String pluginId) {
+        Coroutines.launch(LayoutDefaults.scopeOf(this), null, (scope, completion) -> loadPluginCanvas(width, height, pluginId, (Continuation) completion), 3);
+    }
+
+    public final Object loadPluginCanvas(int width, int height, String pluginId, Continuation completion) {
+        PluginCanvasFrame frame;
+        if (completion instanceof PluginCanvasFrame && (((PluginCanvasFrame) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (PluginCanvasFrame) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new PluginCanvasFrame(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0:
+                g60.V(result);
+                this.opening = true;
+                frame.label = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, new CanvasActionCoroutine(width, height, this, pluginId), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the session, or null
+            case 1:
+                g60.V(result);
+                this.opening = false;
+                if (result != null) {
+                    this.sessionSource = null;
+                    attachSession((CanvasSession) result);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /** Keeps loadPluginCanvas's state while the session is made: on resume it calls it again with this frame. */
+    static final class PluginCanvasFrame extends JobHolder2 {
+        final CanvasViewModel host;
+        Object result;
+        int label;
+
+        PluginCanvasFrame(CanvasViewModel host, Continuation completion) {
+            super(completion);
+            this.host = host;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
+            this.label |= Integer.MIN_VALUE;
+            return this.host.loadPluginCanvas(0, 0, null, this);
         }
     }
 

@@ -373,6 +373,15 @@ abstract class DrawUtils {
         @JvmStatic
         fun withHighlight(modifier: Modifier, onClick: Action): fk1 = ClickableModifiers.clickable(modifier, onClick)
 
+        /**
+         * The toolbar pill (ToolPanels.SectionWithGradient) under the name and argument types
+         * ComposableDispatch's switch 8 (its restart) calls it by: the click as an Action, the tool and
+         * transform slots as ColumnContents. Written for the set's commit (it calls the set's ToolPanels).
+         */
+        @JvmStatic
+        fun SectionWithGradient(layout: ToolbarLayout, onClick: Action, toolContent: ColumnContent, transformContent: ColumnContent, composer: Composer, changed: Int) =
+            ToolPanels.SectionWithGradient(layout, onClick as? zu0 ?: zu0 { onClick.invoke() }, ab0(0, false, toolContent), ab0(0, false, transformContent), composer, changed)
+
         /** A plain text (a2's restart kind, whose other kinds show the same text the same way). */
         @JvmStatic
         fun render(text: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {

@@ -160,4 +160,40 @@ public abstract class ModifierUtils {
             return kotlin.Unit.INSTANCE;
         }), composer, 0);
     }
+
+    /**
+     * Material's ProvideContentColorTextStyle (AlertDialog's title, text and buttons): content is
+     * composed with contentColor as the content colour and style merged over the text style around
+     * it (TooltipLayout's locals, Compose's LocalContentColor and LocalTextStyle).
+     */
+    public static void renderTintedLayer(long contentColor, TextStyleValue style, ColumnContent content, Composer composer, int changed) {
+        TextStyle current = (TextStyle) composer.consume(TooltipLayout.TextStyleLocal);
+        TextStyle merged = current != null ? current.merge((TextStyle) style) : (TextStyle) style;
+        MiscHelpersKt.composeProviders(new StateUpdate[]{TooltipLayout.ContentColorLocal.provides(new ContentColor(contentColor)),
+                TooltipLayout.TextStyleLocal.provides(merged)}, content, composer, (changed >> 3) & 112);
+    }
+
+    /**
+     * The transform's controls over the canvas (ActionLambda 14/15 restart it; no file shows its body
+     * or its caller, and nothing else composes these two): while the view model transforms, the
+     * handles of its transform box (ToolPanels.TransformOverlay) and the numeric transform panel
+     * (CalculatorPanelKt.drawTransformPanel, shown only with a TransformNumeric guide selection).
+     * Written for the set's commit (it calls the set's files).
+     */
+    public static void renderTransformControls(CanvasViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1340416893);
+        int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            if (viewModel.isTransforming()) {
+                ToolPanels.TransformOverlay(viewModel, composer, dirty & 14);
+                CalculatorPanelKt.drawTransformPanel(viewModel, composer, dirty & 14);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ActionLambda(14, viewModel);
+        }
+    }
 }

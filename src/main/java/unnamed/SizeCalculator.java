@@ -51,4 +51,22 @@ public final class SizeCalculator {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    /**
+     * Compose's rememberTextMeasurer under the name BrushSettingsScreen calls (its measure mapper): a
+     * LayoutCacheResolver for the composition's density and layout direction, remembered until either
+     * changes. The build provides no font-family-resolver local and LineLayout only keeps the resolver
+     * it is given, so none is passed. Written for the set's commit (LayoutCacheResolver is a set file).
+     */
+    public static LayoutCacheResolver rememberMeasurer(Composer composer) {
+        DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
+        DirectionMode direction = (DirectionMode) composer.consume(CompositionLocals.LocalLayoutDirection);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof LayoutCacheResolver) || ((LayoutCacheResolver) remembered).fontResolver != density
+                || ((LayoutCacheResolver) remembered).density != direction) {
+            remembered = new LayoutCacheResolver(null, density, direction);
+            composer.updateRememberedValue(remembered);
+        }
+        return (LayoutCacheResolver) remembered;
+    }
 }

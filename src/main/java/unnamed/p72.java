@@ -70,4 +70,9 @@ public class p72 {
         int offset = x * plane.pixelStride + y * plane.rowStride;
         return offset >= 0 && offset < plane.buffer.limit() ? plane.buffer.get(offset) & 255 : 0;
     }
+
+    /** l is the frame's pixel print (SwitchLambda2 kind 27): BrushFactory.downsampleToPalette with the frame's converter. */
+    public static byte[] l(kw2 image, jw2 converter) {
+        return BrushFactory.downsampleToPalette((YuvFrame) image, (YuvToRgbConverter) converter);
+    }
 }

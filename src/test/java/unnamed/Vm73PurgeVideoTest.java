@@ -3,8 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.graphics.Bitmap;
-
 import io.github.brirovio.procraft.core.TimeLapse;
 import java.io.File;
 import org.junit.Test;
@@ -18,16 +16,10 @@ public class Vm73PurgeVideoTest {
     @Test
     public void dontPurgeKeepsTheFramesAndPurgeDeletesThem() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
-        TimeLapse timeLapse = new TimeLapse(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tl").getPath());
+        vm.recorder = new TimeLapseExporter(new File(RuntimeEnvironment.getApplication().getCacheDir(), "tl"));
+        TimeLapse timeLapse = vm.recorder.timeLapse;
         timeLapse.keepFrame_BltQuoY(new byte[16], 2, 2);
         timeLapse.keepFrame_BltQuoY(new byte[16], 2, 2);
-        vm.recorder = new TimeLapseRecorder() {
-            @Override
-            public Bitmap loadFrame(int i) {
-                return null;
-            }
-        };
-        vm.recorder.timeLapse = timeLapse;
 
         vm.purgeAsked.setValue(true);
         vm.updateUndoState(false);

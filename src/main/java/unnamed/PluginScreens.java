@@ -2682,7 +2682,7 @@ public abstract class PluginScreens {
     public static final void exportTimelapse(final CanvasViewModel viewModel, final MutableState exporting, final MutableState result, final Context context, final Integer next) {
         exporting.setValue(Boolean.FALSE);
 
-        TimeLapseExporter exporter = viewModel.timeLapse;
+        TimeLapseExporter exporter = viewModel.recorder;
         // A null timeLapse counts as zero frames, so both cases reach the same message.
         if ((exporter != null ? exporter.frames.count_pVg5ArA() : 0) == 0) {
             result.setValue(new Pair("Time-lapse", "There is no time-lapse to export yet."));
