@@ -23,9 +23,7 @@ class PointerWindow(private val view: android.view.View?) {
         val inWindow = IntArray(2)
         view.getLocationOnScreen(onScreen)
         view.getLocationInWindow(inWindow)
-        val x = (onScreen[0] - inWindow[0]).toFloat()
-        val y = (onScreen[1] - inWindow[1]).toFloat()
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        return Offset.pack((onScreen[0] - inWindow[0]).toFloat(), (onScreen[1] - inWindow[1]).toFloat())
     }
 }
 
