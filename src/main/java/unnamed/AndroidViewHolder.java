@@ -27,7 +27,7 @@ public final class AndroidViewHolder extends ViewFactoryHolder implements Lifecy
                 spec(ConstraintsValue.minHeight(constraints), ConstraintsValue.maxHeight(constraints), ConstraintsValue.hasBoundedHeight(constraints)));
         int width = Math.max(ConstraintsValue.minWidth(constraints), Math.min(getMeasuredWidth(), ConstraintsValue.maxWidth(constraints)));
         int height = Math.max(ConstraintsValue.minHeight(constraints), Math.min(getMeasuredHeight(), ConstraintsValue.maxHeight(constraints)));
-        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+        return PackedPoint.pack(width, height);
     }
 
     private static int spec(int min, int max, boolean bounded) {

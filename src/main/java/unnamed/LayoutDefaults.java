@@ -328,7 +328,7 @@ public class LayoutDefaults extends FileContract {
         AndroidViewHolder holder = (AndroidViewHolder) slot;
         FlowMeasurePolicy policy = (scope, measurables, constraints) -> {
             long size = holder.measureFor(constraints);
-            return scope.layout((int) (size >> 32), (int) size, emptyAlignmentLines, placement -> kotlin.Unit.INSTANCE);
+            return scope.layout(PackedPoint.getX(size), PackedPoint.getY(size), emptyAlignmentLines, placement -> kotlin.Unit.INSTANCE);
         };
         Modifier shown = onPositioned(drawBehind(modifier, drawScope -> {
             holder.draw(((DrawScope) drawScope).getCanvas());
