@@ -2619,7 +2619,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     public final float[] getSideBarOffsets() {
-        return new float[]{0.0f, Float.intBitsToFloat((int) (this.viewSize & 0xFFFFFFFFL))};
+        return new float[]{0.0f, Offset.getY(this.viewSize)};
     }
 
     /** The side bar handle lets go of the modify hold it took at its press (releaseModify). */
