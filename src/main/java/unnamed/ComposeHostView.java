@@ -138,6 +138,7 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
                     CompositionLocals.LOCAL_WINDOW_INFO.provides(this.windowInfo),
                     CompositionLocals.keyboardController.provides(new rb2(this)),
                     CompositionLocals.inputService.provides(this.textInputService),
+                    CompositionLocals.hoverIconService.provides(new ViewHoverIconService(this)),
                     lc0.i.provides(getFocusOwner())});
             content.invoke(c, changed);
             c.endProviders();

@@ -26,6 +26,9 @@ public class CompositionLocals {
     public static final ProvidedLocal keyboardController = new ProvidedLocal(null);
     /** The text input service (Compose's LocalTextInputService): none unless the host provides one. */
     public static final ProvidedLocal inputService = new ProvidedLocal(null);
+    /** The host's pointer-icon service (Compose's LocalPointerIconService): a ViewHoverIconService over
+     *  the host view, null where nothing provides it (PointerHoverIconNode then sets no icon). */
+    public static final ProvidedLocal hoverIconService = new ProvidedLocal(null);
     /** A local whose default is null: DefaultValueProvider's default kind (that null default) reads
      *  it only to have this class initialised. No file shows which local it is, so it is one of its
      *  own (placeholder). */
