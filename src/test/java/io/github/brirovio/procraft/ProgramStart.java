@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Starts the program under Robolectric, its host here: MainActivity is created, started and
  * resumed (with a VIEW intent for the file named by -Dprocraft.file, if any), the main looper runs
- * for -Dprocraft.seconds (default 2), and the window is saved as a PNG at -Dprocraft.screenshot
+ * for -Dprocraft.seconds (default 2, passing in real time too), and the window is saved as a PNG at -Dprocraft.screenshot
  * (default target/screenshot.png). Run through the README's start command, not with the tests.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,8 @@ public class ProgramStart {
         long seconds = Long.parseLong(System.getProperty("procraft.seconds", "2"));
         for (int i = 0; i < seconds * 60; i++) {
             ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            // the same time passes in real time, for the jobs on other threads (a picture's decoding)
+            Thread.sleep(16);
         }
         View root = controller.get().getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
