@@ -5558,44 +5558,15 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
-    /** The brush source whose picture is being picked (pickSourcePicture); null when none. */
-    public io.github.brirovio.procraft.core.SourceKind pickingSource;
     /**
-     * What asks the system for a picture for a brush source: a photo picker launcher the screen that
-     * shows the source rows registers, its result handed to sourcePicked. Null while none is
-     * registered; a pick then does nothing (placeholder: no file registers one).
+     * The brush source whose picture is asked for (pickSourcePicture); null when none. Placeholder:
+     * no screen registers a picture picker for it yet, so a pick only records the source.
      */
-    public Action sourcePictureLauncher;
+    public io.github.brirovio.procraft.core.SourceKind pickingSource;
 
     /** A brush source row's tap (ImageSourceAction): a picture is asked for that source. */
     public final void pickSourcePicture(io.github.brirovio.procraft.core.SourceKind kind) {
         this.pickingSource = kind;
-        if (this.sourcePictureLauncher != null) {
-            this.sourcePictureLauncher.invoke();
-        }
-    }
-
-    /**
-     * The picture picked for the source asked for (null: cancelled): decoded off the main thread and
-     * shown in that source's row (sourceImagesState; no core call takes a brush's source picture).
-     */
-    public final void sourcePicked(Uri uri) {
-        io.github.brirovio.procraft.core.SourceKind kind = this.pickingSource;
-        this.pickingSource = null;
-        if (kind == null || uri == null) {
-            return;
-        }
-        ContentResolver resolver = this.context.getContentResolver();
-        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
-            byte[] bytes = readBytes(resolver, uri, Long.MAX_VALUE);
-            ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
-            if (image != null) {
-                java.util.Map<Object, Object> pictures = new java.util.HashMap<>(this.sourceImagesState.getValue());
-                pictures.put(kind, ThumbnailService.INSTANCE.holderOf(image));
-                this.sourceImagesState.setValue(pictures);
-            }
-            return Unit.INSTANCE;
-        }, 2);
     }
 
     /**
@@ -5623,11 +5594,6 @@ public final class CanvasViewModel extends PanelHost {
 
     public final io.github.brirovio.procraft.core.GesturePurpose getGesturePurpose() {
         return this.gesturePurpose.getValue();
-    }
-
-    /** A purpose's row picked on the gestures page: its settings show. */
-    public final void openGesturePage(io.github.brirovio.procraft.core.GesturePurpose purpose) {
-        this.gesturePurpose.setValue(purpose);
     }
 
     /**
