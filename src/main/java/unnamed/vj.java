@@ -8,10 +8,13 @@
  * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
  * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
  * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
- * filling the box, then the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
+ * filling the box, then the canvas overlays, each drawing only while the view model's state it reads
+ * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
+ * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
  * size in dp from the configuration, as GuideUi reads it) and the top bar (BarDrawer.TopBar: the
- * actions bar's and the tools bar's rows).
+ * actions bar's and the tools bar's rows), and last the canvas dialogs, each shown while its state
+ * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
 package unnamed;
 
@@ -69,10 +72,23 @@ public final class vj implements Function2 {
                         Composer inner = (Composer) c;
                         LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
+                        DividedItemsKt.showSelectionOverlay(viewModel, inner, 0);
+                        DividedItemsKt.drawEditingOverlay(viewModel, inner, 0);
+                        DividedItemsKt.drawContrastBackdrop(viewModel, inner, 0);
+                        DividedItemsKt.drawDirectionArrow(viewModel, inner, 0);
+                        ToolPanels.TransformOverlay(viewModel, inner, 0);
+                        BlobUi.drawOutlines(viewModel, inner, 0);
+                        GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        ComposeScreens.showDeleteDialog(viewModel, inner, 0);
+                        ComposeScreens.showOkAlert(viewModel, inner, 0);
+                        ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);
+                        ComposeScreens.showLeaveWithoutSavingDialog(viewModel, inner, 0);
+                        ComposeScreens.showOkListDialog(viewModel, inner, 0);
+                        ComposeScreens.showProgressIndicator(viewModel, inner, 0);
                         return Unit.INSTANCE;
                     }, composer, 6);
                 } else {
