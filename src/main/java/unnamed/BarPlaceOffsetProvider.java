@@ -9,7 +9,7 @@ import io.github.brirovio.procraft.core.BarPlace;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
-public final class BarPlaceOffsetProvider implements Function1 {
+public final class BarPlaceOffsetProvider implements kv0 {
     public final int kind;
     public final BarPlace $site;
     public final float $iconSizePx;
@@ -21,7 +21,7 @@ public final class BarPlaceOffsetProvider implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         int kind = this.kind;
         float f = this.$iconSizePx;
         BarPlace site = this.$site;

@@ -25,6 +25,10 @@ public class LayoutDefaults extends FileContract {
         super(kind, false);
     }
 
+    /** The gradient strip's stop handle width in dp (DividedItemsKt.compactSize), as the stop popup's
+     *  position provider (ScaledAction's default kind) places the popup 22 dp less half of it below the strip. */
+    public static final float spacing = DividedItemsKt.compactSize;
+
     /** A row's children centred vertically. */
     public static final Alignment2 centerVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
 

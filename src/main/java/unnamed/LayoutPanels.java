@@ -1644,7 +1644,7 @@ public abstract class LayoutPanels {
 
     /**
      * Draws the belt. It registers the belt's scaled size with barLayout, takes back the place
-     * barLayout reports, and records the final rect in panelLayout before drawing ar0 under kp2.b.
+     * barLayout reports, and records the final rect in panelLayout before drawing BeltBarLayout under kp2.b.
      * Each run of the body writes to both layouts.
      */
     public static final void drawBelt(CanvasViewModel viewModel, BeltShown shown, Composer composer, int $changed) {
@@ -1688,7 +1688,7 @@ public abstract class LayoutPanels {
             viewModel.panelLayout.setBeltPlace(new LayoutRect(beltPlace.getX(), beltPlace.getY(), rectWidth,
                     rectHeight));
             boolean vertical = beltPlace.getVertical();
-            kp2.b(InterfacePart.FLOATING, g50.I(1115085447, new ar0(beltPlace, density, vertical, shown, viewModel,
+            kp2.b(InterfacePart.FLOATING, g50.I(1115085447, new BeltBarLayout(beltPlace, density, vertical, shown, viewModel,
                     clearance), composer), composer, 54);
         } else {
             composer.U();

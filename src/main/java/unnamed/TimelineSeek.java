@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TimelineSeek implements Function1 {
+public final class TimelineSeek implements kv0 {
     /**
      * Set by the constructor, but every branch below does the same work, so it never changes the
      * result.
@@ -25,7 +25,7 @@ public final class TimelineSeek implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object input) {
+    public final Object i(Object input) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState target = this.target;

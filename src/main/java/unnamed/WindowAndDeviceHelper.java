@@ -668,4 +668,7 @@ public class WindowAndDeviceHelper implements WindowBoundsSource, CoroutineConte
         // The unchecked cast to T lets a checked Throwable leave a method that declares none.
         throw (T) thrown;
     }
+
+    /** LocalDensity under the name the tool belt's frame reads it by (BeltBarLayout). */
+    public static final ProvidedLocal ShapeFamilyLocal = CompositionLocals.LocalDensity;
 }

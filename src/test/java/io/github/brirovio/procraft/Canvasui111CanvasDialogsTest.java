@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,6 +12,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,11 +29,16 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayoutRect;
 import io.github.brirovio.procraft.core.QuickAction;
 
 import unnamed.CanvasViewModel;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.MediaSource;
+import unnamed.Offset;
 import unnamed.fy1;
 
 /** The canvas screen's dialogs, composed over the view model's state on the running canvas. */
@@ -79,6 +86,49 @@ public class Canvasui111CanvasDialogsTest {
         long now = SystemClock.uptimeMillis();
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void theBeltStandsAtItsPlaceAtItsSizeHoldingItsPieces() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        vm.panelLayout.setBeltPlace(new LayoutRect(30f, 200f, 240f, 44f));
+        vm.invalidateLayout();
+        settle(vm, () -> false);
+        BeltShown belt = vm.panelLayout.beltShown();
+        LayoutNode frame = find(findHost(activity.getWindow().getDecorView()).root, 240, 44);
+        assertNotNull(frame);
+        // the frame stands offset to the belt's place (dp, at the screen's interface density), the pieces in it
+        long at = frame.innerCoordinator.getPositionInWindow();
+        float density = Offset.getY(at) / 200f;
+        assertTrue(density > 0.5f);
+        assertEquals(30f * density, Offset.getX(at), 1f);
+        assertEquals(belt.getPieces().size(), frame.children.size());
+    }
+
+    private static ComposeHostView findHost(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = findHost(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode find(LayoutNode node, int width, int height) {
+        if (node.getWidth() == width && node.getHeight() == height) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = find((LayoutNode) child, width, height);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -64,7 +64,7 @@ public final class BeltBarLayout implements ov0 {
                 barSides = new BarSides(false, false, false, false);
             }
 
-            ArrayList cornerRadii = SideBarComposables.cornerRadii(barSides, 18.0f, composer);
+            ArrayList cornerRadii = BarDrawer.animatedCornerRadii(barSides, 18.0f, composer);
 
             // The inner BeltContent lambda is built first and passed as the argument of the outer
             // BeltSizeContent lambda's invoke, together with the composer and flags 54.
