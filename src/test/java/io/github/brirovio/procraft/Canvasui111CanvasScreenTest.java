@@ -41,10 +41,10 @@ import unnamed.MediaSource;
 import unnamed.Offset;
 import unnamed.fy1;
 
-/** The canvas screen's dialogs, composed over the view model's state on the running canvas. */
+/** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Canvasui111CanvasDialogsTest {
+public class Canvasui111CanvasScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -103,6 +103,30 @@ public class Canvasui111CanvasDialogsTest {
         assertTrue(density > 0.5f);
         assertEquals(30f * density, Offset.getX(at), 1f);
         assertEquals(belt.getPieces().size(), frame.children.size());
+    }
+
+    @Test
+    public void theSelectionAnchorAndTheRecolourPointShowOverTheCanvasWhileSet() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        LayoutNode screen = canvasBox();
+        int shown = screen.children.size();
+        vm.selectionAnchor.setValue(new Offset(Offset.pack(2f, 3f)));
+        vm.recolourPoint.setValue(new Offset(Offset.pack(1f, 1f)));
+        settle(vm, () -> false);
+        assertEquals(shown + 2, screen.children.size());
+        vm.selectionAnchor.setValue(null);
+        vm.recolourPoint.setValue(null);
+        settle(vm, () -> false);
+        assertEquals(shown, screen.children.size());
+    }
+
+    /** vj 4's box: the node that holds the canvas view, filling the screen. */
+    private LayoutNode canvasBox() {
+        LayoutNode node = findHost(activity.getWindow().getDecorView()).root;
+        while (node.children.size() == 1) {
+            node = (LayoutNode) node.children.get(0);
+        }
+        return node;
     }
 
     private static ComposeHostView findHost(View view) {
