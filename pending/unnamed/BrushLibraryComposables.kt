@@ -16,8 +16,8 @@ package unnamed
 import kotlin.Pair
 import android.content.Context
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.LocalContext
+
+import unnamed.AndroidCompositionLocals_androidKt.LocalContext
 
 import io.github.brirovio.procraft.core.BrushDrop
 import io.github.brirovio.procraft.core.BrushDropOver
@@ -150,7 +150,7 @@ fun LibraryPanel(
     panelOffset: Float,
     modifier: fk1,
     docked: DockedPanel?,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -268,77 +268,77 @@ fun LibraryPanel(
             searchActiveSlot = zk.k(false)
             composer.j0(searchActiveSlot)
         }
-        val searchActive = searchActiveSlot as xm1
+        val searchActive = searchActiveSlot as xm1<Any?>
         var menuExpandedSlot = composer.O()
         if (menuExpandedSlot === empty) {
             menuExpandedSlot = zk.k(false)
             composer.j0(menuExpandedSlot)
         }
-        val menuExpanded = menuExpandedSlot as xm1
+        val menuExpanded = menuExpandedSlot as xm1<Any?>
         var menuAnchorSlot = composer.O()
         if (menuAnchorSlot === empty) {
             menuAnchorSlot = zk.k(null)
             composer.j0(menuAnchorSlot)
         }
-        val menuAnchor = menuAnchorSlot as xm1
+        val menuAnchor = menuAnchorSlot as xm1<Any?>
         var editModeSlot = composer.O()
         if (editModeSlot === empty) {
             editModeSlot = zk.k(false)
             composer.j0(editModeSlot)
         }
-        val editMode = editModeSlot as xm1
+        val editMode = editModeSlot as xm1<Any?>
         var reorderModeSlot = composer.O()
         if (reorderModeSlot === empty) {
             reorderModeSlot = zk.k(false)
             composer.j0(reorderModeSlot)
         }
-        val reorderMode = reorderModeSlot as xm1
+        val reorderMode = reorderModeSlot as xm1<Any?>
         var editedBrushSlot = composer.O()
         if (editedBrushSlot === empty) {
             editedBrushSlot = zk.k(null)
             composer.j0(editedBrushSlot)
         }
-        val editedBrush = editedBrushSlot as xm1
+        val editedBrush = editedBrushSlot as xm1<Any?>
         var sheetOffsetSlot = composer.O()
         if (sheetOffsetSlot === empty) {
             sheetOffsetSlot = zk.k(0.0f)
             composer.j0(sheetOffsetSlot)
         }
-        val sheetOffset = sheetOffsetSlot as xm1
+        val sheetOffset = sheetOffsetSlot as xm1<Any?>
         var searchQuerySlot = composer.O()
         if (searchQuerySlot === empty) {
             searchQuerySlot = zk.k("")
             composer.j0(searchQuerySlot)
         }
-        val searchQuery = searchQuerySlot as xm1
+        val searchQuery = searchQuerySlot as xm1<Any?>
         var searchFocusedSlot = composer.O()
         if (searchFocusedSlot === empty) {
             searchFocusedSlot = zk.k(false)
             composer.j0(searchFocusedSlot)
         }
-        val searchFocused = searchFocusedSlot as xm1
+        val searchFocused = searchFocusedSlot as xm1<Any?>
         var pendingDeletionSlot = composer.O()
         if (pendingDeletionSlot === empty) {
             pendingDeletionSlot = zk.k(null)
             composer.j0(pendingDeletionSlot)
         }
-        val pendingDeletion = pendingDeletionSlot as xm1
+        val pendingDeletion = pendingDeletionSlot as xm1<Any?>
         var pinchCenterSlot = composer.O()
         if (pinchCenterSlot === empty) {
             pinchCenterSlot = zk.k(null)
             composer.j0(pinchCenterSlot)
         }
-        val pinchCenter = pinchCenterSlot as xm1
+        val pinchCenter = pinchCenterSlot as xm1<Any?>
         var pinchScaleSlot = composer.O()
         if (pinchScaleSlot === empty) {
             pinchScaleSlot = zk.k(null)
             composer.j0(pinchScaleSlot)
         }
-        val pinchScale = pinchScaleSlot as xm1
+        val pinchScale = pinchScaleSlot as xm1<Any?>
         val pinchOriginSlot = composer.O()
         // pinchOrigin comes from j4.d(0L, composer) when the slot is empty, rather than from zk.k
         // like the holders above.
-        val pinchOrigin = (if (pinchOriginSlot === empty) j4.d(0L, composer) else pinchOriginSlot) as xm1
+        val pinchOrigin = (if (pinchOriginSlot === empty) j4.d(0L, composer) else pinchOriginSlot) as xm1<Any?>
         // While a pinch value is present, the target scale is that value clamped to 0.6..1.05;
         // otherwise it is 1.0. Example: a pinch at 1.4 targets 1.05 and one at 0.3 targets 0.6.
         // yf.b gets mb2() as its spec during the pinch and i5.B(0.0f, 0.0f, 7, null) once the
@@ -369,37 +369,37 @@ fun LibraryPanel(
             draggedBrushSlot = zk.k(null)
             composer.j0(draggedBrushSlot)
         }
-        val draggedBrush = draggedBrushSlot as xm1
+        val draggedBrush = draggedBrushSlot as xm1<Any?>
         var selectedBrushesSlot = composer.O()
         if (selectedBrushesSlot === empty) {
             selectedBrushesSlot = zk.k(emptyList<BrushInfo>())
             composer.j0(selectedBrushesSlot)
         }
-        val selectedBrushes = selectedBrushesSlot as xm1
+        val selectedBrushes = selectedBrushesSlot as xm1<Any?>
         var dragPreviewSlot = composer.O()
         if (dragPreviewSlot === empty) {
             dragPreviewSlot = zk.k(null)
             composer.j0(dragPreviewSlot)
         }
-        val dragPreview = dragPreviewSlot as xm1
+        val dragPreview = dragPreviewSlot as xm1<Any?>
         var dragItemSizeSlot = composer.O()
         if (dragItemSizeSlot === empty) {
             dragItemSizeSlot = zk.k(ua2(0L))
             composer.j0(dragItemSizeSlot)
         }
-        val dragItemSize = dragItemSizeSlot as xm1
+        val dragItemSize = dragItemSizeSlot as xm1<Any?>
         var draggedSetIndexSlot = composer.O()
         if (draggedSetIndexSlot === empty) {
             draggedSetIndexSlot = zk.k(null)
             composer.j0(draggedSetIndexSlot)
         }
-        val draggedSetIndex = draggedSetIndexSlot as xm1
+        val draggedSetIndex = draggedSetIndexSlot as xm1<Any?>
         val dragPositionSlot = composer.O()
         // dragPosition holds a yo1 whose packed a value is what packedOffset returns. The bounds
         // tests below use it as the pointer position.
-        val dragPosition = (if (dragPositionSlot === empty) j4.d(0L, composer) else dragPositionSlot) as xm1
+        val dragPosition = (if (dragPositionSlot === empty) j4.d(0L, composer) else dragPositionSlot) as xm1<Any?>
         val dragStartSlot = composer.O()
-        val dragStartOffset = (if (dragStartSlot === empty) j4.d(0L, composer) else dragStartSlot) as xm1
+        val dragStartOffset = (if (dragStartSlot === empty) j4.d(0L, composer) else dragStartSlot) as xm1<Any?>
         // setBounds and brushBounds are ic2 maps filled by the content. brushDropResult iterates
         // setBounds.f for set chips and looks up brushBounds by a "set-index" string key.
         var setBoundsSlot = composer.O()
@@ -422,13 +422,13 @@ fun LibraryPanel(
             setStripSlot = zk.k(zeroRect)
             composer.j0(setStripSlot)
         }
-        val setStripBounds = setStripSlot as xm1
+        val setStripBounds = setStripSlot as xm1<Any?>
         var brushListSlot = composer.O()
         if (brushListSlot === empty) {
             brushListSlot = zk.k(zeroRect)
             composer.j0(brushListSlot)
         }
-        val brushListBounds = brushListSlot as xm1
+        val brushListBounds = brushListSlot as xm1<Any?>
         // The set under the drag position, unless it is the set being dragged.
         var hoveredSet: Int?
         if ((draggedBrush.value as BrushInfo?) != null || (draggedSetIndex.value as Int?) != null) {
@@ -604,8 +604,8 @@ fun brushDropResult(
     viewModel: CanvasViewModel,
     setBounds: ic2,
     brushBounds: ic2,
-    position: xm1,
-    listBounds: xm1,
+    position: xm1<Any?>,
+    listBounds: xm1<Any?>,
 ): BrushDropOver? {
     // setIndex is kept only when 0 <= selected < size. Both -1 (the recent view) and stale indices
     // give null, which disables the list targets and leaves only set chips.
@@ -685,7 +685,7 @@ fun brushDropResult(
  * Reads the packed Long a from the yo1 stored in the holder. Callers use it for l12.a containment
  * tests, and brushDropResult also reads its low 32 bits as y.
  */
-fun packedOffset(state: xm1): Long {
+fun packedOffset(state: xm1<Any?>): Long {
     return (state.value as yo1).a
 }
 
@@ -693,7 +693,7 @@ fun packedOffset(state: xm1): Long {
  * Draws a one-line label on an optional pill background of ChipBackgroundColor. Highlighted text
  * uses o50.c; otherwise it uses the theme text color.
  */
-fun LabelChip(text: String, highlighted: Boolean, withBackground: Boolean, modifier: fk1, composer: ky0, changed: Int) {
+fun LabelChip(text: String, highlighted: Boolean, withBackground: Boolean, modifier: fk1, composer: Composer, changed: Int) {
     composer.b0(-1549645424)
     // The three value parameters are always compared and ORed with changed, without checking the
     // caller's bits first. modifier gets no bits of its own here, so its group comes from changed
@@ -734,7 +734,7 @@ fun LabelChip(text: String, highlighted: Boolean, withBackground: Boolean, modif
  * width and edge rules as the brush view and shows a confirmation bound to
  * viewModel.libraryPendingDeletion.
  */
-fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, docked: DockedPanel?, composer: ky0, changed: Int) {
+fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, docked: DockedPanel?, composer: Composer, changed: Int) {
     composer.b0(-24885430)
     // Each group is compared only when the caller left it empty. LibraryPanel calls this with
     // flags and 0x1ffe, so groups it already set are kept as given.
@@ -765,19 +765,19 @@ fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, 
             createMenuSlot = zk.k(false)
             composer.j0(createMenuSlot)
         }
-        val createMenuOpen = createMenuSlot as xm1
+        val createMenuOpen = createMenuSlot as xm1<Any?>
         var libraryMenuSlot = composer.O()
         if (libraryMenuSlot === empty) {
             libraryMenuSlot = zk.k(false)
             composer.j0(libraryMenuSlot)
         }
-        val libraryMenuOpen = libraryMenuSlot as xm1
+        val libraryMenuOpen = libraryMenuSlot as xm1<Any?>
         var menuLibrarySlot = composer.O()
         if (menuLibrarySlot === empty) {
             menuLibrarySlot = zk.k(null)
             composer.j0(menuLibrarySlot)
         }
-        val menuLibrary = menuLibrarySlot as xm1
+        val menuLibrary = menuLibrarySlot as xm1<Any?>
         var rowBoundsSlot = composer.O()
         if (rowBoundsSlot === empty) {
             rowBoundsSlot = ic2()
@@ -785,13 +785,13 @@ fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, 
         }
         val rowBounds = rowBoundsSlot as ic2
         val dragPositionSlot = composer.O()
-        val dragPosition = (if (dragPositionSlot === empty) j4.d(0L, composer) else dragPositionSlot) as xm1
+        val dragPosition = (if (dragPositionSlot === empty) j4.d(0L, composer) else dragPositionSlot) as xm1<Any?>
         var draggedLibrarySlot = composer.O()
         if (draggedLibrarySlot === empty) {
             draggedLibrarySlot = zk.k(null)
             composer.j0(draggedLibrarySlot)
         }
-        val draggedLibrary = draggedLibrarySlot as xm1
+        val draggedLibrary = draggedLibrarySlot as xm1<Any?>
         var listScaleSlot = composer.O()
         if (listScaleSlot === empty) {
             listScaleSlot = vs1(1.0f)
@@ -867,7 +867,7 @@ fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, 
  * Writes through the holder's value setter, so any reader of state.value sees the new Boolean on
  * its next read.
  */
-fun setFlag(state: xm1, value: Boolean) {
+fun setFlag(state: xm1<Any?>, value: Boolean) {
     state.value = value
 }
 
@@ -883,7 +883,7 @@ fun LibraryRow(
     library: BrushLibraryInfo,
     primaryAction: zu0,
     secondaryAction: zu0,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
 ) {
     // Shared pieces for the node emission below: the four j5 setters, the rectangle shape i5.z,
@@ -1184,7 +1184,7 @@ fun LibraryRow(
  * FloatingPanel.BRUSHES is in AppTheme.openPanels. In every other case it emits an empty group
  * with the same key.
  */
-fun BrushesPanel(viewModel: CanvasViewModel, docked: DockedPanel?, composer: ky0, changed: Int) {
+fun BrushesPanel(viewModel: CanvasViewModel, docked: DockedPanel?, composer: Composer, changed: Int) {
     composer.b0(-692889307)
     // viewModel sits in the second group (32/16) and docked in the third (256/128); both are
     // always compared and ORed with changed.
@@ -1227,7 +1227,7 @@ fun Surface(
     onDismiss: zu0,
     enabled: Boolean,
     content: ab0,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1288,7 +1288,7 @@ fun Surface(
  * and a clear button while non-empty. Only query is compared here; onQueryChange and onFocusChange
  * rely on the caller's changed bits.
  */
-fun SearchBar(query: String, onQueryChange: kv0, onFocusChange: kv0, composer: ky0, changed: Int) {
+fun SearchBar(query: String, onQueryChange: kv0, onFocusChange: kv0, composer: Composer, changed: Int) {
     composer.b0(1951050021)
     val dirty = changed or (if (composer.f(query)) 4 else 2)
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1304,7 +1304,7 @@ fun SearchBar(query: String, onQueryChange: kv0, onFocusChange: kv0, composer: k
             wasVisibleSlot = zk.k(false)
             composer.j0(wasVisibleSlot)
         }
-        val wasVisible = wasVisibleSlot as xm1
+        val wasVisible = wasVisibleSlot as xm1<Any?>
         val keyboardKeysChanged = composer.g(keyboardVisible) or composer.h(focusManager)
         var keyboardEffect = composer.O()
         if (keyboardKeysChanged || keyboardEffect === empty) {
@@ -1446,7 +1446,7 @@ fun SearchBar(query: String, onQueryChange: kv0, onFocusChange: kv0, composer: k
  * Shows ContentBoxMenu in a Surface at offset (0, 0), using a LambdaPositionProvider over
  * PopupPositionLambda(15, 0), always enabled.
  */
-fun ContentBox(viewModel: CanvasViewModel, expanded: Boolean, onDismiss: zu0, composer: ky0, changed: Int) {
+fun ContentBox(viewModel: CanvasViewModel, expanded: Boolean, onDismiss: zu0, composer: Composer, changed: Int) {
     composer.b0(780672029)
     val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.g(expanded)) 32 else 16)
     if (composer.R(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1489,7 +1489,7 @@ fun ContentBox(viewModel: CanvasViewModel, expanded: Boolean, onDismiss: zu0, co
     }
 }
 
-fun Divider(verticalPadding: Float, composer: ky0, changed: Int, defaults: Int) {
+fun Divider(verticalPadding: Float, composer: Composer, changed: Int, defaults: Int) {
     composer.b0(2022339823)
     // Bit 1 of defaults means verticalPadding was omitted. Its group is then forced to 6, and the
     // body uses 10.
@@ -1522,7 +1522,7 @@ fun Divider(verticalPadding: Float, composer: ky0, changed: Int, defaults: Int) 
  * A 40-tall row: a 40-wide leading slot rendered by leading, the text at size 18 taking the rest
  * through weight 1, and an optional trailing icon of 40, all drawn in color.
  */
-fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: zu0, leading: ab0, composer: ky0, changed: Int) {
+fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: zu0, leading: ab0, composer: Composer, changed: Int) {
     composer.b0(-1279722604)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(text)) 4 else 2) or changed
@@ -1629,7 +1629,7 @@ fun LabeledIcon(
     trailingIcon: StyledRect?,
     iconSize: Float,
     onClick: zu0,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -1708,7 +1708,7 @@ fun LabeledIcon(
  * Lists brushes from every set whose name contains the trimmed query, ignoring case, in a
  * two-column grid, or shows a "No results" message when nothing matches.
  */
-fun SearchResults(viewModel: CanvasViewModel, query: String, onBrushClick: kv0, composer: ky0, changed: Int) {
+fun SearchResults(viewModel: CanvasViewModel, query: String, onBrushClick: kv0, composer: Composer, changed: Int) {
     composer.b0(494706445)
     val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.f(query)) 32 else 16) or
         (if (composer.h(onBrushClick)) 256 else 128)
@@ -1812,7 +1812,7 @@ fun SetChipRow(
     onSwipe: zu0?,
     swipeEnabled: Boolean,
     content: ab0,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
 ) {
     val setModifier = j5.C
@@ -2012,7 +2012,7 @@ fun IconRow(
     contentColor: Long,
     weight: ib1,
     onClick: zu0,
-    composer: ky0,
+    composer: Composer,
     changed: Int,
 ) {
     composer.b0(1254222335)

@@ -5674,4 +5674,31 @@ public final class CanvasViewModel extends PanelHost {
             followUp.invoke();
         }
     }
+
+    // --- The brush library panel (BrushLibraryComposables.kt; helper brushlib111).
+    /**
+     * The brush sets of the library in use. The binding lists no sets (BrushSetInfo is returned by
+     * no call), so this stays empty until one does, and the library panel shows the library list.
+     */
+    public final MutableState<List<io.github.brirovio.procraft.core.BrushSetInfo>> brushSetList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final List<io.github.brirovio.procraft.core.BrushSetInfo> getBrushSets() {
+        return this.brushSetList.getValue();
+    }
+
+    public final List<io.github.brirovio.procraft.core.BrushSetInfo> brushSets() {
+        return getBrushSets();
+    }
+
+    /** The set the library shows (brushSetChosen); -1 shows the recent brushes. */
+    public final int selectedSetIndex() {
+        return this.brushSetChosen.getIntValue();
+    }
+
+    /** The library panel lists the libraries instead of a library's sets. */
+    public final MutableState<Boolean> showLibraries = SnapshotStates.mutableStateOf(false);
+    /** The library panel's names for the recent brushes, the library being renamed and the one the delete prompt asks about. */
+    public final MutableState<List<?>> recentBrushes = this.brushSetItems;
+    public final MutableState<Integer> renamingLibraryIndex = this.editingIndexState;
+    public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 }

@@ -6,7 +6,7 @@
  * arithmetic check: a unit of no type (unspecified) can't be scaled. appendItem(builder, element,
  * transform) is Kotlin's appendElement, how joinTo writes one element: through transform when there
  * is one, else a CharSequence as it is, a Character as a char and anything else as its string.
- * h(node) is requireDensity (di2).
+ * h(node) is requireDensity (di2). z(setter, composer, value) is Updater.set (ComposeNodeOps.set).
  */
 package unnamed;
 
@@ -15,6 +15,7 @@ public class x92 {
     public static long n(double value) { return ComposeNodeOps.textUnitOf(4294967296L, (float) value); }
     public static long v(long type, float value) { return ComposeNodeOps.textUnitOf(type, value); }
     public static void w(Composer composer) { ComposeNodeOps.finish(composer); }
+    public static void z(Object setter, Composer composer, Object value) { ComposeNodeOps.set(setter, composer, value); }
     /** The density of an attached node's layout node (Compose's requireDensity; DispatchTask kind 13, di2). */
     public static DensityScope h(ek1 node) {
         if (node.layoutNode == null) {
