@@ -54,4 +54,12 @@ public final class AppIcons {
     public static StyledRect backArrow() {
         return IconLibrary.backArrow();
     }
+
+    /** The brush library's names: the delete icon, a set's icons by its icon index, and the one an index outside them takes (IconLibrary.setIcon). */
+    public static StyledRect delete() {
+        return IconLibrary.deleteIcon();
+    }
+
+    public static final Lazy setIcons = IconLibrary.brushSetIcons;
+    public static final Lazy defaultSetIcon = IconLibrary.setIcon;
 }

@@ -15,6 +15,14 @@ public final class dk2 {
     private dk2() {
     }
 
+    /** The Text composable in its full order (TextComposables.Text): weight, family and decoration included. */
+    public static void b(String text, Modifier modifier, long color, long fontSize, TextDefaults fontWeight, FontSource fontFamily,
+            long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
+                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     public static void c(String text, Modifier modifier, long color, long fontSize, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Object fontFamily,
             Composer composer, int changed) {

@@ -40,6 +40,11 @@ public final class gb {
         Effects.launchedEffect(block, composer, key);
     }
 
+    /** LaunchedEffect(key1, key2, block) (Effects.launchedEffect): the block runs again when either key changes. */
+    public static void m(Object key1, Object key2, Object block, Composer composer) {
+        Effects.launchedEffect(key1, key2, block, composer);
+    }
+
     public static fk1 J(Modifier modifier, kv0 onPositioned) {
         return i5.v(modifier, onPositioned);
     }

@@ -11,6 +11,8 @@ public class l12 implements CanvasLayout {
     public final float b;
     public final float c;
     public final float d;
+    /** The empty rectangle at the origin (Compose's Rect.Zero). */
+    public static final l12 e = new l12(0.0f, 0.0f, 0.0f, 0.0f);
 
     public l12(float left, float top, float right, float bottom) {
         this.a = left;
