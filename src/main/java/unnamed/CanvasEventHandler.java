@@ -22,7 +22,7 @@ import io.github.brirovio.procraft.core.LayerInfo;
 
 import java.util.List;
 
-public final class CanvasEventHandler implements Function1 {
+public final class CanvasEventHandler implements Function1, kv0 {
     public final int kind;
     public final CanvasViewModel viewModel;
 
