@@ -98,7 +98,7 @@ public final class BrushLibraryComposablesKt {
      * that floating panel as the panel layout's BRUSHES piece (LayoutPanels.drawFloatingPanel), and
      * nothing puts BRUSHES into openPanels, so both branches are that empty group here.
      */
-    public static void BrushesPanel(CanvasViewModel viewModel, PanelBody docked, Composer composer, int changed) {
+    public static void BrushesPanel(CanvasViewModel viewModel, PanelParams docked, Composer composer, int changed) {
         composer.startReplaceableGroup(-692889307);
         composer.startReplaceableGroup(-252203811);
         composer.endReplaceableGroup();

@@ -5,8 +5,12 @@
  */
 package unnamed
 
-/** The docked brush panel (PanelBody, as PanelLambda 17, BrushLibraryPane and BrushPanelContent name it; its one member is width). */
-typealias DockedPanel = PanelBody
+/**
+ * The docked brush panel: the frame's PanelParams (its width is all the library reads; a null one
+ * floats, 440 wide). PanelLambda 17 hands it to BrushesPanel, and BrushLibraryPane and
+ * BrushPanelContent name it PanelBody (they pass it to LayoutPanels.drawPanelBody / drawDivider).
+ */
+typealias DockedPanel = PanelParams
 
 /**
  * The library's view-model callbacks: CanvasEventHandler (8 deletes the library asked about, 10 and

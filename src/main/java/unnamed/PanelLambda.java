@@ -207,7 +207,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 17:
                 ((Integer) obj2).intValue();
-                BrushLibraryComposablesKt.BrushesPanel((CanvasViewModel) obj3, (PanelBody) obj4, (Composer) obj, ResultKt.updateChangedFlags(7));
+                BrushLibraryComposablesKt.BrushesPanel((CanvasViewModel) obj3, (PanelParams) obj4, (Composer) obj, ResultKt.updateChangedFlags(7));
                 return unit2;
             case 18:
                 ((Integer) obj2).intValue();
