@@ -23,3 +23,16 @@ typealias BrushesPanelRestart = PanelLambda
 
 /** SearchBar's restart: ContentLambda6 7 (query, onQueryChange, onFocusChange). */
 typealias SearchBarRestart = ContentLambda6
+
+/** A corner given in per cent of the shorter side (the chips' pill: 50). */
+typealias uu1 = PercentCornerSize
+
+/** Compose's RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) under its coded name: a CornerShapeSet. */
+fun a42(topStart: FloatAnimation, topEnd: FloatAnimation, bottomEnd: FloatAnimation, bottomStart: FloatAnimation): a42 =
+    CornerShapeSet(topStart, topEnd, bottomStart, bottomEnd)
+
+/** KeyboardOptions(imeAction, defaults mask) under its coded name (the search field's j71(3, 119)). */
+typealias j71 = KeyboardOptions
+
+/** A lazy grid's fixed columns (GridCells.Fixed). */
+typealias xz0 = FixedColumns

@@ -62,4 +62,9 @@ public final class zi1 {
     public static fk1 p(Modifier modifier, kv0 shouldStartDragAndDrop, DropListener target) {
         return modifier instanceof fk1 ? (fk1) modifier : (fk1) ModifierCompanion.INSTANCE.then(modifier);
     }
+
+    /** Modifier.onFocusChanged (Coroutines.onFocusChanged): onFocusChanged is told each new focus state. */
+    public static fk1 A(Modifier modifier, kv0 onFocusChanged) {
+        return (fk1) Coroutines.onFocusChanged(modifier, onFocusChanged);
+    }
 }
