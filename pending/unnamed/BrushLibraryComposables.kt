@@ -346,7 +346,7 @@ fun LibraryPanel(
         val pinchValue = pinchScale.value as Float?
         val animatedScale = yf.b(
             if (pinchValue != null) pinchValue.coerceIn(0.6f, 1.05f) else 1.0f,
-            if ((pinchScale.value as Float?) != null) mb2() else i5.B(0.0f, 0.0f, 7, null),
+            if ((pinchScale.value as Float?) != null) mb2<Float>() else i5.B(0.0f, 0.0f, 7, null),
             "library pinch",
             composer,
             3072,

@@ -36,3 +36,12 @@ typealias j71 = KeyboardOptions
 
 /** A lazy grid's fixed columns (GridCells.Fixed). */
 typealias xz0 = FixedColumns
+
+/** The library's edge scroll: NestedScrollConsumer (the edge zone in pixels and the offset state it moves). */
+typealias EdgeAutoScroll = NestedScrollConsumer
+
+/** The delete prompt's dismiss: ToggleAction 14 (the pending deletion cleared). */
+typealias StateDismissAction = ToggleAction
+
+/** The delete prompt's confirm: StateSetterLambda 14 (given the pending Pair: cleared, then its action run). */
+typealias StateConfirmAction = StateSetterLambda

@@ -14,7 +14,7 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-public final class StateSetterLambda implements Function1 {
+public final class StateSetterLambda implements Function1, kv0 {
    public final int kind;
    public final MutableState state;
 
@@ -24,6 +24,11 @@ public final class StateSetterLambda implements Function1 {
    }
 
    @Override
+   /** invoke under the coded name kv0 calls it by (the brush library's confirm: kind 14). */
+   public final Object i(Object object) {
+      return invoke(object);
+   }
+
    public final Object invoke(Object object) {
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;

@@ -9,7 +9,7 @@ package unnamed;
 import kotlin.Unit;
 import java.util.List;
 
-public final class ToggleAction implements Action {
+public final class ToggleAction implements Action, zu0 {
    /**
     * Chooses the branch in run. Kinds 0 to 28 have their own case, and any other number, negative
     * ones included, falls to the default, which stores TRUE.
@@ -45,6 +45,11 @@ public final class ToggleAction implements Action {
    }
 
    @Override
+   /** invoke under the coded name zu0 calls it by (the brush library's dismiss: kind 14). */
+   public final Object a() {
+      return invoke();
+   }
+
    public final Object invoke() {
       int kind = this.kind;
       Object result = null;
