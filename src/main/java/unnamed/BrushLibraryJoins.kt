@@ -45,3 +45,19 @@ typealias StateDismissAction = ToggleAction
 
 /** The delete prompt's confirm: StateSetterLambda 14 (given the pending Pair: cleared, then its action run). */
 typealias StateConfirmAction = StateSetterLambda
+
+/** The delete prompts' alert: ConfirmDialogs (show = showAlertDialog, ExportDialogs' alert). */
+typealias ConfirmDialog = ConfirmDialogs
+
+/** The library panel's frame: the Tooltip panel (show = Tooltip: width, height, modifier, colour, radius, arrow edge, content). */
+typealias PanelFrame = TooltipLayout
+
+/** The frame's arrow edge: TOP while the library floats, NONE when docked. */
+typealias PanelEdge = TooltipAlignment
+
+/** The floating BRUSHES panel's host (README join): LayoutPanels.drawPanelToggle, same arguments. */
+object FloatingPanelHost {
+    @JvmStatic
+    fun show(viewModel: CanvasViewModel, panel: io.github.brirovio.procraft.core.FloatingPanel, composer: Composer, changed: Int) =
+        LayoutPanels.drawPanelToggle(viewModel, panel, composer, changed)
+}

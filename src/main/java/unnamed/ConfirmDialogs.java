@@ -19,4 +19,13 @@ public final class ConfirmDialogs {
                 retryLabel, onDismissLabel, onRetry, dismissLabelError, retryLabelError, onRetryError, composer, changed, changed1,
                 defaults);
     }
+
+    /** showAlertDialog under the name the brush library's delete prompts call it by (ConfirmDialog.show). */
+    public static void show(Object anchor, Function1 shown, Function1 message, String title, Action onDismiss,
+                            Function1 retry, VectorIcon icon, boolean hasCancel, String dismissLabel, String retryLabel,
+                            Function1 onDismissLabel, Function1 onRetry, boolean dismissLabelError, String retryLabelError,
+                            Function1 onRetryError, Composer composer, int changed, int changed1, int defaults) {
+        showAlertDialog(anchor, shown, message, title, onDismiss, retry, icon, hasCancel, dismissLabel, retryLabel, onDismissLabel,
+                onRetry, dismissLabelError, retryLabelError, onRetryError, composer, changed, changed1, defaults);
+    }
 }

@@ -437,6 +437,12 @@ public abstract class TooltipLayout {
         Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
     }
 
+    /** Tooltip under the name the brush library frames its panel by (PanelFrame.show): the same
+     *  arguments in the same order and the same defaults mask (the panel's offset is the height). */
+    public static final void show(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
+    }
+
     /** Tooltip under the name the adjustments panel calls it by (DividedItemsKt.showAdjustmentsPanel): the same
      *  arguments in the same order and the same defaults mask. */
     public static final void panel(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
