@@ -61,3 +61,12 @@ object FloatingPanelHost {
     fun show(viewModel: CanvasViewModel, panel: io.github.brirovio.procraft.core.FloatingPanel, composer: Composer, changed: Int) =
         LayoutPanels.drawPanelToggle(viewModel, panel, composer, changed)
 }
+
+/** The library row's rename field: e50.i (an editable name; the text goes to onDone when editing ends). */
+object InlineTextField {
+    @JvmStatic
+    fun show(
+        text: String, colour: Long, fontSize: Long, modifier: fk1?, weight: ru0?, onValueChange: kv0?, onDone: kv0,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = e50.i(text, colour, fontSize, modifier, weight, onValueChange, onDone, composer as ky, changed, defaults)
+}

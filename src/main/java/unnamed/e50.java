@@ -166,12 +166,13 @@ public abstract class e50 {
      * An editable name (BrushPanelDefaults' studio name, BrushItemCard's brush name while it is being
      * renamed): a one-line text field of the text in the colour, size and weight given, laid out by the
      * modifier. It keeps its own text, starting from text (again when text changes); each edit goes
-     * to onValueChange (defaults bit 32 leaves it out), and when editing ends (the field loses focus
+     * to onValueChange (defaults bit 32 leaves it out; bit 8 the modifier), and when editing ends (the field loses focus
      * after holding it: the keyboard's Done clears it) the text goes to onDone.
      */
     public static void i(String text, long colour, long fontSize, fk1 modifier, ru0 weight, kv0 onValueChange, kv0 onDone, ky composer,
             int changed, int defaults) {
         kv0 onEdit = (defaults & 32) != 0 ? null : onValueChange;
+        Modifier base = (defaults & 8) != 0 ? ModifierCompanion.INSTANCE : modifier;
         boolean textChanged = composer.changed(text);
         Object remembered = composer.rememberedValue();
         if (textChanged || remembered == Composer.Empty) {
@@ -185,7 +186,7 @@ public abstract class e50 {
             composer.updateRememberedValue(heldSlot);
         }
         boolean[] held = (boolean[]) heldSlot;
-        Modifier field = Coroutines.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focus -> {
+        Modifier field = Coroutines.onFocusChanged(base, (kotlin.jvm.functions.Function1) focus -> {
             boolean has = ((FocusState) focus).hasFocus();
             if (held[0] && !has) {
                 onDone.i(edited.getValue());
