@@ -193,3 +193,72 @@ class PanelLambdas(private val kind: Int) : kv0 {
         else -> throw IllegalArgumentException("PanelLambdas kind $kind")
     }
 }
+
+/** The search field's IME search action (kind 17, the only one built): the field gives up focus. */
+class SearchImeAction(private val kind: Int, private val focusManager: ys0) : kv0 {
+    override fun i(arg: Any?): Any {
+        require(kind == 17) { "SearchImeAction kind $kind" }
+        focusManager.clearFocus()
+        return Unit
+    }
+}
+
+/**
+ * The search field's keyboard actions (Compose's KeyboardActions; mask 47 leaves all but onSearch
+ * out). The build's text field runs no IME action yet, so nothing calls onSearch there.
+ */
+class i71(val onDone: kv0?, val onSearch: kv0?, @Suppress("UNUSED_PARAMETER") mask: Int)
+
+/** The search field's focus callback (kind 3): onFocusChange is told whether the field holds focus. */
+class FocusChangeCallback(private val onFocusChange: kv0, private val kind: Int) : kv0 {
+    override fun i(arg: Any?): Any {
+        require(kind == 3) { "FocusChangeCallback kind $kind" }
+        onFocusChange.i((arg as FocusState).hasFocus())
+        return Unit
+    }
+}
+
+/** The search field's clear button (kind 0): the query becomes empty. */
+class ClearQueryAction(private val onQueryChange: kv0, private val kind: Int) : zu0 {
+    override fun a(): Any {
+        require(kind == 0) { "ClearQueryAction kind $kind" }
+        onQueryChange.i("")
+        return Unit
+    }
+}
+
+/**
+ * The search bar's keyboard effect (kind 0), run again when the keyboard shows or hides: once the
+ * keyboard has been up and goes down, the field gives up focus.
+ */
+class KeyboardVisibilityEffect(
+    private val keyboardVisible: Boolean,
+    private val focusManager: ys0,
+    private val wasVisible: xm1<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        require(kind == 0) { "KeyboardVisibilityEffect kind $kind" }
+        if (keyboardVisible) {
+            wasVisible.value = true
+        } else if (wasVisible.value == true) {
+            wasVisible.value = false
+            focusManager.clearFocus()
+        }
+        return Unit
+    }
+}
+
+/** LabeledIcon's leading glyph: the icon at the given size in the label's colour. */
+class LabeledIconGlyph(private val size: Float, private val icon: StyledRect, private val color: Long) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            IconComposables.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, size), color, c, 0)
+        } else {
+            c.U()
+        }
+    }
+}
