@@ -1,6 +1,6 @@
 /*
  * An R8 group of composed-modifier lambdas (c50.v). Kind 4: the bar's colour swatch
- * (BarDrawer.ColourButton): a tap runs the primary action (j30 8, the colour panel), a long press
+ * (BarDrawer.ColourButton; r51.v for the brush library rows): a tap runs the primary action (j30 8, the colour panel), a long press
  * the secondary one (j30 9, the two colours swapped), as z3 kind 3 does for the bar buttons with a
  * second action (detectTapGestures with onTap and onLongPress, the pointer input keyed on both).
  * Which gesture reaches the secondary action is a reading: no file shows it. No caller builds

@@ -1,6 +1,7 @@
 /*
  * Coded modifier statics: K is Modifier.padding(start, top, end, bottom) with its $default mask,
- * u Modifier.clickable(enabled, label, onClick) with its mask (PaddingModifiers).
+ * u Modifier.clickable(enabled, label, onClick) with its mask (PaddingModifiers), v a tap and a long
+ * press (primary, secondary).
  */
 package unnamed;
 
@@ -91,5 +92,13 @@ public final class r51 {
             }
         }
         return bundle;
+    }
+
+    /**
+     * A tap runs primary and a long press secondary (Compose's combinedClickable, as the brush
+     * library's rows take it): the same gesture as the bar's colour swatch (ed1 kind 4).
+     */
+    public static fk1 v(Modifier modifier, zu0 secondary, zu0 primary) {
+        return c50.v(modifier, new ed1(secondary, primary, null, null, 4));
     }
 }
