@@ -329,7 +329,7 @@ public abstract class TooltipLayout {
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Captures forceEnabled after any reset to false.
-            recomposeScopeEndRestartGroup.updateScope = new SwitchRestartLambda(width, height, modifier2, ColorOps2, radius, alignment, forceEnabled, content, $changed, $default);
+            recomposeScopeEndRestartGroup.updateScope = new SwitchWrapper(width, height, modifier2, ColorOps2, radius, alignment, forceEnabled, content, $changed, $default);
         }
     }
 

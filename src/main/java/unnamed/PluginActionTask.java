@@ -1,7 +1,7 @@
 /*
  * Runs one of two deferred calls using the two ints and two objects captured at construction. Case
  * 0 sets a swatch on a CanvasViewModel; every other index hands a PluginKind, together with both
- * ints, to a PluginKindHandler.
+ * ints, to the item content (a ThreeArgFunction).
  */
 package unnamed;
 
@@ -48,7 +48,7 @@ public final class PluginActionTask implements Function0 {
                 return unit;
             }
             default:
-                ((PluginKindHandler) firstObject).handle((PluginKind) secondObject, first, second);
+                ((ThreeArgFunction) firstObject).invoke((PluginKind) secondObject, first, second);
                 return unit;
         }
     }

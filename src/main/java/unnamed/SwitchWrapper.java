@@ -14,13 +14,13 @@ public final class SwitchWrapper implements Function2 {
     public final Modifier modifier;
     public final ColorOps color;
     public final float radius;
-    public final Alignment alignment;
+    public final TooltipAlignment alignment;
     public final boolean checked;
     public final ComposableLambda2 content;
     public final int changed;
     public final int defaultFlags;
 
-    public SwitchWrapper(float f, float f2, Modifier modifier2, ColorOps colorOps, float f3, Alignment alignment, boolean z, ComposableLambda2 composableLambda2, int i, int i2) {
+    public SwitchWrapper(float f, float f2, Modifier modifier2, ColorOps colorOps, float f3, TooltipAlignment alignment, boolean z, ComposableLambda2 composableLambda2, int i, int i2) {
         this.width = f;
         this.height = f2;
         this.modifier = modifier2;
