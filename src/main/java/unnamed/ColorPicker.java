@@ -66,25 +66,6 @@ public final class ColorPicker extends ColorPickerScreen {
     }
 
     /**
-     * One marker of the colour wheel (MultiActionLambda kind 1): a disc of radius pixels at center,
-     * with a soft shadow under it, filled with color inside a white rim so the marker stands out
-     * on the wheel at its own colour. The shadow's blur (a
-     * quarter of the radius, black at 35%) and the rim (an eighth of the radius) are placeholders:
-     * no file shows them.
-     */
-    public static void drawBlurShadow(float radius, long center, long color, DrawSurface surface) {
-        android.graphics.Canvas canvas = surface.getCanvas();
-        float x = Offset.getX(center);
-        float y = Offset.getY(center);
-        android.graphics.Paint shadow = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        shadow.setColor(0x59000000);
-        shadow.setMaskFilter(new android.graphics.BlurMaskFilter(radius / 4.0f, android.graphics.BlurMaskFilter.Blur.NORMAL));
-        canvas.drawCircle(x, y, radius, shadow);
-        surface.drawCircle(ColorOps.WHITE, radius, center, null, 1.0f);
-        surface.drawCircle(color, radius * 7.0f / 8.0f, center, null, 1.0f);
-    }
-
-    /**
      * The picker's overlay (ColourOverlayContent restarts it; no file shows its body): while shown,
      * a full-size scrim over what stands below it. The listener and the second flag come from the
      * restart lambda; what they change is not known from the callers: they are not used. The

@@ -23,6 +23,31 @@ public class ColorPickerScreen {
     /** The hint popup's offset (a packed dp offset) and the height it is raised by, in dp: placeholders. */
     public static final long popupOffset = 0L;
     public static final float hintColour = 0.0f;
+
+    /**
+     * One marker of the colour wheel (MultiActionLambda kind 1) or of the hue ring (SliderDrawer):
+     * a disc of radius pixels at center, with a soft shadow under it, filled with color inside a
+     * white rim so the marker stands out at its own colour. The shadow's blur (a quarter of the
+     * radius, black at 35%) and the rim (an eighth of the radius) are placeholders: no file shows
+     * them.
+     */
+    public static void drawBlurShadow(float radius, long center, long color, DrawScope surface) {
+        android.graphics.Canvas canvas = surface.getCanvas();
+        float x = Offset.getX(center);
+        float y = Offset.getY(center);
+        android.graphics.Paint shadow = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        shadow.setColor(0x59000000);
+        shadow.setMaskFilter(new android.graphics.BlurMaskFilter(radius / 4.0f, android.graphics.BlurMaskFilter.Blur.NORMAL));
+        canvas.drawCircle(x, y, radius, shadow);
+        surface.drawCircle(ColorOps.WHITE, radius, center, null, 1.0f);
+        surface.drawCircle(color, radius * 7.0f / 8.0f, center, null, 1.0f);
+    }
+
+    /** The full colour of a hue (0..1) at full saturation and value, as the wheel's markers take it. */
+    public static long hueToColour(float hue) {
+        return BitmapUtils.colorOf(io.github.brirovio.procraft.core.Procraft_coreKt.p3HsvToRgb(hue, 1.0f, 1.0f, BitmapUtils.colorSpace()));
+    }
+
     /**
      * The gradient colours a brush takes (DrawFunction kind 7's saturation strip): the boxed
      * colours as they are, since a ColorOps box is the Color a Brush2 reads.

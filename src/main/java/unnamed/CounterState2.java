@@ -2,6 +2,7 @@
  * A snapshot int state (mutableIntStateOf): the value is read and written as an int (getCount and
  * setCount are the same), with the same read and write notifications as any StateCell. colorValue
  * reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour swatch).
+ * observe reads it only to be notified of a change (CanvasHolder's redraw counter: SliderDrawer).
  */
 package unnamed;
 
@@ -24,6 +25,10 @@ public class CounterState2 extends StateCell<Integer> {
 
     public final void setCount(int value) {
         setIntValue(value);
+    }
+
+    public final void observe() {
+        getValue();
     }
 
     public final long colorValue() {

@@ -3,7 +3,8 @@
  * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
  * offsets or show them as percentages), clip is the clip modifier (DrawModifiers.clip), border the
  * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf);
- * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface).
+ * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface); toColor an ARGB
+ * int as a colour (BitmapUtils.colorOf: SliderDrawer's inner dot).
  */
 package unnamed;
 
@@ -14,6 +15,8 @@ public final class FloatRounding {
     }
 
     public static int roundToInt(float value) { return MathKt.roundToInt(value); }
+
+    public static long toColor(int argb) { return BitmapUtils.colorOf(argb); }
 
     public static int round(float value) { return MathKt.roundToInt(value); }
 

@@ -520,6 +520,13 @@ final class CoreRules {
         return List.of(Colours.clamp(x), Colours.clamp(y));
     }
 
+    static List<Float> squareToDiscPoint(float v0, float v1) {
+        // The centred square (-1..1) onto the square inscribed in the unit disc: discToSquarePoint's inverse.
+        float x = (float) (Math.max(-1f, Math.min(1f, v0)) * Math.sqrt(2.0) / 2);
+        float y = (float) (Math.max(-1f, Math.min(1f, v1)) * Math.sqrt(2.0) / 2);
+        return List.of(x, y);
+    }
+
     /** The characters from start to end (code points) drawn at their place in the text, sized to fit. */
     static TextPicture drawChosenText(TextInfo info, int start, int end, int scale) {
         String text = info.getText();

@@ -395,6 +395,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_func_square_to_disc_point(float a0, float a1, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(CoreRules.squareToDiscPoint(a0, a1)));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_func_draw_chosen_text(RustBuffer.ByValue a0, int a1, int a2, int a3, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeTextPicture.INSTANCE.lower(CoreRules.drawChosenText((TextInfo) FfiConverterTypeTextInfo.INSTANCE.lift(a0), a1, a2, a3)));
     }

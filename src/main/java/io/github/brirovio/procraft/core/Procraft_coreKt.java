@@ -1034,6 +1034,16 @@ public final class Procraft_coreKt {
         return (List) converter.lift(v);
     }
 
+    /** The inverse of discToSquarePoint: a point of the centred square (-1..1) to the disc (SliderDrawer's inner dot). */
+    public static final List<Float> squareToDiscPoint(float v0, float v1) {
+        UniffiNullRustCallStatusErrorHandler handler = UniffiNullRustCallStatusErrorHandler.INSTANCE;
+        UniffiRustCallStatus status = new UniffiRustCallStatus();
+        FfiConverterSequenceFloat converter = FfiConverterSequenceFloat.INSTANCE;
+        RustBuffer.ByValue v = UniffiLib.INSTANCE.uniffi_procraft_core_fn_func_square_to_disc_point(FfiConverterFloat.INSTANCE.lower(v0), FfiConverterFloat.INSTANCE.lower(v1), status);
+        uniffiCheckCallStatus(handler, status);
+        return (List) converter.lift(v);
+    }
+
     /**
      * The converter is the optional TextPicture one, so this method can return null when the
      * native side yields no picture.

@@ -149,6 +149,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_func_disc_picture(float a0, int a1, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_disc_to_square_point(float a0, float a1, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_func_square_to_disc_point(float a0, float a1, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_func_draw_chosen_text(RustBuffer.ByValue a0, int a1, int a2, int a3, UniffiRustCallStatus uniffi_out_err);
 

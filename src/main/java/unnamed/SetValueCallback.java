@@ -1,5 +1,5 @@
 /*
- * Writes a fixed integer into a StateHolder when invoked. What it writes depends on kind and the
+ * Writes a fixed integer into a MutableState when invoked. What it writes depends on kind and the
  * argument.
  */
 package unnamed;
@@ -9,12 +9,12 @@ import java.util.List;
 public final class SetValueCallback implements OneArgFunction {
     public final int value;
     public final int kind;
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * The value comes first and the kind last, which is not the order the fields are declared in.
      */
-    public SetValueCallback(int i, StateHolder mutableState, int i2) {
+    public SetValueCallback(int i, MutableState mutableState, int i2) {
         this.kind = i2;
         this.value = i;
         this.state = mutableState;

@@ -41,7 +41,7 @@ public final class SliderDrawer implements Function1 {
         // The stroke width is the ring's thickness and the circle's radius is its midline, so the
         // stroke spans ringStart to ringEnd; 100 and 120 px give a width of 20 drawn at radius
         // 110.
-        StrokeStyle stroke = new StrokeStyle(iEnd - iStart, 0.0f, 0, 0, null, 30);
+        DrawStroke stroke = new DrawStroke(iEnd - iStart, 0.0f, 0, 0, null, 30);
         Brush ringBrush = this.brush;
         float iCenter = (iStart + iEnd) / 2.0f;
         DrawScope.drawCircleDefault(drawScope, ringBrush, iCenter, center, stroke, 104);
