@@ -27,9 +27,13 @@ public abstract class BrushPanelDefaults {
     /**
      * Sizes and colours no file gives (placeholders): a button row's height (Material's 48 dp
      * touch target), the gap between items, the slider sheet's thickness, a row's start padding,
-     * the floating card's background and the muted text of a disabled entry.
+     * the floating card's background and the muted text of a disabled entry; ButtonSpacing is how
+     * far a brush slider's track stays in from each end of its box (the thumb's 10 dp radius, so
+     * the thumb stays inside: SliderDragCollector maps the drag over the rest, SliderTrackDrawer
+     * draws there).
      */
     public static final float ButtonHeight = 48.0F;
+    public static final float ButtonSpacing = 10.0F;
     public static final float itemSpacing = 8.0F;
     public static final float SliderWidth = 40.0F;
     public static final float StartPadding = 16.0F;

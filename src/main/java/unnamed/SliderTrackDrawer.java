@@ -1,8 +1,9 @@
 /*
  * Draws a brush setting's slider track behind the track box (BrushSettingsScreen.SliderRow): a
- * thin rounded line across the width, the part up to the value filled in the accent colour (for a
- * two-sided slider, the part between the centre and the value), and the thumb, a circle at the
- * value. Sizes are Material's slider defaults (track 4 dp high, thumb radius 10 dp); a disabled
+ * thin rounded line across the width less BrushPanelDefaults.ButtonSpacing at each end (where
+ * SliderDragCollector maps the value), the part up to the value filled in the accent colour (for a
+ * two-sided slider, -1..1, the part between the centre and the value), and the thumb, a circle at
+ * the value. Sizes are Material's slider defaults (track 4 dp high, thumb radius 10 dp); a disabled
  * slider is drawn at 38% opacity, as Material dims disabled controls.
  * Kind 2 (DividedItemsKt.drawLabeledSlider's 24 dp track, drawn behind its drag input) paints the
  * whole track with the given brush (the setting's gradient) and the thumb at value over it: the
@@ -52,9 +53,13 @@ public final class SliderTrackDrawer implements Callback {
             scope.drawCircle(ColorOps.fromArgb(0xFFFFFFFF), scope.toPx(10.0f), Offset.pack(width * fraction, centreY), null, 1.0f);
             return kotlin.Unit.INSTANCE;
         }
-        scope.drawRoundRect(PlatformDetect.dividerColor(), Offset.pack(0.0f, centreY - trackHeight / 2.0f), Offset.pack(width, trackHeight), radius, null, alpha);
-        float from = this.twoSided ? width / 2.0f : 0.0f;
-        float to = width * fraction;
+        // The track runs ButtonSpacing in from each end; a two-sided value (-1..1) puts 0 at its middle.
+        float inset = scope.toPx(BrushPanelDefaults.ButtonSpacing);
+        float track = Math.max(1.0f, width - inset * 2.0f);
+        float position = Math.max(0.0f, Math.min(1.0f, this.twoSided ? (this.value + 1.0f) / 2.0f : this.value));
+        scope.drawRoundRect(PlatformDetect.dividerColor(), Offset.pack(inset, centreY - trackHeight / 2.0f), Offset.pack(track, trackHeight), radius, null, alpha);
+        float from = inset + (this.twoSided ? track / 2.0f : 0.0f);
+        float to = inset + track * position;
         float left = Math.min(from, to);
         float right = Math.max(from, to);
         if (right > left) {

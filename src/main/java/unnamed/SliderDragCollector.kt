@@ -22,7 +22,7 @@ class SliderDragCollector(
         val scale = if (reversed) 2f else 1f
         // Usable track length is the node width minus spacing on both ends, kept at least 1 so the
         // divisions below never divide by zero.
-        val width = (scope.node.size
+        val width = (IntSize(scope.size)
             .width - scope.toPx(BrushPanelDefaults.ButtonSpacing) * 2f).coerceAtLeast(1f)
         // Maps the current value to a pixel position on the track; for a reversed slider, 0
         // becomes (0 + 1) / 2 = 0.5, the track's midpoint.
@@ -32,12 +32,12 @@ class SliderDragCollector(
                 0f,
                 1f
             )
-        val center = Offset(cursorX, scope.node.size.height / 2f)
+        val center = Offset(cursorX, IntSize(scope.size).height / 2f)
         val vertical = start.type == 
             3 || start.type == 4
         var lastX = start.position.x
         // Distance from the touch to the slider thumb, in dp
-        val distance = scope.toDp(Offset.distance(start.position - center))
+        val distance = scope.toDp(Offset.getDistance(Offset.minus(start.position, center.packedValue)))
         // First classification uses zero movement, so only the press distance and orientation can
         // decide it.
         var points = listSliderTouch(
@@ -53,14 +53,14 @@ class SliderDragCollector(
         }
         var value = sliderFlow.value
         while (true) {
-            val change = scope.currentEvent(PointerEventPass.Main)
+            val change = scope.awaitPointerEvent(PointerEventPass.Main)
                 .changes
-                .firstOrNull { it.id.matches(start.id) } ?: return
+                .firstOrNull { it.id == start.id } ?: return
             if (!change.pressed) return
             val point = change.position
             // Classification is retried with the total offset from the press until it settles.
             if (points == ListSliderTouch.UNDECIDED) {
-                val delta = point - start.position
+                val delta = Offset.minus(point, start.position)
                 points = listSliderTouch(
                     distance,
                     vertical,

@@ -1,0 +1,38 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A brush studio slider's drag (SliderRow's SliderDragHandler: SliderDragCollector) sets the brush setting; a list-like drag does not. */
+@RunWith(RobolectricTestRunner.class)
+public class Brushpanel111SliderDragTest {
+    @Test
+    public void aDragFromTheThumbMovesTheSettingAndADragAlongTheListLeavesIt() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        SettingCallback onChange = new SettingCallback(16, vm, new SliderItem("spacing", "Spacing", ValueMode.PERCENT, null));
+        SliderDragHandler handler = new SliderDragHandler(true, false, new StateCell<>(0.5f), new StateCell<>(onChange));
+        Appx10SliderDragTest.Scripted scope = new Appx10SliderDragTest.Scripted();
+        // 232 wide less 10 at each end: the track is 212 and 0.5 puts the thumb at x 116.
+        PointerInputChange down = Appx10SliderDragTest.change(1, 116f, true, false);
+        scope.events.add(Appx10SliderDragTest.event(down));
+        scope.events.add(Appx10SliderDragTest.event(Appx10SliderDragTest.change(1, 169f, true, true)));
+        scope.events.add(Appx10SliderDragTest.event(Appx10SliderDragTest.change(1, 169f, false, true)));
+        // Far from the thumb and moving across the row: the list takes it.
+        PointerInputChange far = Appx10SliderDragTest.change(2, 10f, true, false);
+        PointerInputChange along = new PointerInputChange(2, 0L, Offset.pack(12f, 40f), true, 1f, 0L, Offset.pack(10f, 5f), true, false, 1, 0L, 1f, 0L);
+        scope.events.add(Appx10SliderDragTest.event(far));
+        scope.events.add(Appx10SliderDragTest.event(along));
+        handler.invoke(scope, Kreach14ProgressDragTest.DONE);
+
+        // 53 px of 212 adds a quarter.
+        assertEquals(0.75f, vm.settingValue("spacing"), 1e-6f);
+        assertTrue(down.isConsumed());
+        assertFalse(far.isConsumed() || along.isConsumed());
+    }
+}
