@@ -2522,8 +2522,12 @@ final class StandInCanvasSession {
         mergeDown(id);
     }
 
+    /** The layers a drag of this one moves: the picked ones when it is among them, else itself; null for no such layer. */
     List<Long> movingWith(long id) {
-        return layer(id) == null ? null : List.of(id);
+        if (layer(id) == null) {
+            return null;
+        }
+        return picked.contains(id) ? new java.util.ArrayList<>(picked) : List.of(id);
     }
 
     /** Set and place packed into one non-zero key. */

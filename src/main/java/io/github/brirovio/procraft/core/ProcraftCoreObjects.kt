@@ -1012,8 +1012,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_merge_mask(handle, id.toLong(), it) }
     }
 
+    /** The ids of the layers that move with this one, each in its ULong box (SelectLayerAction reads them as FrameRefs). */
     @JvmName("movingWith_VKZWuLQ")
-    fun movingWith(id: ULong): List<Long>? = FfiConverterOptionalSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_moving_with(handle, id.toLong(), it) })
+    fun movingWith(id: ULong): List<unnamed.FrameRef>? = FfiConverterOptionalSequenceLong.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_moving_with(handle, id.toLong(), it) })?.map { unnamed.FrameRef(it) }
 
     @JvmName("pickLayer_VKZWuLQ")
     fun pickLayer(id: ULong) {
