@@ -57,6 +57,31 @@ public final class BrushLibraryComposablesKt {
         });
     }
 
+    /**
+     * BrushLibraryComposables.kt's IconLabel (the add-layer menu's plugin kind and filter layer
+     * entries call it): a full-width row 40 dp tall, a tap runs onClick; a 40 dp leading box, 9.5 dp
+     * in from the start, holding leading; the text at 18 sp in color, 2.5 dp in, taking the rest of
+     * the row; the trailing icon 40 dp wide, 7.5 dp from the end, in color when there is one.
+     */
+    public static void IconLabel(String text, long color, StyledRect trailingIcon, Action onClick, ComposableLambda2 leading,
+            Composer composer, int changed) {
+        Modifier row = PaddingModifiers.clickable(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F),
+                false, null, onClick, 15);
+        ColorPickerScreen.row(row, composer, r -> {
+            SpacerComposables.emit(r, SizeModifiers.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 9.5F, 0.0F, 0.0F, 0.0F), 40.0F, 40.0F),
+                    AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false), (kotlin.jvm.functions.Function2) (box, ignored) -> {
+                        leading.invoke(box, 0);
+                        return kotlin.Unit.INSTANCE;
+                    });
+            TextComposables.Text(text, PaddingModifiers.padding(new WeightModifier(1.0F, true), 2.5F, 0.0F, 0.0F, 0.0F), color, ComposeNodeOps.sp(18),
+                    null, null, 0L, null, 0L, 0, false, 1, 0, null, r, 0, 0, 0);
+            if (trailingIcon != null) {
+                IconComposables.ImageIcon(trailingIcon, null, SizeModifiers.width(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 7.5F, 0.0F), 40.0F),
+                        color, r, 0);
+            }
+        });
+    }
+
     /** LabeledIcon under the name the brush actions menu calls it by. */
     public static void menuItem(StyledRect icon, String label, long color, StyledRect trailing, float unused, Action onClick,
             Composer composer, int changed, int defaults) {

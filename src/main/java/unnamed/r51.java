@@ -33,6 +33,11 @@ public final class r51 {
         Spacers.spacer(i5.h(modifier, onDraw), composer, changed & 14);
     }
 
+    /** Canvas with the draw block handed as a plain Function1 (PluginBadgeComposable's badge drawer). */
+    public static void b(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        b(changed, onDraw instanceof kv0 ? (kv0) onDraw : onDraw::invoke, composer, modifier);
+    }
+
     public static fk1 u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
         return PaddingModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }

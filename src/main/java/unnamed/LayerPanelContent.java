@@ -74,7 +74,7 @@ public final class LayerPanelContent implements Function2 {
             // slot still holds the empty marker.
             boolean boxAnimating = composer.changed(hasExtensions) | composer.changedInstance(editor);
             Object boxVal = composer.rememberedValue();
-            BrushFactory empty = ComposerEmpty.VALUE;
+            EmptyKey empty = ComposerEmpty.VALUE;
             if (boxAnimating || boxVal == empty) {
                 boxVal = new EditorStateAction(3, editor, blocked, hasExtensions);
                 composer.updateRememberedValue(boxVal);

@@ -87,9 +87,9 @@ public final class LayerMenuContent implements Lambda3 {
           boolean layerChanged = composer.changed(action) | composer.changedInstance(viewModel);
           Object layerAction = composer.rememberedValue();
           if (layerChanged || layerAction == empty) {
-            // The last MenuAction argument differs per entry (3 here, 4 to 7 in the other menu),
+            // The last CanvasActionContinuation argument differs per entry (3 here, 4 to 7 in the other menu),
             // so each entry gets a distinct handler from the same class.
-            layerAction = new MenuAction(action, viewModel, 3);
+            layerAction = new CanvasActionContinuation(action, viewModel, 3);
             composer.updateRememberedValue(layerAction);
           }
           BrushLibraryComposablesKt.LabeledIcon(addLayerIcon, "Layer", 0L, null, 0.0f, (Action) layerAction, composer, 48, 28);
@@ -118,7 +118,7 @@ public final class LayerMenuContent implements Lambda3 {
             }
             // The same icon color is given to the label and to the badge lambda, so both match.
             BrushLibraryComposablesKt.IconLabel(label, iconColor, null, (Action) kindAction,
-                ComposableLambdas.rememberComposableLambda(-588913489, new LayerMenuItemsPublic(badge, iconColor, 0), composer),
+                ComposableLambdas.rememberComposableLambda(-588913489, new PluginBadgeComposable(badge, iconColor, 0), composer),
                 composer, 24960);
           }
           composer.endGroup(false);
@@ -145,7 +145,7 @@ public final class LayerMenuContent implements Lambda3 {
               composer.updateRememberedValue(filterAction);
             }
             BrushLibraryComposablesKt.IconLabel("Filter Layer", iconColor, null, (Action) filterAction,
-                ComposableLambdas.rememberComposableLambda(-247158872, new LayerMenuItemsPublic(badge, iconColor, 1), composer),
+                ComposableLambdas.rememberComposableLambda(-247158872, new PluginBadgeComposable(badge, iconColor, 1), composer),
                 composer, 24966);
             composer.endGroup(false);
           } else {
@@ -168,7 +168,7 @@ public final class LayerMenuContent implements Lambda3 {
           boolean selectAllChanged = composer.changed(action) | composer.changedInstance(viewModel);
           Object selectAllAction = composer.rememberedValue();
           if (selectAllChanged || selectAllAction == empty) {
-            selectAllAction = new MenuAction(action, viewModel, 4);
+            selectAllAction = new CanvasActionContinuation(action, viewModel, 4);
             composer.updateRememberedValue(selectAllAction);
           }
           BrushLibraryComposablesKt.LabeledIcon(selectAllIcon, "Select All", 0L, null, 0.0f, (Action) selectAllAction, composer, 48, 28);
@@ -181,7 +181,7 @@ public final class LayerMenuContent implements Lambda3 {
             boolean groupChanged = composer.changed(action) | composer.changedInstance(viewModel);
             Object groupAction = composer.rememberedValue();
             if (groupChanged || groupAction == empty) {
-              groupAction = new MenuAction(action, viewModel, 5);
+              groupAction = new CanvasActionContinuation(action, viewModel, 5);
               composer.updateRememberedValue(groupAction);
             }
             BrushLibraryComposablesKt.LabeledIcon(groupIcon, "Group", 0L, null, 0.0f, (Action) groupAction, composer, 48, 28);
@@ -189,7 +189,7 @@ public final class LayerMenuContent implements Lambda3 {
             boolean mergeChanged = composer.changed(action) | composer.changedInstance(viewModel);
             Object mergeAction = composer.rememberedValue();
             if (mergeChanged || mergeAction == empty) {
-              mergeAction = new MenuAction(action, viewModel, 6);
+              mergeAction = new CanvasActionContinuation(action, viewModel, 6);
               composer.updateRememberedValue(mergeAction);
             }
             BrushLibraryComposablesKt.LabeledIcon(mergeIcon, "Merge", 0L, null, 0.0f, (Action) mergeAction, composer, 48, 28);
@@ -211,7 +211,7 @@ public final class LayerMenuContent implements Lambda3 {
           boolean duplicateChanged = composer.changed(action) | composer.changedInstance(viewModel);
           Object duplicateAction = composer.rememberedValue();
           if (duplicateChanged || duplicateAction == empty) {
-            duplicateAction = new MenuAction(action, viewModel, 7);
+            duplicateAction = new CanvasActionContinuation(action, viewModel, 7);
             composer.updateRememberedValue(duplicateAction);
           }
           BrushLibraryComposablesKt.LabeledIcon(duplicateIcon, "Duplicate", 0L, null, 0.0f, (Action) duplicateAction, composer, 48, 28);
