@@ -2,12 +2,13 @@
  * The share chooser's "Save to device" entry (BrushPanelViewsKt.createShareChooser): it is started
  * with the exported files' paths ("paths") and their MIME type ("mime") and saves them where the
  * user picks through the system's document picker: one file as a new document (named as the file),
- * several into a chosen folder (SaveFilesTask does the writing). It closes once the files are written or the picker is cancelled.
- * stableFlag is the class's Compose stability marker (0: stable), read by the chooser.
+ * several into a chosen folder (SaveFilesTask does the writing). Once the files are written it ends through
+ * SaveResultRunnable (a toast when the save failed, then it closes); a cancelled picker closes it at once.
+ * stableFlag and stability are the class's Compose stability marker (0: stable), read by the chooser and
+ * SaveResultRunnable.
  */
 package io.github.brirovio.procraft;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,10 +25,13 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.Action;
+import unnamed.HostActivity;
 import unnamed.SaveFilesTask;
+import unnamed.SaveResultRunnable;
 
-public final class SaveToDeviceActivity extends Activity {
+public final class SaveToDeviceActivity extends HostActivity {
     public static final int stableFlag = 0;
+    public static final int stability = 0;
 
     static final int PICK_TARGET = 1;
 
@@ -65,16 +69,20 @@ public final class SaveToDeviceActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         Uri target = data != null ? data.getData() : null;
         if (requestCode == PICK_TARGET && resultCode == RESULT_OK && target != null) {
+            boolean saved = false;
             try {
                 // The first commit's SaveFilesTask does the writing: one file to the picked document,
                 // several as new documents in the picked tree.
                 Action save = this.paths.length == 1 ? new SaveFilesTask(this, target) : new SaveFilesTask(target, this);
-                if (!Boolean.TRUE.equals(save.invoke())) {
+                saved = Boolean.TRUE.equals(save.invoke());
+                if (!saved) {
                     Log.w("ProCraft", "saving to the device failed");
                 }
             } catch (Exception e) {
                 Log.w("ProCraft", "saving to the device", e);
             }
+            new SaveResultRunnable(saved, getApplicationContext(), this).run();
+            return;
         }
         finish();
     }

@@ -66,12 +66,12 @@ public final class SaveResultRunnable implements Runnable {
                 // An empty list skips the loop and reports a count of 0.
                 if (files == null || !files.isEmpty()) {
                     for (File file : (List<File>) files) {
-                        DeferredCall saveCall = new DeferredCall(activity, file, flag, 6);
+                        FileSaver saveCall = new FileSaver(activity, file, flag, 6);
                         Object result;
                         try {
                             // Any throwable from the save call is wrapped as a ResultFailure, so
                             // one failing file does not stop the remaining files from being tried.
-                            result = saveCall.call();
+                            result = saveCall.a();
                         } catch (Throwable t) {
                             result = new ResultFailure(t);
                         }
@@ -84,7 +84,7 @@ public final class SaveResultRunnable implements Runnable {
                             // caught, so logging never ends the loop.
                             Log.e("ProCraft", message, error);
                             LogLevel level = LogLevel.ERROR;
-                            if (Logging.nativeLogEnabled) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 String line = Texts.concat(message, "\n", ErrorText.stackTraceOf(error));
                                 try {
                                     Procraft_coreKt.logLine(level, "ProCraft", line);
@@ -103,7 +103,7 @@ public final class SaveResultRunnable implements Runnable {
                                     + (String) activity.mimeType.getValue() + ") wasn't saved to the gallery";
                             Log.w("ProCraft", message, null);
                             LogLevel level = LogLevel.WARN;
-                            if (Logging.nativeLogEnabled) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 try {
                                     Procraft_coreKt.logLine(level, "ProCraft", message);
                                 } catch (Throwable ignored) {}
