@@ -58,7 +58,7 @@ class ExportFinishTask(
                     ?: return null
                 val width = (encoderSize.first as Number).toInt()
                 val height = (encoderSize.second as Number).toInt()
-                val frames = session.animationPlayOrder().map { RgbValue(it.toInt()) }
+                val frames = playOrderOf(session)
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 val cancelled = object : Action {
                     override fun invoke(): Any? = owner.exportCancelled

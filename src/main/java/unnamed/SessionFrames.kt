@@ -1,6 +1,6 @@
 /*
  * The session's animation frame picture for Java callers (the bridge's animationFrame takes unsigned
- * ints, so its JVM name is mangled): CanvasViewModel.loadBitmap reads it.
+ * ints, so its JVM name is mangled): CanvasViewModel.loadBitmap reads it; and its frames in play order.
  */
 @file:JvmName("SessionFrames")
 
@@ -11,3 +11,10 @@ import io.github.brirovio.procraft.core.ThumbnailImage
 
 fun animationFrameOf(session: CanvasSession, frame: Int, onion: Boolean, side: Int): ThumbnailImage? =
     session.animationFrame(frame.toUInt(), onion, side.toUInt())
+
+/**
+ * The session's frames in play order as the frame renderer reads them (FrameRenderer casts each to
+ * RgbValue, a u32 box): ExportAnimationJob and ExportFinishTask encode the frames in this order.
+ */
+fun playOrderOf(session: CanvasSession): List<RgbValue> =
+    session.animationPlayOrder().map { RgbValue(it.toInt()) }

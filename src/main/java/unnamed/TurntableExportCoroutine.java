@@ -28,7 +28,7 @@ public final class TurntableExportCoroutine extends SizedLayoutNode implements T
    public final int height;
    public final Callback callback;
 
-   public TurntableExportCoroutine(CanvasViewModel viewModel, CanvasSession session, ExportConfig config, Turntable turntable, int width, int height, Callback callback, SuspendContinuation completion) {
+   public TurntableExportCoroutine(CanvasViewModel viewModel, CanvasSession session, ExportConfig config, Turntable turntable, int width, int height, Callback callback, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.session = session;
@@ -44,11 +44,11 @@ public final class TurntableExportCoroutine extends SizedLayoutNode implements T
       CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
       // The scope argument is only passed to create, which ignores it; the new instance resumes
       // with Unit as its result.
-      return ((TurntableExportCoroutine) this.create((SuspendContinuation) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((TurntableExportCoroutine) this.create((Continuation) completion, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       return new TurntableExportCoroutine(this.viewModel, this.session, this.config, this.turntable, this.width, this.height, this.callback, completion);
    }
 
@@ -64,7 +64,7 @@ public final class TurntableExportCoroutine extends SizedLayoutNode implements T
       exportDir.mkdirs();
       // The name is the session's export name, a dot, then the config's extension; for example,
       // extension "gif" gives the export name followed by ".gif".
-      String fileName = Strings.concatThree(Procraft_coreKt.exportFileName(this.session.name(), false), ".", this.config.extension);
+      String fileName = Strings.concat3(Procraft_coreKt.exportFileName(this.session.name(), false), ".", this.config.extension);
       File outputFile = new File(exportDir, fileName);
       try {
          // Lets the compiler accept the catch clause below.

@@ -32,7 +32,7 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
    public final boolean reverse;
    public final Action scope;
 
-   public ExportAnimationJob(CanvasViewModel host, CanvasSession session, ExportConfig format, boolean highResolution, float frameDelay, boolean loop, boolean transparent, boolean reverse, Action scope, SuspendContinuation continuation) {
+   public ExportAnimationJob(CanvasViewModel host, CanvasSession session, ExportConfig format, boolean highResolution, float frameDelay, boolean loop, boolean transparent, boolean reverse, Action scope, Continuation continuation) {
       super(2, continuation);
       this.host = host;
       this.session = session;
@@ -48,11 +48,11 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
    @Override
    public final Object invoke(Object value, Object continuation) {
       TaskScope taskScope = (TaskScope) value;
-      return ((ExportAnimationJob) this.create((SuspendContinuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ExportAnimationJob) this.create((Continuation) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation continuation, Object value) {
+   public final Continuation create(Continuation continuation, Object value) {
       return new ExportAnimationJob(this.host, this.session, this.format, this.highResolution, this.frameDelay, this.loop, this.transparent, this.reverse, this.scope, continuation);
    }
 
@@ -106,7 +106,7 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
          ValuePair size = this.host.getCanvasSize();
          // A null result means no encoder size was found, so encoding is skipped and the method
          // returns null.
-         ValuePair encoderSize = AppSupport.findEncoderSize(((Number) size.first).intValue(), ((Number) size.second).intValue(), !this.highResolution ? 4096 : limit, mime, 2);
+         ValuePair encoderSize = BrushFactory.findEncoderSize(((Number) size.first).intValue(), ((Number) size.second).intValue(), !this.highResolution ? 4096 : limit, mime, 2);
          if (encoderSize != null) {
             int width = ((Number) encoderSize.first).intValue();
             int height = ((Number) encoderSize.second).intValue();
@@ -116,10 +116,10 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
             boolean encoded;
 
             try {
-               List<FrameId> ids = this.session.animationPlayOrder();
+               List<RgbValue> ids = SessionFrames.playOrderOf(this.session);
                // The frame count is the length of the play order, and FrameRenderer gets the same
                // list, bitmap and paint, so every frame is drawn into one shared buffer.
-               encoded = AppSupport.encodeFrames(outFile, width, height, this.frameDelay, ids.size(), mime,
+               encoded = BrushFactory.canEncode(outFile, width, height, this.frameDelay, ids.size(), mime,
                      new FrameRenderer(this.scope, this.host, ids, width, height, bitmap, paint));
             } finally {
                // Recycling in finally frees the bitmap's pixel memory even when encoding throws.
@@ -137,7 +137,7 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
          // returns null.
          Log.e("ProCraft", "exporting an animation", e);
          LogLevel level = LogLevel.ERROR;
-         if (BuildHelper.loggingEnabled) {
+         if (WindowAndDeviceHelper.loggingEnabled) {
             String message = TextUtil.concat("exporting an animation\n", TextSupport.trim(ThrowableSupport.stackTraceText(e)).toString());
 
             try {

@@ -28,7 +28,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
     */
    public final long target;
 
-   public ThumbnailCoroutine2(int kind, long target, SuspendContinuation completion, CanvasSession session) {
+   public ThumbnailCoroutine2(int kind, long target, Continuation completion, CanvasSession session) {
       super(2, completion);
       this.kind = kind;
       this.session = session;
@@ -40,7 +40,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
       int kind = this.kind;
       UnitValue unit = UnitValue.INSTANCE;
       CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
-      SuspendContinuation continuation = (SuspendContinuation) completion;
+      Continuation continuation = (Continuation) completion;
       // All three branches do the same thing; kind only matters in create and invokeSuspend.
       switch (kind) {
          case 0:
@@ -53,7 +53,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
    }
 
    @Override
-   public final SuspendContinuation create(SuspendContinuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       switch (this.kind) {
          case 0:
             return new ThumbnailCoroutine2(0, this.target, completion, this.session);
@@ -94,7 +94,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
             } catch (InternalException e) {
                Log.e("layers", "a layer's thumbnail failed in the core", e);
                LogLevel level = LogLevel.ERROR;
-               if (LogSettings.coreLogEnabled) {
+               if (WindowAndDeviceHelper.loggingEnabled) {
                   String message = Strings.concat("a layer's thumbnail failed in the core\n", TextHelper.trimTrailingWhitespace(ThrowableText.stackTrace(e)).toString());
                   try {
                      Procraft_coreKt.logLine(level, "layers", message);
