@@ -52,6 +52,9 @@ object GestureAwaiter {
         } while (event.changes.any { it.pressed })
     }
 
+    /** awaitFirstDown$default for Kotlin callers (MotionSimulation.kt; mask 3: both defaults). */
+    suspend fun await(scope: AwaitPointerEventScope, mask: Int): PointerInputChange = awaitFirstDown(scope)
+
     /** awaitFirstDown for Kotlin callers. */
     suspend fun awaitFirstDown(
         scope: AwaitPointerEventScope,

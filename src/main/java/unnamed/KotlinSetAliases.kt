@@ -18,6 +18,9 @@ typealias PointerIdOps = PointerIds
 /** FrameSample ids compared the same way (PointerIds.same). */
 typealias FrameMatcher = PointerIds
 
+/** Pointer ids compared under MotionSimulation.kt's name (PointerIds.contentEquals). */
+typealias VectorConversions = PointerIds
+
 /** Path2's statics addRect / addRoundRect (Compose's Path.addRect / addRoundRect). */
 typealias GraphicsPath = Path2
 

@@ -53,10 +53,18 @@ suspend fun AwaitPointerEventScope.awaitEvent(pass: PointerEventPass = PointerEv
 class PointerBounds(@JvmField val size: Long) {
     val packedSize: Long
         get() = size
+
+    /** The same size under SideSliderDragCoroutine.kt's spelling (`scope.node.boundsSize`). */
+    val boundsSize: Long
+        get() = size
 }
 
 /** The pointer input node's bounds (`scope.bounds.size`). */
 val AwaitPointerEventScope.bounds: PointerBounds
+    get() = PointerBounds(size)
+
+/** The same bounds as the gesture bodies name the node (`scope.node.size`, MotionSimulation.kt). */
+val AwaitPointerEventScope.node: PointerBounds
     get() = PointerBounds(size)
 
 /** The same bounds under PlaybackCoroutine's spelling (`pointerScope.layout.packedSize`). */

@@ -29,6 +29,15 @@ public final class PointerIds {
         return a == b;
     }
 
+    /** The same test under MotionSimulation.kt's and ColourPickDragHandler.kt's names. */
+    public static boolean contentEquals(long a, long b) {
+        return a == b;
+    }
+
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
+
     public static int start(long range) {
         return (int) (range >> 32);
     }
