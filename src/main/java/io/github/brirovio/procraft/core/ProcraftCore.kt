@@ -20,7 +20,8 @@ fun triangleSv(x: Float, y: Float): List<Float> = Procraft_coreKt.triangleSv(x, 
 
 fun startLogFile(path: String, about: String) = Procraft_coreKt.startLogFile(path, about)
 
-fun sideSliderTap(tap: Float, value: Float, thumbHalf: Float, snaps: List<Float>, panelOpen: Boolean): SideSliderTap? =
+/** The binding's optional result as a platform type: SideSliderDragCoroutine.kt's `when` takes no null branch (no decision, nothing done). */
+fun sideSliderTap(tap: Float, value: Float, thumbHalf: Float, snaps: List<Float>, panelOpen: Boolean) =
     Procraft_coreKt.sideSliderTap(tap, value, thumbHalf, snaps, panelOpen)
 
 fun sideSliderDragShare(drag: Float): Float = Procraft_coreKt.sideSliderDragShare(drag)

@@ -18,10 +18,10 @@ import io.github.brirovio.procraft.core.sideSliderTap
  */
 internal class SideSliderDragCoroutine(
     private val slideWidth: Float,
-    private val sliderFraction: StateHolder<Float>,
-    private val panelState: StateHolder<ToolbarPanel?>,
-    private val sliderValue: StateHolder<(Float) -> Unit>,
-    private val snapPoints: StateHolder<List<Float>>,
+    private val sliderFraction: State<Float>,
+    private val panelState: State<ToolbarPanel?>,
+    private val sliderValue: State<(Float) -> Unit>,
+    private val snapPoints: State<List<Float>>,
 ) {
     suspend fun run(scope: BrushStroke) {
         val downEvent = GestureAwaiter.awaitFirstDown(scope)
