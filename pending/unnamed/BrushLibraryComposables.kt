@@ -1522,7 +1522,7 @@ fun Divider(verticalPadding: Float, composer: Composer, changed: Int, defaults: 
  * A 40-tall row: a 40-wide leading slot rendered by leading, the text at size 18 taking the rest
  * through weight 1, and an optional trailing icon of 40, all drawn in color.
  */
-fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: zu0, leading: ab0, composer: Composer, changed: Int) {
+fun IconLabel(text: String, color: Long, trailingIcon: StyledRect?, onClick: Action, leading: ColumnContent, composer: Composer, changed: Int) {
     composer.b0(-1279722604)
     var dirty = if ((changed and 6) == 0) {
         (if (composer.f(text)) 4 else 2) or changed
@@ -1628,7 +1628,7 @@ fun LabeledIcon(
     color: Long,
     trailingIcon: StyledRect?,
     iconSize: Float,
-    onClick: zu0,
+    onClick: Action,
     composer: Composer,
     changed: Int,
     defaults: Int,

@@ -9,6 +9,9 @@ package unnamed
 
 import kotlin.jvm.functions.Function2
 
+/** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
+typealias IconLabelRestart = ComposeLambda
+
 class LibraryPanelRestart(
     private val viewModel: CanvasViewModel,
     private val panelOffset: Float,
@@ -95,7 +98,7 @@ class LabeledIconRestart(
     private val color: Long,
     private val trailingIcon: StyledRect?,
     private val iconSize: Float,
-    private val onClick: zu0,
+    private val onClick: Action,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<Any?, Any?, Unit> {
