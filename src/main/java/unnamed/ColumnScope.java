@@ -2,11 +2,11 @@
  * The receiver of a Column's content (Compose's ColumnScope): the content lambdas of the panels
  * take it as their first argument. INSTANCE is the one scope every column hands its content
  * (ColumnScopeInstance). It is the RowContentScope the side panel's boundary card content
- * (SideBarLabelsContent) takes.
+ * (SideBarLabelsContent) takes, and the StyleEventType a picker sheet's rows take.
  */
 package unnamed;
 
-public interface ColumnScope extends s90, ScopeReceiver, RowContentScope {
+public interface ColumnScope extends s90, ScopeReceiver, RowContentScope, StyleEventType {
     ColumnScope INSTANCE = new ColumnScope() {
     };
 }

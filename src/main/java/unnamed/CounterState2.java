@@ -1,22 +1,15 @@
 /*
- * A snapshot int state (mutableIntStateOf): the value is read and written as an int (getCount and
- * setCount are the same), with the same read and write notifications as any StateCell. colorValue
- * reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour swatch).
+ * A snapshot int state (mutableIntStateOf) under a second name: an IntState, so the int reads and
+ * writes are IntState's (getCount and setCount are the same; IntAction writes a picker's counter).
+ * colorValue reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour
+ * swatch).
  * observe reads it only to be notified of a change (CanvasHolder's redraw counter: SliderDrawer).
  */
 package unnamed;
 
-public class CounterState2 extends StateCell<Integer> {
+public class CounterState2 extends IntState {
     public CounterState2(int value) {
         super(value);
-    }
-
-    public final int getIntValue() {
-        return getValue();
-    }
-
-    public final void setIntValue(int value) {
-        setValue(value);
     }
 
     public final int getCount() {

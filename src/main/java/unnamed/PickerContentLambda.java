@@ -65,7 +65,7 @@ public final class PickerContentLambda implements ThreeArgFunction {
                             composer.updateRememberedValue(onClick);
                         }
                         // Resolution rows pass their pixel size as the detail text.
-                        CanvasDialogUi.SelectableRow(label, selected, detail, false, (ClickLambda) onClick, composer, 0, 8);
+                        CanvasDialogUi.SelectableRow(label, selected, detail, false, ((Action) onClick)::invoke, composer, 0, 8);
                         index = nextIndex;
                     }
                 } else {
@@ -101,7 +101,7 @@ public final class PickerContentLambda implements ThreeArgFunction {
                             onClick = new IntAction(index, demand, 2);
                             composer.updateRememberedValue(onClick);
                         }
-                        CanvasDialogUi.SelectableRow(label, selected, null, true, (ClickLambda) onClick, composer, 3072, 4);
+                        CanvasDialogUi.SelectableRow(label, selected, null, true, ((Action) onClick)::invoke, composer, 3072, 4);
                         index = nextIndex;
                     }
                 } else {
