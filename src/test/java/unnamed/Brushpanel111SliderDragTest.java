@@ -35,4 +35,18 @@ public class Brushpanel111SliderDragTest {
         assertTrue(down.isConsumed());
         assertFalse(far.isConsumed() || along.isConsumed());
     }
+
+    @Test
+    public void aTwoSidedSliderStartsAtTheMiddleAndStopsAtMinusOne() {
+        java.util.List<Float> values = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function1<Float, kotlin.Unit> onChange = v -> { values.add(v); return kotlin.Unit.INSTANCE; };
+        SliderDragHandler handler = new SliderDragHandler(true, true, new StateCell<>(0f), new StateCell<>(onChange));
+        Appx10SliderDragTest.Scripted scope = new Appx10SliderDragTest.Scripted();
+        // 0 of -1..1 is the track's middle (x 116); 53 px left is a quarter of the track, half the range.
+        scope.events.add(Appx10SliderDragTest.event(Appx10SliderDragTest.change(1, 116f, true, false)));
+        scope.events.add(Appx10SliderDragTest.event(Appx10SliderDragTest.change(1, 63f, true, true)));
+        scope.events.add(Appx10SliderDragTest.event(Appx10SliderDragTest.change(1, -300f, true, true)));
+        handler.invoke(scope, Kreach14ProgressDragTest.DONE);
+        assertEquals(java.util.Arrays.asList(-0.5f, -1f), values);
+    }
 }
