@@ -905,6 +905,11 @@ public class Composer implements ky0 {
         return false;
     }
 
+    /** changed(Object) under the name a list row keys its item by (SwitchComposable). */
+    public final boolean changedObject(Object value) {
+        return changed(value);
+    }
+
     public final boolean changedInt(int value) {
         return changed(value);
     }

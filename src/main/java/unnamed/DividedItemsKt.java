@@ -5247,6 +5247,11 @@ public abstract class DividedItemsKt {
         ShowToggleSlider(label, value, valueLabel, width, enabled, labelColor, hasValueAction, onValueClick, onChangeFinished, onValueChange, composer, changed, defaults);
     }
 
+    /** drawContentRow (a settings group's card) under the name SwitchComposable kind 0 calls it by. */
+    public static final void DividedGroup(ComposableLambda2 content, Composer composer, int changed) {
+        drawContentRow(content, composer, changed);
+    }
+
     /** drawContentRow for content held as a ComposableLambda2 (ab0 is its coded name). */
     public static final void drawContentRow(ComposableLambda2 content, Composer composer, int changed) {
         drawContentRow(content instanceof ab0 ? (ab0) content : new ab0(content.key, content.tracked, content.block), composer, changed);

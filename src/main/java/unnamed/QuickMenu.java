@@ -63,6 +63,17 @@ public abstract class QuickMenu {
     public static final float SpacerHeight = 48.0F;
     /** A quick menu item's size as DispatchLambda2 kind 11 reads it (and drops it): the item row's height. */
     public static final float itemSize = SpacerHeight;
+    /**
+     * A selectable list row's look (SwitchComposable kind 1; no file gives the values, placeholders):
+     * the text and check colour of a row not selected (the menu's title colour), the background of
+     * a row not selected (none), the label's size (15 sp), its letter spacing (unspecified) and its
+     * vertical padding (none).
+     */
+    public static final long PressedColor = BrushMenu_Title;
+    public static final long HintColor = ColorOps.fromArgb(0);
+    public static final long TextSize = ComposeNodeOps.sp(15);
+    public static final long ShadowOffset = 0L;
+    public static final float DisabledAlpha = 0.0F;
 
     /** A Boolean state's value (the menu's delegated state reads): the secondary hover, the brush
      *  popup shown. */
