@@ -2,8 +2,9 @@
  * The popup a brush slider row's value pill opens (BrushSettingsScreen.SliderPopup forwards here;
  * no first-commit body shows it). It stands in the pill (a Popup at its top-start corner) and shows
  * the row's title over a scrolled list of the StepConfig's steps, 0..steps, each under its label.
- * Tapping a step hands its value, step / steps, to onValueChange (the row's own callback, through
- * StateSetterLambda 28) and closes the popup through onDismiss, which clears the row's editing flag.
+ * Tapping a step hands its value, step / steps (spread over -1..1 for a two-sided slider), to
+ * onValueChange (the row's own callback, through StateSetterLambda 28) and closes the popup
+ * through onDismiss, which clears the row's editing flag.
  */
 package unnamed;
 
@@ -24,6 +25,12 @@ public final class SliderPopups {
         return steps <= 0 ? 0.0F : Math.max(0.0F, Math.min(1.0F, step / (float) steps));
     }
 
+    /** A step's value on the slider's own range: -1..1 for a two-sided one (as SliderDragCollector drags it), else 0..1. */
+    static float stepValue(int step, StepConfig stepConfig) {
+        float value = stepValue(step, stepConfig.steps);
+        return stepConfig.twoSided ? value * 2.0F - 1.0F : value;
+    }
+
     public static void show(String title, Position position, StepConfig stepConfig, Callback onValueChange, InputOptions options, Action onDismiss, Composer composer, int changed) {
         Function2 content = (c, ignored) -> {
             Composer inner = (Composer) c;
@@ -35,7 +42,7 @@ public final class SliderPopups {
                 Modifier list = ClipModifiers.verticalScroll(SizeModifiers.heightIn(ModifierCompanion.INSTANCE, 0.0F, MAX_HEIGHT, 1), scroll, true);
                 ColorPickerScreen.column(list, col, rows -> {
                     for (int step = 0; step <= stepConfig.steps; step++) {
-                        float value = stepValue(step, stepConfig.steps);
+                        float value = stepValue(step, stepConfig);
                         Function0 pick = () -> {
                             onValueChange.invoke(value);
                             onDismiss.invoke();

@@ -1,7 +1,7 @@
 /*
- * How a brush-settings slider shows and steps its 0..1 value (BrushSettingsScreen.SliderRow picks
+ * How a brush-settings slider shows and steps its value (BrushSettingsScreen.SliderRow picks
  * the step count and the pill label by the ordinal): PERCENT none..max, BOTH/FOLLOW/GRADE the
- * two-sided ones (Max / Follow stroke / Smooth at the top), COUNT 1..16, TIP Sharp..Blunt,
+ * two-sided ones, -1..1 (Max / Follow stroke / Smooth at the top), COUNT 1..16, TIP Sharp..Blunt,
  * MOVEMENT Stamp..Rolling, ZOOM Follow size..Cropped, CHARGE Disabled..Max, SIZE a gamma curve
  * scaled by the size bound, DOUBLE and TWICE 0..200%, METAL and GLOSS their material ends.
  */
