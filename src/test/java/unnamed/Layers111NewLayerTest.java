@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +16,8 @@ import io.github.brirovio.procraft.core.LayoutPiece;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,10 +27,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The floating Layers panel of an open canvas: its New layer box adds a layer to the session. */
+/** The floating Layers panel of an open canvas: its New layer box adds a layer, or opens the add-layer menu when a plugin gives layer kinds. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Layers111NewLayerTest {
@@ -72,8 +76,8 @@ public class Layers111NewLayerTest {
         return null;
     }
 
-    @Test
-    public void tappingNewLayerInTheLayersPanelAddsALayer() throws Exception {
+    /** MainActivity with a picture open and its Layers tab dragged out of its row (its drag start, then the frame's end): the panel floats. */
+    private MainActivity canvasWithLayersPanel() throws Exception {
         File png = folder.newFile("sketch.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(new int[8 * 6], 8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -87,19 +91,82 @@ public class Layers111NewLayerTest {
             Thread.sleep(20);
         }
         assertNotNull(vm.canvasSession);
-        // the Layers tab dragged out of its row (its drag start, then the frame's end): the panel floats
         new nr0(vm, LayoutPiece.LAYERS, 0).a();
         new w80(21, vm).a();
         idle(30);
         assertNotNull(vm.getPieceShown(LayoutPiece.LAYERS));
+        return activity;
+    }
 
+    private static void tapNewLayer(MainActivity activity) {
         LayoutNode box = parentOfIcon(host(activity.getWindow().getDecorView()).root, "New layer");
         assertNotNull(box);
-        int before = vm.canvasSession.listRenderAt(0L).size();
         element(box, NodeElement3.class).action.invoke();
         idle(5);
+    }
+
+    @Test
+    public void tappingNewLayerInTheLayersPanelAddsALayer() throws Exception {
+        MainActivity activity = canvasWithLayersPanel();
+        CanvasViewModel vm = activity.getViewModel();
+        int before = vm.canvasSession.listRenderAt(0L).size();
+        tapNewLayer(activity);
         assertEquals(before + 1, vm.canvasSession.listRenderAt(0L).size());
         assertEquals(before + 1, vm.getLayers().size());
         assertNull(vm.error);
+    }
+
+    /** The clickable row holding the text label (a menu entry). */
+    private static LayoutNode rowOf(LayoutNode node, String label) {
+        for (Object child : node.children) {
+            LayoutNode c = (LayoutNode) child;
+            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
+                    && element(node, NodeElement3.class) != null) {
+                return node;
+            }
+            LayoutNode found = rowOf(c, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The entry labelled label in a window the app shows over the activity (a popup menu), or null. */
+    private static LayoutNode shownEntry(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : (java.util.List<?>) views.get(global)) {
+            ComposeHostView popup = host((View) view);
+            LayoutNode row = popup == null || !popup.isAttachedToWindow() ? null : rowOf(popup.root, label);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void withAPluginLayerKindNewLayerOpensTheMenuWhoseLayerEntryAddsOne() throws Exception {
+        File plugin = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plugins/demo");
+        assertTrue(plugin.mkdirs());
+        Files.write(new File(plugin, "plugin.json").toPath(),
+                "{\"id\": \"demo\", \"name\": \"Demo\", \"layer_kinds\": [{\"key\": \"demo.halftone\", \"label\": \"Halftone\"}]}".getBytes(StandardCharsets.UTF_8));
+        MainActivity activity = canvasWithLayersPanel();
+        CanvasViewModel vm = activity.getViewModel();
+        int before = vm.canvasSession.listRenderAt(0L).size();
+        assertNull(shownEntry("Halftone"));
+
+        tapNewLayer(activity);
+        assertEquals(before, vm.canvasSession.listRenderAt(0L).size());
+        assertNotNull(shownEntry("Halftone"));
+        LayoutNode layer = shownEntry("Layer");
+        assertNotNull(layer);
+
+        element(layer, NodeElement3.class).action.invoke();
+        idle(5);
+        assertEquals(before + 1, vm.canvasSession.listRenderAt(0L).size());
+        assertNull(shownEntry("Halftone"));
     }
 }
