@@ -19,18 +19,23 @@ public final class LayerFilterPicker {
     }
 
     public static void show(List<PluginLayerFilter> filters, Function1 onPicked, Action onDismiss, Composer composer, int changed) {
+        sheet(-1713316867, onDismiss, (Function2) (column, ignored) -> {
+            Composer rows = (Composer) column;
+            for (PluginLayerFilter filter : filters) {
+                rows.startReplaceGroup(filter.getId().hashCode());
+                PixelReader.row(new MenuItem(filter.getLabel(), false, () -> onPicked.invoke(filter)), false, rows);
+                rows.endReplaceGroup();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** A menu sheet below its anchor holding a column of rows (this picker's and the add-layer menu's). */
+    static void sheet(int key, Action onDismiss, Function2 rows, Composer composer) {
         Modifier panel = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 200.0f),
                 CornerShapes.allCorners(13.0f)), ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE), 8.0f);
-        ThemeLocals.MenuSheet(new PixelOffset(0), onDismiss, null, 0.0f, ComposableLambdas.rememberLambda(-1713316867, (Function2) (c, ignored) -> {
-            GalleryScreenComposables.layout((Composer) c, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), (Function2) (column, ignored2) -> {
-                Composer rows = (Composer) column;
-                for (PluginLayerFilter filter : filters) {
-                    rows.startReplaceGroup(filter.getId().hashCode());
-                    PixelReader.row(new MenuItem(filter.getLabel(), false, () -> onPicked.invoke(filter)), false, rows);
-                    rows.endReplaceGroup();
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+        ThemeLocals.MenuSheet(new PixelOffset(0), onDismiss, null, 0.0f, ComposableLambdas.rememberLambda(key, (Function2) (c, ignored) -> {
+            GalleryScreenComposables.layout((Composer) c, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), rows);
             return kotlin.Unit.INSTANCE;
         }, composer), composer, 0, 12);
     }

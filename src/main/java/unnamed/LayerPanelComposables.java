@@ -197,21 +197,16 @@ public final class LayerPanelComposables {
      * kind, Filter Layer when plugins give filters) opens as a menu sheet below the box
      * (ThemeLocals.MenuSheet, as the layer options popup opens). onDismiss closes it, and each entry
      * runs it before its own work; onFilterLayer opens the filter picker. PLACEHOLDER: the entries
-     * stand in a 200 dp column on the tool panels' section surface (13 dp corners, 8 dp padding,
-     * as GroupedLayersPopup's).
+     * stand in the filter picker's sheet (LayerFilterPicker.sheet: a 200 dp column on the tool
+     * panels' section surface, 13 dp corners, 8 dp padding, as GroupedLayersPopup's).
      */
     public static void AnimatedList(boolean shown, java.util.List<io.github.brirovio.procraft.core.PluginKind> kinds, boolean hasFilters,
             CanvasViewModel viewModel, Action onDismiss, Action onFilterLayer, Composer composer, int changed) {
         composer.startReplaceGroup(shown ? -1713316864 : -1713316865);
         if (shown) {
             LayerMenuContent menu = new LayerMenuContent(onDismiss, viewModel, kinds, hasFilters, onFilterLayer);
-            Modifier panel = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 200.0f),
-                    CornerShapes.allCorners(13.0f)), ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE), 8.0f);
-            ThemeLocals.MenuSheet(new PixelOffset(0), onDismiss, null, 0.0f, ComposableLambdas.rememberLambda(-1713316866, (kotlin.jvm.functions.Function2) (c, ignored) -> {
-                GalleryScreenComposables.layout((Composer) c, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS),
-                        (kotlin.jvm.functions.Function2) (column, ignored2) -> menu.invoke(ColumnScopeImpl.INSTANCE, column, 0));
-                return kotlin.Unit.INSTANCE;
-            }, composer), composer, 0, 12);
+            LayerFilterPicker.sheet(-1713316866, onDismiss,
+                    (kotlin.jvm.functions.Function2) (column, ignored) -> menu.invoke(ColumnScopeImpl.INSTANCE, column, 0), composer);
         }
         composer.endReplaceGroup();
     }
