@@ -192,6 +192,47 @@ public final class LayerPanelComposables {
     }
 
     /**
+     * The layers panel beside the canvas while ToolMode.LAYERS is open (ComposeLambda2 kind 1 calls
+     * it with the panel's width and a height-bounded modifier; no file shows its body): the floating
+     * Layers panel's body (layersPanelBody) in a column of that width on the tool panels' section
+     * surface (13 dp corners, as b80's). What the fourth argument (null, defaults bit 8) holds is not
+     * shown: it is not used.
+     */
+    public static void LayerMenuDialog(CanvasViewModel viewModel, float width, Modifier modifier, Object unused, Composer composer,
+            int changed, int defaults) {
+        Modifier panel = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, width), CornerShapes.allCorners(13.0f)),
+                ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
+        GalleryScreenComposables.layout(composer, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS),
+                (kotlin.jvm.functions.Function2) (column, ignored) -> {
+                    layersPanelBody(viewModel, (Composer) column);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * The Layers panel's body under its title (b80's LAYERS panel, LayerMenuDialog): LayersPanel's
+     * header part, LayerPanelContent kind 1 (the New layer box, its add-layer menu and the filter
+     * picker) over two remembered open flags, then one row per layer. PLACEHOLDER: the rows are the
+     * quick menu's (PixelReader), the current layer's selected; a tap selects the layer.
+     */
+    public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
+        Object open = rows.rememberedValue();
+        if (open == Composer.Empty) {
+            open = new MutableState[] {SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
+            rows.updateRememberedValue(open);
+        }
+        new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
+        for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
+            rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
+            PixelReader.row(new MenuItem(layer.getName(), false, () -> {
+                viewModel.selectLayer(layer);
+                return kotlin.Unit.INSTANCE;
+            }), layer.getCurrent(), rows);
+            rows.endReplaceGroup();
+        }
+    }
+
+    /**
      * The add-layer menu (LayerPanelContent kind 1 composes it in its New layer box; no file shows
      * its body): while shown, LayerMenuContent's add-layer menu (Layer, one entry per plugin layer
      * kind, Filter Layer when plugins give filters) opens as a menu sheet below the box

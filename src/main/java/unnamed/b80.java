@@ -6,18 +6,15 @@
  * set, so this is a plain working panel under the coded name. Like the docked piece's content
  * (LayoutLambda kind 1) it is a box at the piece's place and size (PieceOffsetMapper), holding a
  * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
- * end when the piece is sizable. LAYERS has the first commit's header part of LayersPanel under
- * its title (LayerPanelContent kind 1: the New layer box, its add-layer menu and the filter picker,
- * over two remembered open flags), then lists the layers (the current one selected; a tap selects
- * the layer), BRUSHES the brush libraries (the one in use selected; a tap opens the library).
- * PLACEHOLDER reading: the rows are the quick menu's (PixelReader), the surface the tool panels'
- * section colour with 13 dp corners.
+ * end when the piece is sizable. LAYERS has the layers panel's body under its title
+ * (LayerPanelComposables.layersPanelBody: the New layer box, then the layers), BRUSHES the brush
+ * libraries (the one in use selected; a tap opens the library). PLACEHOLDER reading: the rows are
+ * the quick menu's (PixelReader), the surface the tool panels' section colour with 13 dp corners.
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.BrushLibraryInfo;
 import io.github.brirovio.procraft.core.FloatingPanel;
-import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayoutPiece;
 import io.github.brirovio.procraft.core.PieceShown;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
@@ -62,20 +59,7 @@ public final class b80 implements ov0 {
                         Composer rows = (Composer) col;
                         LayoutPanels.drawPanelBody(this.params, rows, 0);
                         if (this.panel == FloatingPanel.LAYERS) {
-                            Object open = rows.rememberedValue();
-                            if (open == Composer.Empty) {
-                                open = new MutableState[] {SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
-                                rows.updateRememberedValue(open);
-                            }
-                            new LayerPanelContent(1, this.viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
-                            for (LayerInfo layer : this.viewModel.getLayers()) {
-                                rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
-                                PixelReader.row(new MenuItem(layer.getName(), false, () -> {
-                                    this.viewModel.selectLayer(layer);
-                                    return Unit.INSTANCE;
-                                }), layer.getCurrent(), rows);
-                                rows.endReplaceGroup();
-                            }
+                            LayerPanelComposables.layersPanelBody(this.viewModel, rows);
                         } else {
                             List<BrushLibraryInfo> libraries = this.viewModel.getBrushLibraries2();
                             for (int i = 0; i < libraries.size(); i++) {
