@@ -212,8 +212,9 @@ public final class LayerPanelComposables {
     /**
      * The Layers panel's body under its title (b80's LAYERS panel, LayerMenuDialog): LayersPanel's
      * header part, LayerPanelContent kind 1 (the New layer box, its add-layer menu and the filter
-     * picker) over two remembered open flags, then one row per layer. PLACEHOLDER: the rows are the
-     * quick menu's (PixelReader), the current layer's selected; a tap selects the layer.
+     * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
+     * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
+     * layer's selected; a tap selects the layer.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -223,6 +224,9 @@ public final class LayerPanelComposables {
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
         for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
+            if (viewModel.isInCollapsedGroup(layer)) {
+                continue;
+            }
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
             PixelReader.row(new MenuItem(layer.getName(), false, () -> {
                 viewModel.selectLayer(layer);
