@@ -5657,6 +5657,39 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * The curves adjustment's points as AdjustmentCurveSnapper reads them: for each channel (0 all,
+     * 1 red, 2 green, 3 blue, the session's channels) the session's points as offsets in the curve's
+     * 0..1 space, as they are when this is called (empty with no session).
+     */
+    public final State<List<List<Offset>>> getCurvePoints() {
+        CanvasSession session = this.canvasSession;
+        List<List<Offset>> channels = new java.util.ArrayList<>();
+        for (int channel = 0; channel < 4; channel++) {
+            List<Float> flat = session != null ? session.adjustmentCurvePoints(channel) : java.util.Collections.<Float>emptyList();
+            List<Offset> points = new java.util.ArrayList<>();
+            for (int at = 0; at + 1 < flat.size(); at += 2) {
+                points.add(new Offset(Offset.pack(flat.get(at), flat.get(at + 1))));
+            }
+            channels.add(points);
+        }
+        return SnapshotStates.mutableStateOf(channels);
+    }
+
+    /** The curve channel being edited (the session's, getPanelCount). */
+    public final int selectedCurve() {
+        return getPanelCount();
+    }
+
+    /** Counts the curve's changes, so what draws the curve reads it again after each (LevelsSection). */
+    public final MutableState<Integer> curveEdits = SnapshotStates.mutableStateOf(0);
+
+    /** A curve point was added or moved (AdjustmentCurveSnapper): the adjustment shown follows the session and the curve is drawn again. */
+    public final void onCurveChanged() {
+        refreshAdjustmentState();
+        this.curveEdits.setValue(this.curveEdits.getValue() + 1);
+    }
+
     /** The canvas's edit history as LambdaDispatcher 18 pushes a finished drop onto it. */
     public final EditHistory history = new EditHistory();
 

@@ -3574,10 +3574,10 @@ public abstract class DividedItemsKt {
      * The curves adjustment's card (ContentLambda6 kind 6, vk case 3): chips for the curve's
      * channel (All, Red, Green, Blue; a tap hands it to the session as SettingsUpdateAction kind 4
      * does, and the channel shown is the session's, getPanelCount) over a square in which
-     * AdjustmentHandler variant 1 draws the grid, the channel's curve and its points. A drag that
-     * starts within 22 dp of a point moves it, one elsewhere adds a point there and moves it
-     * (CanvasSession.adjustmentCurveAdd / adjustmentCurveMove, as AdjustmentCurveSnapper reads such
-     * a gesture). What is drawn is read again after each change (a remembered edit count). The
+     * AdjustmentHandler variant 1 draws the grid, the channel's curve and its points. Its gestures
+     * are AdjustmentCurveSnapper's (a press within 22 dp of a point takes it, one elsewhere adds a
+     * point there; a drag moves it; a tap on a point picks it). What is drawn is read again after
+     * each change (the view model's curve edit count, and a remembered count for the channel). The
      * card's and square's sizes (532 by 380, 240 dp) and the chips' words are placeholders.
      */
     public static final void LevelsSection(final CanvasViewModel viewModel, Composer composer, final int changed) {
@@ -3590,7 +3590,12 @@ public abstract class DividedItemsKt {
                 composer.updateRememberedValue(rememberedEdits);
             }
             final MutableState edits = (MutableState) rememberedEdits;
-            final int[] dragged = {-1};
+            Object rememberedPick = composer.rememberedValue();
+            if (rememberedPick == Composer.Empty) {
+                rememberedPick = SnapshotStates.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedPick);
+            }
+            final MutableState pickedPoint = (MutableState) rememberedPick;
             kotlin.jvm.functions.Function3 content = (scope, contentComposer, flags) -> {
                 Composer inner = (Composer) contentComposer;
                 android.content.Context context = (android.content.Context) inner.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -3602,62 +3607,12 @@ public abstract class DividedItemsKt {
                     return Unit.INSTANCE;
                 };
                 edits.getValue();
+                viewModel.curveEdits.getValue();
                 final int channel = viewModel.getPanelCount();
                 PluginScreens.SegmentedChips(channels, channel, onChannel, inner, 6);
-                io.github.brirovio.procraft.core.CanvasSession session = viewModel.canvasSession;
-                List flat = session != null ? session.adjustmentCurvePoints(channel) : java.util.Collections.emptyList();
-                ArrayList points = new ArrayList();
-                for (int at = 0; at + 1 < flat.size(); at += 2) {
-                    points.add(new Offset(Offset.pack(((Float) flat.get(at)).floatValue(), ((Float) flat.get(at + 1)).floatValue())));
-                }
+                List points = viewModel.getCurvePoints().getValue().get(channel);
                 Modifier square = SizeModifiers.size(ModifierCompanion.INSTANCE, 240.0F, 240.0F);
-                Modifier input = PointerModifiers.pointerInput(square, viewModel, (pointerScope, continuation) -> TimerUtil.detectDrags(pointerScope, (Function1) start -> {
-                    float w = (float) (pointerScope.getSize() >> 32);
-                    float h = (float) (int) pointerScope.getSize();
-                    io.github.brirovio.procraft.core.CanvasSession now = viewModel.canvasSession;
-                    if (now == null || w <= 0.0F || h <= 0.0F) {
-                        return Unit.INSTANCE;
-                    }
-                    long at = ((Offset) start).packedValue;
-                    float reach = pointerScope.toPx(22.0F);
-                    List held = now.adjustmentCurvePoints(viewModel.getPanelCount());
-                    dragged[0] = -1;
-                    for (int index = 0; index * 2 + 1 < held.size(); index++) {
-                        float dx = ((Float) held.get(index * 2)).floatValue() * w - Offset.getX(at);
-                        float dy = (1.0F - ((Float) held.get(index * 2 + 1)).floatValue()) * h - Offset.getY(at);
-                        if (Math.sqrt(dx * dx + dy * dy) <= reach) {
-                            dragged[0] = index;
-                            break;
-                        }
-                    }
-                    if (dragged[0] < 0) {
-                        Integer added = now.adjustmentCurveAdd_xfHcF5w(Offset.getX(at) / w, 1.0F - Offset.getY(at) / h);
-                        dragged[0] = added != null ? added : -1;
-                        viewModel.refreshAdjustmentState();
-                        edits.setValue((Integer) edits.getValue() + 1);
-                    }
-                    return Unit.INSTANCE;
-                }, (kotlin.jvm.functions.Function0) () -> {
-                    dragged[0] = -1;
-                    return Unit.INSTANCE;
-                }, null, (kotlin.jvm.functions.Function2) (change, delta) -> {
-                    ((PointerInputChange) change).consume();
-                    float w = (float) (pointerScope.getSize() >> 32);
-                    float h = (float) (int) pointerScope.getSize();
-                    io.github.brirovio.procraft.core.CanvasSession now = viewModel.canvasSession;
-                    if (now == null || dragged[0] < 0 || w <= 0.0F || h <= 0.0F) {
-                        return Unit.INSTANCE;
-                    }
-                    List shown = now.adjustmentCurvePoints(viewModel.getPanelCount());
-                    if (dragged[0] * 2 + 1 >= shown.size()) {
-                        return Unit.INSTANCE;
-                    }
-                    long by = ((Offset) delta).packedValue;
-                    now.adjustmentCurveMove_OzbTU_A(dragged[0], ((Float) shown.get(dragged[0] * 2)).floatValue() + Offset.getX(by) / w,
-                            ((Float) shown.get(dragged[0] * 2 + 1)).floatValue() - Offset.getY(by) / h);
-                    edits.setValue((Integer) edits.getValue() + 1);
-                    return Unit.INSTANCE;
-                }, continuation, 4));
+                Modifier input = PointerModifiers.pointerInput(square, viewModel, AdjustmentGestures.curveInput(viewModel, pickedPoint));
                 PaddingModifiers.canvas(0, new AdjustmentHandler(viewModel, points, 1), inner, input);
                 return Unit.INSTANCE;
             };

@@ -39,4 +39,13 @@ public final class LayoutFactory implements Function2 {
                 CoroutineHelpers.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
+
+    /**
+     * awaitFirstDown$default (mask 3: both parameters defaulted) under AdjustmentCurveSnapper.kt's
+     * spelling, resuming its Kotlin frame: the first change of the first event in which every
+     * change went down unconsumed, or COROUTINE_SUSPENDED until then.
+     */
+    public static Object create(AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation, int mask) {
+        return GestureAwaiter.INSTANCE.await(scope, mask, continuation);
+    }
 }

@@ -40,7 +40,7 @@ class AdjustmentCurveSnapper(
     var state: Any? = null
 
     override fun invoke(first: Any?, continuation: Continuation<Unit>): Any? {
-        val scope = first as SuspendingCollector
+        val scope = first as AwaitPointerEventScope
         return (create(scope, continuation) as AdjustmentCurveSnapper).invokeSuspend(Unit)
     }
 
@@ -51,7 +51,7 @@ class AdjustmentCurveSnapper(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = state as SuspendingCollector
+        val scope = state as AwaitPointerEventScope
         val suspended = COROUTINE_SUSPENDED
         var event: Any?
         if (label == 0 || label == 1) {
