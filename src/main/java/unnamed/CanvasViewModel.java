@@ -5690,6 +5690,33 @@ public final class CanvasViewModel extends PanelHost {
         this.curveEdits.setValue(this.curveEdits.getValue() + 1);
     }
 
+    /** The loupe the reference window's eyedropper shows (ReferenceEyedropperJob); null: none. */
+    public final MutableState<LoupeState> loupe = SnapshotStates.mutableStateOf(null);
+
+    /** The eyedropper lets go over the reference: the colour under the loupe (RGB) becomes the colour, opaque; the loupe goes. */
+    public final void commitEyedropper() {
+        LoupeState shown = this.loupe.getValue();
+        if (shown != null) {
+            setColor(0xFF000000 | shown.colour);
+        }
+        this.loupe.setValue(null);
+    }
+
+    /** Pixels per dp: the eyedropper's 54 dp sample box in view pixels. */
+    public final float sampleScale() {
+        return this.density;
+    }
+
+    /** The gesture settings kept in the preferences (AppServices: the kept gestures and their change counter), made on first use. */
+    private AppServices gestureConfig;
+
+    public final AppServices getGestureConfig() {
+        if (this.gestureConfig == null) {
+            this.gestureConfig = new AppServices(this.prefs);
+        }
+        return this.gestureConfig;
+    }
+
     /** The canvas's edit history as LambdaDispatcher 18 pushes a finished drop onto it. */
     public final EditHistory history = new EditHistory();
 

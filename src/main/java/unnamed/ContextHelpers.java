@@ -13,8 +13,8 @@ public final class ContextHelpers {
     private ContextHelpers() {
     }
 
-    public static ReferenceSizes referenceSizes(float windowWidth, float windowHeight, kc picture) {
-        Bitmap bitmap = picture.a;
+    public static ReferenceSizes referenceSizes(float windowWidth, float windowHeight, BitmapHolder picture) {
+        Bitmap bitmap = picture.bitmap;
         return new ReferenceSizes(windowWidth, windowHeight, bitmap.getWidth(), bitmap.getHeight());
     }
 }

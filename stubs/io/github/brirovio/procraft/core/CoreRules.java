@@ -1362,7 +1362,10 @@ final class CoreRules {
         return (int) Math.min(side, Math.max(Integer.toUnsignedLong(canvasW), Integer.toUnsignedLong(canvasH)));
     }
 
-    /** The picture point under a window point, or null outside the picture. */
+    /**
+     * The picture point under a window point and the picture's pixels per window pixel there (x, y,
+     * scale: what the reference eyedropper samples by), or null outside the picture.
+     */
     static List<Float> referencePicturePoint(ReferenceView view, ReferenceSizes sizes, float px, float py) {
         List<Float> rect = referencePictureRect(view, sizes);
         float u = (px - rect.get(0)) / rect.get(2);
@@ -1370,7 +1373,7 @@ final class CoreRules {
         if (u < 0f || v < 0f || u > 1f || v > 1f) {
             return null;
         }
-        return List.of(u * sizes.getPictureW(), v * sizes.getPictureH());
+        return List.of(u * sizes.getPictureW(), v * sizes.getPictureH(), sizes.getPictureW() / rect.get(2));
     }
 
     /** The picture's rectangle in the window: left, top, width, height. */

@@ -9,12 +9,6 @@
 package unnamed
 
 import android.graphics.Bitmap
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.PointerType
 import io.github.brirovio.procraft.core.GesturePurpose
 import io.github.brirovio.procraft.core.ReferenceSizes
 import io.github.brirovio.procraft.core.ReferenceView
@@ -40,7 +34,7 @@ class ReferenceEyedropperJob(
             // sizes is computed once from the input area's size; it stays null without a bitmap,
             // which later disables both the loupe and the transform updates.
             val sizes = if (bitmap != null) {
-                referenceSizesOf(size.width, size.height, bitmap)
+                referenceSizesOf(IntSize(size).width, IntSize(size).height, bitmap)
             } else {
                 null
             }
@@ -73,14 +67,14 @@ class ReferenceEyedropperJob(
                     // The loop also exits when pointerCount drops to 0, leaving transformed false,
                     // which sends a plain release to the tap branch.
                     moved = pointerCount > 1 ||
-                        event.changes.any { (it.position - down.position).getDistance() > touchSlop }
+                        event.changes.any { Offset.getDistance(Offset.minus(it.position, down.position)) > touchSlop }
                 } while (!moved && pointerCount > 0)
                 transformed = moved
                 true
             }
 
             if (settled == null && bitmap != null && sizes != null) {
-                showLoupe(sizes, bitmap, down, down.position)
+                showLoupe(sizes, bitmap, down, Offset(down.position))
                 while (true) {
                     val event = awaitPointerEvent(PointerEventPass.Main)
                     // Every change is consumed while picking, so nothing underneath reacts to the
@@ -98,7 +92,7 @@ class ReferenceEyedropperJob(
                         }
                         return
                     }
-                    showLoupe(sizes, bitmap, down, tracked.position)
+                    showLoupe(sizes, bitmap, down, Offset(tracked.position))
                 }
             }
 
@@ -140,14 +134,14 @@ class ReferenceEyedropperJob(
                 // landing or lifting does not make the centroid jump.
                 val held = pressed.filter { it.previousPressed }
                 if (held.isNotEmpty() && sizes != null) {
-                    var previousSum = Offset.Zero
+                    var previousSum = Offset(Offset.Zero)
                     for (change in held) {
-                        previousSum += change.previousPosition
+                        previousSum += Offset(change.previousPosition)
                     }
                     val previousCentroid = previousSum / held.size.toFloat()
-                    var currentSum = Offset.Zero
+                    var currentSum = Offset(Offset.Zero)
                     for (change in held) {
-                        currentSum += change.position
+                        currentSum += Offset(change.position)
                     }
                     val currentCentroid = currentSum / held.size.toFloat()
                     // Spread is the summed distance of the pointers from their centroid. For two
@@ -156,12 +150,12 @@ class ReferenceEyedropperJob(
                     // the gesture is a pure pan.
                     var previousSpread = 0.0
                     for (change in held) {
-                        previousSpread += (change.previousPosition - previousCentroid).getDistance().toDouble()
+                        previousSpread += (Offset(change.previousPosition) - previousCentroid).getDistance().toDouble()
                     }
                     val previousSpan = previousSpread.toFloat()
                     var currentSpread = 0.0
                     for (change in held) {
-                        currentSpread += (change.position - currentCentroid).getDistance().toDouble()
+                        currentSpread += (Offset(change.position) - currentCentroid).getDistance().toDouble()
                     }
                     val zoom = if (previousSpan > 0.0f) currentSpread.toFloat() / previousSpan else 1.0f
                     val isImage = referenceModel.kind() == ReferenceKind.IMAGE
