@@ -45,7 +45,7 @@ public final class LayoutDragHandler implements Function1 {
       case 0: {
          CanvasViewModel editor = (CanvasViewModel)owner;
          MutableState stopsState = (MutableState)state;
-         ParcelableFloatState trackState = (ParcelableFloatState)bar;
+         SizeState trackState = (SizeState)bar;
          MutableState selectedStop = (MutableState)target;
          Offset position = (Offset)arg;
          // Select a nearby stop if there is one, otherwise add a new stop at the pointer.
@@ -142,7 +142,7 @@ public final class LayoutDragHandler implements Function1 {
       }
    }
 
-   public LayoutDragHandler(CanvasViewModel owner, MutableState state, float offset, ParcelableFloatState bar, MutableState target) {
+   public LayoutDragHandler(CanvasViewModel owner, MutableState state, float offset, SizeState bar, MutableState target) {
       this.mode = 0;
       this.owner = owner;
       this.state = state;
