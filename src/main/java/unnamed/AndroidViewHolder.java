@@ -4,7 +4,8 @@
  * composition remembers it (a Lifecycle in a slot) it is a child of the host view, and leaving the
  * composition takes it out again. The layout node that shows it measures it against the node's
  * constraints, lays it out where the node is placed and draws it on the node's canvas (the host
- * view neither lays out nor draws child views itself). Pointer input to the view is not passed on.
+ * view neither lays out nor draws child views itself). The touches the host dispatches to the
+ * node reach the view through TouchElement (Compose's pointerInteropFilter on the holder's node).
  */
 package unnamed;
 
@@ -85,5 +86,64 @@ public final class AndroidViewHolder extends ViewFactoryHolder implements Lifecy
     @Override
     public void release() {
         stop();
+    }
+
+    /** The element of the holder's node that hands its touches on to the holder (TouchNode). */
+    static final class TouchElement extends ModifierNodeElement2 {
+        final AndroidViewHolder holder;
+
+        TouchElement(AndroidViewHolder holder) {
+            this.holder = holder;
+        }
+
+        @Override
+        public ModifierNode create() {
+            TouchNode node = new TouchNode();
+            node.holder = this.holder;
+            return node;
+        }
+
+        @Override
+        public void update(ModifierNode node) {
+            ((TouchNode) node).holder = this.holder;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof TouchElement && ((TouchElement) other).holder == this.holder;
+        }
+
+        @Override
+        public int hashCode() {
+            return this.holder.hashCode();
+        }
+    }
+
+    /**
+     * Once per event (in the Main pass), the platform event the host is dispatching goes to the
+     * holder in its own coordinates; a gesture the host cancels reaches it as ACTION_CANCEL.
+     */
+    static final class TouchNode extends ModifierNode implements PointerInputNode {
+        AndroidViewHolder holder;
+
+        @Override
+        public void onPointerEvent(java.util.List changes, PointerEventPass pass, long size) {
+            android.view.MotionEvent event = FrameList.dispatching;
+            if (pass == PointerEventPass.Main && event != null) {
+                dispatch(android.view.MotionEvent.obtain(event));
+            }
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            long now = android.os.SystemClock.uptimeMillis();
+            dispatch(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0));
+        }
+
+        private void dispatch(android.view.MotionEvent event) {
+            event.offsetLocation(-this.holder.getLeft(), -this.holder.getTop());
+            this.holder.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }

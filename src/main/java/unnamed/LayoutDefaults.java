@@ -313,8 +313,8 @@ public class LayoutDefaults extends FileContract {
     /**
      * Compose's AndroidView(factory, modifier, update) under the name ContentLambda6 kind 5 restarts
      * it by: the factory makes the view once (with the context) in an AndroidViewHolder the slot
-     * remembers, one layout node with the modifier measures, places and draws it, and update runs on
-     * the view at every composition.
+     * remembers, one layout node with the modifier measures, places and draws it and hands it the
+     * touches under it, and update runs on the view at every composition.
      */
     public static void combinedClick(kotlin.jvm.functions.Function1 factory, Modifier modifier, kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
         composer.startReplaceGroup(-1783766393);
@@ -330,7 +330,7 @@ public class LayoutDefaults extends FileContract {
             long size = holder.measureFor(constraints);
             return scope.layout(PackedPoint.getX(size), PackedPoint.getY(size), emptyAlignmentLines, placement -> kotlin.Unit.INSTANCE);
         };
-        Modifier shown = onPositioned(drawBehind(modifier, drawScope -> {
+        Modifier shown = onPositioned(drawBehind(modifier.then(new AndroidViewHolder.TouchElement(holder)), drawScope -> {
             holder.draw(((DrawScope) drawScope).getCanvas());
             return kotlin.Unit.INSTANCE;
         }), coordinates -> {

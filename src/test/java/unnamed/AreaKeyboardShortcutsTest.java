@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.KeyEvent;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 9, keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaKeyboardShortcutsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void undoAndRedoKeysTakeBackAndRedoAStroke() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        int[] before = run.pixels(folder.getRoot());
+        run.stroke(200, 300, 600, 300);
+        int[] painted = run.pixels(folder.getRoot());
+        assertFalse(Arrays.equals(before, painted));
+
+        press(run, KeyEvent.META_CTRL_ON);
+        assertArrayEquals(before, run.pixels(folder.getRoot()));
+        press(run, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        assertArrayEquals(painted, run.pixels(folder.getRoot()));
+    }
+
+    private static void press(AreaRun run, int meta) {
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, meta));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, meta));
+        run.frames(5);
+    }
+}

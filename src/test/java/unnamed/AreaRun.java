@@ -1,0 +1,167 @@
+package unnamed;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.PixelFormat;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+
+import io.github.brirovio.procraft.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The running MainActivity for the area tests (issue 9): started on the gallery or with a VIEW
+ * intent for a plain picture, driven by taps on composed nodes (found by their content description
+ * or text) and finger strokes dispatched to the activity, and the open session's pixels.
+ */
+final class AreaRun {
+    final ActivityController<MainActivity> controller;
+    final MainActivity activity;
+    final CanvasViewModel vm;
+
+    private AreaRun(Intent intent) {
+        this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        this.activity = this.controller.get();
+        this.vm = this.activity.getViewModel();
+    }
+
+    static AreaRun gallery() {
+        AreaRun run = new AreaRun(new Intent(Intent.ACTION_MAIN));
+        run.frames(30);
+        return run;
+    }
+
+    /** Opens a width x height picture of one colour on the canvas (the test's screen is as large). */
+    static AreaRun canvas(File folder, int width, int height, int colour) throws Exception {
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, colour);
+        File png = new File(folder, "plain.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
+        // the picture is read and decoded on the IO dispatcher in real time
+        long end = System.currentTimeMillis() + 20000;
+        while ((run.vm.canvasSession == null || run.vm.isOpening()) && run.vm.error == null && System.currentTimeMillis() < end) {
+            run.frames(1);
+            Thread.sleep(20);
+        }
+        run.frames(30);
+        // the platform hands the canvas view its surface (Robolectric makes none by itself)
+        SurfaceView canvasView = run.view(CanvasTouchView.class);
+        android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
+        SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
+                new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
+        for (SurfaceHolder.Callback callback : Shadows.shadowOf(canvasView).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, canvasView.getWidth(), canvasView.getHeight());
+        }
+        run.frames(2);
+        return run;
+    }
+
+    /** The first view of the given class in the activity's window. */
+    <T extends android.view.View> T view(Class<T> type) {
+        return type.cast(find(this.activity.getWindow().getDecorView(), type));
+    }
+
+    void frames(int count) {
+        for (int i = 0; i < count; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps the centre of the composed node whose content description or text is label. */
+    void tap(String label) {
+        Rect2 bounds = bounds(label);
+        if (bounds == null) {
+            throw new AssertionError("no node " + label);
+        }
+        float x = (bounds.left + bounds.right) / 2.0f;
+        float y = (bounds.top + bounds.bottom) / 2.0f;
+        stroke(x, y);
+    }
+
+    /** Where the node labelled label is in the window, or null when none is composed. */
+    Rect2 bounds(String label) {
+        ComposeHostView host = view(ComposeHostView.class);
+        return host == null ? null : bounds(host.root, label);
+    }
+
+    private static android.view.View find(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Rect2 bounds(LayoutNode node, String label) {
+        if (LayerEntry.hasSemantics(node)) {
+            for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
+                java.util.Map.Entry property = (java.util.Map.Entry) entry;
+                if (String.valueOf(property.getKey()).equals("ContentDescription") && label.equals(String.valueOf(property.getValue()))) {
+                    return CompatKt.boundsOf(node.outerCoordinator, true);
+                }
+            }
+        }
+        for (Object part : node.nodes) {
+            if (part instanceof TextDrawNode && label.equals(((TextDrawNode) part).policy.text)) {
+                return CompatKt.boundsOf(node.outerCoordinator, true);
+            }
+        }
+        for (Object child : node.children) {
+            Rect2 found = bounds((LayoutNode) child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger down at the first point, moved through the others and lifted at the last, frame by frame. */
+    void stroke(float... points) {
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i < points.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            touch(down, action, points[i], points[i + 1]);
+        }
+        touch(down, MotionEvent.ACTION_UP, points[points.length - 2], points[points.length - 1]);
+    }
+
+    private void touch(long down, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        this.activity.dispatchTouchEvent(event);
+        event.recycle();
+        frames(2);
+    }
+
+    /** The open session's picture as ARGB pixels, read back from its PNG export. */
+    int[] pixels(File folder) throws Exception {
+        File shown = new File(folder, "shown-" + System.nanoTime() + ".png");
+        this.vm.canvasSession.exportPng(shown.getPath());
+        byte[] written = java.nio.file.Files.readAllBytes(shown.toPath());
+        Bitmap back = BitmapFactory.decodeByteArray(written, 0, written.length);
+        int[] pixels = new int[back.getWidth() * back.getHeight()];
+        back.getPixels(pixels, 0, back.getWidth(), 0, 0, back.getWidth(), back.getHeight());
+        return pixels;
+    }
+}
