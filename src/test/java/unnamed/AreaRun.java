@@ -53,13 +53,7 @@ final class AreaRun {
             Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
-        // the picture is read and decoded on the IO dispatcher in real time
-        long end = System.currentTimeMillis() + 20000;
-        while ((run.vm.canvasSession == null || run.vm.isOpening()) && run.vm.error == null && System.currentTimeMillis() < end) {
-            run.frames(1);
-            Thread.sleep(20);
-        }
-        run.frames(30);
+        run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
         // the platform hands the canvas view its surface (Robolectric makes none by itself)
         SurfaceView canvasView = run.view(CanvasTouchView.class);
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
@@ -76,6 +70,16 @@ final class AreaRun {
     /** The first view of the given class in the activity's window. */
     <T extends android.view.View> T view(Class<T> type) {
         return type.cast(find(this.activity.getWindow().getDecorView(), type));
+    }
+
+    /** Runs frames until done holds, in real time too (files are read and written on the IO dispatcher), then 30 more. */
+    void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            frames(1);
+            Thread.sleep(20);
+        }
+        frames(30);
     }
 
     void frames(int count) {
@@ -114,7 +118,16 @@ final class AreaRun {
         return null;
     }
 
+    /** The last node in composition order (the one drawn on top) labelled label, under node. */
     private static Rect2 bounds(LayoutNode node, String label) {
+        Rect2 found = null;
+        for (Object child : node.children) {
+            Rect2 below = bounds((LayoutNode) child, label);
+            found = below != null ? below : found;
+        }
+        if (found != null) {
+            return found;
+        }
         if (LayerEntry.hasSemantics(node)) {
             for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
                 java.util.Map.Entry property = (java.util.Map.Entry) entry;
@@ -126,12 +139,6 @@ final class AreaRun {
         for (Object part : node.nodes) {
             if (part instanceof TextDrawNode && label.equals(((TextDrawNode) part).policy.text)) {
                 return CompatKt.boundsOf(node.outerCoordinator, true);
-            }
-        }
-        for (Object child : node.children) {
-            Rect2 found = bounds((LayoutNode) child, label);
-            if (found != null) {
-                return found;
             }
         }
         return null;

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import io.github.brirovio.procraft.core.CanvasSession;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 9, import: a picture shared to the app (SEND) over an open canvas saves that canvas into the gallery and opens the picture. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaImportTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aSharedPictureReplacesTheOpenCanvas() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        CanvasSession first = run.vm.canvasSession;
+        int[] pixels = new int[30 * 20];
+        Arrays.fill(pixels, 0xFFCC3300);
+        File png = folder.newFile("shared.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(pixels, 30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
+        run.controller.newIntent(send);
+        run.waitFor(() -> run.vm.canvasSession != null && run.vm.canvasSession != first && !run.vm.isOpening());
+
+        assertNull(run.vm.error);
+        assertEquals("shared", run.vm.canvasSession.name());
+        assertEquals(MediaSource.CANVAS, run.vm.screen());
+        int[] shown = run.pixels(folder.getRoot());
+        assertEquals(30 * 20, shown.length);
+        assertEquals(0xFFCC3300, shown[0]);
+        assertEquals(1, run.vm.artworksStore.rootDir.listFiles().length);
+    }
+}

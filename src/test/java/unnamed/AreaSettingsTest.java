@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, settings: a setting changed while the app was away (tap assistance) takes effect when
+ * it comes back, so a finger's small, quick slip on the canvas is drawn as a tap where it came down.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaSettingsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void tapAssistanceTurnedOnWhileAwayKeepsASlipToATap() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.controller.pause().stop();
+        run.vm.prefs.edit().putBoolean("tap_assistance", true).commit();
+        run.controller.restart().resume();
+        run.frames(5);
+
+        run.stroke(400, 300, 420, 300);
+        int[] pixels = run.pixels(folder.getRoot());
+        int left = 800;
+        int right = -1;
+        for (int x = 0; x < 800; x++) {
+            if (pixels[300 * 800 + x] != 0xFFFFFFFF) {
+                left = Math.min(left, x);
+                right = Math.max(right, x);
+            }
+        }
+        assertTrue(right >= 400);
+        // one dab around where the finger came down, none stretched towards where it slipped to
+        assertEquals(800.0, left + right, 2.0);
+    }
+}
