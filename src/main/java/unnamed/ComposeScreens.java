@@ -364,7 +364,7 @@ public abstract class ComposeScreens {
             boolean invalid$iv = $composer.h(vm);
             Object next$iv3 = $composer.O();
             if (invalid$iv || next$iv3 == empty) {
-                next$iv3 = new h4(29, vm);
+                next$iv3 = new ToolbarActionHandler(29, vm);
                 $composer.j0(next$iv3);
             }
             zu0 call$iv3 = (zu0) next$iv3;
@@ -580,7 +580,7 @@ public abstract class ComposeScreens {
             boolean invalid$iv3 = $composer.h(vm);
             Object next$iv3 = $composer.O();
             if (invalid$iv3 || next$iv3 == empty) {
-                next$iv3 = new h4(27, vm);
+                next$iv3 = new ToolbarActionHandler(27, vm);
                 $composer.j0(next$iv3);
             }
             ig0.d(false, (zu0) next$iv3, $composer, 0, 1);

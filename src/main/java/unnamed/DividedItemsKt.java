@@ -3460,9 +3460,9 @@ public abstract class DividedItemsKt {
             TextComposables.Text(title, r51.K(new ib1(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 1,
                     0, null, composer, 1597440, 24576, 245672);
             p72 empty = wb0.a;
-            // While editing, the button is a 40 circle with a Done icon, and a click goes to h4
-            // variant 7. Otherwise it is a bordered circle with a New gradient icon and h4 variant
-            // 8. The two branches open a0 groups with distinct keys.
+            // While editing, the button is a 40 circle with a Done icon, and a click goes to
+            // ToolbarActionHandler 7. Otherwise it is a bordered circle with a New gradient icon and
+            // ToolbarActionHandler 8. The two branches open a0 groups with distinct keys.
             if (editingIndex != null) {
                 composer.a0(-2103707864);
                 fk1 buttonModifier = zi1.m(ya2.n(base, 40.0F), b42.a);
@@ -3471,7 +3471,7 @@ public abstract class DividedItemsKt {
                 boolean viewModelChanged = composer.h(liquifyViewmodel);
                 Object onClick = composer.O();
                 if (viewModelChanged || onClick == empty) {
-                    onClick = new h4(7, liquifyViewmodel);
+                    onClick = new ToolbarActionHandler(7, liquifyViewmodel);
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(buttonBackground, (zu0) onClick);
@@ -3503,7 +3503,7 @@ public abstract class DividedItemsKt {
                 boolean viewModelChanged = composer.h(liquifyViewmodel);
                 Object onClick = composer.O();
                 if (viewModelChanged || onClick == empty) {
-                    onClick = new h4(8, liquifyViewmodel);
+                    onClick = new ToolbarActionHandler(8, liquifyViewmodel);
                     composer.j0(onClick);
                 }
                 fk1 clickableModifier = io2.x(borderedModifier, (zu0) onClick);

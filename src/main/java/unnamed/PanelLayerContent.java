@@ -327,7 +327,7 @@ public final class PanelLayerContent implements pv0 {
                         // composer.h reports a changed view model or when composer.O() returns
                         // wb0.a.
                         if (viewModelChanged || toggleAction == wb0.a) {
-                            toggleAction = new h4(23, viewModel);
+                            toggleAction = new ToolbarActionHandler(23, viewModel);
                             composer.j0(toggleAction);
                         }
                         SidePanelUi.LabeledSwitch("Blend primary frame", blendPrimary, 44.5F, (zu0) toggleAction, composer, 390);

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -11,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, selection and transform: the bar's Selection and Transform buttons take turns as the canvas's mode, a second tap ends it. */
+/** Issue 9, selection and transform: the bar's Selection and Transform buttons take turns as the canvas's mode; back ends the transform. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -27,7 +29,9 @@ public class AreaSelectionTest {
         run.tap("Transform");
         assertTrue(run.vm.isTransforming());
         assertFalse(run.vm.isSelecting());
-        run.tap("Transform");
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        run.frames(5);
         assertFalse(run.vm.isTransforming());
     }
 }

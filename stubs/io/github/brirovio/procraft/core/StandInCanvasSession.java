@@ -55,6 +55,8 @@ final class StandInCanvasSession {
     float brushOpacity = 1f;
     int colour = 0xff000000;
     boolean erasing;
+    /** A finger or pen paints (from its down until it lifts or a second finger calls the stroke off). */
+    boolean stroking;
     boolean greyView;
     boolean paintThrough;
     boolean modelFlat;
@@ -780,6 +782,7 @@ final class StandInCanvasSession {
         strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
         strokeLast = null;
         erasing = kind == PointerKind.STYLUS_ERASER;
+        stroking = true;
         strokeAdd(samples);
     }
 
@@ -798,6 +801,7 @@ final class StandInCanvasSession {
 
     void strokeEnd(List<PenSample> samples) {
         strokeAdd(samples);
+        stroking = false;
         strokeLast = null;
         strokeBefore = null;
         changed();
@@ -807,6 +811,7 @@ final class StandInCanvasSession {
         if (strokeBefore != null && current != null) {
             current.pixels = strokeBefore;
         }
+        stroking = false;
         strokeLast = null;
         strokeBefore = null;
         redraw();
@@ -887,7 +892,9 @@ final class StandInCanvasSession {
             return List.of(TouchCommand.ViewMoved.INSTANCE);
         }
         for (TouchMove move : moves) {
-            strokeAdd(move.getSamples());
+            if (stroking) {
+                strokeAdd(move.getSamples());
+            }
         }
         return List.of();
     }
@@ -897,7 +904,8 @@ final class StandInCanvasSession {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
         }
-        boolean painting = pointers.size() == 1;
+        // the finger left after a view move paints nothing: its stroke was called off
+        boolean painting = pointers.size() == 1 && stroking;
         pointers.remove(pointer);
         if (painting) {
             strokeEnd(samples);
