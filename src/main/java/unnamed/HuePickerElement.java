@@ -1,5 +1,5 @@
 /*
- * Describes the settings of a CoroutineKey node as a modifier element. create builds a new node
+ * Describes the settings of a ScrollSettings node as a modifier element. create builds a new node
  * holding all eight values, update pushes them into an existing node, and equals and hashCode
  * decide whether an existing node can be kept. All eight fields are compared and hashed together,
  * so any new field must be added to the constructor, create, update, equals and hashCode alike.
@@ -63,29 +63,18 @@ final class HuePickerElement extends ModifierNodeElement2 {
 
     @Override
     public ModifierNode create() {
-        CoroutineKey node = new CoroutineKey();
-        node.colors = colors;
-        node.direction = direction;
-        node.enabled = enabled;
-        node.border = border;
-        node.shape = shape;
-        node.layout = layout;
-        node.clipToBounds = clipToBounds;
-        node.modifierData = modifierData;
-        return node;
+        return new ScrollSettings(modifierData, border, shape, layout, direction, colors, enabled, clipToBounds);
     }
 
     /**
-     * Reuses the existing node instead of creating a new one. updateNode takes clipToBounds before
-     * enabled, the reverse of this constructor's order, so keep that mapping if either signature
-     * changes.
+     * Reuses the existing node instead of creating a new one.
      */
     @Override
     public void update(ModifierNode node) {
-        CoroutineKey thisNode = (CoroutineKey) node;
+        ScrollSettings thisNode = (ScrollSettings) node;
         ScopeOwner o = this.shape;
         CanvasHandle canvasHandle = this.layout;
-        thisNode.updateNode(modifierData, canvasHandle, border, o, direction, colors, clipToBounds, enabled);
+        thisNode.updateState(modifierData, border, o, canvasHandle, direction, colors, enabled, clipToBounds);
     }
 
     /**
