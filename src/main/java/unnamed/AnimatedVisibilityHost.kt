@@ -30,7 +30,7 @@ object AnimatedVisibilityHost {
         }
         val progress = remembered as AnimatedFloat
         val data: TransitionData? = if (visible) enter?.data else exit?.data
-        val slide = data?.slide as? SlideParams
+        val slide = data?.slide
         @Suppress("UNCHECKED_CAST")
         val spec = (slide?.animationSpec ?: data?.fade?.animationSpec) as AnimationSpec<Float>?
         val target = if (visible) 1f else 0f

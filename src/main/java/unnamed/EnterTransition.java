@@ -17,7 +17,7 @@ public class EnterTransition {
         TransitionData a = this.data;
         TransitionData b = other.data;
         return new EnterTransition(new TransitionData(a.fade != null ? a.fade : b.fade,
-                a.slide != null ? a.slide : b.slide, a.changeSize != null ? a.changeSize : b.changeSize,
+                a.slide != null ? a.slide : b.slide, a.sizeChange != null ? a.sizeChange : b.sizeChange,
                 a.scale != null ? a.scale : b.scale, a.hold || b.hold));
     }
 }

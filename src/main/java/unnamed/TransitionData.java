@@ -1,27 +1,28 @@
 /*
- * What an enter or exit transition does: fade, slide, size change and scale parts (null when
- * absent) and whether the content is held in place. The int constructor is Kotlin's default-args
+ * What an enter or exit transition does: fade, slide (SlideParams), size change (SizeChange) and
+ * scale parts (null when absent) and whether the content is held in place. The int constructor is Kotlin's default-args
  * form: a set bit in mask (fade 1, slide 2, changeSize 4, scale 8, hold 16) takes the default.
  */
 package unnamed;
 
 public class TransitionData {
     public final Fade fade;
-    public final Object slide;
-    public final Object changeSize;
+    public final SlideParams slide;
+    public final SizeChange sizeChange;
     public final ScaleSpec scale;
     public final boolean hold;
 
-    public TransitionData(Fade fade, Object slide, Object changeSize, ScaleSpec scale, boolean hold) {
+    public TransitionData(Fade fade, SlideParams slide, SizeChange sizeChange, ScaleSpec scale, boolean hold) {
         this.fade = fade;
         this.slide = slide;
-        this.changeSize = changeSize;
+        this.sizeChange = sizeChange;
         this.scale = scale;
         this.hold = hold;
     }
 
     public TransitionData(Fade fade, Object slide, Object changeSize, ScaleSpec scale, Object hold, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
+        this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : (SlideParams) slide,
+                (mask & 4) != 0 ? null : (SizeChange) changeSize,
                 (mask & 8) != 0 ? null : scale, (mask & 16) == 0 && Boolean.TRUE.equals(hold));
     }
 }

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Lambda;
 
 public final class StateColorSelector extends Lambda implements Function1 {
     public final int mode;
-    public final TransitionData key1;
+    public final EnterExitNode key1;
 
     /**
-     * Arity 1: invoke receives the TransitionInfo describing the state change being animated.
+     * Arity 1: invoke receives the TransitionScope describing the state change being animated.
      */
-    public StateColorSelector(TransitionData transition, int mode) {
+    public StateColorSelector(EnterExitNode transition, int mode) {
+        super(1);
         this.mode = mode;
         this.key1 = transition;
-        super(1);
     }
 
     @Override
@@ -29,18 +29,18 @@ public final class StateColorSelector extends Lambda implements Function1 {
         TransitionState postExit = TransitionState.PostExit;
         TransitionState visible = TransitionState.Visible;
         TransitionState preEnter = TransitionState.PreEnter;
-        TransitionData key1 = this.key1;
+        EnterExitNode key1 = this.key1;
         switch (mode) {
             case 0: {
-                TransitionInfo info = (TransitionInfo) value;
-                boolean entering = info.isChange(preEnter, visible);
+                TransitionScope info = (TransitionScope) value;
+                boolean entering = info.isTransition(preEnter, visible);
                 AnimationSpec spec = null;
                 if (entering) {
                     SizeChange sizeChange = key1.enter.data.sizeChange;
                     if (sizeChange != null) {
                         spec = sizeChange.animationSpec;
                     }
-                } else if (info.isChange(visible, postExit)) {
+                } else if (info.isTransition(visible, postExit)) {
                     SizeChange sizeChange = key1.exit.data.sizeChange;
                     if (sizeChange != null) {
                         spec = sizeChange.animationSpec;
@@ -53,10 +53,10 @@ public final class StateColorSelector extends Lambda implements Function1 {
                 return spec == null ? TransitionDefaults.EmptyScale : spec;
             }
             default: {
-                TransitionInfo info = (TransitionInfo) value;
+                TransitionScope info = (TransitionScope) value;
                 AnimationSpec spec;
-                if (info.isChange(preEnter, visible)) {
-                    SlideEffect slide = key1.enter.data.slide;
+                if (info.isTransition(preEnter, visible)) {
+                    SlideParams slide = key1.enter.data.slide;
                     if (slide != null) {
                         spec = slide.animationSpec;
                         if (spec != null) {
@@ -64,8 +64,8 @@ public final class StateColorSelector extends Lambda implements Function1 {
                         }
                     }
                     spec = TransitionDefaults.EmptyOffset;
-                } else if (info.isChange(visible, postExit)) {
-                    SlideEffect slide = key1.exit.data.slide;
+                } else if (info.isTransition(visible, postExit)) {
+                    SlideParams slide = key1.exit.data.slide;
                     if (slide != null) {
                         spec = slide.animationSpec;
                         if (spec != null) {
