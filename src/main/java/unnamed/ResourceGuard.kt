@@ -1,7 +1,7 @@
 /*
- * Records the mutation, a pairing of the brush and the calling job, through EagerTrigger, then
- * runs it under the queue's mutex. Afterwards the pending slot is cleared only if it still holds
- * this mutation.
+ * Records the mutation, a pairing of the priority (brush) and the calling job, through
+ * tryMutateOrCancel, then runs it under the queue's mutex. Afterwards the pending slot is cleared
+ * only if it still holds this mutation.
  */
 package unnamed
 
@@ -14,15 +14,15 @@ import kotlinx.coroutines.sync.withLock
  * while holding the queue's lock.
  */
 internal suspend fun <R, T> ResourceGuard(
-    brush: Brush,
-    queue: MutationQueue,
+    brush: MutatePriority,
+    queue: PriorityMutex,
     mutate: suspend R.() -> T,
     suspendingtypeid: R
 ): T = coroutineScope {
     val mutation =
-        LayoutPair(brush, coroutineContext[Job]!!)
-    val lastMutationJob = queue.pendingMutation
-    queue.EagerTrigger(mutation)
+        PriorityMutator(brush, coroutineContext[Job]!!)
+    val lastMutationJob = queue.currentMutator
+    PriorityMutex.tryMutateOrCancel(queue, mutation)
     queue.mutex.withLock {
         try {
             suspendingtypeid.mutate()
