@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SlideParams {
+public class SlideParams {
     public final AnimationSpec animationSpec;
     public final Function1 slideOffset;
 

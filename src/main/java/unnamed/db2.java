@@ -1,15 +1,14 @@
 /*
- * A slide part of a transition (Compose's Slide): slideOffset gives the offset from the content's
- * size (a Function1 of the packed size to the packed offset), animated by animationSpec.
+ * A slide part of a transition (Compose's Slide) under its coded name: a SlideParams, whose
+ * slideOffset gives the offset from the content's size (a Function1 of the packed size to the
+ * packed offset), animated by animationSpec.
  */
 package unnamed;
 
-public final class db2 {
-    public final Object slideOffset;
-    public final Object animationSpec;
+import kotlin.jvm.functions.Function1;
 
+public final class db2 extends SlideParams {
     public db2(Object slideOffset, Object animationSpec) {
-        this.slideOffset = slideOffset;
-        this.animationSpec = animationSpec;
+        super((Function1) slideOffset, (AnimationSpec) animationSpec);
     }
 }

@@ -19,15 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Lowui111ScrollableElementTest {
     private final float[] scrolled = {0f};
 
-    private final Dimensioned state = new Dimensioned() {
-        public boolean isActive() { return false; }
-        public boolean isEnabled() { return true; }
-        public boolean isDismissable() { return true; }
-        public Object runAnimation(bn1 priority, ov0 block, JobHolder2 continuation) {
-            return block.f((m62) pixels -> { scrolled[0] += pixels; return pixels; }, continuation);
-        }
-        public float convertDimension(float delta) { return delta; }
-    };
+    private final Dimensioned state = Uifd14ScrollDragTest.takingAll(scrolled);
 
     private static void dragUp(ComposeHostView host) {
         float[] ys = {90f, 60f, 50f};

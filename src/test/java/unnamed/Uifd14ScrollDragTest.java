@@ -16,16 +16,20 @@ import org.robolectric.annotation.GraphicsMode;
 public class Uifd14ScrollDragTest {
     private final float[] scrolled = {0f};
 
-    /** A state whose scroll scope takes every pixel it is offered. */
-    private final Dimensioned state = new Dimensioned() {
-        public boolean isActive() { return false; }
-        public boolean isEnabled() { return true; }
-        public boolean isDismissable() { return true; }
-        public Object runAnimation(bn1 priority, ov0 block, JobHolder2 continuation) {
-            return block.f((m62) pixels -> { scrolled[0] += pixels; return pixels; }, continuation);
-        }
-        public float convertDimension(float delta) { return delta; }
-    };
+    private final Dimensioned state = takingAll(scrolled);
+
+    /** A state whose scroll scope takes every pixel it is offered, adding it to scrolled[0]. */
+    static Dimensioned takingAll(float[] scrolled) {
+        return new Dimensioned() {
+            public boolean isActive() { return false; }
+            public boolean isEnabled() { return true; }
+            public boolean isDismissable() { return true; }
+            public Object runAnimation(bn1 priority, ov0 block, JobHolder2 continuation) {
+                return block.f((m62) pixels -> { scrolled[0] += pixels; return pixels; }, continuation);
+            }
+            public float convertDimension(float delta) { return delta; }
+        };
+    }
 
     private static void send(ComposeHostView host, int action, float y) {
         host.dispatchTouchEvent(UiLayoutTest.touch(action, 50f, y));
