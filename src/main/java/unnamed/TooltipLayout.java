@@ -329,7 +329,7 @@ public abstract class TooltipLayout {
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // Captures forceEnabled after any reset to false.
-            recomposeScopeEndRestartGroup.updateScope = new SwitchRestartLambda(width, height, modifier2, ColorOps2, radius, alignment, forceEnabled, content, $changed, $default);
+            recomposeScopeEndRestartGroup.updateScope = new SwitchWrapper(width, height, modifier2, ColorOps2, radius, alignment, forceEnabled, content, $changed, $default);
         }
     }
 
@@ -434,6 +434,12 @@ public abstract class TooltipLayout {
      * defaults mask.
      */
     public static final void Panel(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
+        Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
+    }
+
+    /** Tooltip under the name the brush library frames its panel by (PanelFrame.show): the same
+     *  arguments in the same order and the same defaults mask (the panel's offset is the height). */
+    public static final void show(float width, float height, Modifier modifier, ColorOps color, float radius, TooltipAlignment alignment, ComposableLambda2 content, Composer composer, int changed, int defaults) {
         Tooltip(width, height, modifier, color, radius, alignment, content, composer, changed, defaults);
     }
 

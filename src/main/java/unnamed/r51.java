@@ -1,6 +1,7 @@
 /*
  * Coded modifier statics: K is Modifier.padding(start, top, end, bottom) with its $default mask,
- * u Modifier.clickable(enabled, label, onClick) with its mask (PaddingModifiers).
+ * u Modifier.clickable(enabled, label, onClick) with its mask (PaddingModifiers), v a tap and a long
+ * press (primary, secondary).
  */
 package unnamed;
 
@@ -31,6 +32,11 @@ public final class r51 {
     /** Coded Canvas(modifier, onDraw): a spacer of the modifier that draws onDraw behind. */
     public static void b(int changed, kv0 onDraw, Composer composer, Modifier modifier) {
         Spacers.spacer(i5.h(modifier, onDraw), composer, changed & 14);
+    }
+
+    /** Canvas with the draw block handed as a plain Function1 (PluginBadgeComposable's badge drawer). */
+    public static void b(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        b(changed, onDraw instanceof kv0 ? (kv0) onDraw : onDraw::invoke, composer, modifier);
     }
 
     public static fk1 u(Modifier modifier, boolean enabled, String onClickLabel, Function0 onClick, int mask) {
@@ -91,5 +97,13 @@ public final class r51 {
             }
         }
         return bundle;
+    }
+
+    /**
+     * A tap runs primary and a long press secondary (Compose's combinedClickable, as the brush
+     * library's rows take it): the same gesture as the bar's colour swatch (ed1 kind 4).
+     */
+    public static fk1 v(Modifier modifier, zu0 secondary, zu0 primary) {
+        return c50.v(modifier, new ed1(secondary, primary, null, null, 4));
     }
 }

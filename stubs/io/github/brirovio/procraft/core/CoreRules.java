@@ -520,6 +520,13 @@ final class CoreRules {
         return List.of(Colours.clamp(x), Colours.clamp(y));
     }
 
+    static List<Float> squareToDiscPoint(float v0, float v1) {
+        // The centred square (-1..1) onto the square inscribed in the unit disc: discToSquarePoint's inverse.
+        float x = (float) (Math.max(-1f, Math.min(1f, v0)) * Math.sqrt(2.0) / 2);
+        float y = (float) (Math.max(-1f, Math.min(1f, v1)) * Math.sqrt(2.0) / 2);
+        return List.of(x, y);
+    }
+
     /** The characters from start to end (code points) drawn at their place in the text, sized to fit. */
     static TextPicture drawChosenText(TextInfo info, int start, int end, int scale) {
         String text = info.getText();
@@ -1362,7 +1369,10 @@ final class CoreRules {
         return (int) Math.min(side, Math.max(Integer.toUnsignedLong(canvasW), Integer.toUnsignedLong(canvasH)));
     }
 
-    /** The picture point under a window point, or null outside the picture. */
+    /**
+     * The picture point under a window point and the picture's pixels per window pixel there (x, y,
+     * scale: what the reference eyedropper samples by), or null outside the picture.
+     */
     static List<Float> referencePicturePoint(ReferenceView view, ReferenceSizes sizes, float px, float py) {
         List<Float> rect = referencePictureRect(view, sizes);
         float u = (px - rect.get(0)) / rect.get(2);
@@ -1370,7 +1380,7 @@ final class CoreRules {
         if (u < 0f || v < 0f || u > 1f || v > 1f) {
             return null;
         }
-        return List.of(u * sizes.getPictureW(), v * sizes.getPictureH());
+        return List.of(u * sizes.getPictureW(), v * sizes.getPictureH(), sizes.getPictureW() / rect.get(2));
     }
 
     /** The picture's rectangle in the window: left, top, width, height. */
