@@ -36,6 +36,8 @@ public class ColorOps extends ColorValue {
     public static final long colorF = TRANSPARENT;
     /** An unselected pill's background (the lights toolbar's buttons, LightControls): none, as ColorConstants.UNSELECTED. */
     public static final long UNSELECTED = TRANSPARENT;
+    /** The transform box's turn handle's rim (TransformBoxOverlay): white, as the outer disc of the other handles (ToolPanels.drawHandle). */
+    public static final long outlineColor = WHITE;
     /** An icon over a picked (solid, saturated) pill: white, as selected cells tint their icons (PickerLambda's check mark). */
     public static final long iconTint = WHITE;
     /** The cross of a clear button drawn over its hint-coloured disc (UiMessageMapper kind 25): white (a placeholder). */

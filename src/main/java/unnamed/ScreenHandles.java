@@ -1,11 +1,13 @@
 /*
  * The transform box's handles on screen (ToolPanels' transform overlay builds them from the core's
- * ScreenBox): the corner and edge handles (Offsets), and the rotate, turn and up handles' places
- * (packed Offsets, x in the high 32 bits). The overlay animates rotate and turn; the drawer gets
- * the rest as they are.
+ * ScreenBox): the corner and edge handles (Offsets), the rotate and turn handles' places (packed
+ * Offsets, x in the high 32 bits) and the box's up direction (a packed vector). The overlay
+ * animates rotate and turn; its drawer (TransformBoxOverlay) reads the rest under its names: the
+ * corners as points, the edges as anchors, up as direction.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class ScreenHandles {
@@ -14,6 +16,9 @@ public final class ScreenHandles {
     public final long rotate;
     public final long turn;
     public final long up;
+    public final ArrayList points;
+    public final ArrayList anchors;
+    public final long direction;
 
     public ScreenHandles(List corners, List edges, long rotate, long turn, long up) {
         this.corners = corners;
@@ -21,5 +26,8 @@ public final class ScreenHandles {
         this.rotate = rotate;
         this.turn = turn;
         this.up = up;
+        this.points = new ArrayList(corners);
+        this.anchors = new ArrayList(edges);
+        this.direction = up;
     }
 }

@@ -1162,7 +1162,7 @@ public abstract class ToolPanels {
     /**
      * Draws the transform handles for the view model's TransformBox. A warp box whose mesh holds
      * 32 points goes to WarpMeshEditor; any other box has its corners projected to screen space
-     * and is drawn by TransformBoxDrawer. Rotate and turn handles animate back after release.
+     * and is drawn by TransformBoxOverlay. Rotate and turn handles animate back after release.
      */
     public static final void TransformOverlay(CanvasViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
@@ -1271,7 +1271,7 @@ public abstract class ToolPanels {
                     | composer.e(rotatePosition) | composer.e(turnPosition) | composer.f(dragged);
             Object drawer = composer.O();
             if (drawInvalid || drawer == empty) {
-                TransformBoxDrawer boxDrawer = new TransformBoxDrawer(box, drawMatrix, handles, rotatePosition,
+                TransformBoxOverlay boxDrawer = new TransformBoxOverlay(box, drawMatrix, handles, rotatePosition,
                         turnPosition, dragged);
                 composer.j0(boxDrawer);
                 drawer = boxDrawer;
@@ -1538,6 +1538,11 @@ public abstract class ToolPanels {
         // With scale 1.5, the radius passed in from drawHandle is E(5.5) * 1.5, and the shadow
         // circle is E(0.5) larger than that.
         canvas.c(drawScope.E(0.5F) + radius, center, paint);
+    }
+
+    /** drawHandleShadow under the transform box's turn handle's name (TransformBoxOverlay). */
+    public static final void drawBlurShadow(DrawScope drawScope, long center, float radius) {
+        drawHandleShadow((zl0) drawScope, center, radius);
     }
 
     /**

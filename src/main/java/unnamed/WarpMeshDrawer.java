@@ -5,7 +5,7 @@
  * b, c, d, tx, ty), then the points' handles as ToolPanels draws a handle, the dragged one (a
  * Corner handle whose index is the point's) at 1.5 times its size: every point with the advanced
  * mesh on (the view model's flag state), the grid's four corners with it off. The lines' colour
- * (the accent) and width (1.5 dp) are the transform box outline's (TransformBoxDrawer).
+ * (the accent) and width (1.5 dp) are placeholders.
  */
 package unnamed;
 

@@ -1477,14 +1477,13 @@ final class CoreRules {
             maxX = Math.max(maxX, xs.get(i));
             cx += xs.get(i) / 4f;
         }
-        // The up mark sits beyond the midpoint of the top edge (corner 0 to corner 1), size further
-        // out from the box's centre.
+        // Up is the box's up direction on screen (a unit vector), from its centre towards the
+        // midpoint of the top edge (corner 0 to corner 1); the turn handle is drawn turned by it.
         float cy = (ys.get(0) + ys.get(1) + ys.get(2) + ys.get(3)) / 4f;
         float dx = edges.get(0) - cx;
         float dy = edges.get(1) - cy;
         float reach = (float) Math.hypot(dx, dy);
-        List<Float> up = reach == 0f ? List.of(edges.get(0), edges.get(1) - size)
-                : List.of(edges.get(0) + dx / reach * size, edges.get(1) + dy / reach * size);
+        List<Float> up = reach == 0f ? List.of(0f, -1f) : List.of(dx / reach, dy / reach);
         return new ScreenBox(corners, edges, List.of(cx, minY - size), List.of(maxX + size, minY - size), up);
     }
 

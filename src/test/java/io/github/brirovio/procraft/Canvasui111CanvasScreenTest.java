@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,7 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -33,12 +35,15 @@ import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayoutRect;
 import io.github.brirovio.procraft.core.QuickAction;
+import io.github.brirovio.procraft.core.TransformBox;
 
 import unnamed.CanvasViewModel;
+import unnamed.ColorOps;
 import unnamed.ComposeHostView;
 import unnamed.LayoutNode;
 import unnamed.MediaSource;
 import unnamed.Offset;
+import unnamed.ToolPanels;
 import unnamed.fy1;
 
 /** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
@@ -93,7 +98,7 @@ public class Canvasui111CanvasScreenTest {
         CanvasViewModel vm = openCanvas();
         vm.panelLayout.setBeltPlace(new LayoutRect(30f, 200f, 240f, 44f));
         vm.invalidateLayout();
-        settle(vm, () -> false);
+        settle(vm, () -> true);
         BeltShown belt = vm.panelLayout.beltShown();
         LayoutNode frame = find(findHost(activity.getWindow().getDecorView()).root, 240, 44);
         assertNotNull(frame);
@@ -112,12 +117,35 @@ public class Canvasui111CanvasScreenTest {
         int shown = screen.children.size();
         vm.selectionAnchor.setValue(new Offset(Offset.pack(2f, 3f)));
         vm.recolourPoint.setValue(new Offset(Offset.pack(1f, 1f)));
-        settle(vm, () -> false);
+        settle(vm, () -> true);
         assertEquals(shown + 2, screen.children.size());
         vm.selectionAnchor.setValue(null);
         vm.recolourPoint.setValue(null);
-        settle(vm, () -> false);
+        settle(vm, () -> true);
         assertEquals(shown, screen.children.size());
+    }
+
+    @Test
+    public void aTransformBoxShowsItsHandlesOverTheCanvas() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        View screen = activity.getWindow().getDecorView();
+        int before = shot(screen).getPixel(40, 120);
+        // what the session answers when the box is turned to a typed angle
+        vm.applyTransformBox(new TransformBox(100f, 60f, 0f, List.of(40f, 120f, 140f, 120f, 140f, 180f, 40f, 180f), List.of(), List.of()));
+        settle(vm, () -> true);
+        Bitmap shown = shot(screen);
+        // a corner handle: a white disc with the corners' colour in its middle
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(40, 120)));
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(140, 180)));
+        vm.applyTransformBox(null);
+        settle(vm, () -> true);
+        assertEquals(before, shot(screen).getPixel(40, 120));
+    }
+
+    private static Bitmap shot(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** vj 4's box: the node that holds the canvas view, filling the screen. */
@@ -163,7 +191,7 @@ public class Canvasui111CanvasScreenTest {
         LayerInfo layer = vm.getCurrentLayer();
         // what the layer menu's delete sets for a layer other parts share (LayerSelectTask)
         vm.deleteLayerFlow.setValue(layer);
-        settle(vm, () -> false);
+        settle(vm, () -> true);
         tapFirstOfTwoButtons();
         settle(vm, () -> vm.getLayers().size() < before);
         assertNull(vm.deleteLayerFlow.getValue());

@@ -18,19 +18,19 @@ import io.github.brirovio.procraft.core.TransformHandle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TransformBoxOverlay implements Function1 {
+public final class TransformBoxOverlay implements kv0 {
     public final TransformBox transformBox;
 
     public final List offsets;
 
     public final ks1 handles;
 
-    public final PathData path;
+    public final ScreenHandles path;
     public final long pivot;
 
     public final long anchor;
 
-    public TransformBoxOverlay(TransformBox transformBox2, List list, PathData pathData, long pivot, long anchor, ks1 handles) {
+    public TransformBoxOverlay(TransformBox transformBox2, List list, ScreenHandles pathData, long pivot, long anchor, ks1 handles) {
         this.transformBox = transformBox2;
         this.offsets = list;
         this.path = pathData;
@@ -40,7 +40,7 @@ public final class TransformBoxOverlay implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object i(Object p1) {
         DrawScope scope = (DrawScope) p1;
         scope.getClass();
         List list = this.transformBox.getSnapLines();
@@ -56,7 +56,7 @@ public final class TransformBoxOverlay implements Function1 {
             List offsets = this.offsets;
             DrawScope.J0(scope, lineColor, PointTransforms.transformPoint(x1, y1, offsets), PointTransforms.transformPoint(((Number) list.get(i2 + 2)).floatValue(), ((Number) list.get(i2 + 3)).floatValue(), offsets), scope.E(1.0f), 0, null, 496);
         }
-        PathData path = this.path;
+        ScreenHandles path = this.path;
         // points must hold at least four corners, and anchors at least three.
         ArrayList points = path.points;
         long direction = path.direction;
@@ -71,8 +71,8 @@ public final class TransformBoxOverlay implements Function1 {
         float floatValue = fArr[0];
         float strokeWidth = scope.E(1.0f);
         // two dash patterns offset by one dash length give an alternating two-colour outline
-        DrawScope.S0(scope, path2, ToolPanels.colorOverlayLight, new StrokeStyle(strokeWidth, 0.0f, 0, 0, new StrokeEffect(new DashPathEffect(fArr, floatValue)), 14), 52);
-        DrawScope.S0(scope, path2, ToolPanels.colorOverlayDark, new StrokeStyle(strokeWidth, 0.0f, 0, 0, new StrokeEffect(new DashPathEffect(fArr, 0.0f)), 14), 52);
+        DrawScope.S0(scope, path2, ToolPanels.colorOverlayLight, new te2(strokeWidth, 0.0f, 0, 0, new fd(new DashPathEffect(fArr, floatValue)), 14), 52);
+        DrawScope.S0(scope, path2, ToolPanels.colorOverlayDark, new te2(strokeWidth, 0.0f, 0, 0, new fd(new DashPathEffect(fArr, 0.0f)), 14), 52);
         // Anchor 0 is paired with the pivot and anchor 2 with the anchor field, which are the
         // positions of the rotate and turn handles below.
         DrawScope.J0(scope, ToolPanels.colorPanelLight, ((Offset) anchors.get(0)).packedValue, this.pivot, strokeWidth, 0, null, 496);
