@@ -1544,6 +1544,14 @@ public abstract class TextEditorPanels {
         }
     }
 
+    /** getPrimaryColor under the text overlay's name (TextInfoOverlay: the carets and the selection's ends). */
+    public static final long getHighlightColor() {
+        return getPrimaryColor();
+    }
+
+    /** textColor under the text overlay's name (TextInfoOverlay: the text box's outline and its side marks). */
+    public static final long TEXT_COLOR = textColor;
+
     /**
      * Passes a fixed packed colour through PlatformDetect.themed; the selection highlight bitmap
      * is drawn in this colour.

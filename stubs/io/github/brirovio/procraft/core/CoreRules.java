@@ -1734,14 +1734,15 @@ final class CoreRules {
         return List.of(info.getX(), info.getY(), Math.max(width, info.getWidth()), lines.length * lineHeight(info));
     }
 
-    /** Where the caret goes before the character at index (on the canvas, from the box at x, y): x, top of its line, line height. */
+    /** Where the caret goes before the character at index (on the canvas, from the box at x, y): x, top and bottom of its line (TextEditorPanels.selectionPoint reads them so). */
     static List<Float> textCaret(TextInfo info, int index) {
         String text = info.getText();
         int at = text.offsetByCodePoints(0, Math.max(0, Math.min(index, text.codePointCount(0, text.length()))));
         String before = text.substring(0, at);
         int line = before.length() - before.replace("\n", "").length();
         String lineText = before.substring(before.lastIndexOf('\n') + 1);
-        return List.of(info.getX() + textPaint(info).measureText(shownText(info, lineText)), info.getY() + line * lineHeight(info), lineHeight(info));
+        float top = info.getY() + line * lineHeight(info);
+        return List.of(info.getX() + textPaint(info).measureText(shownText(info, lineText)), top, top + lineHeight(info));
     }
 
     /** Text of info as it shows: in capitals when the text is set all caps. */

@@ -27,7 +27,7 @@ public final class TextInfoOverlay implements Function1 {
      * required.
      */
     public final ArrayList points;
-    public final PresetOption bitmapPaint;
+    public final PositionedBitmap bitmapPaint;
     public final float[] startMatrix;
 
     public final float[] endMatrix;
@@ -37,7 +37,7 @@ public final class TextInfoOverlay implements Function1 {
     public final int startIndex;
     public final int endIndex;
 
-    public TextInfoOverlay(ArrayList points, TextInfo textInfo, CanvasViewModel transform, int startIndex, int endIndex, float[] startMatrix, PresetOption bitmapPaint, float[] endMatrix) {
+    public TextInfoOverlay(ArrayList points, TextInfo textInfo, CanvasViewModel transform, int startIndex, int endIndex, float[] startMatrix, PositionedBitmap bitmapPaint, float[] endMatrix) {
         this.points = points;
         this.textInfo = textInfo;
         this.transform = transform;
@@ -64,7 +64,7 @@ public final class TextInfoOverlay implements Function1 {
             path.lineTo(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 0xFFFFFFFFL)));
         }
         path.close();
-        DrawScope.S0(scope, path, TextEditorPanels.TEXT_COLOR, new StrokeStyle(scope.E(1.0f), 0.0f, 0, 0, null, 30), 52);
+        DrawScope.S0(scope, path, TextEditorPanels.TEXT_COLOR, new te2(scope.E(1.0f), 0.0f, 0, 0, null, 30), 52);
         final Offset[] icons = new Offset[]{new Offset(Offset.g(((Offset) points.get(0)).packedValue, Offset.c(Offset.f(((Offset) points.get(3)).packedValue, ((Offset) points.get(0)).packedValue), 2.0f))), new Offset(Offset.g(((Offset) points.get(1)).packedValue, Offset.c(Offset.f(((Offset) points.get(2)).packedValue, ((Offset) points.get(1)).packedValue), 2.0f)))};
         for (Offset point : (List<Offset>) ArraysKt.asList(icons)) {
             DrawScope.Z(scope, TextEditorPanels.TEXT_COLOR, scope.E(TextEditorPanels.itemSpacing) / 2.0f, point.packedValue, null, 120);
@@ -97,7 +97,7 @@ public final class TextInfoOverlay implements Function1 {
                 long endPacked = endPoint.packedValue;
                 DrawScope.J0(scope, TextEditorPanels.getHighlightColor(), startPacked, endPacked, scope.E(2.0f), 0, null, 496);
             } else {
-                PresetOption bitmapPaint = this.bitmapPaint;
+                PositionedBitmap bitmapPaint = this.bitmapPaint;
                 if (bitmapPaint != null) {
                     Bitmap bitmap = (Bitmap) bitmapPaint.bitmap;
                     float floatValue = ((Number) bitmapPaint.x).floatValue();
