@@ -10,7 +10,9 @@
  * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
  * filling the box, then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
- * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
+ * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
+ * the box's layers that show while their state is set (the crop controls, the text editor, the
+ * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
  * size in dp from the configuration, as GuideUi reads it) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), and last the canvas dialogs, each shown while its state
@@ -80,6 +82,12 @@ public final class vj implements Function2 {
                         BlobUi.drawOutlines(viewModel, inner, 0);
                         GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
+                        BoxScopeInstance box = BoxScopeInstance.INSTANCE;
+                        CropScreens.cropControls(box, viewModel, inner, 0);
+                        TextEditorPanels.TextEditorContent(box, viewModel, inner, 0);
+                        SidePanelUi.SidePanel(box, viewModel, inner, 0);
+                        QuickMenu.brushActionLayer(box, viewModel, inner, 0);
+                        QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);

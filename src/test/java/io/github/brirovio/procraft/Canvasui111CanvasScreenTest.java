@@ -142,6 +142,19 @@ public class Canvasui111CanvasScreenTest {
         assertEquals(before, shot(screen).getPixel(40, 120));
     }
 
+    @Test
+    public void addTextOpensTheTextEditorOverTheCanvasAndItsOverlayDraws() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        LayoutNode screen = canvasBox();
+        int shown = screen.children.size();
+        vm.addText();
+        settle(vm, () -> true);
+        assertNotNull(vm.getEditingText());
+        // the editor's input box, the text overlay's canvas, the field and the bottom column
+        assertTrue(screen.children.size() >= shown + 4);
+        shot(activity.getWindow().getDecorView());
+    }
+
     private static Bitmap shot(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
