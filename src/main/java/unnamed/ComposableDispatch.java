@@ -129,7 +129,7 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
 
   /**
    * Prepares the Function1 form: switchId 29 is the text editor's font import result (TextEditorPanels):
-   * the picked Uri (or Uris) are imported as text fonts by FontLoader's import kind in the view model's scope.
+   * the picked Uri (or Uris) are imported as text fonts by FontImportJob on the view model's main scope.
    */
   public ComposableDispatch(int switchId, CanvasViewModel viewModel) {
     this(0, switchId, viewModel, null, null, null);
@@ -146,7 +146,8 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
     // Nothing picked: nothing to import.
     if (result != null) {
       List uris = result instanceof List ? (List) result : java.util.Collections.singletonList(result);
-      Coroutines.launch(viewModel.getViewModelScope(), null, new FontLoader(uris, viewModel, null, 1), 3);
+      FontImportJob job = new FontImportJob(viewModel, uris);
+      kotlinx.coroutines.BuildersKt.launch(viewModel.mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> job.run(continuation));
     }
     return UnitResult.INSTANCE;
   }

@@ -6,6 +6,7 @@ package unnamed
 
 import android.net.Uri
 import io.github.brirovio.procraft.core.TextStyleChange
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class FontImportJob(
@@ -13,8 +14,8 @@ class FontImportJob(
     private val fontUris: List<Uri>,
 ) {
     suspend fun run() {
-        val files = withContext(IoDispatcher) {
-            FontLoader(fontUris, viewModel)
+        val files = withContext(Dispatchers.IO) {
+            FontLoader(fontUris, viewModel, null, 1).r(oq2.a) as List<String>
         }
         // Nothing is applied or announced when no font loads.
         val font = files.firstOrNull() ?: return
