@@ -356,6 +356,16 @@ public final class PaddingModifiers {
         sliderRow(label, valueText, value, onChange, composer, changed);
     }
 
+    /** The export options' frame-rate row (ExportOptionsPanel): a slider at value, labelled by its text (the core's fps label). */
+    public static void SliderRow(float value, String text, Function1 onChange, Composer composer, int changed) {
+        sliderRow(text, "", value, onChange, composer, changed);
+    }
+
+    /** The export options' choice of one of options (ExportOptionsPanel's resolution): chips, the selected one highlighted; a tap gives its index. */
+    public static void SwitchRow(java.util.List options, int selected, Function1 onSelect, Composer composer, int changed) {
+        PluginScreens.SegmentedChips(options, selected, onSelect, composer, changed);
+    }
+
     /** switchRow under the name the export options call it by. */
     public static void LabeledSwitch(String label, boolean on, Function1 onChange, Composer composer, int changed) {
         switchRow(label, on, onChange, composer, changed);
