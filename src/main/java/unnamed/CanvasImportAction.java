@@ -37,9 +37,9 @@ public final class CanvasImportAction implements kv0 {
             case 0: {
                 UnitValue it = (UnitValue) object;
                 this.loadingState.setValue(Boolean.FALSE);
-                // The final true is passed to saveChanges, along with the strokes revision state
+                // The final true is passed to applyChanges, along with the strokes revision state
                 // stored in session.
-                AboutArtworkKt.saveChanges((CanvasSession) this.canvasHandle, this.paintContext, (NameSet) this.scope, this.visibleState, this.loadingState, this.zoomState, this.offsetState, (xm1) this.session, true);
+                AboutArtworkKt.applyChanges((CanvasSession) this.canvasHandle, this.paintContext, (NameSet) this.scope, this.visibleState, this.loadingState, this.zoomState, this.offsetState, (xm1) this.session, true);
                 return unit;
             }
             default: {
@@ -59,7 +59,7 @@ public final class CanvasImportAction implements kv0 {
                         // Any value other than 0, 1 or 2, including negatives, starts a coroutine
                         // in the stored scope that runs a TaskContinuation with the paint context
                         // and the zoom and offset states.
-                        gb.launch((bf0) this.scope, null, new TaskContinuation(this.paintContext, this.zoomState, this.offsetState, null, 11), 3);
+                        Coroutines.launch((bf0) this.scope, null, new TaskContinuation(this.paintContext, this.zoomState, this.offsetState, null, 11), 3);
                         break;
                 }
                 return unit;
