@@ -11,10 +11,13 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.TextTypeface;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -37,6 +40,16 @@ public class Io111FontImportTest {
         b.putShort((short) 3).putShort((short) 1).putShort((short) 0x409).putShort((short) 1).putShort((short) name.length).putShort((short) 0);
         b.put(name);
         return b.array();
+    }
+
+    /** The stand-in keeps imported fonts for the whole run, and other tests count its own three: forget this one. */
+    @After
+    public void forgetTheFont() throws Exception {
+        Field added = Class.forName("io.github.brirovio.procraft.core.CoreRules").getDeclaredField("ADDED_FONTS");
+        added.setAccessible(true);
+        ((List<TextTypeface>) added.get(null)).removeIf(typeface -> typeface.getFamily().equals("Io111 Sans"));
+        FontRegistry.notifyChanged();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
