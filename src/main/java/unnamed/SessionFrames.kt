@@ -14,7 +14,7 @@ fun animationFrameOf(session: CanvasSession, frame: Int, onion: Boolean, side: I
 
 /**
  * The session's frames in play order as the frame renderer reads them (FrameRenderer casts each to
- * RgbValue, a u32 box): ExportAnimationJob and ExportFinishTask encode the frames in this order.
+ * RgbValue, a u32 box): ExportAnimationJob encodes the frames in this order.
  */
 fun playOrderOf(session: CanvasSession): List<RgbValue> =
     session.animationPlayOrder().map { RgbValue(it.toInt()) }
