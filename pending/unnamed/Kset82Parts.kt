@@ -4,7 +4,7 @@
  * resolution, frame delay, loop, transparent and reverse; the call gives the format, four flags and
  * a float in that order, so the flags are the job's four in its order and the float its frame
  * delay. The job's cancel check is the view model's exportCancelled (as ProgressListener reads it).
- * It sits in pending/ beside ExportAnimationJob and comes in with it.
+ * It sits in pending/ beside ExportAnimation.kt, its only caller, and comes in with it.
  */
 package unnamed
 
