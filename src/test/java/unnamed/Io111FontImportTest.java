@@ -11,13 +11,10 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.TextTypeface;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -25,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The text editor's font import result (ComposableDispatch 29): the picked font is imported, then a notice says so. */
+/** The text editor's font import result (ComposableDispatch 29): the picked font is imported into the font folder, then a notice says so. */
 @RunWith(RobolectricTestRunner.class)
 public class Io111FontImportTest {
     @Rule public TemporaryFolder tmp = new TemporaryFolder();
@@ -42,19 +39,12 @@ public class Io111FontImportTest {
         return b.array();
     }
 
-    /** The stand-in keeps imported fonts for the whole run, and other tests count its own three: forget this one. */
-    @After
-    public void forgetTheFont() throws Exception {
-        Field added = Class.forName("io.github.brirovio.procraft.core.CoreRules").getDeclaredField("ADDED_FONTS");
-        added.setAccessible(true);
-        ((List<TextTypeface>) added.get(null)).removeIf(typeface -> typeface.getFamily().equals("Io111 Sans"));
-        FontRegistry.notifyChanged();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void pickedFontIsImportedAndAnnounced() throws Exception {
+        // What the app's start does: the fonts are loaded and the font folder is set.
         FontLoader2.loadedLatch.countDown();
+        File folder = tmp.newFolder("fonts");
+        Procraft_coreKt.setTextFontFolder(folder.getPath());
         File file = tmp.newFile("Io111.ttf");
         Files.write(file.toPath(), font("Io111 Sans"));
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
@@ -70,5 +60,6 @@ public class Io111FontImportTest {
             listed |= typeface.getFamily().equals("Io111 Sans");
         }
         assertTrue(listed);
+        assertEquals(1, folder.listFiles().length);
     }
 }

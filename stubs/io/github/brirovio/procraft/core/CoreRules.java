@@ -7,6 +7,7 @@
  */
 package io.github.brirovio.procraft.core;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -32,7 +33,7 @@ final class CoreRules {
     private static final List<QuickAction> DEFAULT_SLOTS = List.of(QuickAction.UNDO, QuickAction.REDO, QuickAction.EYEDROPPER,
             QuickAction.NEW_LAYER, QuickAction.CLEAR_LAYER, QuickAction.FLIP_HORIZONTAL);
 
-    /** Font families added to the text tool, by name. */
+    /** Font families added to the text tool for this run (the bundled fonts: addTextFont), by name. */
     private static final List<TextTypeface> ADDED_FONTS = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** The family name (name ID 1) in a TrueType/OpenType font's name table, or null. */
@@ -92,8 +93,12 @@ final class CoreRules {
 
     /** The families in the font added; none when it is not a font. */
     static List<String> addTextFont(byte[] bytes) {
-        TextTypeface typeface = importTextFont(bytes, String.valueOf(fontFamily(bytes)));
-        return typeface == null ? List.of() : List.of(typeface.getFamily());
+        TextTypeface typeface = typefaceOf(bytes, String.valueOf(fontFamily(bytes)));
+        if (typeface == null) {
+            return List.of();
+        }
+        ADDED_FONTS.add(typeface);
+        return List.of(typeface.getFamily());
     }
 
     static List<String> addTextFontFile(String path) {
@@ -829,14 +834,54 @@ final class CoreRules {
         return PsdOutcome.Unreadable.INSTANCE;
     }
 
+    /**
+     * A font the user imports is kept as a file named fontName in the text font folder (the app's,
+     * set at start), so that it is listed again after a restart; before a folder is set it is kept
+     * for this run only.
+     */
     static TextTypeface importTextFont(byte[] data, String fontName) {
-        String family = fontFamily(data);
-        if (family == null) {
+        TextTypeface typeface = typefaceOf(data, fontName);
+        if (typeface == null) {
             return null;
         }
-        TextTypeface typeface = new TextTypeface(fontName, family, List.of("Regular"));
-        ADDED_FONTS.add(typeface);
+        String folder = StandInStore.get("text_font_folder");
+        if (folder == null) {
+            ADDED_FONTS.add(typeface);
+            return typeface;
+        }
+        File file = new File(folder, new File(fontName).getName());
+        file.getParentFile().mkdirs();
+        try {
+            Files.write(file.toPath(), data);
+        } catch (IOException e) {
+            return null;
+        }
         return typeface;
+    }
+
+    private static TextTypeface typefaceOf(byte[] data, String fontName) {
+        String family = fontFamily(data);
+        return family == null ? null : new TextTypeface(fontName, family, List.of("Regular"));
+    }
+
+    /** The fonts kept in the text font folder, by file name. */
+    private static List<TextTypeface> folderFonts() {
+        List<TextTypeface> fonts = new ArrayList<>();
+        String folder = StandInStore.get("text_font_folder");
+        File[] files = folder == null ? null : new File(folder).listFiles();
+        if (files != null) {
+            java.util.Arrays.sort(files);
+            for (File file : files) {
+                try {
+                    TextTypeface typeface = file.isFile() ? typefaceOf(Files.readAllBytes(file.toPath()), file.getName()) : null;
+                    if (typeface != null) {
+                        fonts.add(typeface);
+                    }
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        return fonts;
     }
 
     /** A zip (PK) holding brush files. */
@@ -1763,6 +1808,7 @@ final class CoreRules {
         List<TextTypeface> all = new ArrayList<>(List.of(new TextTypeface("Sans", "sans-serif", textStyles()),
                 new TextTypeface("Serif", "serif", textStyles()), new TextTypeface("Mono", "monospace", List.of("Regular", "Bold"))));
         all.addAll(ADDED_FONTS);
+        all.addAll(folderFonts());
         return all;
     }
 
