@@ -5,7 +5,8 @@
  * (menuItem) is a menu row and Divider (menuDivider) the line between rows, with Material's menu
  * item sizes (48 dp rows, 12 dp padding, 24 dp icons) and divider thickness (1 dp). SearchBar and
  * BrushesPanel are BrushLibraryComposables.kt's (that file is not in the build) in their plainest
- * working form, for the Java restart lambdas that call them (ContentLambda6 7, PanelLambda 17).
+ * working form, for the Java restart lambdas that call them (ContentLambda6 7, PanelLambda 17), and
+ * BrushLibraryPanel (the Kotlin's LibraryPanel) for ComposeLambda2 3.
  */
 package unnamed;
 
@@ -128,5 +129,44 @@ public final class BrushLibraryComposablesKt {
         composer.startReplaceableGroup(-252203811);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
+    }
+
+    /**
+     * The brush library panel (BrushLibraryComposables.kt's LibraryPanel, which ComposeLambda2 3
+     * calls by this name) in its plainest working form. The Kotlin shows a library's sets, or the
+     * library list when there are none; the binding lists no sets, so this is that list. It is
+     * framed as the Kotlin's PanelFrame: 440 wide with the arrow at the top while the library floats,
+     * the docked width without one (defaults bit 8: docked left out). Each library is a row of its
+     * name, the one in use in the accent colour; a tap puts the library in use (openBrushLibrary).
+     */
+    public static void BrushLibraryPanel(CanvasViewModel viewModel, float panelOffset, Modifier modifier, PanelParams docked,
+            Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1154495104);
+        PanelParams panel = (defaults & 8) != 0 ? null : docked;
+        ab0 content = ComposableLambdas.rememberComposableLambda(-682583002, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            libraryList(viewModel, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        TooltipLayout.Tooltip(panel != null ? panel.width : 440.0F, panelOffset, modifier, null, 0.0F,
+                panel != null ? TooltipAlignment.NONE : TooltipAlignment.TOP, content, composer, 0, 24);
+        composer.endReplaceableGroup();
+    }
+
+    /** The libraries as rows (LibraryRow's name and accent for the one in use; a tap opens it). */
+    static void libraryList(CanvasViewModel viewModel, Composer composer) {
+        java.util.List<io.github.brirovio.procraft.core.BrushLibraryInfo> libraries = viewModel.getBrushLibraries2();
+        ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F, 10.0F, 12.0F, 10.0F), composer, c -> {
+            for (int i = 0; i < libraries.size(); i++) {
+                io.github.brirovio.procraft.core.BrushLibraryInfo library = libraries.get(i);
+                int index = i;
+                Modifier row = SizeModifiers.height(PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                        true, null, (kotlin.jvm.functions.Function0) () -> {
+                            viewModel.openBrushLibrary(index);
+                            return kotlin.Unit.INSTANCE;
+                        }, 2), 48.0F);
+                ColorPickerScreen.label(library.getName(), library.getCurrent() ? PlatformDetect.accentColor() : PlatformDetect.textColor(),
+                        row, c);
+            }
+        });
     }
 }

@@ -3,7 +3,8 @@
  * body, TooltipLayout.Switch, with the width, height, modifier, colour, corner radius and
  * alignment Tooltip settled (forceEnabled left to its default), whose content gets back the
  * content colour and text style Tooltip took from around it (kept only for the TOP alignment,
- * else null): Tooltip hides both from the body and hands them to its content alone.
+ * else null): Tooltip hides both from the body and hands them to its content alone. The caller's
+ * content is a lambda of the box scope Switch gives, the composer and the flags.
  */
 package unnamed;
 
@@ -42,9 +43,11 @@ public final class TooltipContentLambda implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         final ComposableLambda2 inner = this.content;
-        ComposableLambda2 withLocals = new ComposableLambda2(-117382283, false, (Function2) (c, ch) -> {
+        // Switch hands its content the box scope: the content (a lambda of the scope, the composer
+        // and the flags, as every caller's is) gets it on inside the providers.
+        ComposableLambda2 withLocals = new ComposableLambda2(-117382283, false, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             MiscHelpersKt.composeProviders(new StateUpdate[]{TooltipLayout.ContentColorLocal.provides(this.contentColor),
-                    TooltipLayout.TextStyleLocal.provides(this.textStyle)}, inner, (Composer) c, 0);
+                    TooltipLayout.TextStyleLocal.provides(this.textStyle)}, (Function2) (c2, ch2) -> inner.invoke(scope, c2, ch2), (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         TooltipLayout.Switch(this.width, this.height, this.modifier, this.color, this.radius, this.alignment, false, withLocals, composer, 0, 64);
