@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,9 +25,13 @@ public class Brushlib111PanelFrameTest {
         activity.setContentView(host);
         List<Object> scopes = new ArrayList<>();
         host.setContent((Function2) (c, changed) -> {
-            ab0 content = ComposableLambdas.rememberComposableLambda(1, (Function3) (scope, inner, flags) -> {
-                scopes.add(scope);
-                return Unit.INSTANCE;
+            // A content as the guides' panels give it (GuidePanelContent is a ThreeArgFunction).
+            ab0 content = ComposableLambdas.rememberComposableLambda(1, new ThreeArgFunction() {
+                @Override
+                public Object invoke(Object scope, Object inner, Object flags) {
+                    scopes.add(scope);
+                    return Unit.INSTANCE;
+                }
             }, (Composer) c);
             TooltipLayout.Tooltip(300.0F, 0.0F, ModifierCompanion.INSTANCE, null, 0.0F, TooltipAlignment.NONE, content, (Composer) c, 0, 24);
             return Unit.INSTANCE;
