@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext as KotlinContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * A suspend body's frame: resumeWith runs invokeSuspend with the outcome (a failure as a project
@@ -77,6 +79,44 @@ object AdjustmentGestures {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 @Suppress("UNCHECKED_CAST")
                 AdjustmentCurveSnapper(viewModel, picked, null).invoke(scope, continuation as KotlinContinuation<Unit>)
+            }
+        }
+    }
+}
+
+/*
+ * SliderState (the press-scale state of ComposeLambdaSwitch 9, TransitionUtils.animateFloat) under
+ * AnimationLambda.kt's names: the animated scale (value), the pressed scale (radius) and the press
+ * and release specs (startColor, endColor).
+ */
+@Suppress("UNCHECKED_CAST")
+val SliderState.animatable: Animatable<Float, VectorValue>
+    get() = value as Animatable<Float, VectorValue>
+
+val SliderState.targetValue: Float
+    get() = radius
+
+val SliderState.enterSpec: Keyframes
+    get() = startColor
+
+val SliderState.exitSpec: Keyframes
+    get() = endColor
+
+/**
+ * SliderState's own pointer input (PointerLambda kind 2): a press animates the scale to the pressed
+ * scale (AnimationLambda kind 0), its release or cancellation back to 1 (any other kind), each run
+ * as its own coroutine so the press is not held up by the animation; the release's animation takes
+ * over the press's. The press is not consumed: the element's own tap handler still gets it.
+ */
+object PressScale {
+    @JvmStatic
+    fun handler(state: SliderState): PointerInputEventHandler = pointerInputHandler {
+        coroutineScope {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false)
+                launch { AnimationLambda(state, 0).invoke(this) }
+                waitForUpOrCancellation()
+                launch { AnimationLambda(state, 1).invoke(this) }
             }
         }
     }

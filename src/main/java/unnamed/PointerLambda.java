@@ -2,11 +2,12 @@
  * An R8 group of pointer input handlers over one captured value. Kind 6 (QuickMenu's brush action
  * overlay, a full-size box over the screen while vm.brushActionState holds the overlay's place and
  * actions): a tap on the overlay that its content does not take closes it (the state back to null),
- * as a popup's scrim does.
- * Not written: kind 2 (SliderState's own pointer input: no file shows what a press does to it) and
- * kind 4 (the crop screen's full-height drag layer: the core has no crop drag call, only cropBegin
- * and cropRelease): they handle no gesture (the input passes on), so the screens that hold them
- * still work.
+ * as a popup's scrim does. Kind 2 (SliderState's own pointer input, the press-scale effect): a
+ * press animates the scale to the pressed scale and the release back to 1, as AnimationLambda.kt's
+ * two kinds do (PressScale).
+ * Not written: kind 4 (the crop screen's full-height drag layer: the core has no crop drag call,
+ * only cropBegin and cropRelease): it handles no gesture (the input passes on), so the screen that
+ * holds it still works.
  */
 package unnamed;
 
@@ -24,6 +25,9 @@ public final class PointerLambda implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (this.kind == 2) {
+            return PressScale.handler((SliderState) this.target).invoke(scope, continuation);
+        }
         if (this.kind == 6) {
             CanvasViewModel viewModel = (CanvasViewModel) this.target;
             return TapGestures.detectTaps(scope, (Function1) position -> {
