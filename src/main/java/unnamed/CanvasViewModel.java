@@ -2515,8 +2515,8 @@ public final class CanvasViewModel extends PanelHost {
         return this.selectionIndex.getValue() > 0;
     }
 
-    /** The item list ToolbarActionHandler's other ids clear (placeholder: no file reads it). */
-    public final MutableState<List<Object>> itemListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
+    public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());

@@ -3,9 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.KeyEvent;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 
@@ -21,7 +25,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, import: a picture shared to the app (SEND) over an open canvas saves that canvas into the gallery and opens the picture. */
+/**
+ * Issue 9, import: a picture shared to the app (SEND) over an open canvas saves that canvas into
+ * the gallery and opens the picture; Ctrl+V pastes the clipboard's picture as a new layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -50,5 +57,24 @@ public class AreaImportTest {
         assertEquals(30 * 20, shown.length);
         assertEquals(0xFFCC3300, shown[0]);
         assertEquals(1, run.vm.artworksStore.rootDir.listFiles().length);
+    }
+
+    @Test
+    public void ctrlVPastesTheClipboardsPictureAsANewLayer() throws Exception {
+        File png = folder.newFile("copied.png");
+        int[] pixels = new int[80 * 60];
+        Arrays.fill(pixels, 0xFF00CC33);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(pixels, 80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newRawUri("picture", Uri.fromFile(png)));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_V, 0, KeyEvent.META_CTRL_ON));
+        run.frames(5);
+
+        assertNull(run.vm.error);
+        assertEquals(2, run.vm.getLayers().size());
+        assertEquals(0xFF00CC33, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 }
