@@ -5657,6 +5657,66 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * The curves adjustment's points as AdjustmentCurveSnapper reads them: for each channel (0 all,
+     * 1 red, 2 green, 3 blue, the session's channels) the session's points as offsets in the curve's
+     * 0..1 space, as they are when this is called (empty with no session).
+     */
+    public final State<List<List<Offset>>> getCurvePoints() {
+        CanvasSession session = this.canvasSession;
+        List<List<Offset>> channels = new java.util.ArrayList<>();
+        for (int channel = 0; channel < 4; channel++) {
+            List<Float> flat = session != null ? session.adjustmentCurvePoints(channel) : java.util.Collections.<Float>emptyList();
+            List<Offset> points = new java.util.ArrayList<>();
+            for (int at = 0; at + 1 < flat.size(); at += 2) {
+                points.add(new Offset(Offset.pack(flat.get(at), flat.get(at + 1))));
+            }
+            channels.add(points);
+        }
+        return SnapshotStates.mutableStateOf(channels);
+    }
+
+    /** The curve channel being edited (the session's, getPanelCount). */
+    public final int selectedCurve() {
+        return getPanelCount();
+    }
+
+    /** Counts the curve's changes, so what draws the curve reads it again after each (LevelsSection). */
+    public final MutableState<Integer> curveEdits = SnapshotStates.mutableStateOf(0);
+
+    /** A curve point was added or moved (AdjustmentCurveSnapper): the adjustment shown follows the session and the curve is drawn again. */
+    public final void onCurveChanged() {
+        refreshAdjustmentState();
+        this.curveEdits.setValue(this.curveEdits.getValue() + 1);
+    }
+
+    /** The loupe the reference window's eyedropper shows (ReferenceEyedropperJob); null: none. */
+    public final MutableState<LoupeState> loupe = SnapshotStates.mutableStateOf(null);
+
+    /** The eyedropper lets go over the reference: the colour under the loupe (RGB) becomes the colour, opaque; the loupe goes. */
+    public final void commitEyedropper() {
+        LoupeState shown = this.loupe.getValue();
+        if (shown != null) {
+            setColor(0xFF000000 | shown.colour);
+        }
+        this.loupe.setValue(null);
+    }
+
+    /** Pixels per dp: the eyedropper's 54 dp sample box in view pixels. */
+    public final float sampleScale() {
+        return this.density;
+    }
+
+    /** The gesture settings kept in the preferences (AppServices: the kept gestures and their change counter), made on first use. */
+    private AppServices gestureConfig;
+
+    public final AppServices getGestureConfig() {
+        if (this.gestureConfig == null) {
+            this.gestureConfig = new AppServices(this.prefs);
+        }
+        return this.gestureConfig;
+    }
+
     /** The canvas's edit history as LambdaDispatcher 18 pushes a finished drop onto it. */
     public final EditHistory history = new EditHistory();
 
@@ -5674,4 +5734,31 @@ public final class CanvasViewModel extends PanelHost {
             followUp.invoke();
         }
     }
+
+    // --- The brush library panel (BrushLibraryComposables.kt; helper brushlib111).
+    /**
+     * The brush sets of the library in use. The binding lists no sets (BrushSetInfo is returned by
+     * no call), so this stays empty until one does, and the library panel shows the library list.
+     */
+    public final MutableState<List<io.github.brirovio.procraft.core.BrushSetInfo>> brushSetList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+
+    public final List<io.github.brirovio.procraft.core.BrushSetInfo> getBrushSets() {
+        return this.brushSetList.getValue();
+    }
+
+    public final List<io.github.brirovio.procraft.core.BrushSetInfo> brushSets() {
+        return getBrushSets();
+    }
+
+    /** The set the library shows (brushSetChosen); -1 shows the recent brushes. */
+    public final int selectedSetIndex() {
+        return this.brushSetChosen.getIntValue();
+    }
+
+    /** The library panel lists the libraries instead of a library's sets. */
+    public final MutableState<Boolean> showLibraries = SnapshotStates.mutableStateOf(false);
+    /** The library panel's names for the recent brushes, the library being renamed and the one the delete prompt asks about. */
+    public final MutableState<List<?>> recentBrushes = this.brushSetItems;
+    public final MutableState<Integer> renamingLibraryIndex = this.editingIndexState;
+    public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 }

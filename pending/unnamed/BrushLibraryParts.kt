@@ -1,0 +1,267 @@
+/*
+ * Written in session 11 (helper brushlib111), not a first-commit file: it waits in pending/ with
+ * BrushLibraryComposables.kt, whose restart blocks it holds, and comes into the build in the same
+ * commit. Each restart runs its composable again with the arguments it was built with and the
+ * stored change flags with bit 0 set (updateChangedFlags), as the composer asks of a restart
+ * block; the mode some of them carry only tells which exit built them.
+ */
+package unnamed
+
+import kotlin.jvm.functions.Function2
+
+/** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
+typealias IconLabelRestart = ComposeLambda
+
+class LibraryPanelRestart(
+    private val viewModel: CanvasViewModel,
+    private val panelOffset: Float,
+    private val modifier: fk1,
+    private val docked: DockedPanel?,
+    private val changed: Int,
+    private val defaults: Int,
+    private val mode: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        LibraryPanel(viewModel, panelOffset, modifier, docked, composer as Composer, ResultKt.updateChangedFlags(changed or 1), defaults)
+}
+
+class LabelChipRestart(
+    private val text: String,
+    private val highlighted: Boolean,
+    private val withBackground: Boolean,
+    private val modifier: fk1,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        LabelChip(text, highlighted, withBackground, modifier, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class DeleteActionRestart(
+    private val viewModel: CanvasViewModel,
+    private val panelOffset: Float,
+    private val modifier: fk1,
+    private val docked: DockedPanel?,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        DeleteAction(viewModel, panelOffset, modifier, docked, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class LibraryRowRestart(
+    private val viewModel: CanvasViewModel,
+    private val libraryIndex: Int,
+    private val library: io.github.brirovio.procraft.core.BrushLibraryInfo,
+    private val primaryAction: zu0,
+    private val secondaryAction: zu0,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        LibraryRow(viewModel, libraryIndex, library, primaryAction, secondaryAction, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class SurfaceRestart(
+    private val expanded: Boolean,
+    private val offset: Long,
+    private val positionProvider: iy1,
+    private val onDismiss: zu0,
+    private val enabled: Boolean,
+    private val content: ab0,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        Surface(expanded, offset, positionProvider, onDismiss, enabled, content, composer as Composer, ResultKt.updateChangedFlags(changed or 1), defaults)
+}
+
+class ContentBoxRestart(
+    private val viewModel: CanvasViewModel,
+    private val expanded: Boolean,
+    private val onDismiss: zu0,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        ContentBox(viewModel, expanded, onDismiss, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class DividerRestart(
+    private val changed: Int,
+    private val defaults: Int,
+    private val verticalPadding: Float,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        Divider(verticalPadding, composer as Composer, ResultKt.updateChangedFlags(changed or 1), defaults)
+}
+
+class LabeledIconRestart(
+    private val icon: StyledRect,
+    private val text: String,
+    private val color: Long,
+    private val trailingIcon: StyledRect?,
+    private val iconSize: Float,
+    private val onClick: Action,
+    private val changed: Int,
+    private val defaults: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        LabeledIcon(icon, text, color, trailingIcon, iconSize, onClick, composer as Composer, ResultKt.updateChangedFlags(changed or 1), defaults)
+}
+
+class SearchResultsRestart(
+    private val viewModel: CanvasViewModel,
+    private val query: String,
+    private val onBrushClick: kv0,
+    private val changed: Int,
+    private val mode: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        SearchResults(viewModel, query, onBrushClick, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class SetChipRowRestart(
+    private val tabsVisible: Boolean,
+    private val onTabClick: kv0,
+    private val tabs: List<TabItem>,
+    private val onSwipe: zu0?,
+    private val swipeEnabled: Boolean,
+    private val content: ab0,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        SetChipRow(tabsVisible, onTabClick, tabs, onSwipe, swipeEnabled, content, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+class IconRowRestart(
+    private val icon: StyledRect,
+    private val label: String,
+    private val background: Long,
+    private val contentColor: Long,
+    private val weight: ib1,
+    private val onClick: zu0,
+    private val changed: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, ignored: Any?) =
+        IconRow(icon, label, background, contentColor, weight, onClick, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The library row's rename field's onDone (kind 11, the only one built): the library at the row's
+ * index takes the new name (CanvasViewModel.renameBrushLibrary).
+ */
+class LibraryRenameCallback(private val libraryIndex: Int, private val kind: Int, private val viewModel: CanvasViewModel) : kv0 {
+    override fun i(arg: Any?): Any {
+        require(kind == 11) { "LibraryRenameCallback kind $kind" }
+        viewModel.renameBrushLibrary(libraryIndex, arg as String)
+        return Unit
+    }
+}
+
+/**
+ * The library panel's stateless lambdas, by kind: the delete prompts' title and message (28 and
+ * 21 for brushes, 22 and 23 for a library; given the pending value, they answer the text: the
+ * texts are placeholders, no file shows them) and the search bar's two icons drawn in the text
+ * colour (24 a magnifier, 25 the clear cross).
+ */
+class PanelLambdas(private val kind: Int) : kv0 {
+    override fun i(arg: Any?): Any? = when (kind) {
+        28 -> "Delete brush?"
+        22 -> "Delete library?"
+        21, 23 -> ""
+        24 -> {
+            val scope = arg as DrawScope
+            val side = minOf(Offset.getX(scope.size), Offset.getY(scope.size))
+            val line = scope.dpToPx(1.5f)
+            val radius = side * 0.25f
+            val center = scope.center
+            val lens = Offset.pack(Offset.getX(center) - side * 0.08f, Offset.getY(center) - side * 0.08f)
+            val colour = AppTheme.textColor()
+            scope.drawCircle(colour, radius, lens, DrawStroke(line, 4.0f, 0, 0, null as android.graphics.PathEffect?), 1.0f)
+            val handleStart = Offset.pack(Offset.getX(lens) + radius * 0.7071f, Offset.getY(lens) + radius * 0.7071f)
+            val handleEnd = Offset.pack(Offset.getX(center) + side * 0.3f, Offset.getY(center) + side * 0.3f)
+            scope.drawLine(colour, handleStart, handleEnd, line, 1, null, 1.0f)
+            Unit
+        }
+        25 -> {
+            val scope = arg as DrawScope
+            val side = minOf(Offset.getX(scope.size), Offset.getY(scope.size))
+            val half = side * 0.25f
+            val center = scope.center
+            val x = Offset.getX(center)
+            val y = Offset.getY(center)
+            val line = scope.dpToPx(1.5f)
+            val colour = AppTheme.textColor()
+            scope.drawLine(colour, Offset.pack(x - half, y - half), Offset.pack(x + half, y + half), line, 1, null, 1.0f)
+            scope.drawLine(colour, Offset.pack(x - half, y + half), Offset.pack(x + half, y - half), line, 1, null, 1.0f)
+            Unit
+        }
+        else -> throw IllegalArgumentException("PanelLambdas kind $kind")
+    }
+}
+
+/** The search field's IME search action (kind 17, the only one built): the field gives up focus. */
+class SearchImeAction(private val kind: Int, private val focusManager: ys0) : kv0 {
+    override fun i(arg: Any?): Any {
+        require(kind == 17) { "SearchImeAction kind $kind" }
+        focusManager.clearFocus()
+        return Unit
+    }
+}
+
+/**
+ * The search field's keyboard actions (Compose's KeyboardActions; mask 47 leaves all but onSearch
+ * out). The build's text field runs no IME action yet, so nothing calls onSearch there.
+ */
+class i71(val onDone: kv0?, val onSearch: kv0?, @Suppress("UNUSED_PARAMETER") mask: Int)
+
+/** The search field's focus callback (kind 3): onFocusChange is told whether the field holds focus. */
+class FocusChangeCallback(private val onFocusChange: kv0, private val kind: Int) : kv0 {
+    override fun i(arg: Any?): Any {
+        require(kind == 3) { "FocusChangeCallback kind $kind" }
+        onFocusChange.i((arg as FocusState).hasFocus())
+        return Unit
+    }
+}
+
+/** The search field's clear button (kind 0): the query becomes empty. */
+class ClearQueryAction(private val onQueryChange: kv0, private val kind: Int) : zu0 {
+    override fun a(): Any {
+        require(kind == 0) { "ClearQueryAction kind $kind" }
+        onQueryChange.i("")
+        return Unit
+    }
+}
+
+/**
+ * The search bar's keyboard effect (kind 0), run again when the keyboard shows or hides: once the
+ * keyboard has been up and goes down, the field gives up focus.
+ */
+class KeyboardVisibilityEffect(
+    private val keyboardVisible: Boolean,
+    private val focusManager: ys0,
+    private val wasVisible: xm1<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        require(kind == 0) { "KeyboardVisibilityEffect kind $kind" }
+        if (keyboardVisible) {
+            wasVisible.value = true
+        } else if (wasVisible.value == true) {
+            wasVisible.value = false
+            focusManager.clearFocus()
+        }
+        return Unit
+    }
+}
+
+/** LabeledIcon's leading glyph: the icon at the given size in the label's colour. */
+class LabeledIconGlyph(private val size: Float, private val icon: StyledRect, private val color: Long) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            IconComposables.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, size), color, c, 0)
+        } else {
+            c.U()
+        }
+    }
+}
