@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,12 +24,15 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 9, import: a picture shared to the app (SEND) over an open canvas saves that canvas into
- * the gallery and opens the picture; Ctrl+V pastes the clipboard's picture as a new layer.
+ * Issue 9, import: the gallery's Files asks the system for documents and the picked picture opens;
+ * a picture shared to the app (SEND) over an open canvas saves that canvas into the gallery and
+ * opens the picture; Ctrl+V pastes the clipboard's picture as a new layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,15 +42,28 @@ public class AreaImportTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
+    public void aPictureChosenThroughFilesOpensOnTheCanvas() throws Exception {
+        File png = picture("picked", 40, 30, 0xFF112233);
+        AreaRun run = AreaRun.gallery();
+        run.tap("Files");
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        assertTrue(asked.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+
+        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertEquals(MediaSource.CANVAS, run.vm.screen());
+        assertEquals("picked", run.vm.canvasSession.name());
+        int[] shown = run.pixels(folder.getRoot());
+        assertEquals(40 * 30, shown.length);
+        assertEquals(0xFF112233, shown[0]);
+    }
+
+    @Test
     public void aSharedPictureReplacesTheOpenCanvas() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         CanvasSession first = run.vm.canvasSession;
-        int[] pixels = new int[30 * 20];
-        Arrays.fill(pixels, 0xFFCC3300);
-        File png = folder.newFile("shared.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(pixels, 30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = picture("shared", 30, 20, 0xFFCC3300);
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
         run.controller.newIntent(send);
         run.waitFor(() -> run.vm.canvasSession != null && run.vm.canvasSession != first && !run.vm.isOpening());
@@ -61,12 +79,7 @@ public class AreaImportTest {
 
     @Test
     public void ctrlVPastesTheClipboardsPictureAsANewLayer() throws Exception {
-        File png = folder.newFile("copied.png");
-        int[] pixels = new int[80 * 60];
-        Arrays.fill(pixels, 0xFF00CC33);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(pixels, 80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = picture("copied", 80, 60, 0xFF00CC33);
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newRawUri("picture", Uri.fromFile(png)));
@@ -76,5 +89,15 @@ public class AreaImportTest {
         assertNull(run.vm.error);
         assertEquals(2, run.vm.getLayers().size());
         assertEquals(0xFF00CC33, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    private File picture(String name, int width, int height, int colour) throws Exception {
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, colour);
+        File png = folder.newFile(name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 }
