@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -146,16 +147,29 @@ final class AreaRun {
 
     /** A finger down at the first point, moved through the others and lifted at the last, frame by frame. */
     void stroke(float... points) {
+        strokeWith(MotionEvent.TOOL_TYPE_FINGER, points);
+    }
+
+    /** stroke with another tool (a pen's tip or eraser end, a mouse). */
+    void strokeWith(int toolType, float... points) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i < points.length; i += 2) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            touch(down, action, points[i], points[i + 1]);
+            touch(down, action, toolType, points[i], points[i + 1]);
         }
-        touch(down, MotionEvent.ACTION_UP, points[points.length - 2], points[points.length - 1]);
+        touch(down, MotionEvent.ACTION_UP, toolType, points[points.length - 2], points[points.length - 1]);
     }
 
-    private void touch(long down, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+    private void touch(long down, int action, int toolType, float x, float y) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = toolType;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        coords.pressure = 1.0f;
+        int source = toolType == MotionEvent.TOOL_TYPE_FINGER ? InputDevice.SOURCE_TOUCHSCREEN : InputDevice.SOURCE_STYLUS;
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1.0f, 1.0f, 0, 0, source, 0);
         this.activity.dispatchTouchEvent(event);
         event.recycle();
         frames(2);

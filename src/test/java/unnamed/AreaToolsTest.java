@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.MotionEvent;
+
 import io.github.brirovio.procraft.core.ToolKind;
 
 import org.junit.Rule;
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, canvas tools: a tap on the bar's Erase picks the eraser, a tap on Paint the brush again. */
+/** Issue 9, canvas tools: the bar's tool buttons pick the tool; a pen's eraser end clears the layer along its stroke. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -30,5 +32,16 @@ public class AreaToolsTest {
         assertEquals(ToolKind.SMUDGE, run.vm.getToolKind());
         run.tap("Paint");
         assertEquals(ToolKind.PAINT, run.vm.getToolKind());
+    }
+
+    @Test
+    public void thePensEraserEndErases() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.strokeWith(MotionEvent.TOOL_TYPE_ERASER, 200, 300, 600, 300);
+
+        int[] pixels = run.pixels(folder.getRoot());
+        // the white background shows where the layer was erased
+        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 400]);
+        assertEquals(0xFF336699, pixels[100 * 800 + 400]);
     }
 }
