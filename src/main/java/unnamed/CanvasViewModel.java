@@ -2409,8 +2409,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> chromaticKind = SnapshotStates.mutableStateOf(null);
     /** When the About screen last redrew the artwork's details (elapsedRealtime; 0 never). */
     public long lastRedrawTime;
-    /** The brush index the eraser takes, and the brush set mode the library is in. */
-    public final MutableState<Integer> brushEraseState = SnapshotStates.mutableStateOf(null);
+    /** The library panel lists the libraries instead of a library's sets (Back to libraries sets it). */
     public final MutableState<Boolean> brushSetMode = SnapshotStates.mutableStateOf(false);
     /** The colours used lately (newest first) and the items the history shows; cleared together. */
     public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
@@ -5755,10 +5754,12 @@ public final class CanvasViewModel extends PanelHost {
         return this.brushSetChosen.getIntValue();
     }
 
-    /** The library panel lists the libraries instead of a library's sets. */
-    public final MutableState<Boolean> showLibraries = SnapshotStates.mutableStateOf(false);
+    /** brushSetMode under BrushLibraryComposables.kt's name. */
+    public final MutableState<Boolean> showLibraries = this.brushSetMode;
     /** The library panel's names for the recent brushes, the library being renamed and the one the delete prompt asks about. */
     public final MutableState<List<?>> recentBrushes = this.brushSetItems;
     public final MutableState<Integer> renamingLibraryIndex = this.editingIndexState;
+    /** editingIndexState under the name Rename (CanvasActionContinuation 1) sets and BrushLibraryPane reads. */
+    public final MutableState<Integer> brushEraseState = this.editingIndexState;
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 }

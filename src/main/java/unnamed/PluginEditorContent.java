@@ -526,10 +526,10 @@ public final class PluginEditorContent implements Function3
                     final boolean renameChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object renameValue = composer.rememberedValue();
                     if (renameChanged || renameValue == empty) {
-                        // Rename and back-to-libraries share the MenuAction type; the trailing 1
-                        // or 2 picks the action. Both are rebuilt when onDismiss or the view model
+                        // Rename and back-to-libraries share the CanvasActionContinuation type; the
+                        // trailing 1 or 2 picks the action. Both are rebuilt when onDismiss or the view model
                         // changes.
-                        renameValue = new MenuAction(onDismiss, editorViewModel, 1);
+                        renameValue = new CanvasActionContinuation(onDismiss, editorViewModel, 1);
                         composer.updateRememberedValue(renameValue);
                     }
                     ButtonComposables.menuButton(renameIcon, "Rename", 0L, null, 0.0f, (Action)renameValue, composer, 48, 28);
@@ -550,7 +550,7 @@ public final class PluginEditorContent implements Function3
                     final boolean backChanged = composer.changed(onDismiss) | composer.changedInstance(editorViewModel);
                     Object backValue = composer.rememberedValue();
                     if (backChanged || backValue == empty) {
-                        backValue = new MenuAction(onDismiss, editorViewModel, 2);
+                        backValue = new CanvasActionContinuation(onDismiss, editorViewModel, 2);
                         composer.updateRememberedValue(backValue);
                     }
                     ButtonComposables.menuButton(librariesIcon, "Back to libraries", 0L, null, 0.0f, (Action)backValue, composer, 48, 28);
