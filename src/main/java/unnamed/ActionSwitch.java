@@ -224,12 +224,12 @@ public final class ActionSwitch implements Function1 {
             return unit;
          }
          case 16: {
-            Pair pair = (Pair) o;
-            // Picks the title from whether the pair's second element is present.
-            return pair.second == null ? "Save Layout" : "Rename Layout";
+            ks1 pair = (ks1) o;
+            // Picks the title from whether the pair's first element (the old name) is present.
+            return pair.e == null ? "Save Layout" : "Rename Layout";
          }
          case 17: {
-            Pair pair = (Pair) o;
+            ks1 pair = (ks1) o;
             return "";
          }
          case 18: {
@@ -263,11 +263,11 @@ public final class ActionSwitch implements Function1 {
          case 24: {
             StateChange change = (StateChange) o;
             SwapSpec spec;
-            // When the target pair has a second element that the initial pair lacked, nothing
+            // When the target pair has a first element (the stack) the initial pair lacked, nothing
             // enters and the old content fades out. Otherwise, content fades in and scales up from
             // 0.8 about the centre, both on the standard spring, and leaves with
             // change.defaultExit().
-            if (((Pair) change.target()).second != null && ((Pair) change.initial()).second == null) {
+            if (((ks1) change.target()).e != null && ((ks1) change.initial()).e == null) {
                EnterTransition enter = EnterTransition.NONE;
                ExitTransition exit = Motion.fadeOut(new TweenSpec(), 2);
                spec = new SwapSpec(enter, exit, null, 12);
@@ -286,8 +286,8 @@ public final class ActionSwitch implements Function1 {
             return spec;
          }
          case 25: {
-            Pair pair = (Pair) o;
-            ArtworkStack folder = (ArtworkStack) pair.second;
+            ks1 pair = (ks1) o;
+            ArtworkStack folder = (ArtworkStack) pair.e;
             // Null when the pair carries no folder; otherwise the path of the folder's directory.
             return folder != null ? folder.directory.getPath() : none;
          }

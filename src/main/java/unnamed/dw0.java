@@ -51,7 +51,7 @@ public final class dw0 implements qv0 {
 
     @Override
     public Object o(Object scope, Object target, Object composer, Object changed) {
-        List items = (List) ((ks1) target).e;
+        List items = (List) ((ks1) target).f;
         int count = Math.max(1, this.columns);
         float cell = GalleryUi.gridSizing(this.widthDp, count).cellWidth;
         ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, GalleryUi.cellGap), (Composer) composer, c -> {

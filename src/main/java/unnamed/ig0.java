@@ -24,12 +24,6 @@ public final class ig0 {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) (GalleryContent's folder grid): GestureUiUtils.PageSection. */
     public static void b(Object targetState, Modifier modifier, kv0 transitionSpec, Object contentAlignment, String label, kv0 contentKey,
             ab0 content, Composer composer, int changed, int defaults) {
-        // Its one caller, the gallery, builds its target as a coded pair ks1(open stack, entries); the
-        // transition and key blocks it hands over (ActionSwitch 24, 25) read it as the build's Pair
-        // with the stack second. So the pair goes on as Pair(entries, stack); its grid (dw0) reads
-        // the entries first.
-        Object target = targetState != null && targetState.getClass() == ks1.class
-                ? new Pair(((ks1) targetState).f, ((ks1) targetState).e) : targetState;
-        GestureUiUtils.PageSection(target, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
+        GestureUiUtils.PageSection(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
 }

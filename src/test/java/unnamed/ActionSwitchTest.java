@@ -26,14 +26,14 @@ public class ActionSwitchTest {
         assertEquals(false, new ActionSwitch(4).invoke(new ComposedModifier((m, c, k) -> m)));
         assertEquals(true, new ActionSwitch(4).invoke(new Modifier.Element() { }));
 
-        assertEquals("Save Layout", new ActionSwitch(16).invoke(new Pair("layout", null)));
-        assertEquals("Rename Layout", new ActionSwitch(16).invoke(new Pair("layout", "old")));
+        assertEquals("Save Layout", new ActionSwitch(16).invoke(new ks1(null, "")));
+        assertEquals("Rename Layout", new ActionSwitch(16).invoke(new ks1("old", "old")));
 
         ArtworkStack stack = new ArtworkStack(new File("/art/Sketches"), "Sketches", List.of("a", "b"));
         assertEquals("Delete \u201cSketches\u201d?", new ActionSwitch(22).invoke(stack));
         assertEquals("Its 2 artworks go with it. This can't be undone.", new ActionSwitch(23).invoke(stack));
-        assertEquals("/art/Sketches", new ActionSwitch(25).invoke(new Pair("x", stack)));
-        assertNull(new ActionSwitch(25).invoke(new Pair("x", null)));
+        assertEquals("/art/Sketches", new ActionSwitch(25).invoke(new ks1(stack, List.of())));
+        assertNull(new ActionSwitch(25).invoke(new ks1(null, List.of())));
         assertEquals("Sketches", new ActionSwitch(28).invoke(stack));
     }
 }

@@ -46,7 +46,7 @@ public class Screens101GalleryGridTest {
         LayoutNode host = new LayoutNode();
         host.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
         new Composition(new LazyItemApplier(host), null).setContent((Function2) (composer, changed) -> {
-            grid.o(null, new Pair(listed, null), composer, 0);
+            grid.o(null, new ks1(null, listed), composer, 0);
             return Unit.INSTANCE;
         });
         // Two columns: three artworks make two rows.
