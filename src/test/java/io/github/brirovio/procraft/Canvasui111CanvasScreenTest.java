@@ -77,12 +77,15 @@ public class Canvasui111CanvasScreenTest {
     }
 
     /** The alert's popup: its first button of two (48 dp each, over the 16 dp bottom padding), e.g. Leave Without Saving over Stay. */
-    private void tapFirstOfTwoButtons() {
+    private void tapFirstOfTwoButtons() throws Exception {
         fy1 popup = null;
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
-        for (View view : windows.getViews()) {
-            if (view instanceof fy1 && view.isAttachedToWindow()) {
-                popup = (fy1) view;
+        for (long end = System.currentTimeMillis() + 20000; popup == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            for (View view : windows.getViews()) {
+                if (view instanceof fy1 && view.isAttachedToWindow()) {
+                    popup = (fy1) view;
+                }
             }
         }
         assertNotNull(popup);
