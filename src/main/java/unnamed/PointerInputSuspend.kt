@@ -21,8 +21,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.resume
 
-/** A project continuation that passes its outcome on to a Kotlin one. */
-internal class ToKotlin(val target: KotlinContinuation<Any?>) : Continuation {
+/** A project continuation (a td0, as the coded frames take theirs) that passes its outcome on to a Kotlin one. */
+internal class ToKotlin(val target: KotlinContinuation<Any?>) : td0 {
     override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
 
     override fun resumeWith(result: Any?) {

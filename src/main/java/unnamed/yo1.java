@@ -21,6 +21,15 @@ public class yo1 {
         return Offset.minus(a, b);
     }
 
+    /** Offset.div and Offset.plus under the coded names (PollingFrameLoop's centroid). */
+    public static long c(long offset, float divisor) {
+        return Offset.div(offset, divisor);
+    }
+
+    public static long g(long a, long b) {
+        return Offset.plus(a, b);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof yo1 && ((yo1) other).a == this.a;
