@@ -2796,11 +2796,12 @@ public final class CanvasViewModel extends PanelHost {
         syncPanels();
     }
 
-    /** The text tool's full editor shows (opened with the layer's text kept as textDraft; closed on cancel or done). */
-    public final MutableState<Boolean> textEditorOpen = SnapshotStates.mutableStateOf(false);
-
+    /**
+     * The text editor's toolbar opens or closes (SelectionActions: Edit style opens it with the layer's
+     * text kept as textDraft; Keyboard, Cancel and Done close it); TextEditorPanels reads it as toolbarVisible.
+     */
     public final void canvasSizeChanged(boolean open) {
-        this.textEditorOpen.setValue(open);
+        this.toolbarVisible.setValue(open);
     }
 
     /** The text field's selected text goes to the clipboard; cut also takes it out of the field, the caret where it was. */

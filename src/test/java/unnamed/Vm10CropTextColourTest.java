@@ -87,7 +87,7 @@ public class Vm10CropTextColourTest {
         assertEquals(0.5f, vm.getTextInfo().getOpacity(), 0f);
         vm.canvasSizeChanged(true);
         vm.confirmTransform();
-        assertFalse(vm.textEditorOpen.getValue());
+        assertFalse(vm.toolbarVisible.getValue());
         vm.rasterizeLayer(vm.getCurrentLayer());
         assertNull(vm.getTextInfo());
         assertEquals(before + 1, vm.getLayers().size());
