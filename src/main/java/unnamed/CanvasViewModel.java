@@ -171,6 +171,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.pluginMode.setValue(session.hasSelection());
         syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
@@ -743,8 +744,9 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> guideEditState = SnapshotStates.mutableStateOf(false);
     /** The selection tool (automatic, freehand, rectangle, ellipse). */
     public final MutableState<SelectTool> selectedTool = SnapshotStates.mutableStateOf(SelectTool.AUTOMATIC);
-    /** Whether a colour selection takes away from the selection (with the plugin mode on). */
+    /** Whether a selection touch takes away from the selection (with a selection there; removeModeState). */
     public final MutableState<Boolean> colourFillActive = SnapshotStates.mutableStateOf(false);
+    /** The canvas has a selection (isPluginMode; refreshSelection keeps it). */
     public final MutableState<Boolean> pluginMode = SnapshotStates.mutableStateOf(false);
     /** How the selection's edge is being edited (none, feather, saved). */
     public final MutableState<SelectionEdgeMode> selectionMode = SnapshotStates.mutableStateOf(SelectionEdgeMode.NONE);
@@ -782,6 +784,10 @@ public final class CanvasViewModel extends PanelHost {
         return this.selectedTool.getValue();
     }
 
+    /**
+     * The canvas has a selection (SelectionToolbar's hasSelection: only then can the tools take
+     * away from it), as refreshSelection last read it from the session.
+     */
     public final boolean isPluginMode() {
         return this.pluginMode.getValue();
     }
@@ -1279,12 +1285,14 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The selection changed in the session (the canvas view's SelectionChanged, onSelectionChanged,
-     * is this): the marks of one being made go, and the session shows it as set.
+     * is this): the marks of one being made go, whether there is one is read again, and the session
+     * shows it as set.
      */
     public final void refreshSelection() {
         this.lockedLayers.setValue(null);
         this.autosaveFlow.setValue(null);
         this.selectionBounds = null;
+        this.pluginMode.setValue(hasSelection());
         updateSelectionDisplay();
     }
 
@@ -1933,8 +1941,11 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> importFlow = SnapshotStates.mutableStateOf(null);
     /** The layer the delete prompt asks about; null when no prompt. */
     public final MutableState<LayerInfo> deleteLayerFlow = SnapshotStates.mutableStateOf(null);
-    /** The selection tools take away from the selection rather than add to it. */
-    public final MutableState<Boolean> removeModeState = SnapshotStates.mutableStateOf(false);
+    /**
+     * colourFillActive under SelectionToolbar's name: the selection tools take away from the
+     * selection rather than add to it (its Remove chip sets it, Add clears it; the canvas view reads it).
+     */
+    public final MutableState<Boolean> removeModeState = this.colourFillActive;
     /** A time-lapse is recorded for the artwork (its replay and video export are offered). */
     public final MutableState<Boolean> hasTimelapse = SnapshotStates.mutableStateOf(false);
     /** The text the text tool's field holds while a text layer is edited. */
@@ -2008,8 +2019,12 @@ public final class CanvasViewModel extends PanelHost {
     public final void setGuideSettings(io.github.brirovio.procraft.core.GuideSettings settings) {
         guideSettings.setValue(settings);
     }
-    /** The transform released last (handle and box); null when none. */
-    public final MutableState<ks1> releasedTransform = SnapshotStates.mutableStateOf(null);
+    /**
+     * transformPreview under ToolPanels' name: the rotate or turn handle let go last and where
+     * (CanvasTouchView sets it on TransformLetGo), which the overlay animates back; null when none.
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableState<ks1> releasedTransform = (MutableState) this.transformPreview;
     /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
