@@ -44,11 +44,6 @@ public final class AutofillUtils {
         return PaddingModifiers.padding(modifier, horizontal, vertical, mask);
     }
 
-    /** padding(horizontal, vertical) under the name a list row pads its label by (SwitchComposable). */
-    public static fk1 padVertical(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padding(modifier, horizontal, vertical, mask);
-    }
-
     /** BoxWithConstraints (BoxWithConstraintsLayout) under the panels' names: modifier, content
      *  alignment (null: top start), content (scope, composer, changed). */
     public static void Container(Modifier modifier, AlignmentPair contentAlignment, Object content, Composer composer, int changed, int defaults) {

@@ -36,12 +36,12 @@ public final class StateColorSelector extends Lambda implements Function1 {
                 boolean entering = info.isTransition(preEnter, visible);
                 AnimationSpec spec = null;
                 if (entering) {
-                    SizeChange sizeChange = key1.enter.data.sizeChange;
+                    SizeChangeSpec sizeChange = key1.enter.data.sizeChange;
                     if (sizeChange != null) {
                         spec = sizeChange.animationSpec;
                     }
                 } else if (info.isTransition(visible, postExit)) {
-                    SizeChange sizeChange = key1.exit.data.sizeChange;
+                    SizeChangeSpec sizeChange = key1.exit.data.sizeChange;
                     if (sizeChange != null) {
                         spec = sizeChange.animationSpec;
                     }

@@ -98,7 +98,7 @@ public final class SwitchComposable implements Lambda4 {
                     long textSize = QuickMenu.TextSize;
                     long shadowOffset = QuickMenu.ShadowOffset;
                     TextDefaults fontWeight = z ? TextDefaults.SELECTED_WEIGHT : TextDefaults.REGULAR_WEIGHT;
-                    TextRenderer.drawText(label, AutofillUtils.padVertical(n3, 0.0f, QuickMenu.DisabledAlpha, 1), textColour, textSize, fontWeight, null, shadowOffset, null, 0L, 0, false, 1, 0, null, composer2,
+                    TextComposables.Text(label, AutofillUtils.padding(n3, 0.0f, QuickMenu.DisabledAlpha, 1), textColour, textSize, fontWeight, null, shadowOffset, null, 0L, 0, false, 1, 0, null, composer2,
                             100687920, 24576, 245416);
                     // The icon and no-icon branches open replace groups with different keys, so
                     // their slot contents stay apart when hasIcon changes.

@@ -19,7 +19,7 @@ public class Lowui111EnterExitSpecTest {
         AnimationSpec grow = new SpringSpec(1f, 200f, 1L);
         AnimationSpec slideIn = new SpringSpec(1f, 300f, 1L);
         EnterTransition enter = new EnterTransition(new TransitionData(null,
-                new SlideParams(size -> 0L, slideIn), new SizeChange(grow), null, false));
+                new SlideParams(size -> 0L, slideIn), new SizeChangeSpec(null, null, grow, true), null, false));
         EnterExitNode node = new EnterExitNode(enter, ExitTransition.NONE);
         StateColorSelector size = new StateColorSelector(node, 0);
         StateColorSelector slide = new StateColorSelector(node, 1);
