@@ -77,17 +77,10 @@ public final class SpacerComposables {
     /**
      * The point (x, y) through a 2x3 affine transform given as six numbers in column-major order
      * (a, b, c, d, tx, ty; CanvasViewModel.viewMatrix, as TextInfoOverlay reads it): x' = a x + c y
-     * + tx, y' = b x + d y + ty, packed as an Offset (x' in the high 32 bits, y' in the low).
+     * + tx, y' = b x + d y + ty, packed as an Offset (x' in the high 32 bits, y' in the low): DrawUtils'
+     * transformPoint under the name DrawLambda's corner projection calls.
      */
     public static long mapPoint(float x, float y, java.util.List transform) {
-        float a = ((Number) transform.get(0)).floatValue();
-        float b = ((Number) transform.get(1)).floatValue();
-        float c = ((Number) transform.get(2)).floatValue();
-        float d = ((Number) transform.get(3)).floatValue();
-        float tx = ((Number) transform.get(4)).floatValue();
-        float ty = ((Number) transform.get(5)).floatValue();
-        float mappedX = a * x + c * y + tx;
-        float mappedY = b * x + d * y + ty;
-        return ((long) Float.floatToRawIntBits(mappedX) << 32) | (Float.floatToRawIntBits(mappedY) & 0xFFFFFFFFL);
+        return DrawUtils.Companion.transformPoint(x, y, transform);
     }
 }

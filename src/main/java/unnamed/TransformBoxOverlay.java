@@ -54,7 +54,7 @@ public final class TransformBoxOverlay implements kv0 {
             float x1 = ((Number) list.get(i2)).floatValue();
             float y1 = ((Number) list.get(i2 + 1)).floatValue();
             List offsets = this.offsets;
-            DrawScope.J0(scope, lineColor, PointTransforms.transformPoint(x1, y1, offsets), PointTransforms.transformPoint(((Number) list.get(i2 + 2)).floatValue(), ((Number) list.get(i2 + 3)).floatValue(), offsets), scope.E(1.0f), 0, null, 496);
+            DrawScope.J0(scope, lineColor, DrawUtils.Companion.transformPoint(x1, y1, offsets), DrawUtils.Companion.transformPoint(((Number) list.get(i2 + 2)).floatValue(), ((Number) list.get(i2 + 3)).floatValue(), offsets), scope.E(1.0f), 0, null, 496);
         }
         ScreenHandles path = this.path;
         // points must hold at least four corners, and anchors at least three.
