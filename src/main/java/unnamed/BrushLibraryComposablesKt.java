@@ -152,7 +152,10 @@ public final class BrushLibraryComposablesKt {
         composer.endReplaceableGroup();
     }
 
-    /** The libraries as rows (LibraryRow's name and accent for the one in use; a tap opens it). */
+    /**
+     * The libraries as rows (LibraryRow's name and accent for the one in use; a tap opens it): this
+     * panel's and the floating BRUSHES panel's (b80).
+     */
     static void libraryList(CanvasViewModel viewModel, Composer composer) {
         java.util.List<io.github.brirovio.procraft.core.BrushLibraryInfo> libraries = viewModel.getBrushLibraries2();
         ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0F, 10.0F, 12.0F, 10.0F), composer, c -> {

@@ -8,17 +8,16 @@
  * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
  * end when the piece is sizable. LAYERS has the layers panel's body under its title
  * (LayerPanelComposables.layersPanelBody: the New layer box, then the layers), BRUSHES the brush
- * libraries (the one in use selected; a tap opens the library). PLACEHOLDER reading: the rows are
- * the quick menu's (PixelReader), the surface the tool panels' section colour with 13 dp corners.
+ * library panel's list of libraries (BrushLibraryComposablesKt.libraryList: the one in use in the
+ * accent colour; a tap opens the library). PLACEHOLDER reading: the surface is the tool panels'
+ * section colour with 13 dp corners.
  */
 package unnamed;
 
-import io.github.brirovio.procraft.core.BrushLibraryInfo;
 import io.github.brirovio.procraft.core.FloatingPanel;
 import io.github.brirovio.procraft.core.LayoutPiece;
 import io.github.brirovio.procraft.core.PieceShown;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -61,16 +60,7 @@ public final class b80 implements ov0 {
                         if (this.panel == FloatingPanel.LAYERS) {
                             LayerPanelComposables.layersPanelBody(this.viewModel, rows);
                         } else {
-                            List<BrushLibraryInfo> libraries = this.viewModel.getBrushLibraries2();
-                            for (int i = 0; i < libraries.size(); i++) {
-                                int index = i;
-                                rows.startReplaceGroup(i);
-                                PixelReader.row(new MenuItem(libraries.get(i).getName(), false, () -> {
-                                    this.viewModel.openBrushLibrary(index);
-                                    return Unit.INSTANCE;
-                                }), libraries.get(i).getCurrent(), rows);
-                                rows.endReplaceGroup();
-                            }
+                            BrushLibraryComposablesKt.libraryList(this.viewModel, rows);
                         }
                         return Unit.INSTANCE;
                     });
