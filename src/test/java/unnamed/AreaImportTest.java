@@ -9,15 +9,12 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.KeyEvent;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,7 +40,7 @@ public class AreaImportTest {
 
     @Test
     public void aPictureChosenThroughFilesOpensOnTheCanvas() throws Exception {
-        File png = picture("picked", 40, 30, 0xFF112233);
+        File png = AreaRun.picture(folder.getRoot(), "picked", 40, 30, 0xFF112233);
         AreaRun run = AreaRun.gallery();
         run.tap("Files");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
@@ -63,7 +60,7 @@ public class AreaImportTest {
     public void aSharedPictureReplacesTheOpenCanvas() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         CanvasSession first = run.vm.canvasSession;
-        File png = picture("shared", 30, 20, 0xFFCC3300);
+        File png = AreaRun.picture(folder.getRoot(), "shared", 30, 20, 0xFFCC3300);
         Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(png));
         run.controller.newIntent(send);
         run.waitFor(() -> run.vm.canvasSession != null && run.vm.canvasSession != first && !run.vm.isOpening());
@@ -79,7 +76,7 @@ public class AreaImportTest {
 
     @Test
     public void ctrlVPastesTheClipboardsPictureAsANewLayer() throws Exception {
-        File png = picture("copied", 80, 60, 0xFF00CC33);
+        File png = AreaRun.picture(folder.getRoot(), "copied", 80, 60, 0xFF00CC33);
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newRawUri("picture", Uri.fromFile(png)));
@@ -89,15 +86,5 @@ public class AreaImportTest {
         assertNull(run.vm.error);
         assertEquals(2, run.vm.getLayers().size());
         assertEquals(0xFF00CC33, run.pixels(folder.getRoot())[30 * 80 + 40]);
-    }
-
-    private File picture(String name, int width, int height, int colour) throws Exception {
-        int[] pixels = new int[width * height];
-        Arrays.fill(pixels, colour);
-        File png = folder.newFile(name + ".png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return png;
     }
 }

@@ -47,12 +47,7 @@ final class AreaRun {
 
     /** Opens a width x height picture of one colour on the canvas (the test's screen is as large). */
     static AreaRun canvas(File folder, int width, int height, int colour) throws Exception {
-        int[] pixels = new int[width * height];
-        Arrays.fill(pixels, colour);
-        File png = new File(folder, "plain.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File png = picture(folder, "plain", width, height, colour);
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
         // the platform hands the canvas view its surface (Robolectric makes none by itself)
@@ -66,6 +61,17 @@ final class AreaRun {
         }
         run.frames(2);
         return run;
+    }
+
+    /** A width x height PNG of one colour, name.png in folder. */
+    static File picture(File folder, String name, int width, int height, int colour) throws Exception {
+        int[] pixels = new int[width * height];
+        Arrays.fill(pixels, colour);
+        File png = new File(folder, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
     }
 
     /** The first view of the given class in the activity's window. */
@@ -106,7 +112,8 @@ final class AreaRun {
         return host == null ? null : bounds(host.root, label);
     }
 
-    private static android.view.View find(android.view.View view, Class<?> type) {
+    /** The first view of the given class at or under view. */
+    static android.view.View find(android.view.View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
         }
