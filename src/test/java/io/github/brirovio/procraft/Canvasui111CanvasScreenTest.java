@@ -1,4 +1,4 @@
-package unnamed;
+package io.github.brirovio.procraft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -6,30 +6,45 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.ShadowLooper;
 
-import io.github.brirovio.procraft.MainActivity;
 import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayerInfo;
 import io.github.brirovio.procraft.core.LayoutRect;
 import io.github.brirovio.procraft.core.QuickAction;
 import io.github.brirovio.procraft.core.TransformBox;
+
+import unnamed.CanvasViewModel;
+import unnamed.ColorOps;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
+import unnamed.MediaSource;
+import unnamed.Offset;
+import unnamed.ToolPanels;
+import unnamed.fy1;
 
 /** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,13 +53,27 @@ public class Canvasui111CanvasScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private AreaRun run;
     private MainActivity activity;
 
     private CanvasViewModel openCanvas() throws Exception {
-        run = AreaRun.canvas(folder.getRoot(), 4, 4, 0);
-        activity = run.activity;
-        return run.vm;
+        File png = folder.newFile("leaf.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(new int[16], 4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(png), "image/png");
+        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
+        CanvasViewModel vm = activity.getViewModel();
+        settle(vm, () -> vm.canvasSession != null && !vm.isOpening());
+        return vm;
+    }
+
+    private static void settle(CanvasViewModel vm, java.util.function.BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
     }
 
     /** The alert's popup: its first button of two (48 dp each, over the 16 dp bottom padding), e.g. Leave Without Saving over Stay. */
@@ -69,9 +98,9 @@ public class Canvasui111CanvasScreenTest {
         CanvasViewModel vm = openCanvas();
         vm.panelLayout.setBeltPlace(new LayoutRect(30f, 200f, 240f, 44f));
         vm.invalidateLayout();
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         BeltShown belt = vm.panelLayout.beltShown();
-        LayoutNode frame = find(run.view(ComposeHostView.class).root, 240, 44);
+        LayoutNode frame = find(findHost(activity.getWindow().getDecorView()).root, 240, 44);
         assertNotNull(frame);
         // the frame stands offset to the belt's place (dp, at the screen's interface density), the pieces in it
         long at = frame.innerCoordinator.getPositionInWindow();
@@ -88,11 +117,11 @@ public class Canvasui111CanvasScreenTest {
         int shown = screen.children.size();
         vm.selectionAnchor.setValue(new Offset(Offset.pack(2f, 3f)));
         vm.recolourPoint.setValue(new Offset(Offset.pack(1f, 1f)));
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         assertEquals(shown + 2, screen.children.size());
         vm.selectionAnchor.setValue(null);
         vm.recolourPoint.setValue(null);
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         assertEquals(shown, screen.children.size());
     }
 
@@ -103,13 +132,13 @@ public class Canvasui111CanvasScreenTest {
         int before = shot(screen).getPixel(40, 120);
         // what the session answers when the box is turned to a typed angle
         vm.applyTransformBox(new TransformBox(100f, 60f, 0f, List.of(40f, 120f, 140f, 120f, 140f, 180f, 40f, 180f), List.of(), List.of()));
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         Bitmap shown = shot(screen);
         // a corner handle: a white disc with the corners' colour in its middle
         assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(40, 120)));
         assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(140, 180)));
         vm.applyTransformBox(null);
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         assertEquals(before, shot(screen).getPixel(40, 120));
     }
 
@@ -121,11 +150,24 @@ public class Canvasui111CanvasScreenTest {
 
     /** vj 4's box: the node that holds the canvas view, filling the screen. */
     private LayoutNode canvasBox() {
-        LayoutNode node = run.view(ComposeHostView.class).root;
+        LayoutNode node = findHost(activity.getWindow().getDecorView()).root;
         while (node.children.size() == 1) {
             node = (LayoutNode) node.children.get(0);
         }
         return node;
+    }
+
+    private static ComposeHostView findHost(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = findHost(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static LayoutNode find(LayoutNode node, int width, int height) {
@@ -149,9 +191,9 @@ public class Canvasui111CanvasScreenTest {
         LayerInfo layer = vm.getCurrentLayer();
         // what the layer menu's delete sets for a layer other parts share (LayerSelectTask)
         vm.deleteLayerFlow.setValue(layer);
-        run.waitFor(() -> true);
+        settle(vm, () -> true);
         tapFirstOfTwoButtons();
-        run.waitFor(() -> vm.getLayers().size() < before);
+        settle(vm, () -> vm.getLayers().size() < before);
         assertNull(vm.deleteLayerFlow.getValue());
         assertEquals(before - 1, vm.getLayers().size());
         for (LayerInfo left : vm.getLayers()) {
@@ -166,11 +208,11 @@ public class Canvasui111CanvasScreenTest {
         // the artwork's folder lies under a plain file, so the leave check's save fails
         vm.sessionSource = new File(folder.newFile("blocked"), "art");
         vm.resetCanvas(null);
-        run.waitFor(() -> vm.leaveDialog.getValue() != null);
+        settle(vm, () -> vm.leaveDialog.getValue() != null);
         assertNotNull(vm.leaveDialog.getValue());
         assertEquals(MediaSource.CANVAS, vm.screen());
         tapFirstOfTwoButtons();
-        run.waitFor(() -> vm.screen() == MediaSource.GALLERY);
+        settle(vm, () -> vm.screen() == MediaSource.GALLERY);
         assertNull(vm.leaveDialog.getValue());
         assertEquals(MediaSource.GALLERY, vm.screen());
         assertNull(vm.canvasSession);
