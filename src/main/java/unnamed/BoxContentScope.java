@@ -11,4 +11,9 @@ public interface BoxContentScope extends PanelScope {
     default Modifier matchParentSize() {
         return MatchParentSizeElement.matchParentSize(ModifierCompanion.INSTANCE);
     }
+
+    /** matchParentSize under the brush panel's name (its dragged-brush card fills the preview box). */
+    default Modifier fillParent() {
+        return matchParentSize();
+    }
 }

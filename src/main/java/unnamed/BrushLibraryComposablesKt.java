@@ -32,6 +32,48 @@ public final class BrushLibraryComposablesKt {
         return ((Offset) state.getValue()).packedValue;
     }
 
+    /** The dragged brush card's tint (BrushPanelContent): toBrushTint of the colour it holds; none without one. */
+    public static fo toBrushTint(ColorValue color) {
+        return color == null ? null : toBrushTint(color.value);
+    }
+
+    /**
+     * The library's search results (BrushLibraryComposables.kt's SearchResults, for BrushPanelContent):
+     * the brushes of every set whose name holds the trimmed query, ignoring case, in set order, each
+     * a row whose tap hands the brush to onBrushClick; "No results" 24 dp down when none match (a
+     * blank query matches none). The Kotlin lays them out as a two-column grid of cards; here they
+     * are a list of name rows.
+     */
+    public static void SearchResults(CanvasViewModel viewModel, String query, kotlin.jvm.functions.Function1 onBrushClick,
+            Composer composer, int changed) {
+        composer.startReplaceableGroup(494706445);
+        java.util.List<io.github.brirovio.procraft.core.BrushInfo> results = new java.util.ArrayList<>();
+        String needle = query.trim().toLowerCase(java.util.Locale.ROOT);
+        if (!needle.isEmpty()) {
+            for (io.github.brirovio.procraft.core.BrushSetInfo set : viewModel.brushSets()) {
+                for (io.github.brirovio.procraft.core.BrushInfo brush : set.getBrushes()) {
+                    if (brush.getName().toLowerCase(java.util.Locale.ROOT).contains(needle)) {
+                        results.add(brush);
+                    }
+                }
+            }
+        }
+        if (results.isEmpty()) {
+            ColorPickerScreen.label("No results", AppTheme.textColor(),
+                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 24.0F, 0.0F, 0.0F), composer);
+        } else {
+            ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, c -> {
+                for (io.github.brirovio.procraft.core.BrushInfo brush : results) {
+                    Modifier row = PaddingModifiers.padding(PaddingModifiers.clickable(SizeModifiers.height(
+                            SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), cellSize), true, null,
+                            (kotlin.jvm.functions.Function0) () -> onBrushClick.invoke(brush), 2), 12.0F, 0.0F, 12.0F, 0.0F);
+                    ColorPickerScreen.label(brush.getName(), AppTheme.textColor(), row, c);
+                }
+            });
+        }
+        composer.endReplaceableGroup();
+    }
+
     /** A brush icon's tint: its colour drawn SrcIn (5) over the image. */
     public static fo toBrushTint(long color) {
         return new fo(5, color);

@@ -3365,6 +3365,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
     public final void refreshBrushes() {
+        this.brushSetsKeyState.setValue(currentBrushLibraryName());
         this.brushThumbnails.clear();
         this.grayscaleBitmap.clear();
         this.loadedPreviews.clear();
@@ -5761,4 +5762,29 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> recentBrushes = this.brushSetItems;
     public final MutableState<Integer> renamingLibraryIndex = this.editingIndexState;
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
+
+    // --- The brush panel's names (BrushPanelContent; helper brushpanel112).
+    /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
+    public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
+
+    /** The index of the library in use among getBrushLibraries2; -1 when none is. The header's name is edited in place when it is the one being renamed. */
+    public final int currentIndex() {
+        List<io.github.brirovio.procraft.core.BrushLibraryInfo> libraries = getBrushLibraries2();
+        for (int i = 0; i < libraries.size(); i++) {
+            if (libraries.get(i).getCurrent()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The name of the library in use (the brush panel's title). */
+    public final String currentName() {
+        return currentBrushLibraryName();
+    }
+
+    /** The key of the brush list's group: the set shown, so another set's list starts at its top. */
+    public final Object brushListKey() {
+        return Integer.valueOf(selectedSetIndex());
+    }
 }

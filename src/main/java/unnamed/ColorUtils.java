@@ -24,6 +24,16 @@ public final class ColorUtils {
         return ColorOps.fromArgb((int) argb);
     }
 
+    /** A colour for each theme, as the brush panel's lists give theirs: dark's in the dark theme, else light's (PlatformDetect.pick). */
+    public static long colorOf(long dark, long light) {
+        return PlatformDetect.pick(colorOf(dark), colorOf(light));
+    }
+
+    /** The panels' background colour (the brush panel's floating cards are painted in it): the theme's panel colour. */
+    public static long baseColor() {
+        return PlatformDetect.panelColor();
+    }
+
     public static long color(long argb) {
         return colorOf(argb);
     }

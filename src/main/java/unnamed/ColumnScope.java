@@ -9,4 +9,9 @@ package unnamed;
 public interface ColumnScope extends s90, ScopeReceiver, RowContentScope, StyleEventType {
     ColumnScope INSTANCE = new ColumnScope() {
     };
+
+    /** weight(1f, fill) under the brush panel's name: the child takes the height the column has left. */
+    default Modifier fillRemaining(boolean fill) {
+        return new WeightModifier(1.0F, fill);
+    }
 }

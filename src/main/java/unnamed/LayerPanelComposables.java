@@ -91,6 +91,39 @@ public final class LayerPanelComposables {
         composer.end(true);
     }
 
+    /**
+     * A titled card that folds (BrushLibraryPane's library card, ColorPickerContent's "Background",
+     * BrushPanelContent's header): a full-width title row `height` tall, the title at `start`/`top`
+     * in from the corner taking the row, then the header content (if any) at the row's end; a tap
+     * on the row runs onToggle when there is one. The body content follows under the row while
+     * expanded (defaults bit 32: expanded, the default). `flag` (defaults bit 16: false) changes
+     * nothing here.
+     */
+    public static void TitledCard(String title, float start, float top, float height, boolean flag, boolean expanded, Action onToggle,
+            ab0 header, ab0 body, Composer composer, int changed, int defaults) {
+        boolean open = (defaults & 32) != 0 || expanded;
+        Action toggle = (defaults & 64) != 0 ? null : onToggle;
+        ab0 headerContent = (defaults & 128) != 0 ? null : header;
+        composer.startReplaceableGroup(-1580391405);
+        ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, c -> {
+            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+            if (toggle != null) {
+                rowModifier = PaddingModifiers.clickable(rowModifier, true, null, toggle, 2);
+            }
+            ColorPickerScreen.row(rowModifier, c, r -> {
+                TextComposables.Text(title, PaddingModifiers.padding(new WeightModifier(1.0F, true), start, top, 0.0F, 0.0F),
+                        du1.n(), x92.v(4294967296L, 17.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, r, 0, 0, 0);
+                if (headerContent != null) {
+                    headerContent.invoke(ColumnScope.INSTANCE, r, 0);
+                }
+            });
+            if (open && body != null) {
+                body.invoke(ColumnScope.INSTANCE, c, 0);
+            }
+        });
+        composer.endReplaceableGroup();
+    }
+
     public static void SubsectionHeader(String label, boolean first, Composer composer, int changed) {
         TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, first ? 8.0F : 20.0F, 16.0F, 4.0F),
                 du1.n(), x92.v(4294967296L, 13.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);

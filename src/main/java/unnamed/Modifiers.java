@@ -2,7 +2,7 @@
  * Padding and clickable under the spelling some screens use (PaddingModifiers does the work):
  * paddingEdges / paddingMasked (start, top, end, bottom with a defaults mask), paddingSymmetric
  * (horizontal, vertical with a mask), clickable(modifier, enabled, label, onClick, mask). layoutCallback
- * is onGloballyPositioned (PositionModifiers.onPositioned), the brush panel's name for it.
+ * is graphicsLayer, the brush panel's name for it.
  */
 package unnamed;
 
@@ -38,7 +38,18 @@ public final class Modifiers {
         return PaddingModifiers.graphicsLayer(modifier, block);
     }
 
-    public static fk1 layoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 onPositioned) {
-        return PositionModifiers.onPositioned(modifier, onPositioned);
+    /**
+     * Modifier.nestedScroll(connection, dispatcher), the brush panel body's (its connection is the
+     * library's edge scroll, NestedScrollConsumer). The build's scrollables (ScrollDrag, the lazy
+     * lists) scroll their own state and dispatch no nested scroll, so there is nothing to hand the
+     * connection and the modifier is the one given.
+     */
+    public static Modifier nestedScroll(Modifier modifier, NestedScrollConsumer connection, Object dispatcher) {
+        return modifier;
+    }
+
+    /** graphicsLayer(block) under the brush panel's name: its body is scaled by the library pinch (ListStateLambda 2). */
+    public static fk1 layoutCallback(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
     }
 }

@@ -13,6 +13,11 @@ public final class Offsets {
         return OffsetModifiers.offset(modifier, x, y, mask);
     }
 
+    /** offset(x, y) with both given (the brush panel's "+" badge). */
+    public static Modifier offset(Modifier modifier, float x, float y) {
+        return OffsetModifiers.offset(modifier, x, y, 0);
+    }
+
     public static long pack(float x, float y) {
         return Offset.pack(x, y);
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 public final class RememberSlots {
     public static final SlotMarker empty = EmptyKey.empty;
-    public static final SlotMarker EMPTY = EmptyKey.empty;
+    public static final EmptyKey EMPTY = EmptyKey.empty;
 
     private RememberSlots() {
     }

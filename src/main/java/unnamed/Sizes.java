@@ -44,4 +44,9 @@ public final class Sizes {
     public static fk1 fixedSize(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
+
+    /** fixedSize under the name the brush panel's count badge takes it by. */
+    public static fk1 squareSize(Modifier modifier, float size) {
+        return fixedSize(modifier, size);
+    }
 }

@@ -32,6 +32,11 @@ public class l12 implements CanvasLayout {
         return a(point);
     }
 
+    /** The top-left corner (Rect.topLeft): the brush panel adds the list area's to its overlay offsets. */
+    public long topLeft() {
+        return Offset.pack(this.a, this.b);
+    }
+
     public final long b() {
         return Offset.pack((this.a + this.c) / 2.0f, (this.b + this.d) / 2.0f);
     }

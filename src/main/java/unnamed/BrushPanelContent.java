@@ -12,11 +12,11 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.BrushSetInfo;
@@ -34,7 +34,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * Optional panel body. When non-null, its leading slot is emitted before the header and its
      * trailing slot after everything else; invoke tests only this field for null.
      */
-    public final PanelBody dismissCallback;
+    public final PanelParams dismissCallback;
     public final CanvasViewModel viewModel;
     public final NestedScrollConsumer modifier;
     public final ListState scrollState;
@@ -90,7 +90,7 @@ public final class BrushPanelContent implements ComposableLambda {
     public final SnapshotStateMap brushCache;
     public final SnapshotStateMap brushBounds;
     public final MutableState selectedBrush;
-    public final GestureDriver gestureDriver;
+    public final ys0 gestureDriver;
     /**
      * Read only in the search branch, where it is a change key for the results content.
      */
@@ -137,7 +137,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * Stores every argument as given, with no checks or copies. Most holders are dereferenced in
      * invoke, so a null there fails only when the panel composes.
      */
-    public BrushPanelContent(PanelBody panelBody, CanvasViewModel canvasViewModel,
+    public BrushPanelContent(PanelParams panelBody, CanvasViewModel canvasViewModel,
                              NestedScrollConsumer modifier, ListState scrollState,
                              MutableState showLabel, MutableState titleText,
                              MutableState sliderValue, boolean expanded,
@@ -148,7 +148,7 @@ public final class BrushPanelContent implements ComposableLambda {
                              MutableState sizeOffset, MutableState sizeVisible,
                              MutableState sizeEnabled, SnapshotStateMap brushCache,
                              SnapshotStateMap brushBounds, MutableState selectedBrush,
-                             GestureDriver gestureDriver, float barWidth, DensityScope density,
+                             ys0 gestureDriver, float barWidth, DensityScope density,
                              List brushSets, Integer selectedSetIndex, CoroutineScope scope,
                              Context context, ArrayList brushList, Pair brushPair,
                              MutableState brushDrag, MutableState brushSize,
@@ -224,7 +224,7 @@ public final class BrushPanelContent implements ComposableLambda {
         boolean execute = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
         Unit unit = Unit.INSTANCE;
         if (execute) {
-            PanelBody panelBody = this.dismissCallback;
+            PanelParams panelBody = this.dismissCallback;
             // Both branches open a group with a distinct key, so the presence or absence of the
             // leading slot is kept apart across passes. The single end after the branches closes
             // whichever group was opened.
@@ -232,7 +232,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 composer.startReplaceGroup(1620695406);
             } else {
                 composer.startReplaceGroup(1620695407);
-                PanelBodySlots.leading(panelBody, composer, 0);
+                LayoutPanels.drawPanelBody(panelBody, composer, 0);
             }
             composer.end(false);
             CanvasViewModel viewModel = this.viewModel;
@@ -289,14 +289,14 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             MutableState titleText = this.titleText;
             boolean expanded = this.expanded;
-            SectionTitle.header(title, 20.0F, 12.0F, 52.0F, false, labelShown, (Action) toggleLabel,
+            LayerPanelComposables.TitledCard(title, 20.0F, 12.0F, 52.0F, false, labelShown, (Action) toggleLabel,
                     ComposableLambdas.remember(1225316993, new PanelPieces(editing, viewModel, showLabel), composer),
                     ComposableLambdas.remember(1054477536, new PanelRows(viewModel, titleText, this.sliderValue, expanded),
                             composer),
                     composer, 114822576, 16);
             // The toolbar is the last child of the header box; end(true) then closes that box
             // node.
-            BrushPanels.toolbar(viewModel, panelBody, composer, 6);
+            BrushLibraryComposablesKt.BrushesPanel(viewModel, panelBody, composer, 6);
             composer.end(true);
             // The body box fills the remaining column height, is clipped to its bounds, and takes
             // part in nested scrolling through the captured modifier.
@@ -384,7 +384,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 searchToggle = new StateUpdateLambda(18, onRelease);
                 composer.updateRememberedValue(searchToggle);
             }
-            BrushPanels.searchBar(query, onQueryChange, (Function1) searchToggle, composer, 432);
+            BrushLibraryComposablesKt.SearchBar(query, onQueryChange, (Function1) searchToggle, composer, 432);
             // The list area takes all height the column has left after the search bar.
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object sizeCallback = composer.rememberedValue();
@@ -428,7 +428,7 @@ public final class BrushPanelContent implements ComposableLambda {
             ComposeNodeOps.set(setKeyHash, composer, listAreaHash);
             ComposeNodeOps.set(setModifier, composer, listAreaMaterialized);
             boolean searching = (Boolean) onRelease.getValue();
-            GestureDriver gestureDriver = this.gestureDriver;
+            ys0 gestureDriver = this.gestureDriver;
             DensityScope density = this.density;
             List brushSets = this.brushSets;
             Pair brushPair = this.brushPair;
@@ -456,7 +456,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 ComposeNodeOps.set(setKeyHash, composer, rowHash);
                 ComposeNodeOps.set(setModifier, composer, rowMaterialized);
                 // Scroll state for the set list, starting at item 0.
-                ScrollPosition setListState = ListStates.remember(0, composer, 3);
+                LazyListState setListState = DelayHelper.rememberListState(0, composer, 3);
                 String setsKey = (String) brushSetsKeyState.getValue();
                 // The scroll task is rebuilt when the sets key, the view model or the list state
                 // changes. The launched effect restarts only when the sets key changes.
@@ -467,7 +467,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     setsEffect = new ListScrollTask(setsKey, viewModel, setListState, null, 5);
                     composer.updateRememberedValue(setsEffect);
                 }
-                Effects.launched((SuspendBlock) setsEffect, composer, setsKey);
+                Effects.launched((ov0) setsEffect, composer, setsKey);
                 // The set column has a fixed width of 168 and full height, on a constant
                 // background color.
                 Modifier setsWidth = Sizes.width(modifierRoot, 168.0F);
@@ -497,12 +497,12 @@ public final class BrushPanelContent implements ComposableLambda {
                             sizeEnabled, brushHardness, brushAngle, scope, context, titleText);
                     composer.updateRememberedValue(setsContent);
                 }
-                LazyColumns.list(24960, 488, null, null, setsSpacing, null, (Function1) setsContent, composer,
+                LazyLists.lazyColumn(24960, 488, null, null, setsSpacing, null, (Function1) setsContent, composer,
                         setListState, setsModifier, setsPadding, false);
                 // Keyed by the view model's brush list key. A new key opens a new group, so the
                 // brush list's remembered scroll state starts fresh at 0 instead of carrying over.
                 composer.startMovableGroup(-1147250310, viewModel.brushListKey());
-                ScrollPosition brushListState = ListStates.remember(0, composer, 3);
+                LazyListState brushListState = DelayHelper.rememberListState(0, composer, 3);
                 String brushesKey = (String) brushSetsKeyState.getValue();
                 boolean brushesViewModelChanged = composer.changedInstance(viewModel);
                 ArrayList brushList = this.brushList;
@@ -515,7 +515,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     brushesEffect = new ListScrollTask(viewModel, brushList, brushListState, null, 6);
                     composer.updateRememberedValue(brushesEffect);
                 }
-                Effects.launched((SuspendBlock) brushesEffect, composer, brushesKey);
+                Effects.launched((ov0) brushesEffect, composer, brushesKey);
                 // The brush column takes the row width left after the set column, at full height.
                 Modifier brushesBackground = Backgrounds.background(new WeightModifier(1.0F, true).then(fillHeight),
                         ColorUtils.colorOf(637534208L, 4292927712L), rectShape);
@@ -540,7 +540,7 @@ public final class BrushPanelContent implements ComposableLambda {
                             brushRoundness, sizeRange, sizeOffset, brushPair);
                     composer.updateRememberedValue(brushesContent);
                 }
-                LazyColumns.list(24960, 488, null, null, brushesSpacing, null, (Function1) brushesContent, composer,
+                LazyLists.lazyColumn(24960, 488, null, null, brushesSpacing, null, (Function1) brushesContent, composer,
                         brushListState, brushesModifier, brushesPadding, false);
                 LayoutLocals.endGroups(composer, false, true, false);
             } else {
@@ -558,7 +558,7 @@ public final class BrushPanelContent implements ComposableLambda {
                             sizeState);
                     composer.updateRememberedValue(resultsContent);
                 }
-                BrushPanels.searchResults(viewModel, searchQuery, (Function1) resultsContent, composer, 0);
+                BrushLibraryComposablesKt.SearchResults(viewModel, searchQuery, (Function1) resultsContent, composer, 0);
                 composer.end(false);
             }
             BrushInfo draggedBrush = (BrushInfo) sizeOffset.getValue();
@@ -571,8 +571,8 @@ public final class BrushPanelContent implements ComposableLambda {
                 // Overlay position is positionOf(sizeEnabled) + brushSpacing + sizeValue.topLeft.
                 // Example: (10,20) + (5,5) + (0,100) gives (15,125).
                 long previewOffset = Offset.plus(
-                        Offset.plus(BrushPanels.positionOf(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
-                        ((BoundsRect) sizeValue.getValue()).topLeft());
+                        Offset.plus(BrushLibraryComposablesKt.packedOffset(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
+                        ((l12) sizeValue.getValue()).topLeft());
                 boolean offsetChanged = composer.changedLong(previewOffset);
                 Object offsetCallback = composer.rememberedValue();
                 // Keyed by the packed offset, so offsetBy gets a fresh lambda whenever the
@@ -583,7 +583,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 }
                 // the preview's width is the upper half of the packed size
                 Modifier previewModifier = Sizes.size(Offsets.offsetBy(modifierRoot, (Function1) offsetCallback),
-                        density.toDp(Float.intBitsToFloat((int) (((PackedSize) brushRoundness.getValue()).packed >> 32))),
+                        density.toDp(Float.intBitsToFloat((int) (((ua2) brushRoundness.getValue()).a >> 32))),
                         80.0F);
                 FlowMeasurePolicy previewPolicy = BoxLayout.measurePolicy(topStart, false);
                 int previewHash = Long.hashCode(composer.compoundKeyHash);
@@ -599,7 +599,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 ComposeNodeOps.set(setLocalMap, composer, previewLocals);
                 ComposeNodeOps.set(setKeyHash, composer, previewHash);
                 ComposeNodeOps.set(setModifier, composer, previewMaterialized);
-                BoxContent boxScope = BoxContent.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // The card fills the preview box, is clipped to 12-radius corners, and is painted
                 // in the base color at 0.9 alpha.
                 Modifier cardModifier = Backgrounds.background(
@@ -621,7 +621,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 ComposeNodeOps.set(setModifier, composer, cardMaterialized);
                 // The thumbnail key is the formatted set and index values joined by "-". A missing
                 // entry draws no image but still opens and closes a group.
-                BrushThumbnail thumbnail = (BrushThumbnail) viewModel.brushThumbnails.get(
+                BitmapHolder thumbnail = (BitmapHolder) viewModel.brushThumbnails.get(
                         UIntText.format(draggedBrush.getSet_pVg5ArA()) + "-"
                                 + UIntText.format(draggedBrush.getIndex_pVg5ArA()));
                 if (thumbnail == null) {
@@ -629,7 +629,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-290495025);
-                    TintFilter tint = BrushPanels.tintFilter((ColorValue) brushPair.second);
+                    TintFilter tint = BrushLibraryComposablesKt.toBrushTint((ColorValue) brushPair.getSecond());
                     Images.image(thumbnail, null, Sizes.fillWidth(modifierRoot, 1.0F), ScaleModes.DEFAULT, tint,
                             composer, 25008, 168);
                     composer.end(false);
@@ -680,7 +680,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 // Either branch opens a group that the single end below closes.
                 if (showEmpty) {
                     composer.startReplaceGroup(-2038235726);
-                    Badges.badge(Badges.INSTANCE, "+", Offsets.offset(boxScope.align(modifierRoot, topEnd), 12.0F, -12.0F),
+                    ItemCardViews.LabelRow(ItemCardViews.ADD_BADGE_COLOR, "+", Offsets.offset(boxScope.align(modifierRoot, topEnd), 12.0F, -12.0F),
                             composer, 54);
                 } else {
                     composer.startReplaceGroup(1239282660);
@@ -705,8 +705,8 @@ public final class BrushPanelContent implements ComposableLambda {
                 if (setInfo != null) {
                     // Same sum as the dragged preview, so both overlays appear at the same anchor.
                     long setOffset = Offset.plus(
-                            Offset.plus(BrushPanels.positionOf(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
-                            ((BoundsRect) sizeValue.getValue()).topLeft());
+                            Offset.plus(BrushLibraryComposablesKt.packedOffset(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
+                            ((l12) sizeValue.getValue()).topLeft());
                     boolean setOffsetChanged = composer.changedLong(setOffset);
                     Object setOffsetCallback = composer.rememberedValue();
                     if (setOffsetChanged || setOffsetCallback == empty) {
@@ -717,10 +717,10 @@ public final class BrushPanelContent implements ComposableLambda {
                     // Card width is the cached bounds' right minus left in pixels, converted to
                     // dp, or 0 when the index has no bounds. Example: left 20 and right 188 give
                     // 168 px before conversion.
-                    BoundsRect setBounds = (BoundsRect) brushCache.get(setIndex);
+                    l12 setBounds = (l12) brushCache.get(setIndex);
                     Modifier setCardModifier = Backgrounds.background(
                             DrawModifiers.clip(Sizes.size(setOffsetModifier,
-                                    density.toDp(setBounds != null ? setBounds.right - setBounds.left : 0.0F), 50.0F),
+                                    density.toDp(setBounds != null ? setBounds.c - setBounds.a : 0.0F), 50.0F),
                                     RoundedShapes.rounded(12.0F)),
                             ColorValue.withAlpha(ColorUtils.baseColor(), 0.9F), rectShape);
                     RowMeasurePolicy setRowPolicy = RowLayout.measurePolicy(start,
@@ -738,12 +738,12 @@ public final class BrushPanelContent implements ComposableLambda {
                     ComposeNodeOps.set(setLocalMap, composer, setRowLocals);
                     ComposeNodeOps.set(setKeyHash, composer, setRowHash);
                     ComposeNodeOps.set(setModifier, composer, setRowMaterialized);
-                    List setIcons = (List) BrushIcons.setIcons.getValue();
+                    List setIcons = (List) AppIcons.setIcons.getValue();
                     int iconIndex = setInfo.getIcon_pVg5ArA();
                     // out-of-range icon indices fall back to the default icon
                     VectorIcon icon = (VectorIcon) (iconIndex >= 0 && iconIndex < setIcons.size()
                             ? setIcons.get(iconIndex)
-                            : (VectorIcon) BrushIcons.defaultIcon.getValue());
+                            : (VectorIcon) AppIcons.defaultSetIcon.getValue());
                     long setAccent = ColorValue.ACCENT;
                     // A 40-size accent icon with 4 of start padding, followed by the set name.
                     IconViews.icon(icon, null,
@@ -770,7 +770,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 return unit;
             }
             composer.startReplaceGroup(1656889612);
-            PanelBodySlots.trailing(panelBody, composer, 0);
+            LayoutPanels.drawDivider(panelBody, composer, 0);
             composer.end(false);
             return unit;
         }

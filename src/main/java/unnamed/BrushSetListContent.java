@@ -1,0 +1,98 @@
+/*
+ * The brush panel's set column (BrushPanelContent's lazy list content): one row per brush set, its
+ * icon (the set's icon index, the default icon when out of range) and name. The chosen set (not
+ * while the recent brushes show) and the set a dragged brush is held over are drawn on the chip
+ * colour; a tap shows the set's brushes and lets go of the search field's focus. Each row keeps
+ * its bounds in the root in setBounds by set index: the drag finds the set under the pointer
+ * there, and the dragged set card takes its width from it.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+import io.github.brirovio.procraft.core.BrushSetInfo;
+
+import java.util.List;
+
+public final class BrushSetListContent implements kv0 {
+    public final List brushSets;
+    public final boolean showRecent;
+    public final CanvasViewModel viewModel;
+    public final DensityScope density;
+    public final MutableState editMode;
+    public final SnapshotStateMap setBounds;
+    public final ys0 focusManager;
+    public final Integer hoveredSet;
+    public final MutableState sheetOffset;
+    public final MutableState draggedSetIndex;
+    public final MutableState menuAnchor;
+    public final MutableState dragStartOffset;
+    public final MutableState dragPosition;
+    public final MutableState reorderMode;
+    public final MutableState editedBrush;
+    public final CoroutineScope scope;
+    public final android.content.Context context;
+    public final MutableState pendingDeletion;
+
+    public BrushSetListContent(List brushSets, boolean showRecent, CanvasViewModel viewModel, DensityScope density, MutableState editMode,
+            SnapshotStateMap setBounds, ys0 focusManager, Integer hoveredSet, MutableState sheetOffset, MutableState draggedSetIndex,
+            MutableState menuAnchor, MutableState dragStartOffset, MutableState dragPosition, MutableState reorderMode,
+            MutableState editedBrush, CoroutineScope scope, android.content.Context context, MutableState pendingDeletion) {
+        this.brushSets = brushSets;
+        this.showRecent = showRecent;
+        this.viewModel = viewModel;
+        this.density = density;
+        this.editMode = editMode;
+        this.setBounds = setBounds;
+        this.focusManager = focusManager;
+        this.hoveredSet = hoveredSet;
+        this.sheetOffset = sheetOffset;
+        this.draggedSetIndex = draggedSetIndex;
+        this.menuAnchor = menuAnchor;
+        this.dragStartOffset = dragStartOffset;
+        this.dragPosition = dragPosition;
+        this.reorderMode = reorderMode;
+        this.editedBrush = editedBrush;
+        this.scope = scope;
+        this.context = context;
+        this.pendingDeletion = pendingDeletion;
+    }
+
+    @Override
+    public Object i(Object listScope) {
+        ((yd1) listScope).items(this.brushSets.size(), null, (Function4) (item, index, composer, changed) -> {
+            setRow((Integer) index, (Composer) composer);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void setRow(int index, Composer composer) {
+        BrushSetInfo set = (BrushSetInfo) this.brushSets.get(index);
+        boolean chosen = (!this.showRecent && this.viewModel.selectedSetIndex() == index)
+                || (this.hoveredSet != null && this.hoveredSet.intValue() == index);
+        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F);
+        if (chosen) {
+            row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
+        }
+        row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
+            this.setBounds.put(index, StateUpdateLambda.boundsInRoot((Coordinates) coordinates));
+            return Unit.INSTANCE;
+        });
+        row = PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {
+            this.viewModel.setBrushSetIndex(index);
+            this.focusManager.clearFocus();
+            return Unit.INSTANCE;
+        }, 2);
+        List icons = (List) AppIcons.setIcons.getValue();
+        int iconIndex = set.getIcon_pVg5ArA();
+        VectorIcon icon = (VectorIcon) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : AppIcons.defaultSetIcon.getValue());
+        long colour = chosen ? ColorValue.ACCENT : AppTheme.textColor();
+        ColorPickerScreen.row(row, composer, r -> {
+            IconViews.icon(icon, null, SizeModifiers.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F), 32.0F),
+                    colour, r, 0);
+            ColorPickerScreen.label(set.getName(), colour, PaddingModifiers.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F), r);
+        });
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import io.github.brirovio.procraft.core.BrushInfo;
+import io.github.brirovio.procraft.core.BrushSetInfo;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Issue 9, the brush panel (BrushPanelContent, the library panel's content): its set column and
+ * brush column, and the search results that replace them while a query is typed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h1200dp")
+public class Brushpanel112BrushPanelTest {
+    private static final BrushInfo DRY_INK = new BrushInfo(0, 0, "Dry Ink");
+    private static final BrushInfo PENCIL = new BrushInfo(0, 1, "Pencil");
+    private static final BrushInfo OIL = new BrushInfo(1, 0, "Oil");
+
+    private static MutableState state(Object value) {
+        return (MutableState) SnapshotStates.mutableStateOf(value);
+    }
+
+    /** The panel set as an activity's content, for a view model showing set 0 of two sets. */
+    private static LayoutNode panel(CanvasViewModel vm, MutableState query) {
+        List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL)),
+                new BrushSetInfo("Paint", 0, Arrays.asList(OIL)));
+        vm.brushSetList.setValue(sets);
+        vm.setBrushSetIndex(0);
+        ArrayList<Pair<BrushInfo, Boolean>> shown = new ArrayList<>();
+        shown.add(new Pair<>(DRY_INK, false));
+        shown.add(new Pair<>(PENCIL, false));
+        vs1 edge = new vs1(60.0F);
+        BrushPanelContent content = new BrushPanelContent(null, vm, new NestedScrollConsumer(60.0F, edge),
+                new DerivedStateHolder(() -> 1.0F, null), state(false), state(null), state(false), false, state(new Offset(0L)),
+                state(null), state(null), state(false), query, edge, state(l12.e), state(null), state(null),
+                state(new ArrayList<>()), state(new Offset(0L)), new SnapshotStateMap(), new SnapshotStateMap(), state(l12.e),
+                () -> { }, 60.0F, new DensityWithConverter(1.0F, 1.0F, null), sets, null, null,
+                RuntimeEnvironment.getApplication(), shown, new Pair<>(null, null), state(false), state(0.0F), state(null),
+                state(null), state(new Offset(0L)), state(false), state(null), state(new ua2(0L)), false);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        xa0.a(activity, (Function2) (c, changed) -> {
+            content.invoke(ColumnScope.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    private static void texts(LayoutNode node, List<String> into) {
+        if (node.measurePolicy instanceof TextMeasurePolicy) {
+            into.add(((TextMeasurePolicy) node.measurePolicy).text);
+        }
+        for (Object child : node.children) {
+            texts((LayoutNode) child, into);
+        }
+    }
+
+    private static LayoutNode find(LayoutNode node, String text) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = find((LayoutNode) child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row holding the text (the nearest node up from it with a click). */
+    private static void tap(LayoutNode root, String text) {
+        for (LayoutNode node = find(root, text); node != null; node = node.parent) {
+            NodeElement3 click = (NodeElement3) node.modifier.foldIn(null, (Function2) (found, element) ->
+                    element instanceof NodeElement3 ? element : found);
+            if (click != null) {
+                click.action.invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no row to tap for " + text);
+    }
+
+    @Test
+    public void theSetsAndTheShownSetsBrushesAreListedAndATapChoosesOne() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        LayoutNode root = panel(vm, state(""));
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Inks", "Paint", "Dry Ink", "Pencil")));
+
+        tap(root, "Paint");
+        assertEquals(1, vm.selectedSetIndex());
+        tap(root, "Pencil");
+        assertEquals(PENCIL, vm.currentBrush());
+    }
+
+    @Test
+    public void aQueryShowsTheMatchingBrushesOfEverySetAndATapChoosesItAndEndsTheSearch() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        MutableState query = state(" INK");
+        LayoutNode root = panel(vm, query);
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        assertTrue(shown.toString(), shown.contains("Dry Ink"));
+        assertTrue(shown.toString(), !shown.contains("Pencil") && !shown.contains("Paint"));
+
+        tap(root, "Dry Ink");
+        assertEquals(DRY_INK, vm.currentBrush());
+        assertEquals("", query.getValue());
+    }
+}
