@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
@@ -27,17 +31,25 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayoutRect;
 import io.github.brirovio.procraft.core.QuickAction;
+import io.github.brirovio.procraft.core.TransformBox;
 
 import unnamed.CanvasViewModel;
+import unnamed.ColorOps;
+import unnamed.ComposeHostView;
+import unnamed.LayoutNode;
 import unnamed.MediaSource;
+import unnamed.Offset;
+import unnamed.ToolPanels;
 import unnamed.fy1;
 
-/** The canvas screen's dialogs, composed over the view model's state on the running canvas. */
+/** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Canvasui111CanvasDialogsTest {
+public class Canvasui111CanvasScreenTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -82,6 +94,96 @@ public class Canvasui111CanvasDialogsTest {
     }
 
     @Test
+    public void theBeltStandsAtItsPlaceAtItsSizeHoldingItsPieces() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        vm.panelLayout.setBeltPlace(new LayoutRect(30f, 200f, 240f, 44f));
+        vm.invalidateLayout();
+        settle(vm, () -> true);
+        BeltShown belt = vm.panelLayout.beltShown();
+        LayoutNode frame = find(findHost(activity.getWindow().getDecorView()).root, 240, 44);
+        assertNotNull(frame);
+        // the frame stands offset to the belt's place (dp, at the screen's interface density), the pieces in it
+        long at = frame.innerCoordinator.getPositionInWindow();
+        float density = Offset.getY(at) / 200f;
+        assertTrue(density > 0.5f);
+        assertEquals(30f * density, Offset.getX(at), 1f);
+        assertEquals(belt.getPieces().size(), frame.children.size());
+    }
+
+    @Test
+    public void theSelectionAnchorAndTheRecolourPointShowOverTheCanvasWhileSet() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        LayoutNode screen = canvasBox();
+        int shown = screen.children.size();
+        vm.selectionAnchor.setValue(new Offset(Offset.pack(2f, 3f)));
+        vm.recolourPoint.setValue(new Offset(Offset.pack(1f, 1f)));
+        settle(vm, () -> true);
+        assertEquals(shown + 2, screen.children.size());
+        vm.selectionAnchor.setValue(null);
+        vm.recolourPoint.setValue(null);
+        settle(vm, () -> true);
+        assertEquals(shown, screen.children.size());
+    }
+
+    @Test
+    public void aTransformBoxShowsItsHandlesOverTheCanvas() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        View screen = activity.getWindow().getDecorView();
+        int before = shot(screen).getPixel(40, 120);
+        // what the session answers when the box is turned to a typed angle
+        vm.applyTransformBox(new TransformBox(100f, 60f, 0f, List.of(40f, 120f, 140f, 120f, 140f, 180f, 40f, 180f), List.of(), List.of()));
+        settle(vm, () -> true);
+        Bitmap shown = shot(screen);
+        // a corner handle: a white disc with the corners' colour in its middle
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(40, 120)));
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(140, 180)));
+        vm.applyTransformBox(null);
+        settle(vm, () -> true);
+        assertEquals(before, shot(screen).getPixel(40, 120));
+    }
+
+    private static Bitmap shot(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    /** vj 4's box: the node that holds the canvas view, filling the screen. */
+    private LayoutNode canvasBox() {
+        LayoutNode node = findHost(activity.getWindow().getDecorView()).root;
+        while (node.children.size() == 1) {
+            node = (LayoutNode) node.children.get(0);
+        }
+        return node;
+    }
+
+    private static ComposeHostView findHost(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = findHost(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode find(LayoutNode node, int width, int height) {
+        if (node.getWidth() == width && node.getHeight() == height) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = find((LayoutNode) child, width, height);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void theDeleteAlertOverALayerDeletesIt() throws Exception {
         CanvasViewModel vm = openCanvas();
         vm.runQuickAction(QuickAction.NEW_LAYER, 0L);
@@ -89,7 +191,7 @@ public class Canvasui111CanvasDialogsTest {
         LayerInfo layer = vm.getCurrentLayer();
         // what the layer menu's delete sets for a layer other parts share (LayerSelectTask)
         vm.deleteLayerFlow.setValue(layer);
-        settle(vm, () -> false);
+        settle(vm, () -> true);
         tapFirstOfTwoButtons();
         settle(vm, () -> vm.getLayers().size() < before);
         assertNull(vm.deleteLayerFlow.getValue());
