@@ -20,7 +20,7 @@ import java.util.List;
 public final class BrushListContent implements kv0 {
     public final ArrayList brushList;
     public final CanvasViewModel viewModel;
-    public final SnapshotStateMap brushBounds;
+    public final ic2 brushBounds;
     public final boolean showRecent;
     public final CoroutineScope scope;
     public final android.content.Context context;
@@ -36,7 +36,7 @@ public final class BrushListContent implements kv0 {
     public final MutableState draggedBrush;
     public final Pair tint;
 
-    public BrushListContent(ArrayList brushList, CanvasViewModel viewModel, SnapshotStateMap brushBounds, boolean showRecent,
+    public BrushListContent(ArrayList brushList, CanvasViewModel viewModel, ic2 brushBounds, boolean showRecent,
             CoroutineScope scope, android.content.Context context, DensityScope density, MutableState pinchCenter,
             MutableState pendingDeletion, ys0 focusManager, MutableState selectedBrushes, MutableState dragStartOffset,
             MutableState dragPosition, MutableState dragItemSize, MutableState dragPreview, MutableState draggedBrush, Pair tint) {

@@ -37,7 +37,7 @@ public final class BrushPanelContent implements ComposableLambda {
     public final PanelParams dismissCallback;
     public final CanvasViewModel viewModel;
     public final NestedScrollConsumer modifier;
-    public final ListState scrollState;
+    public final MutableValue scrollState;
     /**
      * Boolean state read as the header's label flag. A remembered StateLambda built over this
      * holder is given to the header as its toggle action.
@@ -87,8 +87,8 @@ public final class BrushPanelContent implements ComposableLambda {
      * Map from set index to BoundsRect. The opened-set card reads its width from the entry at that
      * index.
      */
-    public final SnapshotStateMap brushCache;
-    public final SnapshotStateMap brushBounds;
+    public final ic2 brushCache;
+    public final ic2 brushBounds;
     public final MutableState selectedBrush;
     public final ys0 gestureDriver;
     /**
@@ -138,7 +138,7 @@ public final class BrushPanelContent implements ComposableLambda {
      * invoke, so a null there fails only when the panel composes.
      */
     public BrushPanelContent(PanelParams panelBody, CanvasViewModel canvasViewModel,
-                             NestedScrollConsumer modifier, ListState scrollState,
+                             NestedScrollConsumer modifier, MutableValue scrollState,
                              MutableState showLabel, MutableState titleText,
                              MutableState sliderValue, boolean expanded,
                              MutableState onTap, MutableState onLongPress,
@@ -146,8 +146,8 @@ public final class BrushPanelContent implements ComposableLambda {
                              MutableState onCancel, SizeState sizeState,
                              MutableState sizeValue, MutableState sizeRange,
                              MutableState sizeOffset, MutableState sizeVisible,
-                             MutableState sizeEnabled, SnapshotStateMap brushCache,
-                             SnapshotStateMap brushBounds, MutableState selectedBrush,
+                             MutableState sizeEnabled, ic2 brushCache,
+                             ic2 brushBounds, MutableState selectedBrush,
                              ys0 gestureDriver, float barWidth, DensityScope density,
                              List brushSets, Integer selectedSetIndex, CoroutineScope scope,
                              Context context, ArrayList brushList, Pair brushPair,
@@ -320,7 +320,7 @@ public final class BrushPanelContent implements ComposableLambda {
             }
             Modifier pointerModifier = PointerInput.pointerInput(positionedModifier, unit,
                     (PointerInputEventHandler) canvasHandler);
-            ListState scrollState = this.scrollState;
+            MutableValue scrollState = this.scrollState;
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollCallback = composer.rememberedValue();
             // Rebuilt whenever the list state changes, so the layout callback always refers to the
@@ -400,8 +400,8 @@ public final class BrushPanelContent implements ComposableLambda {
             MutableState sizeOffset = this.sizeOffset;
             MutableState sizeVisible = this.sizeVisible;
             MutableState sizeEnabled = this.sizeEnabled;
-            SnapshotStateMap brushCache = this.brushCache;
-            SnapshotStateMap brushBounds = this.brushBounds;
+            ic2 brushCache = this.brushCache;
+            ic2 brushBounds = this.brushBounds;
             MutableState selectedBrush = this.selectedBrush;
             // Like the canvas handler, this is rebuilt only for a new view model. It shares the
             // drag holders (sizeOffset, sizeVisible, selectedBrush and the bounds maps) with the

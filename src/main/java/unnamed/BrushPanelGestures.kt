@@ -68,8 +68,8 @@ class ListPointerHandler(
     private val areaBounds: MutableState<Any?>,
     private val dragPosition: MutableState<Any?>,
     private val viewModel: CanvasViewModel,
-    private val setBounds: SnapshotStateMap,
-    private val brushBounds: SnapshotStateMap,
+    private val setBounds: ic2,
+    private val brushBounds: ic2,
     private val brushListBounds: MutableState<Any?>,
 ) : PointerInputEventHandler {
     private val handler = pointerInputHandler {
@@ -82,7 +82,7 @@ class ListPointerHandler(
             if (lifted != null) return@awaitEachGesture
             val origin = (areaBounds.value as l12).topLeft()
             val pressed = Offset.plus(down.position, origin)
-            val hit = brushBounds.entries.map { it as Map.Entry<*, *> }.firstOrNull { (it.value as l12).contains(pressed) }
+            val hit = brushBounds.f.map { it as Map.Entry<*, *> }.firstOrNull { (it.value as l12).contains(pressed) }
                 ?: return@awaitEachGesture
             val brush = brushOf(hit.key as String) ?: return@awaitEachGesture
             draggedBrush.value = brush

@@ -21,7 +21,7 @@ public final class BrushSetListContent implements kv0 {
     public final CanvasViewModel viewModel;
     public final DensityScope density;
     public final MutableState editMode;
-    public final SnapshotStateMap setBounds;
+    public final ic2 setBounds;
     public final ys0 focusManager;
     public final Integer hoveredSet;
     public final MutableState sheetOffset;
@@ -36,7 +36,7 @@ public final class BrushSetListContent implements kv0 {
     public final MutableState pendingDeletion;
 
     public BrushSetListContent(List brushSets, boolean showRecent, CanvasViewModel viewModel, DensityScope density, MutableState editMode,
-            SnapshotStateMap setBounds, ys0 focusManager, Integer hoveredSet, MutableState sheetOffset, MutableState draggedSetIndex,
+            ic2 setBounds, ys0 focusManager, Integer hoveredSet, MutableState sheetOffset, MutableState draggedSetIndex,
             MutableState menuAnchor, MutableState dragStartOffset, MutableState dragPosition, MutableState reorderMode,
             MutableState editedBrush, CoroutineScope scope, android.content.Context context, MutableState pendingDeletion) {
         this.brushSets = brushSets;
