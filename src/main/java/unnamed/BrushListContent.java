@@ -81,7 +81,10 @@ public final class BrushListContent implements kv0 {
             row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
         }
         row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
-            this.brushBounds.put(key, StateUpdateLambda.boundsInRoot((Coordinates) coordinates));
+            l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+            if (!bounds.equals(this.brushBounds.get(key))) {
+                this.brushBounds.put(key, bounds);
+            }
             return Unit.INSTANCE;
         });
         row = PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {

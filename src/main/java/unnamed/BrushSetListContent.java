@@ -77,7 +77,10 @@ public final class BrushSetListContent implements kv0 {
             row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
         }
         row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
-            this.setBounds.put(index, StateUpdateLambda.boundsInRoot((Coordinates) coordinates));
+            l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+            if (!bounds.equals(this.setBounds.get(index))) {
+                this.setBounds.put(index, bounds);
+            }
             return Unit.INSTANCE;
         });
         row = PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {

@@ -19,20 +19,25 @@ public final class StateUpdateLambda implements kv0 {
 
     @Override
     public Object i(Object arg) {
+        Object value;
         switch (this.kind) {
             case 15:
             case 19:
-                this.state.setValue(boundsInRoot((Coordinates) arg));
+                value = boundsInRoot((Coordinates) arg);
                 break;
             case 16:
-                this.state.setValue(new Offset(((Coordinates) arg).localToRoot(0L)));
+                value = new Offset(((Coordinates) arg).localToRoot(0L));
                 break;
             case 17:
-                this.state.setValue((String) arg);
+                value = (String) arg;
                 break;
             default:
-                this.state.setValue((Boolean) arg);
+                value = (Boolean) arg;
                 break;
+        }
+        // Layout callbacks run on every pass: the holder is written only when the value moved.
+        if (!value.equals(this.state.getValue())) {
+            this.state.setValue(value);
         }
         return Unit.INSTANCE;
     }

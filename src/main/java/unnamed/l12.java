@@ -21,6 +21,21 @@ public class l12 implements CanvasLayout {
         this.d = bottom;
     }
 
+    /** Equal when the four edges are (Rect is a data class): a state keeping bounds is written again only when they move. */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof l12)) {
+            return false;
+        }
+        l12 rect = (l12) other;
+        return this.a == rect.a && this.b == rect.b && this.c == rect.c && this.d == rect.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(this.a) * 31 + Float.hashCode(this.b)) * 31 + Float.hashCode(this.c)) * 31 + Float.hashCode(this.d);
+    }
+
     public final boolean a(long point) {
         float x = Offset.getX(point);
         float y = Offset.getY(point);

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import io.github.brirovio.procraft.core.BrushInfo;
@@ -15,6 +18,7 @@ import io.github.brirovio.procraft.core.BrushSetInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 9, the brush panel (BrushPanelContent, the library panel's content): its set column and
@@ -44,6 +49,10 @@ public class Brushpanel112BrushPanelTest {
 
     /** The panel set as an activity's content, for a view model showing set 0 of two sets. */
     private static LayoutNode panel(CanvasViewModel vm, MutableState query) {
+        return panel(vm, query, state(null), Robolectric.buildActivity(Activity.class).setup().get());
+    }
+
+    private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, Activity activity) {
         List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL)),
                 new BrushSetInfo("Paint", 0, Arrays.asList(OIL)));
         vm.brushSetList.setValue(sets);
@@ -54,14 +63,14 @@ public class Brushpanel112BrushPanelTest {
         vs1 edge = new vs1(60.0F);
         BrushPanelContent content = new BrushPanelContent(null, vm, new NestedScrollConsumer(60.0F, edge),
                 new DerivedStateHolder(() -> 1.0F, null), state(false), state(null), state(false), false, state(new Offset(0L)),
-                state(null), state(null), state(false), query, edge, state(l12.e), state(null), state(null),
+                state(null), state(null), state(false), query, edge, state(l12.e), state(null), dragged,
                 state(new ArrayList<>()), state(new Offset(0L)), new ic2(), new ic2(), state(l12.e),
                 () -> { }, 60.0F, new DensityWithConverter(1.0F, 1.0F, null), sets, null, null,
                 RuntimeEnvironment.getApplication(), shown, new Pair<>(null, null), state(false), state(0.0F), state(null),
                 state(null), state(new Offset(0L)), state(false), state(null), state(new ua2(0L)), false);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // As the library panel hands it to its frame: a remembered composable lambda, which restarts on its own.
         xa0.a(activity, (Function2) (c, changed) -> {
-            content.invoke(ColumnScope.INSTANCE, c, 0);
+            ComposableLambdas.remember(-645682852, content, (Composer) c).invoke(ColumnScope.INSTANCE, c, 0);
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
@@ -130,5 +139,35 @@ public class Brushpanel112BrushPanelTest {
         tap(root, "Dry Ink");
         assertEquals(DRY_INK, vm.currentBrush());
         assertEquals("", query.getValue());
+    }
+
+    private static void touch(Activity activity, long down, int action, float x, float y, long after) {
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(after, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void aLongPressOnABrushPicksItUpAndItIsPutDownWhenLetGo() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MutableState dragged = state(null);
+        LayoutNode root = panel(vm, state(""), dragged, activity);
+        Rect2 row = CompatKt.boundsOf(find(root, "Pencil").outerCoordinator, true);
+        float x = (row.left + row.right) / 2.0F;
+        float y = (row.top + row.bottom) / 2.0F;
+        long down = SystemClock.uptimeMillis();
+        touch(activity, down, MotionEvent.ACTION_DOWN, x, y, 700);
+        touch(activity, down, MotionEvent.ACTION_MOVE, x, y + 80.0F, 100);
+        assertEquals(PENCIL, dragged.getValue());
+        List<String> shown = new ArrayList<>();
+        texts(root, shown);
+        // The row and the floating card that follows the finger.
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Pencil"));
+
+        touch(activity, down, MotionEvent.ACTION_UP, x, y + 80.0F, 16);
+        assertEquals(null, dragged.getValue());
     }
 }
