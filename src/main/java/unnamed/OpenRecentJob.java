@@ -2,7 +2,8 @@
  * The job MainActivity starts for an OPEN_RECENT intent: the gallery's most recent artwork (found
  * off the main thread, as GalleryMaintenanceCoroutine 4 finds it) opens on the canvas through
  * CanvasOpener, and leaving the canvas later saves it back into its folder. An empty gallery opens
- * nothing; an artwork that can't be opened says so. isOpening() is true meanwhile.
+ * nothing; an artwork that can't be opened says so. isOpening() is true meanwhile. Given an
+ * artwork (the gallery's zoomed card, w2), the job opens that one instead of the most recent.
  */
 package unnamed;
 
@@ -16,8 +17,13 @@ public final class OpenRecentJob extends hg2 implements ov0 {
     public int label;
 
     public OpenRecentJob(CanvasViewModel viewModel, td0 continuation) {
+        this(viewModel, null, continuation);
+    }
+
+    public OpenRecentJob(CanvasViewModel viewModel, Artwork artwork, td0 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
+        this.artwork = artwork;
     }
 
     @Override
@@ -27,7 +33,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
 
     @Override
     public final td0 p(td0 continuation, Object obj) {
-        return new OpenRecentJob(this.viewModel, continuation);
+        return new OpenRecentJob(this.viewModel, this.artwork, continuation);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
                 g60.V(obj);
                 vm.opening = true;
                 this.label = 1;
-                obj = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                obj = this.artwork != null ? this.artwork : gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
                     GalleryArtwork recent = vm.artworksStore.store.mostRecent();
                     return recent != null ? ArtworkGallery.toArtworkItem(recent) : null;
                 }, this);
