@@ -2592,6 +2592,11 @@ public final class CanvasViewModel extends PanelHost {
     /** The application context (context under the export jobs' name), and its cache folder. */
     public final Context appContext;
     public final File cacheDir;
+    /**
+     * The brush files and folders handed to the app for its library (GalleryMaintenanceCoroutine 7
+     * keeps the folders among them); nothing in the build adds to it yet.
+     */
+    public final StateList brushList2 = new StateList();
     /** The colour drop's threshold (zoomFlow, "dropThreshold", under ColorDropContent's name), and whether its banner shows. */
     public final ParcelableFloatState threshold;
     public final MutableState<Boolean> showThreshold = SnapshotStates.mutableStateOf(false);

@@ -156,4 +156,39 @@ public abstract class MiscHelpersKt {
     public static PickVisualMediaRequest createPickVisualMediaRequest(MediaType mediaType) {
         return ComposableLambdas.createPickVisualMediaRequest(mediaType);
     }
+
+    /**
+     * The recent-artwork widgets (RecentArtworkWidget, GalleryMaintenanceCoroutine 6): each shows the
+     * gallery's newest artwork (the view model's artworks folder) as its thumbnail, named by the
+     * artwork's name, and a tap opens it (MainActivity's OPEN_RECENT); an empty gallery, no picture.
+     */
+    public static void updateRecentArtworkWidgets(android.app.Application application) {
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(application);
+        int[] ids = manager.getAppWidgetIds(new android.content.ComponentName(application,
+                io.github.brirovio.procraft.gallery.RecentArtworkWidget.class));
+        if (ids.length == 0) {
+            return;
+        }
+        io.github.brirovio.procraft.core.GalleryArtwork recent =
+                new ArtworkGallery(new java.io.File(application.getFilesDir(), "artworks")).store.mostRecent();
+        android.widget.RemoteViews views = new android.widget.RemoteViews(application.getPackageName(), R.layout.recent_artwork_widget);
+        if (recent != null) {
+            Artwork artwork = (Artwork) ArtworkGallery.toArtworkItem(recent);
+            java.io.File thumbnail = artwork.getThumbnailFile();
+            if (thumbnail.isFile()) {
+                try {
+                    byte[] bytes = java.nio.file.Files.readAllBytes(thumbnail.toPath());
+                    views.setImageViewBitmap(R.id.recent_artwork_picture, android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+                } catch (java.io.IOException unreadable) {
+                    // an unreadable thumbnail: no picture
+                }
+            }
+            views.setContentDescription(R.id.recent_artwork_picture, artwork.name);
+        }
+        android.content.Intent open = new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT")
+                .setClass(application, io.github.brirovio.procraft.MainActivity.class);
+        views.setOnClickPendingIntent(R.id.recent_artwork_picture, android.app.PendingIntent.getActivity(application, 0, open,
+                android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT));
+        manager.updateAppWidget(ids, views);
+    }
 }

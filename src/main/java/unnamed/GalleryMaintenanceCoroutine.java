@@ -32,14 +32,14 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
      * The label and view model are fixed here and copied unchanged into every instance that create
      * makes.
      */
-    public GalleryMaintenanceCoroutine(int i, CanvasViewModel canvasViewModel, ContinuationHandle continuation) {
+    public GalleryMaintenanceCoroutine(int i, CanvasViewModel canvasViewModel, Continuation continuation) {
         super(2, continuation);
         this.label = i;
         this.viewModel = canvasViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final ContinuationHandle create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new GalleryMaintenanceCoroutine(0, this.viewModel, continuation);
@@ -69,7 +69,7 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        LaunchScope scope = (LaunchScope) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         ContinuationHandle continuation = (ContinuationHandle) obj2;
         // Labels 0, 1, 6, 8, 9 and the default throw away what invokeSuspend returns and give back
         // UnitValue. Labels 2, 3, 4, 5 and 7 pass on the task's real result (file, list, item or
@@ -227,7 +227,7 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
 
             default:
                 RuntimeHelpers.checkFailure(obj);
-                canvasViewModel.launchThumbnailLoads();
+                canvasViewModel.launchLoadJobs();
                 return unitValue;
         }
     }
