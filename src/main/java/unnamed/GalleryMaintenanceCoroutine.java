@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implements TwoArgFunction {
+public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implements TwoArgFunction, ov0 {
     /**
      * Chooses the task; 0 to 9 pick the matching case, and any other value falls to the default
      * branch, which starts thumbnail loads.
@@ -64,6 +64,12 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
             default:
                 return new GalleryMaintenanceCoroutine(10, this.viewModel, continuation);
         }
+    }
+
+    /** invoke under its coded name (ov0): LayoutPanels launches labels 8 and 9 as the panels' effects. */
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 
     @Override

@@ -926,7 +926,7 @@ public abstract class LayoutPanels {
                         boolean vmChanged = composer.h(viewModel);
                         Object effectSlot = composer.O();
                         if (vmChanged || effectSlot == empty) {
-                            effectSlot = new r4(8, viewModel, null);
+                            effectSlot = new GalleryMaintenanceCoroutine(8, viewModel, null);
                             composer.j0(effectSlot);
                         }
                         gb.k((ov0) effectSlot, composer, oq2.a);
@@ -940,7 +940,7 @@ public abstract class LayoutPanels {
                         boolean vmChanged = composer.h(viewModel);
                         Object effectSlot = composer.O();
                         if (vmChanged || effectSlot == empty) {
-                            effectSlot = new r4(9, viewModel, null);
+                            effectSlot = new GalleryMaintenanceCoroutine(9, viewModel, null);
                             composer.j0(effectSlot);
                         }
                         gb.k((ov0) effectSlot, composer, brushInfo);
