@@ -2,7 +2,7 @@
  * Suspend block with three behaviours selected by state, where the type of target depends on that
  * state. State 0 writes a CanvasSession as JPEG or PNG into an exports folder under the app cache
  * and returns the File, or null after logging a failure. State 1 hands a Uri to
- * CanvasViewModel.openUri. State 2 unhides a LayoutPiece when the jpeg flag is set. invoke always
+ * CanvasViewModel.importUri. State 2 unhides a LayoutPiece when the jpeg flag is set. invoke always
  * builds a fresh copy through create and runs it at once.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class ExportSessionCoroutine extends SizedLayoutNode implements Fun
     public final Object target;
 
     /**
-     * In state 0 it picks JPEG over PNG, in state 1 it is passed to openUri, and in state 2 it
+     * In state 0 it picks JPEG over PNG, in state 1 it is passed to importUri, and in state 2 it
      * gates unhiding the piece.
      */
     public final boolean jpeg;
@@ -116,10 +116,10 @@ public final class ExportSessionCoroutine extends SizedLayoutNode implements Fun
                     error = e;
                 }
                 // The failure always goes to the Android log first. It is forwarded to the core
-                // logger only when LogSettings.enabled is true.
+                // logger only when WindowAndDeviceHelper.loggingEnabled is true.
                 Log.e("ProCraft", "exporting", error);
                 LogLevel level = LogLevel.ERROR;
-                if (LogSettings.enabled) {
+                if (WindowAndDeviceHelper.loggingEnabled) {
                     // The message is "exporting" followed by a newline and the trimmed stack trace
                     // of the error.
                     String message = StringUtils.concat("exporting\n", Texts.trim(Errors.stackTraceText(error)).toString());
@@ -135,7 +135,7 @@ public final class ExportSessionCoroutine extends SizedLayoutNode implements Fun
             case 1:
                 ResultKt.throwOnFailure(obj);
 
-                return CanvasViewModel.openUri(this.viewModel, (Uri) this.target, this.jpeg);
+                return CanvasViewModel.importUri(this.viewModel, (Uri) this.target, this.jpeg, this);
             default:
                 ResultKt.throwOnFailure(obj);
 
