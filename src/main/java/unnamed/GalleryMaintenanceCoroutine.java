@@ -76,7 +76,7 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Labels 0, 1, 6, 8, 9 and the default throw away what invokeSuspend returns and give back
         // UnitValue. Labels 2, 3, 4, 5 and 7 pass on the task's real result (file, list, item or
         // count) to the caller.
