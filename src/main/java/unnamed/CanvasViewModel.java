@@ -2773,6 +2773,45 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
+     * Where a dragged layer row lands (LayerSelectionAction's drop; the bridge's dropRow takes it):
+     * into the target row when the drag has rested on a group (the hover target), else above or
+     * below the row under the dragged row's top y (above when y is in its upper half); past the
+     * list's ends, above the first row or below the last. The dragged row itself is never a place.
+     */
+    public final io.github.brirovio.procraft.core.RowDrop computeRowDrop(FrameRef dragged, java.util.Map bounds, float y, FrameRef target) {
+        if (target != null && target.value != dragged.value) {
+            for (LayerInfo layer : getLayers()) {
+                if (layer.getId_s_VKNKU() == target.value && layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
+                    return new io.github.brirovio.procraft.core.RowDrop(target.value, false, true);
+                }
+            }
+        }
+        long first = 0L, last = 0L;
+        float firstTop = Float.MAX_VALUE, lastBottom = -Float.MAX_VALUE;
+        for (Object o : bounds.entrySet()) {
+            java.util.Map.Entry entry = (java.util.Map.Entry) o;
+            long id = ((FrameRef) entry.getKey()).value;
+            Rect2 row = (Rect2) entry.getValue();
+            if (id == dragged.value) {
+                continue;
+            }
+            if (y >= row.top && y < row.bottom) {
+                return new io.github.brirovio.procraft.core.RowDrop(id, y < (row.top + row.bottom) / 2.0f, false);
+            }
+            if (row.top < firstTop) {
+                firstTop = row.top;
+                first = id;
+            }
+            if (row.bottom > lastBottom) {
+                lastBottom = row.bottom;
+                last = id;
+            }
+        }
+        return y < firstTop ? new io.github.brirovio.procraft.core.RowDrop(first, true, false)
+                : new io.github.brirovio.procraft.core.RowDrop(last, false, false);
+    }
+
+    /**
      * The layer sits inside a collapsed group: a group row comes before its layers, which are
      * deeper, so each nearer row shallower than all seen so far is the next group around it.
      */

@@ -247,7 +247,8 @@ public final class LayerPanelComposables {
      * header part, LayerPanelContent kind 1 (the New layer box, its add-layer menu and the filter
      * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
      * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
-     * layer's selected; a tap selects the layer.
+     * layer's selected; a tap is the first commit's row tap (LayerSelectionAction 0: selects the layer,
+     * or on the current layer toggles its rename).
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -256,15 +257,25 @@ public final class LayerPanelComposables {
             rows.updateRememberedValue(open);
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
+        // The row states LayersPanel's rows share (drop target, rename, drag mode, list position,
+        // drag offset, dragged layer): a row's tap is LayerSelectionAction 0 over them.
+        Object held = rows.rememberedValue();
+        if (held == Composer.Empty) {
+            held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(DragMode.NONE), new CounterState2(0), new ParcelableFloatState(0.0f),
+                    SnapshotStates.mutableStateOf(null)};
+            rows.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        CoroutineScope scope = Effects.rememberCoroutineScope(rows);
         for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
             if (viewModel.isInCollapsedGroup(layer)) {
                 continue;
             }
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
-            PixelReader.row(new MenuItem(layer.getName(), false, () -> {
-                viewModel.selectLayer(layer);
-                return kotlin.Unit.INSTANCE;
-            }), layer.getCurrent(), rows);
+            LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
+                    scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
+            PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
             rows.endReplaceGroup();
         }
     }

@@ -2,7 +2,7 @@
  * Handles two gestures on a layer row, chosen by which constructor built the action. Variant 0 is
  * a tap: it selects the layer, leaves channel tiles, or toggles rename editing. Variant 1 ends a
  * drag: it applies the computed row drop to the canvas session, then resets every drag and editing
- * holder. Both variants share the same WritableState and FloatState holders, while payload and
+ * holder. Both variants share the same MutableState and SizeState holders, while payload and
  * holder change type with the variant.
  */
 package unnamed;
@@ -18,27 +18,27 @@ public final class LayerSelectionAction implements Action {
     public final int variant;
     public final CanvasViewModel viewModel;
     public final LayerInfo layer;
-    public final WritableState dropTarget;
-    public final WritableState editingLayer;
+    public final MutableState dropTarget;
+    public final MutableState editingLayer;
     /**
-     * Holds a TaskScope for the tap variant and a Map of row bounds keyed by FrameRef for the drop
+     * Holds a CoroutineScope for the tap variant and a Map of row bounds keyed by FrameRef for the drop
      * variant.
      */
     public final Object payload;
-    public final WritableState dragMode;
+    public final MutableState dragMode;
     /**
-     * Holds a ListState for the tap variant and a one-slot RunningJob array for the drop variant.
+     * Holds a ListState for the tap variant and a one-slot PinnableItem array for the drop variant.
      */
     public final Object holder;
-    public final FloatState dragOffset;
-    public final WritableState draggedLayer;
+    public final SizeState dragOffset;
+    public final MutableState draggedLayer;
 
     /**
      * Tap constructor; sets variant 0.
      */
-    public LayerSelectionAction(CanvasViewModel viewModel, LayerInfo layer, WritableState dropTarget,
-            WritableState editingLayer, TaskScope payload, WritableState dragMode, ListState holder, FloatState dragOffset,
-            WritableState draggedLayer) {
+    public LayerSelectionAction(CanvasViewModel viewModel, LayerInfo layer, MutableState dropTarget,
+            MutableState editingLayer, CoroutineScope payload, MutableState dragMode, CounterState2 holder, SizeState dragOffset,
+            MutableState draggedLayer) {
         variant = 0;
         this.viewModel = viewModel;
         this.layer = layer;
@@ -59,13 +59,13 @@ public final class LayerSelectionAction implements Action {
             case 0: {
                 CanvasViewModel viewModel = this.viewModel;
                 LayerInfo layer = this.layer;
-                WritableState dropTarget = this.dropTarget;
-                WritableState editingLayer = this.editingLayer;
-                TaskScope scope = (TaskScope) this.payload;
-                WritableState dragMode = this.dragMode;
-                ListState listState = (ListState) this.holder;
-                FloatState dragOffset = this.dragOffset;
-                WritableState draggedLayer = this.draggedLayer;
+                MutableState dropTarget = this.dropTarget;
+                MutableState editingLayer = this.editingLayer;
+                CoroutineScope scope = (CoroutineScope) this.payload;
+                MutableState dragMode = this.dragMode;
+                CounterState2 listState = (CounterState2) this.holder;
+                SizeState dragOffset = this.dragOffset;
+                MutableState draggedLayer = this.draggedLayer;
                 // Any pending drop target is cleared first, whichever branch the tap takes.
                 dropTarget.setValue(null);
                 // Channel handling applies only to non-group layers once the view model is ready.
@@ -109,15 +109,15 @@ public final class LayerSelectionAction implements Action {
             default: {
                 Map bounds = (Map) this.payload;
                 LayerInfo layer = this.layer;
-                RunningJob[] jobs = (RunningJob[]) this.holder;
+                PinnableItem[] jobs = (PinnableItem[]) this.holder;
                 CanvasViewModel viewModel = this.viewModel;
-                FloatState dragOffset = this.dragOffset;
-                WritableState dropTarget = this.dropTarget;
-                WritableState editingLayer = this.editingLayer;
-                WritableState dragMode = this.dragMode;
-                WritableState draggedLayer = this.draggedLayer;
+                SizeState dragOffset = this.dragOffset;
+                MutableState dropTarget = this.dropTarget;
+                MutableState editingLayer = this.editingLayer;
+                MutableState dragMode = this.dragMode;
+                MutableState draggedLayer = this.draggedLayer;
                 long id_s_VKNKU = layer.getId_s_VKNKU();
-                RowBounds rowBounds = (RowBounds) bounds.get(new FrameRef(id_s_VKNKU));
+                Rect2 rowBounds = (Rect2) bounds.get(new FrameRef(id_s_VKNKU));
                 // When no bounds are recorded for the dragged layer, no drop is applied, but the
                 // reset below still runs.
                 if (rowBounds != null) {
@@ -126,7 +126,7 @@ public final class LayerSelectionAction implements Action {
                     // The row's top is the low 32 bits of the packed offset, read as a float bit
                     // pattern. Adding the drag offset gives the dragged row's current top: for
                     // example, top 120 plus drag 45 passes 165 to computeRowDrop.
-                    float top = Float.intBitsToFloat((int) (rowBounds.packedOffset() & 0xffffffffL));
+                    float top = Float.intBitsToFloat((int) (rowBounds.topLeftPacked() & 0xffffffffL));
                     float inset = LayerPanelKt.rowInset;
                     RowDrop drop = viewModel.computeRowDrop(layerRef, bounds, dragOffset.getFloat() + top,
                             (FrameRef) dropTarget.getValue());
@@ -150,9 +150,9 @@ public final class LayerSelectionAction implements Action {
                 dropTarget.setValue(null);
                 // The job slot is shared through the array. Any job in it is cancelled, and the
                 // slot is emptied so a later drag starts with no job.
-                RunningJob job = jobs[0];
+                PinnableItem job = jobs[0];
                 if (job != null) {
-                    job.cancel();
+                    job.release();
                 }
                 jobs[0] = null;
                 return UnitValue.INSTANCE;
@@ -163,9 +163,9 @@ public final class LayerSelectionAction implements Action {
     /**
      * Drop constructor; sets variant 1.
      */
-    public LayerSelectionAction(Map payload, LayerInfo layer, RunningJob[] holder, CanvasViewModel viewModel,
-            FloatState dragOffset, WritableState dropTarget, WritableState editingLayer, WritableState dragMode,
-            WritableState draggedLayer) {
+    public LayerSelectionAction(Map payload, LayerInfo layer, PinnableItem[] holder, CanvasViewModel viewModel,
+            SizeState dragOffset, MutableState dropTarget, MutableState editingLayer, MutableState dragMode,
+            MutableState draggedLayer) {
         variant = 1;
         this.payload = payload;
         this.layer = layer;
