@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.LayoutPiece;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The floating Layers panel of an open canvas lists the session's layers, one row each, and a tap on a row makes its layer current. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Layers112LayerRowsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static <T> T element(LayoutNode node, Class<T> type) {
+        return type.cast(node.modifier.foldIn(null, (Function2) (found, element) -> type.isInstance(element) ? element : found));
+    }
+
+    /** The clickable texts labelled label (the panel's rows). */
+    private static void rowsOf(LayoutNode node, String label, List<LayoutNode> rows) {
+        for (Object child : node.children) {
+            LayoutNode c = (LayoutNode) child;
+            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
+                    && element(c, NodeElement3.class) != null) {
+                rows.add(c);
+            }
+            rowsOf(c, label, rows);
+        }
+    }
+
+    @Test
+    public void theLayersPanelListsEachLayerOnceAndATapMakesItCurrent() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 8, 6, 0);
+        CanvasViewModel vm = run.vm;
+        vm.canvasSession.addLayer_s_VKNKU();
+        vm.syncFromSession();
+        new nr0(vm, LayoutPiece.LAYERS, 0).a();
+        new w80(21, vm).a();
+        run.frames(30);
+        assertNotNull(vm.getPieceShown(LayoutPiece.LAYERS));
+
+        LayoutNode root = run.view(ComposeHostView.class).root;
+        List<LayerInfo> layers = vm.getLayers();
+        assertTrue(layers.size() >= 2);
+        LayerInfo other = null;
+        for (LayerInfo layer : layers) {
+            List<LayoutNode> rows = new ArrayList<>();
+            rowsOf(root, layer.getName(), rows);
+            assertEquals(layer.getName(), 1, rows.size());
+            if (!layer.getCurrent()) {
+                other = layer;
+            }
+        }
+        assertNotNull(other);
+
+        List<LayoutNode> rows = new ArrayList<>();
+        rowsOf(root, other.getName(), rows);
+        element(rows.get(0), NodeElement3.class).action.invoke();
+        run.frames(5);
+        for (LayerInfo layer : vm.getLayers()) {
+            assertEquals(layer.getName(), layer.getId_s_VKNKU() == other.getId_s_VKNKU(), layer.getCurrent());
+        }
+    }
+}
