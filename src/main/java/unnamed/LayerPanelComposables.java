@@ -281,6 +281,23 @@ public final class LayerPanelComposables {
     }
 
     /**
+     * The blend-mode list settled on row index (LayerSelectionCallback; LayerBlendJob calls it
+     * applyLayerBlend with the same arguments): the list's mode at that index becomes the layer's
+     * blend and the shown mode (blend, an UnsignedInt of its id, as BlendModeTapAction sets it),
+     * and the view model follows the session. What the first state (the list's running flag, which the job
+     * checks before calling) serves here is not shown: it is not used.
+     */
+    public static void applyBlendMode(java.util.List modes, CanvasViewModel viewModel, io.github.brirovio.procraft.core.CanvasSession session,
+            io.github.brirovio.procraft.core.LayerInfo layer, xm1 running, xm1 blend, int index) {
+        int id = ((io.github.brirovio.procraft.core.BlendModeInfo) modes.get(index)).getId_pVg5ArA();
+        blend.setValue(new UnsignedInt(id));
+        if (session != null && layer != null) {
+            session.setLayerBlend_8GdB7C8(layer.getId_s_VKNKU(), id);
+            viewModel.onLayersChanged();
+        }
+    }
+
+    /**
      * The add-layer menu (LayerPanelContent kind 1 composes it in its New layer box; no file shows
      * its body): while shown, LayerMenuContent's add-layer menu (Layer, one entry per plugin layer
      * kind, Filter Layer when plugins give filters) opens as a menu sheet below the box

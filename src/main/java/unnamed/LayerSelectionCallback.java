@@ -34,7 +34,7 @@ public final class LayerSelectionCallback implements StepEmitter {
     }
 
     @Override // unnamed.StepEmitter
-    public final Object invoke(Object obj, td0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Any Number works, since intValue truncates it; 2.7 gives index 2.
         int index = ((Number) obj).intValue();
         LayerPanelComposables.applyBlendMode(this.layers, this.viewModel, this.session, this.layerInfo, this.firstState, this.secondState, index);
