@@ -49,10 +49,10 @@ public class Brushpanel112BrushPanelTest {
 
     /** The panel set as an activity's content, for a view model showing set 0 of two sets. */
     private static LayoutNode panel(CanvasViewModel vm, MutableState query) {
-        return panel(vm, query, state(null), Robolectric.buildActivity(Activity.class).setup().get());
+        return panel(vm, query, state(null), state(false), Robolectric.buildActivity(Activity.class).setup().get());
     }
 
-    private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, Activity activity) {
+    private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, MutableState menu, Activity activity) {
         List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL)),
                 new BrushSetInfo("Paint", 0, Arrays.asList(OIL)));
         vm.brushSetList.setValue(sets);
@@ -62,7 +62,7 @@ public class Brushpanel112BrushPanelTest {
         shown.add(new Pair<>(PENCIL, false));
         vs1 edge = new vs1(60.0F);
         BrushPanelContent content = new BrushPanelContent(null, vm, new NestedScrollConsumer(60.0F, edge),
-                new DerivedStateHolder(() -> 1.0F, null), state(false), state(null), state(false), false, state(new Offset(0L)),
+                new DerivedStateHolder(() -> 1.0F, null), menu, state(null), state(false), false, state(new Offset(0L)),
                 state(null), state(null), state(false), query, edge, state(l12.e), state(null), dragged,
                 state(new ArrayList<>()), state(new Offset(0L)), new ic2(), new ic2(), state(l12.e),
                 () -> { }, 60.0F, new DensityWithConverter(1.0F, 1.0F, null), sets, null, null,
@@ -154,7 +154,7 @@ public class Brushpanel112BrushPanelTest {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableState dragged = state(null);
-        LayoutNode root = panel(vm, state(""), dragged, activity);
+        LayoutNode root = panel(vm, state(""), dragged, state(false), activity);
         Rect2 row = CompatKt.boundsOf(find(root, "Pencil").outerCoordinator, true);
         float x = (row.left + row.right) / 2.0F;
         float y = (row.top + row.bottom) / 2.0F;
@@ -169,5 +169,51 @@ public class Brushpanel112BrushPanelTest {
 
         touch(activity, down, MotionEvent.ACTION_UP, x, y + 80.0F, 16);
         assertEquals(null, dragged.getValue());
+    }
+
+    /** Fingers at the height y: the first at left, the second at right. */
+    private static void fingers(Activity activity, long down, int action, int count, float left, float right, float y) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = i == 0 ? left : right;
+            coords[i].y = y;
+            coords[i].pressure = 1;
+        }
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        activity.dispatchTouchEvent(event);
+        event.recycle();
+        ShadowLooper.idleMainLooper(32, TimeUnit.MILLISECONDS);
+    }
+
+    @Test
+    public void pinchingThePanelInGoesBackToTheLibraries() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LayoutNode root = panel(vm, state(""), state(null), state(false), activity);
+        Rect2 row = CompatKt.boundsOf(find(root, "Pencil").outerCoordinator, true);
+        float y = (row.top + row.bottom) / 2.0F;
+        long down = SystemClock.uptimeMillis();
+        fingers(activity, down, MotionEvent.ACTION_DOWN, 1, 300, 500, y);
+        fingers(activity, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 300, 500, y);
+        fingers(activity, down, MotionEvent.ACTION_MOVE, 2, 350, 450, y);
+        assertEquals(false, vm.showLibraries.getValue());
+        // From 200 to 50 pixels apart: a quarter of the start spread.
+        fingers(activity, down, MotionEvent.ACTION_MOVE, 2, 375, 425, y);
+        fingers(activity, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 375, 425, y);
+        fingers(activity, down, MotionEvent.ACTION_UP, 1, 375, 425, y);
+        assertEquals(true, vm.showLibraries.getValue());
+    }
+
+    @Test
+    public void theHeaderMenuGoesBackToTheLibraries() {
+        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
+        LayoutNode root = panel(vm, state(""), state(null), state(true), Robolectric.buildActivity(Activity.class).setup().get());
+        tap(root, "Libraries");
+        assertEquals(true, vm.showLibraries.getValue());
     }
 }
