@@ -4,7 +4,8 @@
  * made one ("set-index" key, tinted as the panel's tint's first part says) and its name. The chosen
  * brush and the brushes picked for a drag are drawn on the chip colour; a tap makes the brush the
  * chosen one. Each row keeps its bounds in the root in brushBounds by "set-index": the drag finds
- * the brush under the pointer there. The brush being dragged is drawn faded in its row.
+ * the brush under the pointer there. The brush being dragged is drawn faded in its row, and the
+ * floating card takes its row's size (dragItemSize).
  */
 package unnamed;
 
@@ -76,22 +77,19 @@ public final class BrushListContent implements kv0 {
     private void brushRow(BrushInfo brush, Composer composer) {
         String key = keyOf(brush);
         boolean chosen = brush.equals(this.viewModel.currentBrush()) || ((List) this.selectedBrushes.getValue()).contains(brush);
-        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 56.0F);
-        if (chosen) {
-            row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
-        }
-        row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
-            l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
-            if (!bounds.equals(this.brushBounds.get(key))) {
-                this.brushBounds.put(key, bounds);
+        Modifier row = BrushSetListContent.rowModifier(56.0F, chosen, this.brushBounds, key, () -> this.viewModel.selectBrush2(brush));
+        boolean dragged = brush.equals(this.draggedBrush.getValue());
+        // When this row's brush is picked up, the floating card takes the row's size.
+        Effects.launchedEffect(dragged, (ov0) (scope, completion) -> {
+            l12 bounds = (l12) this.brushBounds.get(key);
+            if (dragged && bounds != null) {
+                // A Size: the width's float bits high, the height's low (the card reads its width so).
+                long size = ((long) Float.floatToRawIntBits(bounds.c - bounds.a) << 32) | (Float.floatToRawIntBits(bounds.d - bounds.b) & 0xFFFFFFFFL);
+                this.dragItemSize.setValue(new ua2(size));
             }
             return Unit.INSTANCE;
-        });
-        row = PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {
-            this.viewModel.selectBrush2(brush);
-            return Unit.INSTANCE;
-        }, 2);
-        float alpha = brush.equals(this.draggedBrush.getValue()) ? 0.4F : 1.0F;
+        }, composer);
+        float alpha = dragged ? 0.4F : 1.0F;
         long colour = ColorValue.withAlpha(chosen ? ColorValue.ACCENT : AppTheme.textColor(), alpha);
         BitmapHolder thumbnail = (BitmapHolder) this.viewModel.brushThumbnails.get(key);
         TintFilter thumbnailTint = this.tint != null && this.tint.getFirst() instanceof TintFilter ? (TintFilter) this.tint.getFirst() : null;

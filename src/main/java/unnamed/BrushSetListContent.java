@@ -68,26 +68,36 @@ public final class BrushSetListContent implements kv0 {
         return Unit.INSTANCE;
     }
 
-    private void setRow(int index, Composer composer) {
-        BrushSetInfo set = (BrushSetInfo) this.brushSets.get(index);
-        boolean chosen = (!this.showRecent && this.viewModel.selectedSetIndex() == index)
-                || (this.hoveredSet != null && this.hoveredSet.intValue() == index);
-        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 48.0F);
+    /**
+     * A list row of the panel: full width, height tall, on the chip colour when chosen; its bounds
+     * in the root are kept in bounds under key (written only when they move); a tap runs onTap.
+     */
+    static Modifier rowModifier(float height, boolean chosen, ic2 bounds, Object key, Runnable onTap) {
+        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
         if (chosen) {
             row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
         }
         row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
-            l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
-            if (!bounds.equals(this.setBounds.get(index))) {
-                this.setBounds.put(index, bounds);
+            l12 rect = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+            if (!rect.equals(bounds.get(key))) {
+                bounds.put(key, rect);
             }
             return Unit.INSTANCE;
         });
-        row = PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {
-            this.viewModel.setBrushSetIndex(index);
-            this.focusManager.clearFocus();
+        return PaddingModifiers.clickable(row, true, null, (kotlin.jvm.functions.Function0) () -> {
+            onTap.run();
             return Unit.INSTANCE;
         }, 2);
+    }
+
+    private void setRow(int index, Composer composer) {
+        BrushSetInfo set = (BrushSetInfo) this.brushSets.get(index);
+        boolean chosen = (!this.showRecent && this.viewModel.selectedSetIndex() == index)
+                || (this.hoveredSet != null && this.hoveredSet.intValue() == index);
+        Modifier row = rowModifier(48.0F, chosen, this.setBounds, index, () -> {
+            this.viewModel.setBrushSetIndex(index);
+            this.focusManager.clearFocus();
+        });
         List icons = (List) AppIcons.setIcons.getValue();
         int iconIndex = set.getIcon_pVg5ArA();
         VectorIcon icon = (VectorIcon) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : AppIcons.defaultSetIcon.getValue());
