@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implements TwoArgFunction {
+public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implements TwoArgFunction, ov0 {
     /**
      * Chooses the task; 0 to 9 pick the matching case, and any other value falls to the default
      * branch, which starts thumbnail loads.
@@ -32,14 +32,14 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
      * The label and view model are fixed here and copied unchanged into every instance that create
      * makes.
      */
-    public GalleryMaintenanceCoroutine(int i, CanvasViewModel canvasViewModel, ContinuationHandle continuation) {
+    public GalleryMaintenanceCoroutine(int i, CanvasViewModel canvasViewModel, Continuation continuation) {
         super(2, continuation);
         this.label = i;
         this.viewModel = canvasViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object obj) {
+    public final ContinuationHandle create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
                 return new GalleryMaintenanceCoroutine(0, this.viewModel, continuation);
@@ -66,11 +66,17 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
         }
     }
 
+    /** invoke under its coded name (ov0): LayoutPanels launches labels 8 and 9 as the panels' effects. */
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return invoke(scope, continuation);
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         UnitValue unitValue = UnitValue.INSTANCE;
-        LaunchScope scope = (LaunchScope) obj;
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // Labels 0, 1, 6, 8, 9 and the default throw away what invokeSuspend returns and give back
         // UnitValue. Labels 2, 3, 4, 5 and 7 pass on the task's real result (file, list, item or
         // count) to the caller.
@@ -227,7 +233,7 @@ public final class GalleryMaintenanceCoroutine extends SizedLayoutNode implement
 
             default:
                 RuntimeHelpers.checkFailure(obj);
-                canvasViewModel.launchThumbnailLoads();
+                canvasViewModel.launchLoadJobs();
                 return unitValue;
         }
     }
