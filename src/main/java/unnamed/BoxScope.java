@@ -11,10 +11,12 @@ public class BoxScope extends Dp {
     }
 
     /**
-     * The name's other role, Compose's BoxScope: TooltipLayout hands its content the one box scope
-     * (BoxScopeInstance) as BoxScope.INSTANCE.
+     * The scope TooltipLayout.Switch hands its content as BoxScope.INSTANCE: the content stands in
+     * the tooltip's column (its node's column measure policy), and the contents take it as their
+     * column's scope (PageContentLambda a ScopeReceiver, PluginEditorContent a ColumnScope), so it
+     * is the one column scope.
      */
-    public static final BoxScopeInstance INSTANCE = BoxScopeInstance.INSTANCE;
+    public static final ColumnScope INSTANCE = ColumnScope.INSTANCE;
 
     public static boolean isEqualTo(float a, float b) {
         return Dp.equals(a, b);

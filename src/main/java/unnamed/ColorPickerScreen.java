@@ -393,6 +393,45 @@ public class ColorPickerScreen {
         });
     }
 
+    /**
+     * The colour panel beside the canvas while ToolMode.COLOR is open, or LAYERS with colourPanelOpen
+     * (ComposeLambda2 kind 1, with the panel's width and the screen's height; no file shows its body):
+     * a column of that width on the tool panels' section surface (13 dp corners, as the layers panel's)
+     * holding the view model's colour (drawHeader) over the hue picker, whose changes set the colour.
+     * What the boolean (true beside the layers) and the height change is not shown: not used.
+     */
+    public static void drawColourPanel(CanvasViewModel viewModel, float width, float height, fk1 modifier, boolean besideLayers,
+            Composer composer, int changed, int defaults) {
+        Modifier panel = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, width), CornerShapes.allCorners(13.0f)),
+                ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
+        showColorPicker(viewModel, rememberColour(viewModel, composer), HUE_PICKER_HEIGHT, (fk1) panel, PanelSide.BOTTOM, composer, 0, 0);
+    }
+
+    /** The view model's colour as a model whose changes set it (kept while the caller stays composed). */
+    private static HsvColorModel rememberColour(CanvasViewModel viewModel, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerEmpty.EMPTY) {
+            remembered = new HsvColorModel(viewModel.getColourInt(), 0.0f, argb -> {
+                viewModel.setColor((Integer) argb);
+                return Unit.INSTANCE;
+            });
+            composer.updateRememberedValue(remembered);
+        }
+        return (HsvColorModel) remembered;
+    }
+
+    /**
+     * The colour picker in a sheet against side (ComposeLambda2 kind 0: BOTTOM, the height left
+     * between two edges): the view model's colour (drawHeader) over the hue picker, height tall, on model.
+     */
+    public static void showColorPicker(CanvasViewModel viewModel, HsvColorModel model, float height, fk1 modifier, PanelSide side,
+            Composer composer, int changed, int defaults) {
+        column(modifier, composer, c -> {
+            drawHeader(viewModel, c, 0);
+            drawHuePicker(model, false, height, null, c, 0, 0);
+        });
+    }
+
     /** The value after a drag of dx across a track width wide: value + dx / width, kept in 0..1. */
     public static float dragged(float value, float dx, float width) {
         return width <= 0.0f ? value : RangesKt.coerceIn(value + dx / width, 0.0f, 1.0f);

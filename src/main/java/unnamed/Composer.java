@@ -71,6 +71,8 @@ public class Composer implements ky0 {
         boolean inserting;
         /** This group began the insert (the writer's beginInsert) that endInsert closes. */
         boolean beganInsert;
+        /** startRestartGroup opened the group (it has a scope on the scope stack). */
+        boolean restart;
         /** The writer of the table the group is in. */
         SlotTableWriter writer;
         /** A new group among old ones is composed in a table of its own, moved in at its end. */
@@ -710,6 +712,7 @@ public class Composer implements ky0 {
         scope.pendingReads = new java.util.HashSet<>();
         scope.skipped = false;
         this.scopes.add(scope);
+        frame.restart = true;
     }
 
     public final void b0(int key) {
@@ -717,6 +720,12 @@ public class Composer implements ky0 {
     }
 
     public final ScopeUpdate endRestartGroup() {
+        // Many composables open their restart group as startGroup (MessageContent, SidePanelUi...):
+        // such a group has no scope of its own, so it ends without one (nothing to restart).
+        if (!top().restart) {
+            end();
+            return null;
+        }
         ScopeUpdate scope = (ScopeUpdate) this.scopes.remove(this.scopes.size() - 1);
         if (scope.skipped) {
             scope.pendingReads.addAll(scope.reads);

@@ -60,6 +60,8 @@ public abstract class DividedItemsKt {
     public static final long accentBlue;
     public static final float compactSize;
     public static final float regularSize;
+    /** The colour picker's padding on every side in its bottom sheet (ComposeLambda 2 kind 0); no file gives the value: placeholder. */
+    public static final float panelPadding = 10.0f;
     /**
      * Eight (LiquifyKind, label) pairs; the list order is the order used here and matches the key
      * set of liquifyIcons.

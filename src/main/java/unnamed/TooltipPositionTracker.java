@@ -55,7 +55,12 @@ public final class TooltipPositionTracker implements Function1 {
             default:
                 break;
         }
-        this.bounds.setValue(new float[]{left, top, right, bottom, this.density.toPx(this.radius)});
+        float[] placed = new float[]{left, top, right, bottom, this.density.toPx(this.radius)};
+        // Stored only when they changed: the tooltip reads them while it composes, so a new array
+        // at each layout would compose it again for ever (the brushes panel hung so).
+        if (!(this.bounds.getValue() instanceof float[]) || !java.util.Arrays.equals((float[]) this.bounds.getValue(), placed)) {
+            this.bounds.setValue(placed);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,9 @@
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
  * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
- * size in dp from the configuration, as GuideUi reads it) and the top bar (BarDrawer.TopBar: the
+ * size in dp from the configuration, as GuideUi reads it), the panel of the open ToolMode (ComposeLambda2
+ * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
+ * wide, the screen's height, at the top end under the top bar) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), and last the canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
@@ -82,6 +84,9 @@ public final class vj implements Function2 {
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                         LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
+                        new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,
+                                PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
+                                        ColorSchemes.toolbarHeight, 8.0f, 0.0f)).f(inner, 0);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
