@@ -30,4 +30,26 @@ public class Panels111ToolPanelTest {
         run.frames(5);
         assertNull(run.bounds("New layer"));
     }
+
+    @Test
+    public void aTapOnActionsShowsItsMenuAndAdjustmentsSwitchesToItsList() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        assertNotNull(run.bounds("Insert a photo"));
+        run.tap("Adjustments");
+        run.frames(5);
+        assertNull(run.bounds("Insert a photo"));
+        assertNotNull(run.bounds("Gaussian blur"));
+    }
+
+    @Test
+    public void aTapOnThePaintToolAlreadyChosenShowsTheBrushLibraries() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        assertNull(run.bounds(library));
+        run.tap("Paint");
+        run.frames(5);
+        assertNotNull(run.bounds(library));
+    }
 }
