@@ -171,6 +171,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.pluginMode.setValue(session.hasSelection());
         syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
@@ -743,8 +744,9 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> guideEditState = SnapshotStates.mutableStateOf(false);
     /** The selection tool (automatic, freehand, rectangle, ellipse). */
     public final MutableState<SelectTool> selectedTool = SnapshotStates.mutableStateOf(SelectTool.AUTOMATIC);
-    /** Whether a colour selection takes away from the selection (with the plugin mode on). */
+    /** Whether a selection touch takes away from the selection (with a selection there; removeModeState). */
     public final MutableState<Boolean> colourFillActive = SnapshotStates.mutableStateOf(false);
+    /** The canvas has a selection (isPluginMode; refreshSelection keeps it). */
     public final MutableState<Boolean> pluginMode = SnapshotStates.mutableStateOf(false);
     /** How the selection's edge is being edited (none, feather, saved). */
     public final MutableState<SelectionEdgeMode> selectionMode = SnapshotStates.mutableStateOf(SelectionEdgeMode.NONE);
@@ -782,6 +784,10 @@ public final class CanvasViewModel extends PanelHost {
         return this.selectedTool.getValue();
     }
 
+    /**
+     * The canvas has a selection (SelectionToolbar's hasSelection: only then can the tools take
+     * away from it), as refreshSelection last read it from the session.
+     */
     public final boolean isPluginMode() {
         return this.pluginMode.getValue();
     }
@@ -1279,12 +1285,14 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The selection changed in the session (the canvas view's SelectionChanged, onSelectionChanged,
-     * is this): the marks of one being made go, and the session shows it as set.
+     * is this): the marks of one being made go, whether there is one is read again, and the session
+     * shows it as set.
      */
     public final void refreshSelection() {
         this.lockedLayers.setValue(null);
         this.autosaveFlow.setValue(null);
         this.selectionBounds = null;
+        this.pluginMode.setValue(hasSelection());
         updateSelectionDisplay();
     }
 
@@ -1933,8 +1941,11 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> importFlow = SnapshotStates.mutableStateOf(null);
     /** The layer the delete prompt asks about; null when no prompt. */
     public final MutableState<LayerInfo> deleteLayerFlow = SnapshotStates.mutableStateOf(null);
-    /** The selection tools take away from the selection rather than add to it. */
-    public final MutableState<Boolean> removeModeState = SnapshotStates.mutableStateOf(false);
+    /**
+     * colourFillActive under SelectionToolbar's name: the selection tools take away from the
+     * selection rather than add to it (its Remove chip sets it, Add clears it; the canvas view reads it).
+     */
+    public final MutableState<Boolean> removeModeState = this.colourFillActive;
     /** A time-lapse is recorded for the artwork (its replay and video export are offered). */
     public final MutableState<Boolean> hasTimelapse = SnapshotStates.mutableStateOf(false);
     /** The text the text tool's field holds while a text layer is edited. */
@@ -2008,8 +2019,12 @@ public final class CanvasViewModel extends PanelHost {
     public final void setGuideSettings(io.github.brirovio.procraft.core.GuideSettings settings) {
         guideSettings.setValue(settings);
     }
-    /** The transform released last (handle and box); null when none. */
-    public final MutableState<ks1> releasedTransform = SnapshotStates.mutableStateOf(null);
+    /**
+     * transformPreview under ToolPanels' name: the rotate or turn handle let go last and where
+     * (CanvasTouchView sets it on TransformLetGo), which the overlay animates back; null when none.
+     */
+    @SuppressWarnings("unchecked")
+    public final MutableState<ks1> releasedTransform = (MutableState) this.transformPreview;
     /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
@@ -2592,6 +2607,11 @@ public final class CanvasViewModel extends PanelHost {
     /** The application context (context under the export jobs' name), and its cache folder. */
     public final Context appContext;
     public final File cacheDir;
+    /**
+     * The brush files and folders handed to the app for its library (GalleryMaintenanceCoroutine 7
+     * keeps the folders among them); nothing in the build adds to it yet.
+     */
+    public final StateList brushList2 = new StateList();
     /** The colour drop's threshold (zoomFlow, "dropThreshold", under ColorDropContent's name), and whether its banner shows. */
     public final ParcelableFloatState threshold;
     public final MutableState<Boolean> showThreshold = SnapshotStates.mutableStateOf(false);
@@ -2796,11 +2816,12 @@ public final class CanvasViewModel extends PanelHost {
         syncPanels();
     }
 
-    /** The text tool's full editor shows (opened with the layer's text kept as textDraft; closed on cancel or done). */
-    public final MutableState<Boolean> textEditorOpen = SnapshotStates.mutableStateOf(false);
-
+    /**
+     * The text editor's toolbar opens or closes (SelectionActions: Edit style opens it with the layer's
+     * text kept as textDraft; Keyboard, Cancel and Done close it); TextEditorPanels reads it as toolbarVisible.
+     */
     public final void canvasSizeChanged(boolean open) {
-        this.textEditorOpen.setValue(open);
+        this.toolbarVisible.setValue(open);
     }
 
     /** The text field's selected text goes to the clipboard; cut also takes it out of the field, the caret where it was. */
@@ -3364,6 +3385,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
     public final void refreshBrushes() {
+        this.brushSetsKeyState.setValue(currentBrushLibraryName());
         this.brushThumbnails.clear();
         this.grayscaleBitmap.clear();
         this.loadedPreviews.clear();
@@ -5762,4 +5784,29 @@ public final class CanvasViewModel extends PanelHost {
     /** editingIndexState under the name Rename (CanvasActionContinuation 1) sets and BrushLibraryPane reads. */
     public final MutableState<Integer> brushEraseState = this.editingIndexState;
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
+
+    // --- The brush panel's names (BrushPanelContent; helper brushpanel112).
+    /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
+    public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
+
+    /** The index of the library in use among getBrushLibraries2; -1 when none is. The header's name is edited in place when it is the one being renamed. */
+    public final int currentIndex() {
+        List<io.github.brirovio.procraft.core.BrushLibraryInfo> libraries = getBrushLibraries2();
+        for (int i = 0; i < libraries.size(); i++) {
+            if (libraries.get(i).getCurrent()) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The name of the library in use (the brush panel's title). */
+    public final String currentName() {
+        return currentBrushLibraryName();
+    }
+
+    /** The key of the brush list's group: the set shown, so another set's list starts at its top. */
+    public final Object brushListKey() {
+        return Integer.valueOf(selectedSetIndex());
+    }
 }
