@@ -683,10 +683,11 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
-     * preferences they come from (tap assistance, one-finger companion, the pen input settings).
+     * preferences they come from (tap assistance, one-finger companion, the pen input settings)
+     * and the tool chosen (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
-        return "{\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
+        return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
                 + ",\"stabilization\":" + getInputStabilization() + ",\"motion_filtering\":" + getInputMotionFiltering()
                 + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
                 + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]}";
@@ -2200,7 +2201,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.toolKind.getValue();
     }
 
-    /** The tool is chosen (the bridge has no tool call: the view model keeps it). */
+    /** The tool is chosen (the session takes it from the touch settings at the next touch down). */
     public final void applyTool(io.github.brirovio.procraft.core.ToolKind kind) {
         this.toolKind.setValue(kind);
     }

@@ -55,6 +55,8 @@ final class StandInCanvasSession {
     float brushOpacity = 1f;
     int colour = 0xff000000;
     boolean erasing;
+    /** The tool the touch settings name (ERASE clears, SMUDGE drags the colour under it along). */
+    ToolKind tool = ToolKind.PAINT;
     /** A finger or pen paints (from its down until it lifts or a second finger calls the stroke off). */
     boolean stroking;
     boolean greyView;
@@ -771,7 +773,14 @@ final class StandInCanvasSession {
         }
         float[] p = window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
         if (strokeLast == null) {
-            StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+            if (tool != ToolKind.SMUDGE || erasing) {
+                StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+            }
+        } else if (tool == ToolKind.SMUDGE && !erasing) {
+            // the colour under the last point is carried along, at half strength
+            int x = Math.max(0, Math.min(width - 1, (int) strokeLast[0]));
+            int y = Math.max(0, Math.min(height - 1, (int) strokeLast[1]));
+            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
         } else {
             StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
         }
@@ -781,7 +790,7 @@ final class StandInCanvasSession {
     void strokeBegin(PointerKind kind, List<PenSample> samples) {
         strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
         strokeLast = null;
-        erasing = kind == PointerKind.STYLUS_ERASER;
+        erasing = kind == PointerKind.STYLUS_ERASER || tool == ToolKind.ERASE;
         stroking = true;
         strokeAdd(samples);
     }
@@ -2357,7 +2366,13 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
     void setTouchSettings(String settings) {
+        try {
+            tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
+        } catch (org.json.JSONException | IllegalArgumentException e) {
+            tool = ToolKind.PAINT;
+        }
     }
 
     /** Adds a frame between this one and the next, a copy of this one; its id. */
