@@ -5736,13 +5736,16 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     // --- The brush library panel (BrushLibraryComposables.kt; helper brushlib111).
-    /**
-     * The brush sets of the library in use. The binding lists no sets (BrushSetInfo is returned by
-     * no call), so this stays empty until one does, and the library panel shows the library list.
-     */
+    /** The brush sets of a library in use when no session is open (none). */
     public final MutableState<List<io.github.brirovio.procraft.core.BrushSetInfo>> brushSetList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
+    /** The brush sets of the library in use (the session's current BrushLibraryInfo.sets). */
     public final List<io.github.brirovio.procraft.core.BrushSetInfo> getBrushSets() {
+        for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
+            if (library.getCurrent()) {
+                return library.getSets();
+            }
+        }
         return this.brushSetList.getValue();
     }
 

@@ -1,6 +1,6 @@
 /*
  * A model light's slider moved (LightSettingsPanel): kind 0 the hue, 1 the saturation, 2 the
- * intensity. The light at its place takes the new value, the other two kept as the panel shows
+ * intensity. The light at its place takes the new value, its place and the other two kept as the panel shows
  * them (CanvasViewModel.setModelLight).
  */
 package unnamed;
@@ -27,13 +27,13 @@ public final class LightValueSetter implements kv0 {
         ModelLight changed;
         switch (this.kind) {
             case 0:
-                changed = new ModelLight(value, light.getSaturation(), light.getIntensity());
+                changed = new ModelLight(light.getX(), light.getY(), light.getZ(), value, light.getSaturation(), light.getIntensity());
                 break;
             case 1:
-                changed = new ModelLight(light.getHue(), value, light.getIntensity());
+                changed = new ModelLight(light.getX(), light.getY(), light.getZ(), light.getHue(), value, light.getIntensity());
                 break;
             default:
-                changed = new ModelLight(light.getHue(), light.getSaturation(), value);
+                changed = new ModelLight(light.getX(), light.getY(), light.getZ(), light.getHue(), light.getSaturation(), value);
                 break;
         }
         this.viewModel.setModelLight(this.id, changed);

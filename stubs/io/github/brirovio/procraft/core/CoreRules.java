@@ -281,17 +281,21 @@ final class CoreRules {
         return Integer.compareUnsigned(completedCount, target) < 0;
     }
 
-    /** Where a dragged brush lands: the start of a set, the end of a list, or beside a brush. */
+    /**
+     * Where brushes dragged from set `target` land: the start of a set, the end of a list, or beside
+     * a brush. Landing in another set copies them there; in their own set they move.
+     */
     static BrushDrop brushDropPlace(int target, List<UnsignedInt> recentKeys, BrushDropOver over) {
         if (over instanceof BrushDropOver.OnSet) {
-            return new BrushDrop(((BrushDropOver.OnSet) over).getSet_pVg5ArA(), 0);
+            int set = ((BrushDropOver.OnSet) over).getSet_pVg5ArA();
+            return new BrushDrop(set, 0, set != target);
         }
         if (over instanceof BrushDropOver.InList) {
             BrushDropOver.InList list = (BrushDropOver.InList) over;
-            return new BrushDrop(list.getSet_pVg5ArA(), list.getCount_pVg5ArA());
+            return new BrushDrop(list.getSet_pVg5ArA(), list.getCount_pVg5ArA(), list.getSet_pVg5ArA() != target);
         }
         BrushDropOver.OnBrush brush = (BrushDropOver.OnBrush) over;
-        return new BrushDrop(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA() + (brush.getAfter() ? 1 : 0));
+        return new BrushDrop(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA() + (brush.getAfter() ? 1 : 0), brush.getSet_pVg5ArA() != target);
     }
 
     /** A held brush drags once it moved past 24 dp, opens its menu once held long enough, else stays. */

@@ -1583,9 +1583,20 @@ final class StandInCanvasSession {
         return java.util.List.of();
     }
 
-    /** The stand-in keeps one brush library (StandInBrushes), always in use. */
+    /**
+     * The stand-in keeps one brush library (StandInBrushes), always in use, with its sets and their
+     * brushes; sets have no icons of their own (0) and no brush is chosen through the session.
+     */
     java.util.List<BrushLibraryInfo> brushLibraries() {
-        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));
+        java.util.List<BrushSetInfo> sets = new java.util.ArrayList<>();
+        for (int set = 0; set < brushSets.size(); set++) {
+            java.util.List<BrushInfo> brushes = new java.util.ArrayList<>();
+            for (int index = 0; index < brushSets.get(set).size(); index++) {
+                brushes.add(new BrushInfo(set, index, brushSets.get(set).get(index), null));
+            }
+            sets.add(new BrushSetInfo(brushSetNames.get(set), 0, brushes, null, null));
+        }
+        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName, sets));
     }
 
     void renameBrushLibrary(int index, String name) {

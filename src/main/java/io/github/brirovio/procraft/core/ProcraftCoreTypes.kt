@@ -103,26 +103,29 @@ object FfiConverterTypeBlendModeInfo : FfiConverterRustBuffer<BlendModeInfo> {
     }
 }
 
-/** Where a dropped brush lands: its set and its place in that set. */
+/** Where a dropped brush lands: its set and its place in that set; copies: the drop copies the brushes there (they stay where they were). */
 data class BrushDrop(
     @get:JvmName("getSet_pVg5ArA") val set: Int,
-    @get:JvmName("getIndex_pVg5ArA") val index: Int
+    @get:JvmName("getIndex_pVg5ArA") val index: Int,
+    val copies: Boolean
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(set: Int, index: Int, marker: DefaultConstructorMarker?) : this(set, index)
+    constructor(set: Int, index: Int, copies: Boolean, marker: DefaultConstructorMarker?) : this(set, index, copies)
 }
 
 object FfiConverterTypeBrushDrop : FfiConverterRustBuffer<BrushDrop> {
     override fun read(buf: ByteBuffer): BrushDrop = BrushDrop(
         buf.getInt(),
-        buf.getInt()
+        buf.getInt(),
+        FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: BrushDrop): Long = (0UL + 4UL + 4UL).toLong()
+    override fun allocationSize(value: BrushDrop): Long = (0UL + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.copies).toULong()).toLong()
 
     override fun write(value: BrushDrop, buf: ByteBuffer) {
         buf.putInt(value.set)
         buf.putInt(value.index)
+        FfiConverterBoolean.INSTANCE.write(value.copies, buf)
     }
 }
 
@@ -2517,49 +2520,55 @@ object FfiConverterTypeBrushInfo : FfiConverterRustBuffer<BrushInfo> {
     }
 }
 
-/** A brush library. */
+/** A brush library: in use, its name and its brush sets. */
 data class BrushLibraryInfo(
     val current: Boolean,
-    val name: String
+    val name: String,
+    val sets: List<BrushSetInfo>
 )
 
 object FfiConverterTypeBrushLibraryInfo : FfiConverterRustBuffer<BrushLibraryInfo> {
     override fun read(buf: ByteBuffer): BrushLibraryInfo = BrushLibraryInfo(
         FfiConverterBoolean.INSTANCE.read(buf),
-        FfiConverterString.INSTANCE.read(buf)
+        FfiConverterString.INSTANCE.read(buf),
+        FfiConverterSequenceTypeBrushSetInfo.read(buf)
     )
 
-    override fun allocationSize(value: BrushLibraryInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
+    override fun allocationSize(value: BrushLibraryInfo): Long = (0UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterSequenceTypeBrushSetInfo.allocationSize(value.sets).toULong()).toLong()
 
     override fun write(value: BrushLibraryInfo, buf: ByteBuffer) {
         FfiConverterBoolean.INSTANCE.write(value.current, buf)
         FfiConverterString.INSTANCE.write(value.name, buf)
+        FfiConverterSequenceTypeBrushSetInfo.write(value.sets, buf)
     }
 }
 
-/** A brush set. */
+/** A brush set: its name, icon, brushes and the brush chosen in it (its index; null when none is). */
 data class BrushSetInfo(
     val name: String,
     @get:JvmName("getIcon_pVg5ArA") val icon: Int,
-    val brushes: List<BrushInfo>
+    val brushes: List<BrushInfo>,
+    @get:JvmName("getChosen_0hXNFcg") val chosen: UnsignedInt?
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(name: String, icon: Int, brushes: List<BrushInfo>, marker: DefaultConstructorMarker?) : this(name, icon, brushes)
+    constructor(name: String, icon: Int, brushes: List<BrushInfo>, chosen: UnsignedInt?, marker: DefaultConstructorMarker?) : this(name, icon, brushes, chosen)
 }
 
 object FfiConverterTypeBrushSetInfo : FfiConverterRustBuffer<BrushSetInfo> {
     override fun read(buf: ByteBuffer): BrushSetInfo = BrushSetInfo(
         FfiConverterString.INSTANCE.read(buf),
         buf.getInt(),
-        FfiConverterSequenceTypeBrushInfo.read(buf)
+        FfiConverterSequenceTypeBrushInfo.read(buf),
+        FfiConverterOptionalUInt.read(buf)
     )
 
-    override fun allocationSize(value: BrushSetInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + FfiConverterSequenceTypeBrushInfo.allocationSize(value.brushes).toULong()).toLong()
+    override fun allocationSize(value: BrushSetInfo): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + 4UL + FfiConverterSequenceTypeBrushInfo.allocationSize(value.brushes).toULong() + FfiConverterOptionalUInt.allocationSize(value.chosen).toULong()).toLong()
 
     override fun write(value: BrushSetInfo, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.name, buf)
         buf.putInt(value.icon)
         FfiConverterSequenceTypeBrushInfo.write(value.brushes, buf)
+        FfiConverterOptionalUInt.write(value.chosen, buf)
     }
 }
 
@@ -2998,8 +3007,14 @@ object FfiConverterTypeLayoutRect : FfiConverterRustBuffer<LayoutRect> {
     }
 }
 
-/** A light on a 3D model. */
+/**
+ * A light on a 3D model: where it stands around the model (x, y, z), then its colour (hue,
+ * saturation) and intensity (LightUpdater.kt copies the first three and sets the fourth to sixth).
+ */
 data class ModelLight(
+    val x: Float,
+    val y: Float,
+    val z: Float,
     val hue: Float,
     val saturation: Float,
     val intensity: Float
@@ -3009,15 +3024,18 @@ object FfiConverterTypeModelLight : FfiConverterRustBuffer<ModelLight> {
     override fun read(buf: ByteBuffer): ModelLight = ModelLight(
         FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
+        FfiConverterFloat.INSTANCE.read(buf),
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: ModelLight): Long = (0UL + FfiConverterFloat.INSTANCE.allocationSize(value.hue).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.saturation).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.intensity).toULong()).toLong()
+    override fun allocationSize(value: ModelLight): Long = (0UL + 6UL * 4UL).toLong()
 
     override fun write(value: ModelLight, buf: ByteBuffer) {
-        FfiConverterFloat.INSTANCE.write(value.hue, buf)
-        FfiConverterFloat.INSTANCE.write(value.saturation, buf)
-        FfiConverterFloat.INSTANCE.write(value.intensity, buf)
+        for (part in floatArrayOf(value.x, value.y, value.z, value.hue, value.saturation, value.intensity)) {
+            FfiConverterFloat.INSTANCE.write(part, buf)
+        }
     }
 }
 
@@ -5848,6 +5866,22 @@ object FfiConverterSequenceTypeBlobOutline : FfiConverterRustBuffer<List<BlobOut
     }
 }
 
+
+object FfiConverterSequenceTypeBrushSetInfo : FfiConverterRustBuffer<List<BrushSetInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BrushSetInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<BrushSetInfo> {
+        val len = buf.getInt()
+        return List<BrushSetInfo>(len) { FfiConverterTypeBrushSetInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<BrushSetInfo>): Long = (4UL + value.map { FfiConverterTypeBrushSetInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<BrushSetInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeBrushSetInfo.write(it, buf) }
+    }
+}
 
 object FfiConverterSequenceTypeBrushInfo : FfiConverterRustBuffer<List<BrushInfo>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<BrushInfo> = liftFromRustBuffer(value)
