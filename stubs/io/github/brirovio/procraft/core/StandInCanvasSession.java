@@ -95,6 +95,12 @@ final class StandInCanvasSession {
     GuideUnit guideUnit = GuideUnit.PIXELS;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
+    // what a one-finger drag does instead of painting (setTouchSelecting / setTouchTransforming: null none)
+    SelectTouch selectTouch;
+    TransformTouch transformTouch;
+    // such a drag under way: its canvas points from the down, and the selection at the down
+    java.util.ArrayList<float[]> dragPath;
+    boolean[] dragSelection;
     // what a touch does besides painting
     Fill filling;
     int[] beforeFill;
@@ -805,6 +811,14 @@ final class StandInCanvasSession {
                 current.pixels[i] = (strokeBefore[i] & 0xff000000) | (current.pixels[i] & 0x00ffffff);
             }
         }
+        if (hasSelection() && strokeBefore != null && current != null && current.pixels != null) {
+            // a stroke paints only the selected pixels
+            for (int i = 0; i < current.pixels.length; i++) {
+                if (!selection[i]) {
+                    current.pixels[i] = strokeBefore[i];
+                }
+            }
+        }
         redraw();
     }
 
@@ -864,10 +878,17 @@ final class StandInCanvasSession {
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
+        if (pointers.size() == 1 && (selectTouch != null || transformTouch != null)) {
+            dragPath = new java.util.ArrayList<>(List.of(point(first)));
+            dragSelection = selection;
+            strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
+            return List.of();
+        }
         if (pointers.size() == 1) {
             strokeBegin(kind, samples);
             return List.of();
         }
+        dragCancel();
         strokeCancel();
         return List.of(TouchCommand.ViewMoved.INSTANCE);
     }
@@ -904,14 +925,168 @@ final class StandInCanvasSession {
             if (stroking) {
                 strokeAdd(move.getSamples());
             }
+            if (dragPath != null) {
+                for (PenSample sample : move.getSamples()) {
+                    dragPath.add(point(sample));
+                }
+            }
+        }
+        if (dragPath != null && transformTouch != null) {
+            moveSelected();
+            return List.of(TouchCommand.TransformTouched.INSTANCE);
         }
         return List.of();
+    }
+
+    /** A touch's point on the canvas (through the view while a window shows it). */
+    private float[] point(PenSample sample) {
+        return window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
+    }
+
+    /** A selection or transform drag ends where the finger lifts: the selection is made, or the selected pixels stay moved. */
+    private List<TouchCommand> dragEnd(List<PenSample> samples) {
+        for (PenSample sample : samples) {
+            dragPath.add(point(sample));
+        }
+        boolean transform = transformTouch != null;
+        if (transform) {
+            moveSelected();
+            int[] by = dragOffset();
+            if (dragSelection != null) {
+                selection = shifted(dragSelection, by[0], by[1]);
+            }
+        } else {
+            select(selectTouch, dragPath);
+        }
+        dragPath = null;
+        dragSelection = null;
+        strokeBefore = null;
+        changed();
+        return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+    }
+
+    private void dragCancel() {
+        if (dragPath != null && transformTouch != null && strokeBefore != null && current != null) {
+            current.pixels = strokeBefore;
+            strokeBefore = null;
+        }
+        dragPath = null;
+    }
+
+    private int[] dragOffset() {
+        float[] a = dragPath.get(0);
+        float[] b = dragPath.get(dragPath.size() - 1);
+        return new int[] {Math.round(b[0] - a[0]), Math.round(b[1] - a[1])};
+    }
+
+    /** The selected pixels (all of the layer without a selection) as they were at the down, moved by the drag so far. */
+    private void moveSelected() {
+        if (strokeBefore == null || current == null) {
+            return;
+        }
+        int[] by = dragOffset();
+        boolean[] moving = dragSelection != null ? dragSelection : new boolean[width * height];
+        if (dragSelection == null) {
+            java.util.Arrays.fill(moving, true);
+        }
+        int[] moved = strokeBefore.clone();
+        for (int i = 0; i < moved.length; i++) {
+            if (moving[i]) {
+                moved[i] = 0;
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int tx = x + by[0];
+                int ty = y + by[1];
+                if (moving[y * width + x] && tx >= 0 && tx < width && ty >= 0 && ty < height) {
+                    moved[ty * width + tx] = strokeBefore[y * width + x];
+                }
+            }
+        }
+        current.pixels = moved;
+        redraw();
+    }
+
+    private boolean[] shifted(boolean[] mask, int dx, int dy) {
+        boolean[] out = new boolean[mask.length];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (mask[y * width + x] && x + dx >= 0 && x + dx < width && y + dy >= 0 && y + dy < height) {
+                    out[(y + dy) * width + x + dx] = true;
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A dragged selection: the box from the first point to the last (rectangle), the ellipse in
+     * it, or the lasso through the points (freehand). It joins the selection (ADD) or is taken out
+     * of it (REMOVE).
+     */
+    private void select(SelectTouch touch, java.util.List<float[]> path) {
+        float[] a = path.get(0);
+        float[] b = path.get(path.size() - 1);
+        if (touch.getKind() == SelectKind.AUTOMATIC) {
+            // the app selects by colour itself (selectByColour, with its threshold)
+            return;
+        }
+        float x0 = Math.min(a[0], b[0]);
+        float x1 = Math.max(a[0], b[0]);
+        float y0 = Math.min(a[1], b[1]);
+        float y1 = Math.max(a[1], b[1]);
+        float cx = (x0 + x1) / 2f;
+        float cy = (y0 + y1) / 2f;
+        float rx = Math.max(0.5f, (x1 - x0) / 2f);
+        float ry = Math.max(0.5f, (y1 - y0) / 2f);
+        if (selection == null) {
+            selection = new boolean[width * height];
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float px = x + 0.5f;
+                float py = y + 0.5f;
+                boolean in;
+                switch (touch.getKind()) {
+                    case RECTANGLE:
+                        in = px >= x0 && px <= x1 && py >= y0 && py <= y1;
+                        break;
+                    case ELLIPSE:
+                        in = (px - cx) * (px - cx) / (rx * rx) + (py - cy) * (py - cy) / (ry * ry) <= 1f;
+                        break;
+                    default:
+                        in = insideLasso(path, px, py);
+                        break;
+                }
+                if (in) {
+                    selection[y * width + x] = touch.getJoin() == SelectionJoin.ADD;
+                }
+            }
+        }
+    }
+
+    /** Whether a point is inside the closed path (even-odd rule). */
+    private static boolean insideLasso(java.util.List<float[]> path, float x, float y) {
+        boolean in = false;
+        for (int i = 0, j = path.size() - 1; i < path.size(); j = i++) {
+            float[] p = path.get(i);
+            float[] q = path.get(j);
+            if ((p[1] > y) != (q[1] > y) && x < (q[0] - p[0]) * (y - p[1]) / (q[1] - p[1]) + p[0]) {
+                in = !in;
+            }
+        }
+        return in;
     }
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
+        }
+        if (dragPath != null && pointers.size() == 1) {
+            pointers.remove(pointer);
+            return dragEnd(samples);
         }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
@@ -925,6 +1100,7 @@ final class StandInCanvasSession {
 
     List<TouchCommand> touchCancel() {
         pointers.clear();
+        dragCancel();
         strokeCancel();
         return List.of();
     }
@@ -1959,9 +2135,11 @@ final class StandInCanvasSession {
     }
 
     void setTouchSelecting(SelectTouch touch) {
+        selectTouch = touch;
     }
 
     void setTouchTransforming(TransformTouch touch) {
+        transformTouch = touch;
     }
 
     void showSphere(boolean shown) {
