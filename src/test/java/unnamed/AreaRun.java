@@ -160,7 +160,7 @@ final class AreaRun {
         touch(down, MotionEvent.ACTION_UP, toolType, points[points.length - 2], points[points.length - 1]);
     }
 
-    private void touch(long down, int action, int toolType, float x, float y) {
+    void touch(long down, int action, int toolType, float x, float y) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
         properties.toolType = toolType;
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();

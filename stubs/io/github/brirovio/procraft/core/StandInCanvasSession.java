@@ -79,6 +79,12 @@ final class StandInCanvasSession {
     final Map<Long, float[]> pointers = new java.util.LinkedHashMap<>();
     float[] strokeLast;
     int[] strokeBefore;
+    // the stroke's canvas points and when it last moved (uptime ms): held still, it snaps to a quick shape
+    final java.util.ArrayList<float[]> strokePoints = new java.util.ArrayList<>();
+    long strokeMovedAt;
+    static final long SHAPE_HOLD_MS = 500L;
+    /** The quick shape the held stroke became (null: none); it stays to be changed until the next stroke. */
+    QuickShapeKind shapeKind;
     float exportProgress = 1f;
 
     // guides
@@ -763,6 +769,19 @@ final class StandInCanvasSession {
         return Math.max(0.5f, brushSize * Math.max(width, height) / 2f * (pressure <= 0f ? 1f : pressure));
     }
 
+    /** Canvas point to screen point, through the view (canvasPoint's reverse); as it is without a window. */
+    float[] windowPoint(float x, float y) {
+        if (window == 0L) {
+            return new float[] {x, y};
+        }
+        float s = zoom * displayScale;
+        float dx = (x - width / 2f) * s;
+        float dy = (y - height / 2f) * s;
+        float cos = (float) Math.cos(angle);
+        float sin = (float) Math.sin(angle);
+        return new float[] {dx * cos - dy * sin + windowWidth / 2f + panX, dx * sin + dy * cos + windowHeight / 2f + panY};
+    }
+
     /** Screen point to canvas point, undoing the view. */
     float[] canvasPoint(float x, float y) {
         float s = zoom * displayScale;
@@ -790,6 +809,10 @@ final class StandInCanvasSession {
         } else {
             StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
         }
+        if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {
+            strokeMovedAt = android.os.SystemClock.uptimeMillis();
+        }
+        strokePoints.add(p);
         strokeLast = p;
     }
 
@@ -798,6 +821,8 @@ final class StandInCanvasSession {
         strokeLast = null;
         erasing = kind == PointerKind.STYLUS_ERASER || tool == ToolKind.ERASE;
         stroking = true;
+        strokePoints.clear();
+        shapeKind = null;
         strokeAdd(samples);
     }
 
@@ -823,6 +848,13 @@ final class StandInCanvasSession {
     }
 
     void strokeEnd(List<PenSample> samples) {
+        if (shapeKind != null) {
+            // the snapped shape stays as it is drawn; its pixels before are kept to change it
+            stroking = false;
+            strokeLast = null;
+            changed();
+            return;
+        }
         strokeAdd(samples);
         stroking = false;
         strokeLast = null;
@@ -831,9 +863,10 @@ final class StandInCanvasSession {
     }
 
     void strokeCancel() {
-        if (strokeBefore != null && current != null) {
+        if (strokeBefore != null && current != null && (stroking || shapeKind == null)) {
             current.pixels = strokeBefore;
         }
+        shapeKind = null;
         stroking = false;
         strokeLast = null;
         strokeBefore = null;
@@ -881,12 +914,15 @@ final class StandInCanvasSession {
         if (pointers.size() == 1 && (selectTouch != null || transformTouch != null)) {
             dragPath = new java.util.ArrayList<>(List.of(point(first)));
             dragSelection = selection;
+            shapeKind = null;
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
             return List.of();
         }
         if (pointers.size() == 1) {
+            // a new stroke lets go of the quick shape held
+            boolean shapeHeld = shapeKind != null;
             strokeBegin(kind, samples);
-            return List.of();
+            return shapeHeld ? List.of(TouchCommand.ShapeEnded.INSTANCE) : List.of();
         }
         dragCancel();
         strokeCancel();
@@ -921,6 +957,16 @@ final class StandInCanvasSession {
             redraw();
             return List.of(TouchCommand.ViewMoved.INSTANCE);
         }
+        if (stroking && shapeKind != null) {
+            // the snapped shape follows the finger
+            for (TouchMove move : moves) {
+                for (PenSample sample : move.getSamples()) {
+                    strokePoints.add(point(sample));
+                }
+            }
+            drawShape();
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         for (TouchMove move : moves) {
             if (stroking) {
                 strokeAdd(move.getSamples());
@@ -935,7 +981,71 @@ final class StandInCanvasSession {
             moveSelected();
             return List.of(TouchCommand.TransformTouched.INSTANCE);
         }
+        if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
+            // held still: a stroke that comes back near its start is an ellipse, else a line
+            float[] a = strokePoints.get(0);
+            float[] b = strokePoints.get(strokePoints.size() - 1);
+            float[] box = shapeBox();
+            boolean closed = Math.hypot(b[0] - a[0], b[1] - a[1]) < 0.25 * Math.hypot(box[2] - box[0], box[3] - box[1]);
+            shapeKind = closed ? QuickShapeKind.ELLIPSE : QuickShapeKind.LINE;
+            drawShape();
+            return List.of(TouchCommand.ShapeSnapped.INSTANCE);
+        }
         return List.of();
+    }
+
+    /** The box around the stroke's points: left, top, right, bottom. */
+    private float[] shapeBox() {
+        float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (float[] p : strokePoints) {
+            box[0] = Math.min(box[0], p[0]);
+            box[1] = Math.min(box[1], p[1]);
+            box[2] = Math.max(box[2], p[0]);
+            box[3] = Math.max(box[3], p[1]);
+        }
+        return box;
+    }
+
+    /** The quick shape's points: a line's two ends, else the corners of its box (a square or circle's box made square). */
+    private java.util.List<float[]> shapePoints() {
+        if (shapeKind == QuickShapeKind.LINE) {
+            return List.of(strokePoints.get(0), strokePoints.get(strokePoints.size() - 1));
+        }
+        float[] box = shapeBox();
+        if (shapeKind == QuickShapeKind.CIRCLE || shapeKind == QuickShapeKind.SQUARE) {
+            float side = Math.max(box[2] - box[0], box[3] - box[1]);
+            box[2] = box[0] + side;
+            box[3] = box[1] + side;
+        }
+        return List.of(new float[] {box[0], box[1]}, new float[] {box[2], box[1]}, new float[] {box[2], box[3]}, new float[] {box[0], box[3]});
+    }
+
+    /** The layer as before the stroke, with the quick shape drawn in the stroke's place. */
+    private void drawShape() {
+        if (strokeBefore == null || current == null) {
+            return;
+        }
+        current.pixels = strokeBefore.clone();
+        java.util.List<float[]> corners = shapePoints();
+        java.util.List<float[]> outline = new java.util.ArrayList<>(corners);
+        if (shapeKind == QuickShapeKind.ELLIPSE || shapeKind == QuickShapeKind.CIRCLE) {
+            float cx = (corners.get(0)[0] + corners.get(2)[0]) / 2f;
+            float cy = (corners.get(0)[1] + corners.get(2)[1]) / 2f;
+            float rx = (corners.get(2)[0] - corners.get(0)[0]) / 2f;
+            float ry = (corners.get(2)[1] - corners.get(0)[1]) / 2f;
+            outline.clear();
+            for (int i = 0; i < 64; i++) {
+                double t = i * 2 * Math.PI / 64;
+                outline.add(new float[] {cx + rx * (float) Math.cos(t), cy + ry * (float) Math.sin(t)});
+            }
+        }
+        int ends = shapeKind == QuickShapeKind.LINE ? outline.size() - 1 : outline.size();
+        for (int i = 0; i < ends; i++) {
+            float[] p = outline.get(i);
+            float[] q = outline.get((i + 1) % outline.size());
+            StandInRenderer.line(current.pixels, width, height, p[0], p[1], q[0], q[1], radius(1f), colour, brushOpacity, erasing);
+        }
+        redraw();
     }
 
     /** A touch's point on the canvas (through the view while a window shows it). */
@@ -2242,8 +2352,9 @@ final class StandInCanvasSession {
         }
     }
 
+    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
     Double touchDeadline() {
-        return null;
+        return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
     /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
@@ -2378,14 +2489,36 @@ final class StandInCanvasSession {
         return null;
     }
 
-    /** No quick shape is held here (see quickshapeInfo), so there is none to change: null. */
+    /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */
     QuickShapeInfo quickshapeChoose(QuickShapeKind kind) {
+        QuickShapeInfo info = quickshapeInfo();
+        if (info == null || !info.getChoices().contains(kind)) {
+            return null;
+        }
+        shapeKind = kind;
+        drawShape();
+        if (!stroking) {
+            changed();
+        }
         return quickshapeInfo();
     }
 
-    /** No stroke is recognised as a quick shape here, so none is held. */
+    /** The held quick shape: its kind, what it can become and its points in the window (null: none held). */
     QuickShapeInfo quickshapeInfo() {
-        return null;
+        if (shapeKind == null) {
+            return null;
+        }
+        List<QuickShapeKind> choices = shapeKind == QuickShapeKind.LINE ? List.of(QuickShapeKind.LINE)
+                : List.of(QuickShapeKind.ELLIPSE, QuickShapeKind.CIRCLE, QuickShapeKind.RECTANGLE, QuickShapeKind.SQUARE);
+        List<QuickShapeAnchor> anchors = new java.util.ArrayList<>();
+        List<Float> handles = new java.util.ArrayList<>();
+        for (float[] p : shapePoints()) {
+            float[] w = windowPoint(p[0], p[1]);
+            anchors.add(QuickShapeAnchor.CORNER);
+            handles.add(w[0]);
+            handles.add(w[1]);
+        }
+        return new QuickShapeInfo(shapeKind, choices, anchors, handles);
     }
 
     /** The pick loupe sits 40 dp above the touch: 40 times the display scale, in window pixels. */
