@@ -53,8 +53,8 @@ public class Brushpanel112BrushPanelTest {
     }
 
     private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, Activity activity) {
-        List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL)),
-                new BrushSetInfo("Paint", 0, Arrays.asList(OIL)));
+        List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL), null),
+                new BrushSetInfo("Paint", 0, Arrays.asList(OIL), null));
         vm.brushSetList.setValue(sets);
         vm.setBrushSetIndex(0);
         ArrayList<Pair<BrushInfo, Boolean>> shown = new ArrayList<>();
