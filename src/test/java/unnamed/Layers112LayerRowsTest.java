@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.LayerInfo;
-import io.github.brirovio.procraft.core.LayoutPiece;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,11 +16,13 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The floating Layers panel of an open canvas lists the session's layers, one row each, and a tap on a row makes its layer current. */
+/** The Layers panel of an open canvas (the bar's Layers button) lists the session's layers, one row each, and a tap on a row makes its layer current. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
 public class Layers112LayerRowsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -44,14 +45,12 @@ public class Layers112LayerRowsTest {
 
     @Test
     public void theLayersPanelListsEachLayerOnceAndATapMakesItCurrent() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 8, 6, 0);
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         CanvasViewModel vm = run.vm;
         vm.canvasSession.addLayer_s_VKNKU();
         vm.syncFromSession();
-        new nr0(vm, LayoutPiece.LAYERS, 0).a();
-        new w80(21, vm).a();
-        run.frames(30);
-        assertNotNull(vm.getPieceShown(LayoutPiece.LAYERS));
+        run.tap("Layers");
+        run.frames(5);
 
         LayoutNode root = run.view(ComposeHostView.class).root;
         List<LayerInfo> layers = vm.getLayers();
@@ -67,9 +66,7 @@ public class Layers112LayerRowsTest {
         }
         assertNotNull(other);
 
-        List<LayoutNode> rows = new ArrayList<>();
-        rowsOf(root, other.getName(), rows);
-        element(rows.get(0), NodeElement3.class).action.invoke();
+        run.tap(other.getName());
         run.frames(5);
         for (LayerInfo layer : vm.getLayers()) {
             assertEquals(layer.getName(), layer.getId_s_VKNKU() == other.getId_s_VKNKU(), layer.getCurrent());
