@@ -1,6 +1,6 @@
 /*
- * What a layer row's drag is doing (LayerSelectionAction's drop resets it to NONE). Only NONE is
- * read by any file.
+ * What a layer row's drag is doing: LayerSelectionAction's drop and TextureResetTask 0 (under the
+ * name DefaultStates) reset it to NONE. Only NONE is read by any file.
  */
 package unnamed;
 

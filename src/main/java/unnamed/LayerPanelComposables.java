@@ -281,6 +281,18 @@ public final class LayerPanelComposables {
     }
 
     /**
+     * After a tap on the current layer toggles its rename (LayerSelectionAction 0): the row's drag
+     * ends (mode NONE, no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading:
+     * what the scope, the list state and the last argument (always null) serve is not shown.
+     */
+    public static void updateEditingRow(CanvasViewModel viewModel, CoroutineScope scope, MutableState dragMode,
+            CounterState2 listState, SizeState dragOffset, MutableState draggedLayer, Object unused) {
+        dragMode.setValue(DragMode.NONE);
+        dragOffset.setFloat(0.0f);
+        draggedLayer.setValue(null);
+    }
+
+    /**
      * The blend-mode list settled on row index (LayerSelectionCallback; LayerBlendJob calls it
      * applyLayerBlend with the same arguments): the list's mode at that index becomes the layer's
      * blend and the shown mode (blend, an UnsignedInt of its id, as BlendModeTapAction sets it),

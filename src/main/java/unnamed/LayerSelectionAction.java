@@ -98,7 +98,7 @@ public final class LayerSelectionAction implements Action {
                     editingLayer.setValue(editing);
                     // After the toggle, the editing row is updated with the scope, list state and
                     // drag state, with null as the last argument.
-                    LayerPanelKt.updateEditingRow(viewModel, scope, dragMode, listState, dragOffset, draggedLayer, null);
+                    LayerPanelComposables.updateEditingRow(viewModel, scope, dragMode, listState, dragOffset, draggedLayer, null);
                 } else {
                     // Tapping any other layer selects it and ends the rename.
                     viewModel.selectLayer(layer.getId_s_VKNKU());
@@ -127,7 +127,7 @@ public final class LayerSelectionAction implements Action {
                     // pattern. Adding the drag offset gives the dragged row's current top: for
                     // example, top 120 plus drag 45 passes 165 to computeRowDrop.
                     float top = Float.intBitsToFloat((int) (rowBounds.topLeftPacked() & 0xffffffffL));
-                    float inset = LayerPanelKt.rowInset;
+                    float inset = LayerPanelComposables.radius;
                     RowDrop drop = viewModel.computeRowDrop(layerRef, bounds, dragOffset.getFloat() + top,
                             (FrameRef) dropTarget.getValue());
                     // fails fast when no drop position was computed
@@ -140,7 +140,7 @@ public final class LayerSelectionAction implements Action {
                         viewModel.commitLayerOrder();
                     }
                 }
-                float inset = LayerPanelKt.rowInset;
+                float inset = LayerPanelComposables.radius;
                 // This reset runs whether or not a drop happened: editing, drag offset, drag mode,
                 // dragged layer and drop target all go back to idle values.
                 editingLayer.setValue(null);
