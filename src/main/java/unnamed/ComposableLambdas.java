@@ -84,13 +84,14 @@ public final class ComposableLambdas {
      * The reference window (PluginPanelComposer case 13, in the overlay): while shown, a card of the
      * window's size (dp, shrunk to fit the screen: scaleSize) at its place (px; an unplaced window
      * sits at the left edge below the top inset), showing the captured preview (bitmap) fitted
-     * inside once there is one; a drag moves it (ReferenceDrags). Hidden, it draws nothing.
+     * inside once there is one; its gestures are ReferenceDrags' (keyed on the preview: the picture's
+     * eyedropper and pan once there is one, else a drag moves the window). Hidden, it draws nothing.
      */
     public static void ReferenceView(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
-        boolean stateChanged = composer.changed(state);
+        boolean stateChanged = composer.changed(state) | composer.changed(viewModel);
         Object drag = composer.rememberedValue();
         if (stateChanged || drag == Composer.Empty) {
-            drag = ReferenceDrags.handler(state);
+            drag = ReferenceDrags.handler(state, viewModel);
             composer.updateRememberedValue(drag);
         }
         if (!state.shown.getValue()) {
@@ -105,10 +106,10 @@ public final class ComposableLambdas {
             return new PackedPoint(Offset.isSpecified(offset) ? PackedPoint.pack(Math.round(Offset.getX(offset)), Math.round(Offset.getY(offset)))
                     : PackedPoint.pack(0, Math.round(state.topInsetPx)));
         });
+        BitmapHolder preview = state.bitmap.getValue();
         Modifier window = PointerModifiers.pointerInput(BackgroundModifiers.background(SizeModifiers.size(placed,
                 OffsetValue.widthOf(size), OffsetValue.heightOf(size)), ColorPickerScreen.cardColour, CornerShapes.allCorners(8.0f)),
-                state, (PointerInputEventHandler) drag);
-        BitmapHolder preview = state.bitmap.getValue();
+                preview != null ? preview : state, (PointerInputEventHandler) drag);
         composer.startReplaceGroup(preview != null ? -1071382115 : -1071382114);
         if (preview != null) {
             ColorUtils.drawBitmap(preview, null, window, ScaleModes.defaultScale, null, composer, 0, 0);
