@@ -229,7 +229,7 @@ class CanvasViewModelTask : hg2, ov0 {
                 }
                 // The pair read from BrushPreviewTask holds the preview in e and the flag in f; a
                 // null pair caches nothing.
-                val pair = value as ks1?
+                val pair = value as ks1<*, *>?
                 // Only cache the preview if no newer request was made meanwhile.
                 if (pair != null && this.number == viewModel.brushPreviewGeneration.h()) {
                     val key = this.holder as String?

@@ -714,7 +714,7 @@ class TaskContinuation : hg2, ov0 {
                 val viewModel = owner as CanvasViewModel
                 val uris = fourthArg as List<Uri>
                 var types: List<String?> = emptyList()
-                var companions: List<ks1> = emptyList()
+                var companions: List<ks1<*, *>> = emptyList()
                 var indexIterator: Iterator<*>? = null
                 var uriIterator: Iterator<Uri>? = null
                 when (state) {
@@ -768,7 +768,7 @@ class TaskContinuation : hg2, ov0 {
                                 } else {
                                     f50.x0(allIndices) as Iterable<*>
                                 }
-                            val pairs = ArrayList<ks1>()
+                            val pairs = ArrayList<ks1<*, *>>()
                             for (number in otherIndices) {
                                 val index = (number as Number).toInt()
                                 val type = types[index]
@@ -791,7 +791,7 @@ class TaskContinuation : hg2, ov0 {
                     }
                     3 -> {
                         indexIterator = thirdArg as Iterator<*>
-                        companions = firstArg as List<ks1>
+                        companions = firstArg as List<ks1<*, *>>
                         types = secondArg as List<String?>
                         g60.V(result)
                     }
@@ -859,7 +859,7 @@ class TaskContinuation : hg2, ov0 {
             4 -> {
                 g60.V(result)
                 val format = firstArg as String
-                val kind: ks1
+                val kind: ks1<String, String>
                 if (format == "PSD") {
                     kind = ks1("psd", "image/vnd.adobe.photoshop")
                 } else if (format == "PDF") {
@@ -1107,7 +1107,7 @@ class TaskContinuation : hg2, ov0 {
                         return null
                     }
                 }
-                val shared = exported as ks1?
+                val shared = exported as ks1<*, *>?
                 if (shared != null) {
                     val context = owner as Context
                     val files = shared.e as List<*>
@@ -1154,7 +1154,7 @@ class TaskContinuation : hg2, ov0 {
                         return null
                     }
                 }
-                val shared = exported as ks1?
+                val shared = exported as ks1<*, *>?
                 if (shared != null) {
                     val context = owner as Context
                     val files = shared.e as List<*>

@@ -2,7 +2,8 @@
  * Coded collection statics: j0 is Kotlin's getOrNull(list, index), the element or null when the
  * index is outside the list; the others forward to Kotlin's collection functions: g0 drop, i0
  * firstOrNull, q0 plus (a collection and the elements of another), r0 plus (one element), w0
- * toFloatArray (of a collection of numbers), o0 lastOrNull, f0 distinct, z0 toSet, x0 toList.
+ * toFloatArray (of a collection of numbers), o0 lastOrNull, f0 distinct, z0 toSet, x0 toList, t0
+ * sortedWith.
  */
 package unnamed;
 
@@ -21,6 +22,10 @@ public final class f50 {
             }
         }
         return false;
+    }
+
+    public static List t0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
     public static Object j0(List list, int index) {

@@ -1,17 +1,18 @@
 /*
  * The pair under its coded name: new ks1(first, second), read back as e (first) and f (second).
  * Pair (first, second) extends it, so a Pair stands wherever a ks1 is declared or cast to. Two
- * pairs are equal when both elements are (Pair compares Pairs the same way).
+ * pairs are equal when both elements are (Pair compares Pairs the same way). Generic as Kotlin's pair
+ * is (PointPairTracker.kt declares ks1<A, B>); Java callers use it raw.
  */
 package unnamed;
 
 import java.io.Serializable;
 
-public class ks1 implements Serializable {
-    public final Object e;
-    public final Object f;
+public class ks1<A, B> implements Serializable {
+    public final A e;
+    public final B f;
 
-    public ks1(Object first, Object second) {
+    public ks1(A first, B second) {
         this.e = first;
         this.f = second;
     }
@@ -24,7 +25,7 @@ public class ks1 implements Serializable {
         if (!(other instanceof ks1)) {
             return false;
         }
-        ks1 pair = (ks1) other;
+        ks1<?, ?> pair = (ks1<?, ?>) other;
         return BitmapSource.sameValue(this.e, pair.e) && BitmapSource.sameValue(this.f, pair.f);
     }
 
