@@ -883,11 +883,11 @@ public final class SwitchLambda3 implements kv0 {
                 break;
             }
             case 27: {
-                r12 totalDragX = (r12) this.capturedFirst;
+                kotlin.jvm.internal.Ref.LongRef totalDragX = (kotlin.jvm.internal.Ref.LongRef) this.capturedFirst;
                 ReferenceState referenceState = (ReferenceState) this.capturedSecond;
                 Offset dragOffset = (Offset) obj;
                 // Clears the accumulated drag before recomputing whether snapping applies.
-                totalDragX.e = 0L;
+                totalDragX.element = 0L;
                 CanvasViewModel viewModel = referenceState.viewModel;
                 // Snapping needs no counted pointers, snapping switched on with a positive snap
                 // value, and a successful hold on the reference piece. Because && short-circuits,
