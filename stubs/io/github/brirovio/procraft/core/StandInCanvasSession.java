@@ -55,6 +55,8 @@ final class StandInCanvasSession {
     float brushOpacity = 1f;
     int colour = 0xff000000;
     boolean erasing;
+    /** The tool the touch settings name (ERASE clears, SMUDGE drags the colour under it along). */
+    ToolKind tool = ToolKind.PAINT;
     /** A finger or pen paints (from its down until it lifts or a second finger calls the stroke off). */
     boolean stroking;
     boolean greyView;
@@ -77,6 +79,12 @@ final class StandInCanvasSession {
     final Map<Long, float[]> pointers = new java.util.LinkedHashMap<>();
     float[] strokeLast;
     int[] strokeBefore;
+    // the stroke's canvas points and when it last moved (uptime ms): held still, it snaps to a quick shape
+    final java.util.ArrayList<float[]> strokePoints = new java.util.ArrayList<>();
+    long strokeMovedAt;
+    static final long SHAPE_HOLD_MS = 500L;
+    /** The quick shape the held stroke became (null: none); it stays to be changed until the next stroke. */
+    QuickShapeKind shapeKind;
     float exportProgress = 1f;
 
     // guides
@@ -93,6 +101,12 @@ final class StandInCanvasSession {
     GuideUnit guideUnit = GuideUnit.PIXELS;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
+    // what a one-finger drag does instead of painting (setTouchSelecting / setTouchTransforming: null none)
+    SelectTouch selectTouch;
+    TransformTouch transformTouch;
+    // such a drag under way: its canvas points from the down, and the selection at the down
+    java.util.ArrayList<float[]> dragPath;
+    boolean[] dragSelection;
     // what a touch does besides painting
     Fill filling;
     int[] beforeFill;
@@ -755,6 +769,19 @@ final class StandInCanvasSession {
         return Math.max(0.5f, brushSize * Math.max(width, height) / 2f * (pressure <= 0f ? 1f : pressure));
     }
 
+    /** Canvas point to screen point, through the view (canvasPoint's reverse); as it is without a window. */
+    float[] windowPoint(float x, float y) {
+        if (window == 0L) {
+            return new float[] {x, y};
+        }
+        float s = zoom * displayScale;
+        float dx = (x - width / 2f) * s;
+        float dy = (y - height / 2f) * s;
+        float cos = (float) Math.cos(angle);
+        float sin = (float) Math.sin(angle);
+        return new float[] {dx * cos - dy * sin + windowWidth / 2f + panX, dx * sin + dy * cos + windowHeight / 2f + panY};
+    }
+
     /** Screen point to canvas point, undoing the view. */
     float[] canvasPoint(float x, float y) {
         float s = zoom * displayScale;
@@ -771,18 +798,31 @@ final class StandInCanvasSession {
         }
         float[] p = window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
         if (strokeLast == null) {
-            StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+            if (tool != ToolKind.SMUDGE || erasing) {
+                StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+            }
+        } else if (tool == ToolKind.SMUDGE && !erasing) {
+            // the colour under the last point is carried along, at half strength
+            int x = Math.max(0, Math.min(width - 1, (int) strokeLast[0]));
+            int y = Math.max(0, Math.min(height - 1, (int) strokeLast[1]));
+            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
         } else {
             StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
         }
+        if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {
+            strokeMovedAt = android.os.SystemClock.uptimeMillis();
+        }
+        strokePoints.add(p);
         strokeLast = p;
     }
 
     void strokeBegin(PointerKind kind, List<PenSample> samples) {
         strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
         strokeLast = null;
-        erasing = kind == PointerKind.STYLUS_ERASER;
+        erasing = kind == PointerKind.STYLUS_ERASER || tool == ToolKind.ERASE;
         stroking = true;
+        strokePoints.clear();
+        shapeKind = null;
         strokeAdd(samples);
     }
 
@@ -796,10 +836,25 @@ final class StandInCanvasSession {
                 current.pixels[i] = (strokeBefore[i] & 0xff000000) | (current.pixels[i] & 0x00ffffff);
             }
         }
+        if (hasSelection() && strokeBefore != null && current != null && current.pixels != null) {
+            // a stroke paints only the selected pixels
+            for (int i = 0; i < current.pixels.length; i++) {
+                if (!selection[i]) {
+                    current.pixels[i] = strokeBefore[i];
+                }
+            }
+        }
         redraw();
     }
 
     void strokeEnd(List<PenSample> samples) {
+        if (shapeKind != null) {
+            // the snapped shape stays as it is drawn; its pixels before are kept to change it
+            stroking = false;
+            strokeLast = null;
+            changed();
+            return;
+        }
         strokeAdd(samples);
         stroking = false;
         strokeLast = null;
@@ -808,9 +863,10 @@ final class StandInCanvasSession {
     }
 
     void strokeCancel() {
-        if (strokeBefore != null && current != null) {
+        if (strokeBefore != null && current != null && (stroking || shapeKind == null)) {
             current.pixels = strokeBefore;
         }
+        shapeKind = null;
         stroking = false;
         strokeLast = null;
         strokeBefore = null;
@@ -855,10 +911,20 @@ final class StandInCanvasSession {
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
-        if (pointers.size() == 1) {
-            strokeBegin(kind, samples);
+        if (pointers.size() == 1 && (selectTouch != null || transformTouch != null)) {
+            dragPath = new java.util.ArrayList<>(List.of(point(first)));
+            dragSelection = selection;
+            shapeKind = null;
+            strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
             return List.of();
         }
+        if (pointers.size() == 1) {
+            // a new stroke lets go of the quick shape held
+            boolean shapeHeld = shapeKind != null;
+            strokeBegin(kind, samples);
+            return shapeHeld ? List.of(TouchCommand.ShapeEnded.INSTANCE) : List.of();
+        }
+        dragCancel();
         strokeCancel();
         return List.of(TouchCommand.ViewMoved.INSTANCE);
     }
@@ -891,18 +957,246 @@ final class StandInCanvasSession {
             redraw();
             return List.of(TouchCommand.ViewMoved.INSTANCE);
         }
+        if (stroking && shapeKind != null) {
+            // the snapped shape follows the finger
+            for (TouchMove move : moves) {
+                for (PenSample sample : move.getSamples()) {
+                    strokePoints.add(point(sample));
+                }
+            }
+            drawShape();
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         for (TouchMove move : moves) {
             if (stroking) {
                 strokeAdd(move.getSamples());
             }
+            if (dragPath != null) {
+                for (PenSample sample : move.getSamples()) {
+                    dragPath.add(point(sample));
+                }
+            }
+        }
+        if (dragPath != null && transformTouch != null) {
+            moveSelected();
+            return List.of(TouchCommand.TransformTouched.INSTANCE);
+        }
+        if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
+            // held still: a stroke that comes back near its start is an ellipse, else a line
+            float[] a = strokePoints.get(0);
+            float[] b = strokePoints.get(strokePoints.size() - 1);
+            float[] box = shapeBox();
+            boolean closed = Math.hypot(b[0] - a[0], b[1] - a[1]) < 0.25 * Math.hypot(box[2] - box[0], box[3] - box[1]);
+            shapeKind = closed ? QuickShapeKind.ELLIPSE : QuickShapeKind.LINE;
+            drawShape();
+            return List.of(TouchCommand.ShapeSnapped.INSTANCE);
         }
         return List.of();
+    }
+
+    /** The box around the stroke's points: left, top, right, bottom. */
+    private float[] shapeBox() {
+        float[] box = {Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (float[] p : strokePoints) {
+            box[0] = Math.min(box[0], p[0]);
+            box[1] = Math.min(box[1], p[1]);
+            box[2] = Math.max(box[2], p[0]);
+            box[3] = Math.max(box[3], p[1]);
+        }
+        return box;
+    }
+
+    /** The quick shape's points: a line's two ends, else the corners of its box (a square or circle's box made square). */
+    private java.util.List<float[]> shapePoints() {
+        if (shapeKind == QuickShapeKind.LINE) {
+            return List.of(strokePoints.get(0), strokePoints.get(strokePoints.size() - 1));
+        }
+        float[] box = shapeBox();
+        if (shapeKind == QuickShapeKind.CIRCLE || shapeKind == QuickShapeKind.SQUARE) {
+            float side = Math.max(box[2] - box[0], box[3] - box[1]);
+            box[2] = box[0] + side;
+            box[3] = box[1] + side;
+        }
+        return List.of(new float[] {box[0], box[1]}, new float[] {box[2], box[1]}, new float[] {box[2], box[3]}, new float[] {box[0], box[3]});
+    }
+
+    /** The layer as before the stroke, with the quick shape drawn in the stroke's place. */
+    private void drawShape() {
+        if (strokeBefore == null || current == null) {
+            return;
+        }
+        current.pixels = strokeBefore.clone();
+        java.util.List<float[]> corners = shapePoints();
+        java.util.List<float[]> outline = new java.util.ArrayList<>(corners);
+        if (shapeKind == QuickShapeKind.ELLIPSE || shapeKind == QuickShapeKind.CIRCLE) {
+            float cx = (corners.get(0)[0] + corners.get(2)[0]) / 2f;
+            float cy = (corners.get(0)[1] + corners.get(2)[1]) / 2f;
+            float rx = (corners.get(2)[0] - corners.get(0)[0]) / 2f;
+            float ry = (corners.get(2)[1] - corners.get(0)[1]) / 2f;
+            outline.clear();
+            for (int i = 0; i < 64; i++) {
+                double t = i * 2 * Math.PI / 64;
+                outline.add(new float[] {cx + rx * (float) Math.cos(t), cy + ry * (float) Math.sin(t)});
+            }
+        }
+        int ends = shapeKind == QuickShapeKind.LINE ? outline.size() - 1 : outline.size();
+        for (int i = 0; i < ends; i++) {
+            float[] p = outline.get(i);
+            float[] q = outline.get((i + 1) % outline.size());
+            StandInRenderer.line(current.pixels, width, height, p[0], p[1], q[0], q[1], radius(1f), colour, brushOpacity, erasing);
+        }
+        redraw();
+    }
+
+    /** A touch's point on the canvas (through the view while a window shows it). */
+    private float[] point(PenSample sample) {
+        return window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
+    }
+
+    /** A selection or transform drag ends where the finger lifts: the selection is made, or the selected pixels stay moved. */
+    private List<TouchCommand> dragEnd(List<PenSample> samples) {
+        for (PenSample sample : samples) {
+            dragPath.add(point(sample));
+        }
+        boolean transform = transformTouch != null;
+        if (transform) {
+            moveSelected();
+            int[] by = dragOffset();
+            if (dragSelection != null) {
+                selection = shifted(dragSelection, by[0], by[1]);
+            }
+        } else {
+            select(selectTouch, dragPath);
+        }
+        dragPath = null;
+        dragSelection = null;
+        strokeBefore = null;
+        changed();
+        return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+    }
+
+    private void dragCancel() {
+        if (dragPath != null && transformTouch != null && strokeBefore != null && current != null) {
+            current.pixels = strokeBefore;
+            strokeBefore = null;
+        }
+        dragPath = null;
+    }
+
+    private int[] dragOffset() {
+        float[] a = dragPath.get(0);
+        float[] b = dragPath.get(dragPath.size() - 1);
+        return new int[] {Math.round(b[0] - a[0]), Math.round(b[1] - a[1])};
+    }
+
+    /** The selected pixels (all of the layer without a selection) as they were at the down, moved by the drag so far. */
+    private void moveSelected() {
+        if (strokeBefore == null || current == null) {
+            return;
+        }
+        int[] by = dragOffset();
+        boolean[] moving = dragSelection != null ? dragSelection : new boolean[width * height];
+        if (dragSelection == null) {
+            java.util.Arrays.fill(moving, true);
+        }
+        int[] moved = strokeBefore.clone();
+        for (int i = 0; i < moved.length; i++) {
+            if (moving[i]) {
+                moved[i] = 0;
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int tx = x + by[0];
+                int ty = y + by[1];
+                if (moving[y * width + x] && tx >= 0 && tx < width && ty >= 0 && ty < height) {
+                    moved[ty * width + tx] = strokeBefore[y * width + x];
+                }
+            }
+        }
+        current.pixels = moved;
+        redraw();
+    }
+
+    private boolean[] shifted(boolean[] mask, int dx, int dy) {
+        boolean[] out = new boolean[mask.length];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (mask[y * width + x] && x + dx >= 0 && x + dx < width && y + dy >= 0 && y + dy < height) {
+                    out[(y + dy) * width + x + dx] = true;
+                }
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A dragged selection: the box from the first point to the last (rectangle), the ellipse in
+     * it, or the lasso through the points (freehand). It joins the selection (ADD) or is taken out
+     * of it (REMOVE).
+     */
+    private void select(SelectTouch touch, java.util.List<float[]> path) {
+        float[] a = path.get(0);
+        float[] b = path.get(path.size() - 1);
+        if (touch.getKind() == SelectKind.AUTOMATIC) {
+            // the app selects by colour itself (selectByColour, with its threshold)
+            return;
+        }
+        float x0 = Math.min(a[0], b[0]);
+        float x1 = Math.max(a[0], b[0]);
+        float y0 = Math.min(a[1], b[1]);
+        float y1 = Math.max(a[1], b[1]);
+        float cx = (x0 + x1) / 2f;
+        float cy = (y0 + y1) / 2f;
+        float rx = Math.max(0.5f, (x1 - x0) / 2f);
+        float ry = Math.max(0.5f, (y1 - y0) / 2f);
+        if (selection == null) {
+            selection = new boolean[width * height];
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float px = x + 0.5f;
+                float py = y + 0.5f;
+                boolean in;
+                switch (touch.getKind()) {
+                    case RECTANGLE:
+                        in = px >= x0 && px <= x1 && py >= y0 && py <= y1;
+                        break;
+                    case ELLIPSE:
+                        in = (px - cx) * (px - cx) / (rx * rx) + (py - cy) * (py - cy) / (ry * ry) <= 1f;
+                        break;
+                    default:
+                        in = insideLasso(path, px, py);
+                        break;
+                }
+                if (in) {
+                    selection[y * width + x] = touch.getJoin() == SelectionJoin.ADD;
+                }
+            }
+        }
+    }
+
+    /** Whether a point is inside the closed path (even-odd rule). */
+    private static boolean insideLasso(java.util.List<float[]> path, float x, float y) {
+        boolean in = false;
+        for (int i = 0, j = path.size() - 1; i < path.size(); j = i++) {
+            float[] p = path.get(i);
+            float[] q = path.get(j);
+            if ((p[1] > y) != (q[1] > y) && x < (q[0] - p[0]) * (y - p[1]) / (q[1] - p[1]) + p[0]) {
+                in = !in;
+            }
+        }
+        return in;
     }
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
+        }
+        if (dragPath != null && pointers.size() == 1) {
+            pointers.remove(pointer);
+            return dragEnd(samples);
         }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
@@ -916,6 +1210,7 @@ final class StandInCanvasSession {
 
     List<TouchCommand> touchCancel() {
         pointers.clear();
+        dragCancel();
         strokeCancel();
         return List.of();
     }
@@ -1574,9 +1869,20 @@ final class StandInCanvasSession {
         return java.util.List.of();
     }
 
-    /** The stand-in keeps one brush library (StandInBrushes), always in use. */
+    /**
+     * The stand-in keeps one brush library (StandInBrushes), always in use, with its sets and their
+     * brushes; sets have no icons of their own (0) and no brush is chosen through the session.
+     */
     java.util.List<BrushLibraryInfo> brushLibraries() {
-        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName));
+        java.util.List<BrushSetInfo> sets = new java.util.ArrayList<>();
+        for (int set = 0; set < brushSets.size(); set++) {
+            java.util.List<BrushInfo> brushes = new java.util.ArrayList<>();
+            for (int index = 0; index < brushSets.get(set).size(); index++) {
+                brushes.add(new BrushInfo(set, index, brushSets.get(set).get(index), null));
+            }
+            sets.add(new BrushSetInfo(brushSetNames.get(set), 0, brushes, null, null));
+        }
+        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName, sets));
     }
 
     void renameBrushLibrary(int index, String name) {
@@ -1939,9 +2245,11 @@ final class StandInCanvasSession {
     }
 
     void setTouchSelecting(SelectTouch touch) {
+        selectTouch = touch;
     }
 
     void setTouchTransforming(TransformTouch touch) {
+        transformTouch = touch;
     }
 
     void showSphere(boolean shown) {
@@ -2044,8 +2352,9 @@ final class StandInCanvasSession {
         }
     }
 
+    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
     Double touchDeadline() {
-        return null;
+        return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
     /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
@@ -2180,14 +2489,36 @@ final class StandInCanvasSession {
         return null;
     }
 
-    /** No quick shape is held here (see quickshapeInfo), so there is none to change: null. */
+    /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */
     QuickShapeInfo quickshapeChoose(QuickShapeKind kind) {
+        QuickShapeInfo info = quickshapeInfo();
+        if (info == null || !info.getChoices().contains(kind)) {
+            return null;
+        }
+        shapeKind = kind;
+        drawShape();
+        if (!stroking) {
+            changed();
+        }
         return quickshapeInfo();
     }
 
-    /** No stroke is recognised as a quick shape here, so none is held. */
+    /** The held quick shape: its kind, what it can become and its points in the window (null: none held). */
     QuickShapeInfo quickshapeInfo() {
-        return null;
+        if (shapeKind == null) {
+            return null;
+        }
+        List<QuickShapeKind> choices = shapeKind == QuickShapeKind.LINE ? List.of(QuickShapeKind.LINE)
+                : List.of(QuickShapeKind.ELLIPSE, QuickShapeKind.CIRCLE, QuickShapeKind.RECTANGLE, QuickShapeKind.SQUARE);
+        List<QuickShapeAnchor> anchors = new java.util.ArrayList<>();
+        List<Float> handles = new java.util.ArrayList<>();
+        for (float[] p : shapePoints()) {
+            float[] w = windowPoint(p[0], p[1]);
+            anchors.add(QuickShapeAnchor.CORNER);
+            handles.add(w[0]);
+            handles.add(w[1]);
+        }
+        return new QuickShapeInfo(shapeKind, choices, anchors, handles);
     }
 
     /** The pick loupe sits 40 dp above the touch: 40 times the display scale, in window pixels. */
@@ -2357,7 +2688,13 @@ final class StandInCanvasSession {
         return List.of();
     }
 
+    /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
     void setTouchSettings(String settings) {
+        try {
+            tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
+        } catch (org.json.JSONException | IllegalArgumentException e) {
+            tool = ToolKind.PAINT;
+        }
     }
 
     /** Adds a frame between this one and the next, a copy of this one; its id. */
