@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function2
 /** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
 typealias IconLabelRestart = ComposeLambda
 
+/** The library list (BrushLibraryComposables.kt's LibraryListContent): BrushLibraryPane, the same 10 arguments. */
+typealias LibraryListContent = BrushLibraryPane
+
 class LibraryPanelRestart(
     private val viewModel: CanvasViewModel,
     private val panelOffset: Float,

@@ -70,3 +70,9 @@ object InlineTextField {
         composer: Composer, changed: Int, defaults: Int,
     ) = e50.i(text, colour, fontSize, modifier, weight, onValueChange, onDone, composer as ky, changed, defaults)
 }
+
+/** The library's panel content (BrushLibraryComposables.kt's LibraryPanelContent): BrushPanelContent, the same 40 arguments. */
+typealias LibraryPanelContent = BrushPanelContent
+
+/** IntState's reader `h()` on the view model's colorState, an Int MutableState here: its value. */
+fun MutableState<Int>.h(): Int = value

@@ -5775,6 +5775,17 @@ public final class CanvasViewModel extends PanelHost {
         return getBrushSets();
     }
 
+    /** The library's tint key (BrushLibraryComposables.kt): the colour painted with; the thumbnails' tint is made again when it changes. */
+    public final int colorRevision() {
+        return getColourInt();
+    }
+
+    /** The library's brush tint: first the thumbnails' tint (an o50), second the dragged card's ColorValue, both the colour painted with. */
+    public final kotlin.Pair<o50, ColorValue> brushTint() {
+        long color = d60.h(getColourInt());
+        return new kotlin.Pair<>(new o50(color), new ColorValue(color));
+    }
+
     /** The set the library shows (brushSetChosen); -1 shows the recent brushes. */
     public final int selectedSetIndex() {
         return this.brushSetChosen.getIntValue();
