@@ -18,12 +18,12 @@ public final class BrushLibraryPane implements Function3 {
      * header may be null, which drops both the top panel body and the bottom divider; the other
      * states are only read here or handed on to the remembered handlers.
      */
-    public final PanelBody header; public final CanvasViewModel libraryState; public final MutableState nameState; public final MutableState brushesState; public final boolean isBuiltIn; public final MutableState selectionState; public final StateMap scrollState; public final MutableState expandedState; public final SizeState layoutSpec; public final MutableState visibleState;
-    public BrushLibraryPane(PanelBody header, boolean isBuiltIn, CanvasViewModel libraryState, MutableState nameState, MutableState brushesState, MutableState selectionState, StateMap scrollState, MutableState expandedState, SizeState layoutSpec, MutableState visibleState) { this.header = header; this.isBuiltIn = isBuiltIn; this.libraryState = libraryState; this.nameState = nameState; this.brushesState = brushesState; this.selectionState = selectionState; this.scrollState = scrollState; this.expandedState = expandedState; this.layoutSpec = layoutSpec; this.visibleState = visibleState; }
+    public final PanelParams header; public final CanvasViewModel libraryState; public final MutableState nameState; public final MutableState brushesState; public final boolean isBuiltIn; public final MutableState selectionState; public final ic2 scrollState; public final MutableState expandedState; public final SizeState layoutSpec; public final MutableState visibleState;
+    public BrushLibraryPane(PanelParams header, boolean isBuiltIn, CanvasViewModel libraryState, MutableState nameState, MutableState brushesState, MutableState selectionState, ic2 scrollState, MutableState expandedState, SizeState layoutSpec, MutableState visibleState) { this.header = header; this.isBuiltIn = isBuiltIn; this.libraryState = libraryState; this.nameState = nameState; this.brushesState = brushesState; this.selectionState = selectionState; this.scrollState = scrollState; this.expandedState = expandedState; this.layoutSpec = layoutSpec; this.visibleState = visibleState; }
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        PaneScope paneScope = (PaneScope)scopeArg;
+        ColumnScope paneScope = (ColumnScope)scopeArg;
         Composer composer = (Composer)composerArg;
         int changed = (Integer)changedArg;
         paneScope.getClass();
@@ -36,7 +36,7 @@ public final class BrushLibraryPane implements Function3 {
         // When this is false the whole body is skipped and composer.U() at the end keeps the
         // output from the previous composition.
         if(composer.R(changed & 1, (changed & 0x13) != 18)) {
-            PanelBody panelBody = this.header;
+            PanelParams panelBody = this.header;
             // Each branch opens a group with its own key, so switching between a null and a
             // non-null header does not mix up remembered slots; both branches are closed by the
             // p(false) that follows.
@@ -55,7 +55,7 @@ public final class BrushLibraryPane implements Function3 {
             // erase index equals the current brush index; for example, erase value 3 with current
             // index 3 gives true, while a null erase value gives false.
             if(!builtIn) {
-                Integer eraseIndex = (Integer)this.libraryState.brushEraseState.getValue();
+                Integer eraseIndex = (Integer)this.libraryState.editingIndexState.getValue();
                 int currentIndex = this.libraryState.currentBrushIndex();
                 if(eraseIndex != null && eraseIndex.intValue() == currentIndex) {
                     indexMatches = true;
@@ -106,10 +106,10 @@ public final class BrushLibraryPane implements Function3 {
             composer.p(true);
             if(this.isBuiltIn) {
                 composer.a0(1842923899);
-                BlankContent blankContent = new BlankContent(2);
+                FixedColumns blankContent = new FixedColumns(2);
                 // Whether a header exists is passed to paneScope.a, so the list's modifier depends
                 // on it.
-                Modifier scopedModifier = paneScope.a(panelBody != null);
+                Modifier scopedModifier = paneScope.fillRemaining(panelBody != null);
                 Object selectionSetter = composer.O();
                 MutableState selectionState = this.selectionState;
                 if(selectionSetter == ComposerDefaults.a) {
@@ -123,7 +123,7 @@ public final class BrushLibraryPane implements Function3 {
                 // the states it captured earlier.
                 boolean libraryChanged = composer.h(this.libraryState);
                 Object pointerHandler = composer.O();
-                StateMap scrollState = this.scrollState;
+                ic2 scrollState = this.scrollState;
                 MutableState expandedState = this.expandedState;
                 SizeState layoutSpec = this.layoutSpec;
                 MutableState visibleState = this.visibleState;
@@ -151,7 +151,7 @@ public final class BrushLibraryPane implements Function3 {
                 // The remembered EffectTask is passed as the Function1 that fills the list, and
                 // the gesture modifier carries both the selection tracking and the pointer
                 // handler.
-                ViewNodeLookup.c(blankContent, gestureModifier, null, contentPadding, secondSpec, firstSpec, null, false, null, ((Function1)itemsContent), composer, 1772544, 916);
+                ba0.c(blankContent, gestureModifier, null, contentPadding, secondSpec, firstSpec, null, false, null, ((Function1)itemsContent), composer, 1772544, 916);
                 composer.p(false);
             }
             else {

@@ -123,7 +123,7 @@ class SearchResultsRestart(
 class SetChipRowRestart(
     private val tabsVisible: Boolean,
     private val onTabClick: kv0,
-    private val tabs: List<TabItem>,
+    private val tabs: List<SetChip>,
     private val onSwipe: zu0?,
     private val swipeEnabled: Boolean,
     private val content: ab0,
@@ -266,5 +266,91 @@ class LabeledIconGlyph(private val size: Float, private val icon: StyledRect, pr
         } else {
             c.U()
         }
+    }
+}
+
+/**
+ * A set chip of SetChipRow (the .kt's TabItem, not LayoutPanels' tab): its icon, its label, and its
+ * background and content colours, which IconRow draws; a tap hands the chip to onTabClick.
+ */
+class SetChip(
+    @JvmField val icon: StyledRect,
+    @JvmField val label: String,
+    @JvmField val background: Long,
+    @JvmField val contentColor: Long,
+)
+
+/**
+ * While a brush is dragged over a set chip other than its own (hoveredSet), the library shows that
+ * set, so the brush can be dropped into its list. LibraryPanel restarts it whenever the hovered set or
+ * the dragging flag changes. No file shows a dwell time: the set is shown at once.
+ */
+class HoveredSetEffect(
+    private val hoveredSet: Int?,
+    private val viewModel: CanvasViewModel,
+    private val draggedBrush: xm1<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        if (hoveredSet != null && draggedBrush.value != null && viewModel.selectedSetIndex() != hoveredSet) {
+            viewModel.setBrushSetIndex(hoveredSet)
+        }
+        return Unit
+    }
+}
+
+/** Surface's popup (cl1.b's content): Popup with the position provider, the dismiss action and focusable = enabled. */
+class SurfaceContent(
+    private val positionProvider: iy1,
+    private val onDismiss: zu0,
+    private val enabled: Boolean,
+    private val content: ab0,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            PopupComposables.Popup(positionProvider, onDismiss, SecureFlagsConfig(enabled, j72.Inherit, true, 0), 0.0f, content, c, 0, 8)
+        } else {
+            c.U()
+        }
+    }
+}
+
+/**
+ * A popup's place from its anchor's bounds (a z41) and its own packed size: kind 15 (the library
+ * menu) sets its top-left corner at the anchor's bottom-left corner.
+ */
+class PopupPositionLambda(private val kind: Int, @Suppress("UNUSED_PARAMETER") mode: Byte) : ov0 {
+    override fun f(anchorBounds: Any?, popupSize: Any?): Any {
+        require(kind == 15) { "PopupPositionLambda kind $kind" }
+        val anchor = anchorBounds as z41
+        return PackedPoint.pack(anchor.a, anchor.d)
+    }
+}
+
+/** A position provider over a lambda (anchor bounds, popup size) -> packed offset, kept inside the window. */
+class LambdaPositionProvider(@Suppress("UNUSED_PARAMETER") mode: Int, private val calculatePosition: ov0) : iy1 {
+    override fun a(anchorBounds: z41, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
+        val place = calculatePosition.f(anchorBounds, popupContentSize) as Long
+        val x = PackedPoint.getX(place).coerceAtMost(PackedPoint.getX(windowSize) - PackedPoint.getX(popupContentSize)).coerceAtLeast(0)
+        val y = PackedPoint.getY(place).coerceAtMost(PackedPoint.getY(windowSize) - PackedPoint.getY(popupContentSize)).coerceAtLeast(0)
+        return PackedPoint.pack(x, y)
+    }
+}
+
+/** The set-chip row's measured height (kind 0): ig0.G hands the row's size and tabRowHeight keeps its height in pixels. */
+class TabRowLayoutCallback(private val tabRowHeight: ws1, private val kind: Int) : kv0 {
+    override fun i(size: Any?): Any {
+        require(kind == 0) { "TabRowLayoutCallback kind $kind" }
+        tabRowHeight.setIntValue(PackedPoint.getY((size as SizeValue).packed))
+        return Unit
+    }
+}
+
+/** The set-chip row's content offset (kind 3): down by tabOffset's current value, in pixels. */
+class TabOffsetModifier(private val tabOffset: wf, private val kind: Int) : kv0 {
+    override fun i(density: Any?): Any {
+        require(kind == 3) { "TabOffsetModifier kind $kind" }
+        return PackedPoint.pack(0, Math.round((tabOffset.d() as Number).toFloat()))
     }
 }

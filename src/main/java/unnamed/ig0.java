@@ -26,4 +26,9 @@ public final class ig0 {
             ab0 content, Composer composer, int changed, int defaults) {
         GestureUiUtils.PageSection(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content, composer, changed, defaults);
     }
+
+    /** Modifier.onSizeChanged under its coded name (the library's set-chip row: the measured size, a SizeValue). */
+    public static Modifier G(Modifier modifier, kv0 onSizeChanged) {
+        return LayoutDefaults.onSizeChanged(modifier, onSizeChanged);
+    }
 }
