@@ -354,3 +354,41 @@ class TabOffsetModifier(private val tabOffset: wf, private val kind: Int) : kv0 
         return PackedPoint.pack(0, Math.round((tabOffset.d() as Number).toFloat()))
     }
 }
+
+/**
+ * awaitResult's block (kind 1): follows the pointer of the first change in the main pass, keeping
+ * its latest change in `latest`, until that pointer is lifted; then it gives true. Run under mg2.k's
+ * time limit, a lift in time gives true, and a pointer still down when the time runs out leaves
+ * the latest change for awaitResult to return.
+ */
+class LatestChangeTracker(
+    private val change: lx1,
+    private val latest: s12,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        require(kind == 1) { "LatestChangeTracker kind $kind" }
+        return startForProject<AwaitPointerEventScope, Boolean>({ track() }, scope as AwaitPointerEventScope, continuation as Continuation)
+    }
+
+    private suspend fun AwaitPointerEventScope.track(): Boolean {
+        val id = (change as PointerInputChange).id
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            val followed = event.a.firstOrNull { (it as PointerInputChange).id == id } ?: return true
+            latest.e = followed
+            if (!followed.d) {
+                return true
+            }
+        }
+    }
+}
+
+/** mg2.k from Kotlin suspend code (awaitResult): withTimeoutOrNull(timeMillis) over a decompiled block; null when the time runs out. */
+suspend fun AwaitPointerEventScope.k(timeMillis: Long, block: Function2<*, *, *>): Any? {
+    val scope = this
+    @Suppress("UNCHECKED_CAST")
+    val body = block as Function2<Any?, Any?, Any?>
+    return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runProjectBlock(body, scope) }
+}
