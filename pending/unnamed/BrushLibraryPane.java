@@ -144,11 +144,11 @@ public final class BrushLibraryPane implements Function3 {
                 boolean libraryChangedAgain = composer.h(this.libraryState);
                 Object itemsContent = composer.O();
                 if((libraryChangedAgain || itemsContent == ComposerDefaults.a)) {
-                    itemsContent = new EffectTask(this.libraryState, expandedState, visibleState, layoutSpec, scrollState);
+                    itemsContent = new LibraryRows(this.libraryState, expandedState, visibleState, layoutSpec, scrollState);
                     composer.j0(itemsContent);
                 }
 
-                // The remembered EffectTask is passed as the Function1 that fills the list, and
+                // The remembered LibraryRows is passed as the Function1 that fills the list, and
                 // the gesture modifier carries both the selection tracking and the pointer
                 // handler.
                 ba0.c(blankContent, gestureModifier, null, contentPadding, secondSpec, firstSpec, null, false, null, ((Function1)itemsContent), composer, 1772544, 916);
@@ -160,7 +160,7 @@ public final class BrushLibraryPane implements Function3 {
                 composer.a0(1845728159);
                 Modifier fullWidth = SizeKt.e(ModifierCompanion.INSTANCE, 1.0f);
                 Modifier columnModifier = PaddingKt.H(fullWidth, 32.0f, 48.0f);
-                MeasurePolicyResult columnPolicy = RowLayoutFactory.a(LayoutDefaults.e, Debug.CENTER_HORIZONTAL_BIAS, composer, 48);
+                MeasurePolicyResult columnPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.top, Debug.CENTER_HORIZONTAL_BIAS, composer, 48);
                 int columnKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap columnLocals = composer.l();
                 Modifier resolvedColumnModifier = ModifierResolver.resolveModifier(composer, columnModifier);

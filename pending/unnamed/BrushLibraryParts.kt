@@ -392,3 +392,42 @@ suspend fun AwaitPointerEventScope.k(timeMillis: Long, block: Function2<*, *, *>
     val body = block as Function2<Any?, Any?, Any?>
     return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runProjectBlock(body, scope) }
 }
+
+/**
+ * BrushLibraryPane's library list (its lost grid content, built where the pane builds "EffectTask"):
+ * one LibraryRow per library; a tap opens that library, a long press asks for its menu (menuLibrary
+ * holds its index). The drag states (draggedLibrary, listScale, rowBounds) are the list's pointer
+ * handler's, whose body is lost; the rows only keep them for it.
+ */
+class LibraryRows(
+    private val viewModel: CanvasViewModel,
+    @JvmField val draggedLibrary: MutableState<Any?>,
+    private val menuLibrary: MutableState<Any?>,
+    @JvmField val listScale: SizeState,
+    @JvmField val rowBounds: ic2,
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val libraries = viewModel.getBrushLibraries2()
+        (scope as GridComposables.Items).items(libraries.size, { index: Any?, composer: Any?, _: Any? ->
+            val i = index as Int
+            LibraryRow(viewModel, i, libraries[i], LibraryRowAction(0, viewModel, i, menuLibrary), LibraryRowAction(1, viewModel, i, menuLibrary), composer as Composer, 0)
+        })
+    }
+}
+
+/** A library row's actions: kind 0 (tap) opens the library, kind 1 (long press) asks for its menu. */
+class LibraryRowAction(
+    private val kind: Int,
+    private val viewModel: CanvasViewModel,
+    private val index: Int,
+    private val menuLibrary: MutableState<Any?>,
+) : zu0 {
+    override fun a(): Any {
+        when (kind) {
+            0 -> viewModel.openBrushLibrary(index)
+            1 -> menuLibrary.value = index
+            else -> throw IllegalArgumentException("LibraryRowAction kind $kind")
+        }
+        return Unit
+    }
+}
