@@ -8,6 +8,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import io.github.brirovio.procraft.core.BrushInfo
 
 /** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
 typealias IconLabelRestart = ComposeLambda
@@ -428,6 +429,30 @@ class LibraryRowAction(
             1 -> menuLibrary.value = index
             else -> throw IllegalArgumentException("LibraryRowAction kind $kind")
         }
+        return Unit
+    }
+}
+
+/**
+ * A library card's brush preview with no picture yet (LibraryRow; restarted per key while missing):
+ * the brush's picture from the session, kept in brushThumbnails under "library-set-index". The
+ * session draws only the library in use (brushThumbnail reads the open library), so the cards of
+ * the other libraries keep their names only.
+ */
+class ThumbnailLoadEffect(
+    private val thumbnail: kc?,
+    private val viewModel: CanvasViewModel,
+    private val libraryIndex: Int,
+    private val brush: BrushInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        if (thumbnail != null || viewModel.getBrushLibraries2().getOrNull(libraryIndex)?.current != true) {
+            return Unit
+        }
+        val session = viewModel.canvasSession ?: return Unit
+        val picture = session.brushThumbnail(brush.set.toUInt(), brush.index.toUInt(), BRUSH_THUMBNAIL_SIDE.toUInt()) ?: return Unit
+        viewModel.brushThumbnails["$libraryIndex-${brush.set}-${brush.index}"] = kc(ThumbnailService.holderOf(picture).bitmap)
         return Unit
     }
 }
