@@ -456,3 +456,36 @@ class ThumbnailLoadEffect(
         return Unit
     }
 }
+
+/**
+ * SearchResults' grid content (kind 1): a card per brush found, its picture when the view model has
+ * made one ("set-index", tinted by the tint's first part) over its name; a tap hands the brush to
+ * onBrushClick.
+ */
+class SearchResultsGrid(
+    private val results: List<BrushInfo>,
+    private val viewModel: CanvasViewModel,
+    private val onBrushClick: kv0,
+    private val tint: kotlin.Pair<*, *>,
+    private val kind: Int,
+) : kv0 {
+    override fun i(scope: Any?): Any {
+        require(kind == 1) { "SearchResultsGrid kind $kind" }
+        (scope as GridComposables.Items).items(results.size, { index: Any?, composer: Any?, _: Any? ->
+            val brush = results[index as Int]
+            val card = PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, {
+                onBrushClick.i(brush)
+                Unit
+            }, 2)
+            ColorPickerScreen.column(card, composer as Composer) { c ->
+                val thumbnail = viewModel.brushThumbnails["${brush.set}-${brush.index}"] as BitmapHolder?
+                if (thumbnail != null) {
+                    Images.image(thumbnail, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0f, 48.0f), ScaleModes.DEFAULT,
+                        toBrushTint(tint.first as o50?), c, 0, 0)
+                }
+                ColorPickerScreen.label(brush.name, AppTheme.textColor(), c)
+            }
+        })
+        return Unit
+    }
+}
