@@ -175,8 +175,9 @@ public final class BrushLibraryComposablesKt {
 
     /**
      * The brush library panel (BrushLibraryComposables.kt's LibraryPanel, which ComposeLambda2 3
-     * calls by this name) in its plainest working form. The Kotlin shows a library's sets, or the
-     * library list when there are none; the binding lists no sets, so this is that list. It is
+     * calls by this name) in its plainest working form. The Kotlin shows a library's sets
+     * (BrushPanelContent over the 40 states LibraryPanel keeps), or the library list when there are
+     * none; until that Kotlin comes in, this is always the list. It is
      * framed as the Kotlin's PanelFrame: 440 wide with the arrow at the top while the library floats,
      * the docked width without one (defaults bit 8: docked left out). Each library is a row of its
      * name, the one in use in the accent colour; a tap puts the library in use (openBrushLibrary).
