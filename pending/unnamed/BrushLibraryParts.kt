@@ -390,7 +390,7 @@ class LatestChangeTracker(
 suspend fun AwaitPointerEventScope.k(timeMillis: Long, block: Function2<*, *, *>): Any? {
     val scope = this
     @Suppress("UNCHECKED_CAST")
-    val body = block as Function2<Any?, Any?, Any?>
+    val body = block as kotlin.Function2<Any?, Any?, Any?>
     return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runProjectBlock(body, scope) }
 }
 
@@ -488,4 +488,80 @@ class SearchResultsGrid(
         })
         return Unit
     }
+}
+
+/**
+ * LibraryPanel's effect on a brush deletion (kind 0), run again when a deletion becomes pending or
+ * is settled: touches are not handed to the canvas while the delete prompt is up.
+ */
+class PendingDeletionEffect(
+    private val viewModel: CanvasViewModel,
+    private val pendingDeletion: xm1<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        require(kind == 0) { "PendingDeletionEffect kind $kind" }
+        viewModel.inputBlocked.value = pendingDeletion.value != null
+        return Unit
+    }
+}
+
+/**
+ * SetChipRow's offset sync (kind 0), run again when the row shows or hides or its height changes:
+ * tabOffset snaps to minus that height while the row shows (the row is composed while the offset
+ * is below 0) and to 0 while it is hidden.
+ */
+class TabOffsetSync(
+    private val tabOffset: wf,
+    private val tabsVisible: Boolean,
+    private val tabRowHeight: ws1,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any? {
+        require(kind == 0) { "TabOffsetSync kind $kind" }
+        val target = if (tabsVisible) -tabRowHeight.h().toFloat() else 0.0f
+        return tabOffset.e(completion as Continuation, target)
+    }
+}
+
+/**
+ * SetChipRow's content swipe: while swiping is enabled (swipeEnabledState follows swipeEnabled), a
+ * horizontal drag that passes swipeThreshold either way runs onSwipe once for that drag. Without
+ * onSwipe the row takes no swipe.
+ */
+class TabSwipeHandler(
+    @Suppress("UNUSED_PARAMETER") swipeEnabled: Boolean,
+    @Suppress("UNUSED_PARAMETER") tabOffset: wf,
+    private val swipeThreshold: Float,
+    @Suppress("UNUSED_PARAMETER") tabsVisible: Boolean,
+    private val onSwipe: zu0?,
+    @Suppress("UNUSED_PARAMETER") coroutineScope: bf0,
+    @Suppress("UNUSED_PARAMETER") onTabClick: kv0,
+    @Suppress("UNUSED_PARAMETER") tabRowHeight: ws1,
+    private val swipeEnabledState: xm1<*>,
+) : PointerInputEventHandler {
+    private val handler = pointerInputHandler {
+        val swipe = onSwipe ?: return@pointerInputHandler
+        var travelled = 0.0f
+        var done = false
+        detectDragGestures(
+            onDragStart = {
+                travelled = 0.0f
+                done = false
+            },
+            onDragEnd = {},
+            onDragCancel = {},
+            onDrag = { _, dragAmount ->
+                travelled += Offset.getX(dragAmount)
+                if (!done && swipeEnabledState.value == true && Math.abs(travelled) > swipeThreshold) {
+                    done = true
+                    swipe.a()
+                }
+            },
+        )
+    }
+
+    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
 }
