@@ -160,46 +160,10 @@ class LibraryRenameCallback(private val libraryIndex: Int, private val kind: Int
 }
 
 /**
- * The library panel's stateless lambdas, by kind: the delete prompts' title and message (28 and
- * 21 for brushes, 22 and 23 for a library; given the pending value, they answer the text: the
- * texts are placeholders, no file shows them) and the search bar's two icons drawn in the text
- * colour (24 a magnifier, 25 the clear cross).
+ * The library panel's stateless lambdas (the delete prompts' titles and messages, 28/21 for a brush
+ * and 22/23 for a library, and the search bar's icons 24/25): UiMessageMapper, whose kinds these are.
  */
-class PanelLambdas(private val kind: Int) : kv0 {
-    override fun i(arg: Any?): Any? = when (kind) {
-        28 -> "Delete brush?"
-        22 -> "Delete library?"
-        21, 23 -> ""
-        24 -> {
-            val scope = arg as DrawScope
-            val side = minOf(Offset.getX(scope.size), Offset.getY(scope.size))
-            val line = scope.dpToPx(1.5f)
-            val radius = side * 0.25f
-            val center = scope.center
-            val lens = Offset.pack(Offset.getX(center) - side * 0.08f, Offset.getY(center) - side * 0.08f)
-            val colour = AppTheme.textColor()
-            scope.drawCircle(colour, radius, lens, DrawStroke(line, 4.0f, 0, 0, null as android.graphics.PathEffect?), 1.0f)
-            val handleStart = Offset.pack(Offset.getX(lens) + radius * 0.7071f, Offset.getY(lens) + radius * 0.7071f)
-            val handleEnd = Offset.pack(Offset.getX(center) + side * 0.3f, Offset.getY(center) + side * 0.3f)
-            scope.drawLine(colour, handleStart, handleEnd, line, 1, null, 1.0f)
-            Unit
-        }
-        25 -> {
-            val scope = arg as DrawScope
-            val side = minOf(Offset.getX(scope.size), Offset.getY(scope.size))
-            val half = side * 0.25f
-            val center = scope.center
-            val x = Offset.getX(center)
-            val y = Offset.getY(center)
-            val line = scope.dpToPx(1.5f)
-            val colour = AppTheme.textColor()
-            scope.drawLine(colour, Offset.pack(x - half, y - half), Offset.pack(x + half, y + half), line, 1, null, 1.0f)
-            scope.drawLine(colour, Offset.pack(x - half, y + half), Offset.pack(x + half, y - half), line, 1, null, 1.0f)
-            Unit
-        }
-        else -> throw IllegalArgumentException("PanelLambdas kind $kind")
-    }
-}
+typealias PanelLambdas = UiMessageMapper
 
 /** The search field's IME search action (kind 17, the only one built): the field gives up focus. */
 class SearchImeAction(private val kind: Int, private val focusManager: ys0) : kv0 {

@@ -6,7 +6,8 @@
  * item sizes (48 dp rows, 12 dp padding, 24 dp icons) and divider thickness (1 dp). SearchBar and
  * BrushesPanel are BrushLibraryComposables.kt's (that file is not in the build) in their plainest
  * working form, for the Java restart lambdas that call them (ContentLambda6 7, PanelLambda 17), and
- * BrushLibraryPanel (the Kotlin's LibraryPanel) for ComposeLambda2 3.
+ * LibraryPanel for ComposeLambda2 3. The forms are the Kotlin's, so that the Java callers hold when
+ * that file comes in and this class goes.
  */
 package unnamed;
 
@@ -24,12 +25,12 @@ public final class BrushLibraryComposablesKt {
     }
 
     /** Writes a flag state (a menu's or dialog's open flag). */
-    public static void setFlag(MutableState state, boolean value) {
+    public static void setFlag(xm1 state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 
     /** The packed value of the Offset a state holds (a drag position). */
-    public static long packedOffset(MutableState state) {
+    public static long packedOffset(xm1 state) {
         return ((Offset) state.getValue()).packedValue;
     }
 
@@ -45,7 +46,7 @@ public final class BrushLibraryComposablesKt {
      * blank query matches none). The Kotlin lays them out as a two-column grid of cards; here they
      * are a list of name rows.
      */
-    public static void SearchResults(CanvasViewModel viewModel, String query, kotlin.jvm.functions.Function1 onBrushClick,
+    public static void SearchResults(CanvasViewModel viewModel, String query, kv0 onBrushClick,
             Composer composer, int changed) {
         composer.startReplaceableGroup(494706445);
         java.util.List<io.github.brirovio.procraft.core.BrushInfo> results = new java.util.ArrayList<>();
@@ -73,6 +74,11 @@ public final class BrushLibraryComposablesKt {
             });
         }
         composer.endReplaceableGroup();
+    }
+
+    /** The library thumbnails' tint (BrushLibraryComposables.kt's toBrushTint): the colour's value in an fo of mode 13; none without a colour. */
+    public static fo toBrushTint(o50 color) {
+        return color == null ? null : new fo(13, color.a);
     }
 
     /** A brush icon's tint: its colour drawn SrcIn (5) over the image. */
@@ -148,7 +154,7 @@ public final class BrushLibraryComposablesKt {
      * over query, 12/10 dp padding, full width, 40 dp tall; typing goes to onQueryChange, and
      * onFocusChange is told whether the field holds focus.
      */
-    public static void SearchBar(String query, kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onFocusChange,
+    public static void SearchBar(String query, kv0 onQueryChange, kv0 onFocusChange,
             Composer composer, int changed) {
         composer.startReplaceableGroup(1951050021);
         Modifier field = Coroutines.onFocusChanged(SizeModifiers.height(SizeModifiers.fillMaxWidth(
@@ -174,15 +180,15 @@ public final class BrushLibraryComposablesKt {
     }
 
     /**
-     * The brush library panel (BrushLibraryComposables.kt's LibraryPanel, which ComposeLambda2 3
-     * calls by this name) in its plainest working form. The Kotlin shows a library's sets
+     * The brush library panel (BrushLibraryComposables.kt's LibraryPanel, in its form; ComposeLambda2 3
+     * calls it) in its plainest working form. The Kotlin shows a library's sets
      * (BrushPanelContent over the 40 states LibraryPanel keeps), or the library list when there are
      * none; until that Kotlin comes in, this is always the list. It is
      * framed as the Kotlin's PanelFrame: 440 wide with the arrow at the top while the library floats,
      * the docked width without one (defaults bit 8: docked left out). Each library is a row of its
      * name, the one in use in the accent colour; a tap puts the library in use (openBrushLibrary).
      */
-    public static void BrushLibraryPanel(CanvasViewModel viewModel, float panelOffset, Modifier modifier, PanelParams docked,
+    public static void LibraryPanel(CanvasViewModel viewModel, float panelOffset, fk1 modifier, PanelParams docked,
             Composer composer, int changed, int defaults) {
         composer.startReplaceableGroup(-1154495104);
         PanelParams panel = (defaults & 8) != 0 ? null : docked;

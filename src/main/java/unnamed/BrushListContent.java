@@ -92,7 +92,7 @@ public final class BrushListContent implements kv0 {
         float alpha = dragged ? 0.4F : 1.0F;
         long colour = ColorValue.withAlpha(chosen ? ColorValue.ACCENT : AppTheme.textColor(), alpha);
         BitmapHolder thumbnail = (BitmapHolder) this.viewModel.brushThumbnails.get(key);
-        TintFilter thumbnailTint = this.tint != null && this.tint.getFirst() instanceof TintFilter ? (TintFilter) this.tint.getFirst() : null;
+        TintFilter thumbnailTint = this.tint != null ? BrushLibraryComposablesKt.toBrushTint((o50) this.tint.getFirst()) : null;
         ColorPickerScreen.row(row, composer, r -> {
             if (thumbnail != null) {
                 Images.image(thumbnail, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0F, 48.0F), ScaleModes.DEFAULT,

@@ -384,7 +384,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 searchToggle = new StateUpdateLambda(18, onRelease);
                 composer.updateRememberedValue(searchToggle);
             }
-            BrushLibraryComposablesKt.SearchBar(query, onQueryChange, (Function1) searchToggle, composer, 432);
+            BrushLibraryComposablesKt.SearchBar(query, (kv0) onQueryChange, (kv0) searchToggle, composer, 432);
             // The list area takes all height the column has left after the search bar.
             WeightModifier weight = new WeightModifier(1.0F, true);
             Object sizeCallback = composer.rememberedValue();
@@ -558,7 +558,7 @@ public final class BrushPanelContent implements ComposableLambda {
                             sizeState);
                     composer.updateRememberedValue(resultsContent);
                 }
-                BrushLibraryComposablesKt.SearchResults(viewModel, searchQuery, (Function1) resultsContent, composer, 0);
+                BrushLibraryComposablesKt.SearchResults(viewModel, searchQuery, (kv0) resultsContent, composer, 0);
                 composer.end(false);
             }
             BrushInfo draggedBrush = (BrushInfo) sizeOffset.getValue();
@@ -571,7 +571,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 // Overlay position is positionOf(sizeEnabled) + brushSpacing + sizeValue.topLeft.
                 // Example: (10,20) + (5,5) + (0,100) gives (15,125).
                 long previewOffset = Offset.plus(
-                        Offset.plus(BrushLibraryComposablesKt.packedOffset(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
+                        Offset.plus(BrushLibraryComposablesKt.packedOffset((xm1) sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
                         ((l12) sizeValue.getValue()).topLeft());
                 boolean offsetChanged = composer.changedLong(previewOffset);
                 Object offsetCallback = composer.rememberedValue();
@@ -705,7 +705,7 @@ public final class BrushPanelContent implements ComposableLambda {
                 if (setInfo != null) {
                     // Same sum as the dragged preview, so both overlays appear at the same anchor.
                     long setOffset = Offset.plus(
-                            Offset.plus(BrushLibraryComposablesKt.packedOffset(sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
+                            Offset.plus(BrushLibraryComposablesKt.packedOffset((xm1) sizeEnabled), ((Offset) brushSpacing.getValue()).packed),
                             ((l12) sizeValue.getValue()).topLeft());
                     boolean setOffsetChanged = composer.changedLong(setOffset);
                     Object setOffsetCallback = composer.rememberedValue();

@@ -108,7 +108,7 @@ public final class ComposeLambda2 implements ov0 {
                         }
                         case 3: {
                             composer2.a0(1755574669);
-                            BrushLibraryComposablesKt.BrushLibraryPanel(canvasViewModel2, this.topValue, ya2.g(modifier, this.bottomValue - ColorSchemes.toolbarHeight - 25.0f), null, composer2, 0, 8);
+                            BrushLibraryComposablesKt.LibraryPanel(canvasViewModel2, this.topValue, ya2.g(modifier, this.bottomValue - ColorSchemes.toolbarHeight - 25.0f), null, composer2, 0, 8);
                             composer2.p(false);
                             break;
                         }

@@ -331,7 +331,7 @@ public final class ContentLambda6 implements Function2 {
                 // Branch 7 ends up calling SearchBar(str, function1, function12) in the order the
                 // String constructor received them, because that constructor stores function1 in
                 // thirdArg and function12 in secondArg.
-                BrushLibraryComposablesKt.SearchBar(str2, function14, function15, composer8, ResultKt.updateChangedFlags(433));
+                BrushLibraryComposablesKt.SearchBar(str2, (kv0) function14, (kv0) function15, composer8, ResultKt.updateChangedFlags(433));
                 return UnitValue.INSTANCE;
             case 8:
                 unnamed.SnapshotStateMap snapshotStateMap = (unnamed.SnapshotStateMap) this.firstArg;

@@ -151,10 +151,10 @@ public final class ToggleAction implements Action, zu0 {
       case 20:
          // Goes through setFlag, with true here and false in case 21, instead of writing the state
          // directly.
-         BrushLibraryComposablesKt.setFlag(state, true);
+         BrushLibraryComposablesKt.setFlag((xm1) state, true);
          return unit;
       case 21:
-         BrushLibraryComposablesKt.setFlag(state, false);
+         BrushLibraryComposablesKt.setFlag((xm1) state, false);
          return unit;
       case 22:
          state.setValue(Boolean.FALSE);
