@@ -20,11 +20,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class UiMessageMapper implements Function1 {
+public final class UiMessageMapper implements kv0 {
    public final int kind;
 
    public UiMessageMapper(int kind) {
       this.kind = kind;
+   }
+
+   /** The same as invoke: the library panel holds these as kv0 (its PanelLambdas). */
+   @Override
+   public final Object i(Object value) {
+      return invoke(value);
    }
 
    @Override
