@@ -21,6 +21,8 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
     public final int key;
     public final boolean tracked;
     public Object block;
+    /** The restart scope it last ran in (tracked lambdas only). */
+    private RecomposeScope scope;
 
     public ColumnContent(int key, boolean tracked, Object block) {
         this.key = key;
@@ -52,6 +54,7 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null && this.tracked) {
+            this.scope = scope;
             final Object[] again = args.clone();
             scope.block = (Function2) (nextComposer, ignored) -> {
                 again[again.length - 2] = nextComposer;
@@ -61,6 +64,19 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
             };
         }
         return result;
+    }
+
+    /**
+     * The block of this pass (rememberComposableLambda): another block than the one it ran with asks its
+     * restart scope to run again, as its callers skip a lambda they hand on unchanged.
+     */
+    public void update(Object block) {
+        if (block != this.block) {
+            this.block = block;
+            if (this.scope != null) {
+                this.scope.invalidate();
+            }
+        }
     }
 
     @Override

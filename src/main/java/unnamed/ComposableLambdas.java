@@ -2,7 +2,7 @@
  * Compose's rememberComposableLambda(key, block) as the app's composables spell it: the
  * composable lambda of that key (ab0, the coded ComposableLambda2) is remembered in the caller's
  * slot, so the same lambda object (with its own restart group) stays across recompositions, and
- * each pass hands it the block of that pass. Also the one-element list builders some of them call,
+ * each pass hands it the block of that pass (a new block recomposes it). Also the one-element list builders some of them call,
  * and createPickVisualMediaRequest(mediaType), AndroidX's PickVisualMediaRequest(mediaType) builder.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class ComposableLambdas {
             composer.updateRememberedValue(lambda);
         } else {
             lambda = (ab0) remembered;
-            lambda.block = block;
+            lambda.update(block);
         }
         return lambda;
     }

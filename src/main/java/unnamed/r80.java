@@ -20,21 +20,30 @@ public final class r80 implements PointerInputEventHandler {
     public final float density;
     public final float floatingScale;
     public final MutableState handleBounds;
+    /** The state holds the window's origin in the piece (TimelineSeek's windowToLocal, the belt's pieces): the negative of where it stands. */
+    private final boolean originInPiece;
     private long position;
 
     public r80(CanvasViewModel viewModel, LayoutPiece piece, float density, float floatingScale, MutableState handleBounds) {
+        this(viewModel, piece, density, floatingScale, handleBounds, false);
+    }
+
+    public r80(CanvasViewModel viewModel, LayoutPiece piece, float density, float floatingScale, MutableState handleBounds,
+            boolean originInPiece) {
         this.viewModel = viewModel;
         this.piece = piece;
         this.density = density;
         this.floatingScale = floatingScale;
         this.handleBounds = handleBounds;
+        this.originInPiece = originInPiece;
     }
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Function1 onDragStart = offset -> {
             long local = ((Offset) offset).packedValue;
-            this.position = Offset.plus(((Offset) this.handleBounds.getValue()).packedValue, local);
+            long at = ((Offset) this.handleBounds.getValue()).packedValue;
+            this.position = this.originInPiece ? Offset.minus(local, at) : Offset.plus(at, local);
             this.viewModel.panelLayout.openAt(this.piece, Offset.getX(this.position) / this.density,
                     Offset.getY(this.position) / this.density, Offset.getY(local) / this.density / this.floatingScale);
             this.viewModel.invalidateLayout();

@@ -1,6 +1,8 @@
 /*
  * Stand-in for procraft_core's PanelLayout object: how the panels are laid out: their order, tabs, and which are hidden or folded.
- * A piece taken out (openAt, unparkAt) floats where it is dragged; the others ride in the belt once the belt has a place.
+ * A piece taken out (openAt, unparkAt) floats where it is dragged; the others ride in the belt. The belt
+ * stands where the app last placed it (setBeltPlace); before that, once the core knows the interface's size
+ * (Plugins.interfaceScale), along its bottom edge, centred, sized by the pieces riding in it.
  */
 package io.github.brirovio.procraft.core;
 
@@ -19,6 +21,13 @@ final class StandInPanelLayout {
     private float grabX;
     private float grabY;
     private LayoutRect belt;
+    /** The usable interface size in dp the core was last handed (Plugins.interfaceScale); 0 until then. */
+    private static volatile float interfaceWidth;
+    private static volatile float interfaceHeight;
+    /** The belt's first place (placeholders): each piece 120 dp along it (BeltContent's piece), 44 dp thick, 8 dp off the edges. */
+    private static final float BELT_PIECE = 120f;
+    private static final float BELT_THICKNESS = 44f;
+    private static final float BELT_GAP = 8f;
 
     /** The hidden, pinned, collapsed and folded pieces kept ({"hidden": [names], "pinned": [names], ...}); none when unreadable. */
     static StandInPanelLayout read(String kept) {
@@ -195,18 +204,38 @@ final class StandInPanelLayout {
         belt = rect;
     }
 
-    /** The belt where it was placed, with the pieces neither floating nor hidden; null before it has a place. */
+    static void interfaceSize(float width, float height) {
+        interfaceWidth = width;
+        interfaceHeight = height;
+    }
+
+    /**
+     * The belt where it was placed (or first stands), with the pieces neither floating nor hidden (a
+     * piece held by a drag keeps its room until let go, so the drag taking it out goes on); null before it has a place and the interface's size is not known.
+     */
     BeltShown beltShown() {
-        if (belt == null) {
-            return null;
-        }
         java.util.List<LayoutPiece> riding = new java.util.ArrayList<>();
         for (LayoutPiece piece : order()) {
-            if (!floating.containsKey(piece) && !hidden.contains(piece)) {
+            if ((!floating.containsKey(piece) || piece == held) && !hidden.contains(piece)) {
                 riding.add(piece);
             }
         }
-        return new BeltShown(belt.getX(), belt.getY(), belt.getWidth(), belt.getHeight(), 1f, riding);
+        LayoutRect place = belt != null ? belt : firstBeltPlace(riding.size());
+        if (place == null) {
+            return null;
+        }
+        return new BeltShown(place.getX(), place.getY(), place.getWidth(), place.getHeight(), 1f, riding);
+    }
+
+    /** Along the bottom edge, centred, as long as its pieces (one piece's room when empty) but no wider than the interface. */
+    private static LayoutRect firstBeltPlace(int pieces) {
+        float width = interfaceWidth;
+        float height = interfaceHeight;
+        if (width <= 0f || height <= 0f) {
+            return null;
+        }
+        float length = Math.max(0f, Math.min(BELT_PIECE * Math.max(1, pieces), width - 2f * BELT_GAP));
+        return new LayoutRect((width - length) / 2f, height - BELT_THICKNESS - BELT_GAP, length, BELT_THICKNESS);
     }
 
     List<LayoutPiece> hiddenPieces() {

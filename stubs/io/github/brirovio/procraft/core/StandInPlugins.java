@@ -85,9 +85,10 @@ final class StandInPlugins {
 
     /**
      * The scale of the plugins' panels for the usable screen (dp): they are laid out for a side of
-     * 360 dp at least, and shrink on a smaller one; never grown.
+     * 360 dp at least, and shrink on a smaller one; never grown. The panel layout keeps the size for the belt's first place.
      */
     float interfaceScale(float width, float height) {
+        StandInPanelLayout.interfaceSize(width, height);
         float side = Math.min(width, height);
         return side > 0f && side < 360f ? side / 360f : 1f;
     }
