@@ -40,7 +40,7 @@ public final class BrushLibraryComposablesKt {
 
     /**
      * The library's search results (BrushLibraryComposables.kt's SearchResults, for BrushPanelContent):
-     * the brushes of every set whose name holds the trimmed query, ignoring case, in set order, each
+     * the brushes (of every set, in set order) whose name holds the trimmed query, ignoring case, each
      * a row whose tap hands the brush to onBrushClick; "No results" 24 dp down when none match (a
      * blank query matches none). The Kotlin lays them out as a two-column grid of cards; here they
      * are a list of name rows.

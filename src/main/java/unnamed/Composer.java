@@ -720,8 +720,9 @@ public class Composer implements ky0 {
     }
 
     public final ScopeUpdate endRestartGroup() {
-        // Many composables open their restart group as startGroup (MessageContent, SidePanelUi...):
-        // such a group has no scope of its own, so it ends without one (nothing to restart).
+        // SidePanelUi's composables and BrushPanelViewsKt's MessageItem/MessageContent open their
+        // restart group as startGroup, which elsewhere opens a plain group closed by endGroup: such
+        // a group has no scope of its own and ends without one (its reads restart the enclosing scope).
         if (!top().restart) {
             end();
             return null;

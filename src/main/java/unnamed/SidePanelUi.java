@@ -85,7 +85,7 @@ public abstract class SidePanelUi {
         // Only the state holder is taken here. Its value is read later, and it decides both which
         // card shows and whether cachedBoolean is reset.
         SnapshotState flagFlow = editorViewModel.flagFlow;
-        composer.startRestartGroup(-367686524);
+        composer.startGroup(-367686524);
         int dirty;
         // Compose change-flag convention: bits 1-3 describe boxScope and bits 4-6 describe
         // editorViewModel. When the caller left a parameter's bits at zero (uncertain), the
@@ -415,7 +415,7 @@ public abstract class SidePanelUi {
      * variant 1. Every section lambda gets the same non-null settings object.
      */
     public static final void SettingsSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Function0 onOpenColors, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-1158329274);
+        composer.startGroup(-1158329274);
         int dirty;
         // Only editorViewModel (bits 4-6) and onOpenColors (bits 7-9) are compared here;
         // columnScope's bits come only from the caller.
@@ -472,7 +472,7 @@ public abstract class SidePanelUi {
      * on every call, even when the caller already supplied its bits.
      */
     public static final void ActionButton(String str, Modifier modifier, Function0 onClick, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-2124498362);
+        composer.startGroup(-2124498362);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = changedFlags | (composer.changed(str) ? 4 : 2);
@@ -525,7 +525,7 @@ public abstract class SidePanelUi {
      * its receiver.
      */
     public static final void FloatingCard(float floatingCard_width, float floatingCard_height, Modifier modifier, ComposableLambda content, Composer composer, int changedFlags) {
-        composer.startRestartGroup(179722916);
+        composer.startGroup(179722916);
         int dirty = changedFlags | (composer.changed(modifier) ? 256 : 128);
         // 1170 means width, height, modifier and content all read as same (2 + 16 + 128 + 1024).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -616,7 +616,7 @@ public abstract class SidePanelUi {
      * or last position.
      */
     public static final void PageOptionsSection(ColumnScope columnScope, CanvasViewModel editorViewModel, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-1500564372);
+        composer.startGroup(-1500564372);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
             dirty = (composer.changedInstance(editorViewModel) ? 32 : 16) | changedFlags;
@@ -715,7 +715,7 @@ public abstract class SidePanelUi {
      * without the force bit skips.
      */
     public static final void CenteredContainer(ComposableLambda content, Composer composer, int changedFlags) {
-        composer.startRestartGroup(-527189639);
+        composer.startGroup(-527189639);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Modifier modifierBackground = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.allCorners(18.0F)), Theme.sectionColor(), LayoutDefaults.BAR_SHAPE);
             MeasurePolicyResult measurePolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.ROW_DEFAULT, Debug.START_BIAS, composer, 0);
@@ -759,7 +759,7 @@ public abstract class SidePanelUi {
         UpdaterSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
         UpdaterSetter setLocals = LayoutNode.SetCompositionLocalMap;
         UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
-        composer.startRestartGroup(-1583150028);
+        composer.startGroup(-1583150028);
         int dirty;
         if ((changedFlags & 0x30) == 0) {
             dirty = (composer.changedInstance(editorViewModel) ? 32 : 16) | changedFlags;
@@ -1039,7 +1039,7 @@ public abstract class SidePanelUi {
      * nonzero.
      */
     public static final void Divider(int changedFlags, Composer composer) {
-        composer.startRestartGroup(-786150266);
+        composer.startGroup(-786150266);
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             LayoutPolicies.layoutContent(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 2.0F), ScrimColor, LayoutDefaults.BAR_SHAPE), composer, 6);
         } else {
@@ -1060,7 +1060,7 @@ public abstract class SidePanelUi {
      * defaultFlags 1 and gets 8 dp.
      */
     public static final void IconRow(float iconRow_topPadding, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
-        composer.startRestartGroup(11919242);
+        composer.startGroup(11919242);
         int useDefault = defaultFlags & 1;
         int dirty;
         if (useDefault != 0) {
@@ -1123,7 +1123,7 @@ public abstract class SidePanelUi {
         UpdaterSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
         Shape barShape = LayoutDefaults.BAR_SHAPE;
         Alignment topStart = Debug.TOP_START;
-        composer.startRestartGroup(1324728304);
+        composer.startGroup(1324728304);
         int dirty;
         // Change bits: the view model in bits 1-3, the width in bits 4-6 and the modifier in bits
         // 7-9, each compared only when the caller left it at zero.
@@ -1465,7 +1465,7 @@ public abstract class SidePanelUi {
      * compared here; the label and rowHeight bits come only from the caller.
      */
     public static final void LabeledSwitch(String label, boolean checked, float rowHeight, Function0 onClick, Composer composer, int changedFlags) {
-        composer.startRestartGroup(461544455);
+        composer.startGroup(461544455);
         int dirty = changedFlags | (composer.changed(checked) ? 32 : 16) | (composer.changedInstance(onClick) ? 2048 : 1024);
         // 1170 means label, checked, height and handler all read as same (2 + 16 + 128 + 1024).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -1513,7 +1513,7 @@ public abstract class SidePanelUi {
      * label's bits come only from the caller.
      */
     public static final void DualLabelRow(float rowWidth, int changedFlags, int defaultFlags, Function0 onDragEnd, Function1 onValueChange, Composer composer, String label, String valueText) {
-        composer.startRestartGroup(496425405);
+        composer.startGroup(496425405);
         int dirty = changedFlags | (composer.changed(valueText) ? 32 : 16) | (composer.changed(rowWidth) ? 256 : 128);
         int useDefault = defaultFlags & 8;
         int dirtyWithEnd;

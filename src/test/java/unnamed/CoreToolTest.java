@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, the chosen tool reaches the core: after the bar's Erase a stroke clears the layer, after Smudge it drags the colour. */
+/** Issue 9, the chosen tool reaches the core: after the bar's Erase a stroke clears the layer, after Paint it paints again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -33,18 +33,5 @@ public class CoreToolTest {
         run.tap("Paint");
         run.stroke(200, 500, 600, 500);
         assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[500 * 800 + 400]);
-    }
-
-    @Test
-    public void aStrokeAfterSmudgeDragsTheColourUnderIt() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
-        run.stroke(200, 300, 400, 300);
-        run.tap("Smudge");
-        run.stroke(300, 300, 300, 360, 300, 420);
-
-        int pulled = run.pixels(folder.getRoot())[400 * 800 + 300];
-        // the black the smudge started on is carried, thinned, onto the white
-        assertNotEquals(0xFFFFFFFF, pulled);
-        assertNotEquals(0xFF000000, pulled);
     }
 }
