@@ -5758,17 +5758,14 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     // --- The brush library panel (BrushLibraryComposables.kt; helper brushlib111).
-    /** The brush sets of a library in use when no session is open (none). */
-    public final MutableState<List<io.github.brirovio.procraft.core.BrushSetInfo>> brushSetList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-
-    /** The brush sets of the library in use (the session's current BrushLibraryInfo.sets). */
+    /** The brush sets of the library in use (the session's current BrushLibraryInfo.sets; none without one). */
     public final List<io.github.brirovio.procraft.core.BrushSetInfo> getBrushSets() {
         for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
             if (library.getCurrent()) {
                 return library.getSets();
             }
         }
-        return this.brushSetList.getValue();
+        return CollectionsKt.emptyList();
     }
 
     public final List<io.github.brirovio.procraft.core.BrushSetInfo> brushSets() {

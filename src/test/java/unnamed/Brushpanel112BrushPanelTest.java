@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.BrushSetInfo;
+import io.github.brirovio.procraft.core.CanvasSession;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,27 +40,29 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1200dp")
 public class Brushpanel112BrushPanelTest {
-    private static final BrushInfo DRY_INK = new BrushInfo(0, 0, "Dry Ink");
-    private static final BrushInfo PENCIL = new BrushInfo(0, 1, "Pencil");
-    private static final BrushInfo OIL = new BrushInfo(1, 0, "Oil");
+    // The stand-in core's stock library: Sketching (Pencil, Soft pencil), Inking (Ink pen, Marker).
+    private static final BrushInfo PENCIL = new BrushInfo(0, 0, "Pencil");
+    private static final BrushInfo SOFT_PENCIL = new BrushInfo(0, 1, "Soft pencil");
+    private static final BrushInfo INK_PEN = new BrushInfo(1, 0, "Ink pen");
 
     private static MutableState state(Object value) {
         return (MutableState) SnapshotStates.mutableStateOf(value);
     }
 
-    /** The panel set as an activity's content, for a view model showing set 0 of two sets. */
+    /** The panel set as an activity's content, for a view model with a session on the stock library, showing its set 0. */
     private static LayoutNode panel(CanvasViewModel vm, MutableState query) {
         return panel(vm, query, state(null), state(false), Robolectric.buildActivity(Activity.class).setup().get());
     }
 
     private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, MutableState menu, Activity activity) {
-        List<BrushSetInfo> sets = Arrays.asList(new BrushSetInfo("Inks", 0, Arrays.asList(DRY_INK, PENCIL), null),
-                new BrushSetInfo("Paint", 0, Arrays.asList(OIL), null));
-        vm.brushSetList.setValue(sets);
+        CanvasSession session = new CanvasSession(8, 8, null);
+        session.restoreStockBrushLibrary_0hXNFcg();
+        vm.attachSession(session);
+        List<BrushSetInfo> sets = vm.getBrushSets();
         vm.setBrushSetIndex(0);
         ArrayList<Pair<BrushInfo, Boolean>> shown = new ArrayList<>();
-        shown.add(new Pair<>(DRY_INK, false));
         shown.add(new Pair<>(PENCIL, false));
+        shown.add(new Pair<>(SOFT_PENCIL, false));
         vs1 edge = new vs1(60.0F);
         BrushPanelContent content = new BrushPanelContent(null, vm, new NestedScrollConsumer(60.0F, edge),
                 new DerivedStateHolder(() -> 1.0F, null), menu, state(null), state(false), false, state(new Offset(0L)),
@@ -118,12 +121,12 @@ public class Brushpanel112BrushPanelTest {
         LayoutNode root = panel(vm, state(""));
         List<String> shown = new ArrayList<>();
         texts(root, shown);
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Inks", "Paint", "Dry Ink", "Pencil")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Sketching", "Inking", "Pencil", "Soft pencil")));
 
-        tap(root, "Paint");
+        tap(root, "Inking");
         assertEquals(1, vm.selectedSetIndex());
-        tap(root, "Pencil");
-        assertEquals(PENCIL, vm.currentBrush());
+        tap(root, "Soft pencil");
+        assertEquals(SOFT_PENCIL, vm.currentBrush());
     }
 
     @Test
@@ -133,11 +136,11 @@ public class Brushpanel112BrushPanelTest {
         LayoutNode root = panel(vm, query);
         List<String> shown = new ArrayList<>();
         texts(root, shown);
-        assertTrue(shown.toString(), shown.contains("Dry Ink"));
-        assertTrue(shown.toString(), !shown.contains("Pencil") && !shown.contains("Paint"));
+        assertTrue(shown.toString(), shown.contains("Ink pen"));
+        assertTrue(shown.toString(), !shown.contains("Pencil") && !shown.contains("Inking"));
 
-        tap(root, "Dry Ink");
-        assertEquals(DRY_INK, vm.currentBrush());
+        tap(root, "Ink pen");
+        assertEquals(INK_PEN, vm.currentBrush());
         assertEquals("", query.getValue());
     }
 
