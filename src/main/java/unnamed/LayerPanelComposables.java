@@ -247,7 +247,8 @@ public final class LayerPanelComposables {
      * header part, LayerPanelContent kind 1 (the New layer box, its add-layer menu and the filter
      * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
      * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
-     * layer's selected; a tap selects the layer.
+     * layer's selected; a tap is the first commit's row tap (LayerSelectionAction 0: selects the layer,
+     * or on the current layer toggles its rename).
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -256,16 +257,55 @@ public final class LayerPanelComposables {
             rows.updateRememberedValue(open);
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
+        // The row states LayersPanel's rows share (drop target, rename, drag mode, list position,
+        // drag offset, dragged layer): a row's tap is LayerSelectionAction 0 over them.
+        Object held = rows.rememberedValue();
+        if (held == Composer.Empty) {
+            held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(DragMode.NONE), new CounterState2(0), new ParcelableFloatState(0.0f),
+                    SnapshotStates.mutableStateOf(null)};
+            rows.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        CoroutineScope scope = Effects.rememberCoroutineScope(rows);
         for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
             if (viewModel.isInCollapsedGroup(layer)) {
                 continue;
             }
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
-            PixelReader.row(new MenuItem(layer.getName(), false, () -> {
-                viewModel.selectLayer(layer);
-                return kotlin.Unit.INSTANCE;
-            }), layer.getCurrent(), rows);
+            LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
+                    scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
+            PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
             rows.endReplaceGroup();
+        }
+    }
+
+    /**
+     * After a tap on the current layer toggles its rename (LayerSelectionAction 0): the row's drag
+     * ends (mode NONE, no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading:
+     * what the scope, the list state and the last argument (always null) serve is not shown.
+     */
+    public static void updateEditingRow(CanvasViewModel viewModel, CoroutineScope scope, MutableState dragMode,
+            CounterState2 listState, SizeState dragOffset, MutableState draggedLayer, Object unused) {
+        dragMode.setValue(DragMode.NONE);
+        dragOffset.setFloat(0.0f);
+        draggedLayer.setValue(null);
+    }
+
+    /**
+     * The blend-mode list settled on row index (LayerSelectionCallback; LayerBlendJob calls it
+     * applyLayerBlend with the same arguments): the list's mode at that index becomes the layer's
+     * blend and the shown mode (blend, an UnsignedInt of its id, as BlendModeTapAction sets it),
+     * and the view model follows the session. What the first state (the list's running flag, which the job
+     * checks before calling) serves here is not shown: it is not used.
+     */
+    public static void applyBlendMode(java.util.List modes, CanvasViewModel viewModel, io.github.brirovio.procraft.core.CanvasSession session,
+            io.github.brirovio.procraft.core.LayerInfo layer, xm1 running, xm1 blend, int index) {
+        int id = ((io.github.brirovio.procraft.core.BlendModeInfo) modes.get(index)).getId_pVg5ArA();
+        blend.setValue(new UnsignedInt(id));
+        if (session != null && layer != null) {
+            session.setLayerBlend_8GdB7C8(layer.getId_s_VKNKU(), id);
+            viewModel.onLayersChanged();
         }
     }
 
