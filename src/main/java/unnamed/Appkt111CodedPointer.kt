@@ -42,6 +42,8 @@ object lh2 {
 fun AwaitPointerEventScope.a(pass: PointerEventPass, continuation: Continuation): Any? =
     awaitPointerEvent(pass, continuation)
 
+suspend fun AwaitPointerEventScope.a(pass: PointerEventPass): PointerEventData = awaitPointerEvent(pass)
+
 @Suppress("UNCHECKED_CAST")
 val PointerEventData.a: List<lx1>
     get() = changes as List<lx1>
