@@ -8,9 +8,13 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import io.github.brirovio.procraft.core.BrushInfo
 
 /** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
 typealias IconLabelRestart = ComposeLambda
+
+/** The library list (BrushLibraryComposables.kt's LibraryListContent): BrushLibraryPane, the same 10 arguments. */
+typealias LibraryListContent = BrushLibraryPane
 
 class LibraryPanelRestart(
     private val viewModel: CanvasViewModel,
@@ -120,7 +124,7 @@ class SearchResultsRestart(
 class SetChipRowRestart(
     private val tabsVisible: Boolean,
     private val onTabClick: kv0,
-    private val tabs: List<TabItem>,
+    private val tabs: List<SetChip>,
     private val onSwipe: zu0?,
     private val swipeEnabled: Boolean,
     private val content: ab0,
@@ -263,5 +267,225 @@ class LabeledIconGlyph(private val size: Float, private val icon: StyledRect, pr
         } else {
             c.U()
         }
+    }
+}
+
+/**
+ * A set chip of SetChipRow (the .kt's TabItem, not LayoutPanels' tab): its icon, its label, and its
+ * background and content colours, which IconRow draws; a tap hands the chip to onTabClick.
+ */
+class SetChip(
+    @JvmField val icon: StyledRect,
+    @JvmField val label: String,
+    @JvmField val background: Long,
+    @JvmField val contentColor: Long,
+)
+
+/**
+ * While a brush is dragged over a set chip other than its own (hoveredSet), the library shows that
+ * set, so the brush can be dropped into its list. LibraryPanel restarts it whenever the hovered set or
+ * the dragging flag changes. No file shows a dwell time: the set is shown at once.
+ */
+class HoveredSetEffect(
+    private val hoveredSet: Int?,
+    private val viewModel: CanvasViewModel,
+    private val draggedBrush: xm1<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        if (hoveredSet != null && draggedBrush.value != null && viewModel.selectedSetIndex() != hoveredSet) {
+            viewModel.setBrushSetIndex(hoveredSet)
+        }
+        return Unit
+    }
+}
+
+/** Surface's popup (cl1.b's content): Popup with the position provider, the dismiss action and focusable = enabled. */
+class SurfaceContent(
+    private val positionProvider: iy1,
+    private val onDismiss: zu0,
+    private val enabled: Boolean,
+    private val content: ab0,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        if (c.R((changed as Int) and 1, (changed and 3) != 2)) {
+            PopupComposables.Popup(positionProvider, onDismiss, SecureFlagsConfig(enabled, j72.Inherit, true, 0), 0.0f, content, c, 0, 8)
+        } else {
+            c.U()
+        }
+    }
+}
+
+/**
+ * A popup's place from its anchor's bounds (a z41) and its own packed size: kind 15 (the library
+ * menu) sets its top-left corner at the anchor's bottom-left corner.
+ */
+class PopupPositionLambda(private val kind: Int, @Suppress("UNUSED_PARAMETER") mode: Byte) : ov0 {
+    override fun f(anchorBounds: Any?, popupSize: Any?): Any {
+        require(kind == 15) { "PopupPositionLambda kind $kind" }
+        val anchor = anchorBounds as z41
+        return PackedPoint.pack(anchor.a, anchor.d)
+    }
+}
+
+/** A position provider over a lambda (anchor bounds, popup size) -> packed offset, kept inside the window. */
+class LambdaPositionProvider(@Suppress("UNUSED_PARAMETER") mode: Int, private val calculatePosition: ov0) : iy1 {
+    override fun a(anchorBounds: z41, windowSize: Long, layoutDirection: LayoutDirection, popupContentSize: Long): Long {
+        val place = calculatePosition.f(anchorBounds, popupContentSize) as Long
+        val x = PackedPoint.getX(place).coerceAtMost(PackedPoint.getX(windowSize) - PackedPoint.getX(popupContentSize)).coerceAtLeast(0)
+        val y = PackedPoint.getY(place).coerceAtMost(PackedPoint.getY(windowSize) - PackedPoint.getY(popupContentSize)).coerceAtLeast(0)
+        return PackedPoint.pack(x, y)
+    }
+}
+
+/** The set-chip row's measured height (kind 0): ig0.G hands the row's size and tabRowHeight keeps its height in pixels. */
+class TabRowLayoutCallback(private val tabRowHeight: ws1, private val kind: Int) : kv0 {
+    override fun i(size: Any?): Any {
+        require(kind == 0) { "TabRowLayoutCallback kind $kind" }
+        tabRowHeight.setIntValue(PackedPoint.getY((size as SizeValue).packed))
+        return Unit
+    }
+}
+
+/** The set-chip row's content offset (kind 3): down by tabOffset's current value, in pixels. */
+class TabOffsetModifier(private val tabOffset: wf, private val kind: Int) : kv0 {
+    override fun i(density: Any?): Any {
+        require(kind == 3) { "TabOffsetModifier kind $kind" }
+        return PackedPoint.pack(0, Math.round((tabOffset.d() as Number).toFloat()))
+    }
+}
+
+/**
+ * awaitResult's block (kind 1): follows the pointer of the first change in the main pass, keeping
+ * its latest change in `latest`, until that pointer is lifted; then it gives true. Run under mg2.k's
+ * time limit, a lift in time gives true, and a pointer still down when the time runs out leaves
+ * the latest change for awaitResult to return.
+ */
+class LatestChangeTracker(
+    private val change: lx1,
+    private val latest: s12,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        require(kind == 1) { "LatestChangeTracker kind $kind" }
+        return startForProject<AwaitPointerEventScope, Boolean>({ track() }, scope as AwaitPointerEventScope, continuation as Continuation)
+    }
+
+    private suspend fun AwaitPointerEventScope.track(): Boolean {
+        val id = (change as PointerInputChange).id
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            val followed = event.a.firstOrNull { (it as PointerInputChange).id == id } ?: return true
+            latest.e = followed
+            if (!followed.d) {
+                return true
+            }
+        }
+    }
+}
+
+/** mg2.k from Kotlin suspend code (awaitResult): withTimeoutOrNull(timeMillis) over a decompiled block; null when the time runs out. */
+suspend fun AwaitPointerEventScope.k(timeMillis: Long, block: Function2<*, *, *>): Any? {
+    val scope = this
+    @Suppress("UNCHECKED_CAST")
+    val body = block as Function2<Any?, Any?, Any?>
+    return kotlinx.coroutines.withTimeoutOrNull(timeMillis) { runProjectBlock(body, scope) }
+}
+
+/**
+ * BrushLibraryPane's library list (its lost grid content, built where the pane builds "EffectTask"):
+ * one LibraryRow per library; a tap opens that library, a long press asks for its menu (menuLibrary
+ * holds its index). The drag states (draggedLibrary, listScale, rowBounds) are the list's pointer
+ * handler's, whose body is lost; the rows only keep them for it.
+ */
+class LibraryRows(
+    private val viewModel: CanvasViewModel,
+    @JvmField val draggedLibrary: MutableState<Any?>,
+    private val menuLibrary: MutableState<Any?>,
+    @JvmField val listScale: SizeState,
+    @JvmField val rowBounds: ic2,
+) : kotlin.jvm.functions.Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val libraries = viewModel.getBrushLibraries2()
+        (scope as GridComposables.Items).items(libraries.size, { index: Any?, composer: Any?, _: Any? ->
+            val i = index as Int
+            LibraryRow(viewModel, i, libraries[i], LibraryRowAction(0, viewModel, i, menuLibrary), LibraryRowAction(1, viewModel, i, menuLibrary), composer as Composer, 0)
+        })
+    }
+}
+
+/** A library row's actions: kind 0 (tap) opens the library, kind 1 (long press) asks for its menu. */
+class LibraryRowAction(
+    private val kind: Int,
+    private val viewModel: CanvasViewModel,
+    private val index: Int,
+    private val menuLibrary: MutableState<Any?>,
+) : zu0 {
+    override fun a(): Any {
+        when (kind) {
+            0 -> viewModel.openBrushLibrary(index)
+            1 -> menuLibrary.value = index
+            else -> throw IllegalArgumentException("LibraryRowAction kind $kind")
+        }
+        return Unit
+    }
+}
+
+/**
+ * A library card's brush preview with no picture yet (LibraryRow; restarted per key while missing):
+ * the brush's picture from the session, kept in brushThumbnails under "library-set-index". The
+ * session draws only the library in use (brushThumbnail reads the open library), so the cards of
+ * the other libraries keep their names only.
+ */
+class ThumbnailLoadEffect(
+    private val thumbnail: kc?,
+    private val viewModel: CanvasViewModel,
+    private val libraryIndex: Int,
+    private val brush: BrushInfo,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
+) : ov0 {
+    override fun f(scope: Any?, completion: Any?): Any {
+        if (thumbnail != null || viewModel.getBrushLibraries2().getOrNull(libraryIndex)?.current != true) {
+            return Unit
+        }
+        val session = viewModel.canvasSession ?: return Unit
+        val picture = session.brushThumbnail(brush.set.toUInt(), brush.index.toUInt(), BRUSH_THUMBNAIL_SIDE.toUInt()) ?: return Unit
+        viewModel.brushThumbnails["$libraryIndex-${brush.set}-${brush.index}"] = kc(ThumbnailService.holderOf(picture).bitmap)
+        return Unit
+    }
+}
+
+/**
+ * SearchResults' grid content (kind 1): a card per brush found, its picture when the view model has
+ * made one ("set-index", tinted by the tint's first part) over its name; a tap hands the brush to
+ * onBrushClick.
+ */
+class SearchResultsGrid(
+    private val results: List<BrushInfo>,
+    private val viewModel: CanvasViewModel,
+    private val onBrushClick: kv0,
+    private val tint: kotlin.Pair<*, *>,
+    private val kind: Int,
+) : kv0 {
+    override fun i(scope: Any?): Any {
+        require(kind == 1) { "SearchResultsGrid kind $kind" }
+        (scope as GridComposables.Items).items(results.size, { index: Any?, composer: Any?, _: Any? ->
+            val brush = results[index as Int]
+            val card = PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, {
+                onBrushClick.i(brush)
+                Unit
+            }, 2)
+            ColorPickerScreen.column(card, composer as Composer) { c ->
+                val thumbnail = viewModel.brushThumbnails["${brush.set}-${brush.index}"] as BitmapHolder?
+                if (thumbnail != null) {
+                    Images.image(thumbnail, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 96.0f, 48.0f), ScaleModes.DEFAULT,
+                        toBrushTint(tint.first as o50?), c, 0, 0)
+                }
+                ColorPickerScreen.label(brush.name, AppTheme.textColor(), c)
+            }
+        })
+        return Unit
     }
 }

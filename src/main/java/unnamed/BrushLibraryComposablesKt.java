@@ -40,7 +40,7 @@ public final class BrushLibraryComposablesKt {
 
     /**
      * The library's search results (BrushLibraryComposables.kt's SearchResults, for BrushPanelContent):
-     * the brushes of every set whose name holds the trimmed query, ignoring case, in set order, each
+     * the brushes (of every set, in set order) whose name holds the trimmed query, ignoring case, each
      * a row whose tap hands the brush to onBrushClick; "No results" 24 dp down when none match (a
      * blank query matches none). The Kotlin lays them out as a two-column grid of cards; here they
      * are a list of name rows.
@@ -175,8 +175,9 @@ public final class BrushLibraryComposablesKt {
 
     /**
      * The brush library panel (BrushLibraryComposables.kt's LibraryPanel, which ComposeLambda2 3
-     * calls by this name) in its plainest working form. The Kotlin shows a library's sets, or the
-     * library list when there are none; the binding lists no sets, so this is that list. It is
+     * calls by this name) in its plainest working form. The Kotlin shows a library's sets
+     * (BrushPanelContent over the 40 states LibraryPanel keeps), or the library list when there are
+     * none; until that Kotlin comes in, this is always the list. It is
      * framed as the Kotlin's PanelFrame: 440 wide with the arrow at the top while the library floats,
      * the docked width without one (defaults bit 8: docked left out). Each library is a row of its
      * name, the one in use in the accent colour; a tap puts the library in use (openBrushLibrary).
