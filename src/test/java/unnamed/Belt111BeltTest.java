@@ -1,4 +1,4 @@
-package io.github.brirovio.procraft;
+package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,34 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayoutPiece;
-
-import unnamed.CanvasViewModel;
-import unnamed.ComposeHostView;
-import unnamed.LayoutNode;
-import unnamed.Offset;
 
 /** The panel layout's belt on the running canvas: it shows by itself, and a piece dragged out of it floats. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,27 +26,11 @@ public class Belt111BeltTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private MainActivity activity;
+    private AreaRun run;
 
     private CanvasViewModel openCanvas() throws Exception {
-        File png = folder.newFile("leaf.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(new int[16], 4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(png), "image/png");
-        activity = Robolectric.buildActivity(MainActivity.class, view).setup().get();
-        CanvasViewModel vm = activity.getViewModel();
-        settle(() -> vm.canvasSession != null && !vm.isOpening());
-        return vm;
-    }
-
-    private static void settle(java.util.function.BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
-        }
+        run = AreaRun.canvas(folder.getRoot(), 4, 4, 0xff000000);
+        return run.vm;
     }
 
     @Test
@@ -74,7 +42,7 @@ public class Belt111BeltTest {
         LayoutNode frame = beltFrame(belt);
         assertNotNull(frame);
         // along the bottom of the screen, inside it
-        ComposeHostView host = findHost(activity.getWindow().getDecorView());
+        ComposeHostView host = run.view(ComposeHostView.class);
         long at = frame.innerCoordinator.getPositionInWindow();
         assertTrue(Offset.getX(at) >= 0f && Offset.getX(at) + frame.getWidth() <= host.getWidth());
         assertTrue(Offset.getY(at) > host.getHeight() / 2f && Offset.getY(at) + frame.getHeight() <= host.getHeight());
@@ -89,15 +57,15 @@ public class Belt111BeltTest {
         long at = top.innerCoordinator.getPositionInWindow();
         float x = Offset.getX(at) + top.getWidth() / 2f;
         float y = Offset.getY(at) + top.getHeight() / 2f;
-        ComposeHostView host = findHost(activity.getWindow().getDecorView());
+        ComposeHostView host = run.view(ComposeHostView.class);
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            run.frames(1);
             host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x, y - 20f * i, 0));
         }
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200f, 0));
-        settle(() -> true);
+        run.frames(30);
         LayoutPiece out = null;
         for (LayoutPiece piece : belt.getPieces()) {
             if (vm.getPieceShown(piece) != null) {
@@ -114,9 +82,9 @@ public class Belt111BeltTest {
         assertNull(vm.panelLayout.holding());
     }
 
-    /** The node standing at the belt's place at its size (at one density), with a child for each piece. */
+    /** The node standing at the belt's place at its size, with a child for each piece. */
     private LayoutNode beltFrame(BeltShown belt) {
-        return find(findHost(activity.getWindow().getDecorView()).root, belt);
+        return find(run.view(ComposeHostView.class).root, belt);
     }
 
     private static LayoutNode find(LayoutNode node, BeltShown belt) {
@@ -131,19 +99,6 @@ public class Belt111BeltTest {
         }
         for (Object child : node.children) {
             LayoutNode found = find((LayoutNode) child, belt);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static ComposeHostView findHost(View view) {
-        if (view instanceof ComposeHostView) {
-            return (ComposeHostView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = findHost(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
             }
