@@ -1,6 +1,7 @@
 /*
- * An array seen as a fixed-size list (Kotlin's asList / Arrays.asList), or copied into a new
- * ArrayList (arrayListOf), as the menus build their sections.
+ * An array seen as a fixed-size list (Kotlin's asList / Arrays.asList), or its non-null items
+ * copied into a new ArrayList (listOfNotNull: the share tab's SVG entry is null when the canvas
+ * can't export SVG), as the menus build their sections.
  */
 package unnamed;
 
@@ -17,6 +18,12 @@ public final class AppModifiers {
     }
 
     public static ArrayList asMutableList(Object[] items) {
-        return new ArrayList(Arrays.asList(items));
+        ArrayList list = new ArrayList(items.length);
+        for (Object item : items) {
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        return list;
     }
 }

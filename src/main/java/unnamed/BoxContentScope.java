@@ -1,12 +1,14 @@
 /*
  * The scope a Box's content runs in, under the name the plugin screens and the text editor give
  * it: align places a child (PanelScope), matchParentSize sizes one to the box (MatchParentSizeElement).
- * BoxScopeInstance is the one scope.
+ * The scope is a BoxScopeInstance (it holds nothing); made here, not read from
+ * BoxScopeInstance.INSTANCE, which is still null while BoxScopeInstance's initialisation
+ * initialises this interface (it has default methods).
  */
 package unnamed;
 
 public interface BoxContentScope extends PanelScope {
-    BoxContentScope INSTANCE = BoxScopeInstance.INSTANCE;
+    BoxContentScope INSTANCE = new BoxScopeInstance();
 
     default Modifier matchParentSize() {
         return MatchParentSizeElement.matchParentSize(ModifierCompanion.INSTANCE);

@@ -6,6 +6,6 @@ package unnamed;
 public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, BoxScopes, gp, ContainerScope, BoxScopeHolder {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private BoxScopeInstance() {
+    BoxScopeInstance() {
     }
 }

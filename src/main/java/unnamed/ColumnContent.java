@@ -21,11 +21,23 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
     public final int key;
     public final boolean tracked;
     public Object block;
+    /** The restart group the block last ran in (tracked lambdas): a new block recomposes it. */
+    private RecomposeScope ranIn;
 
     public ColumnContent(int key, boolean tracked, Object block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
+    }
+
+    /** The block takes a new value (the lambda remembered again): where it ran recomposes with it. */
+    public void update(Object block) {
+        if (block != this.block) {
+            this.block = block;
+            if (this.ranIn != null) {
+                this.ranIn.invalidate();
+            }
+        }
     }
 
     /** Runs the block with args (the last two being the composer and the changed flags). */
@@ -52,6 +64,7 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null && this.tracked) {
+            this.ranIn = scope;
             final Object[] again = args.clone();
             scope.block = (Function2) (nextComposer, ignored) -> {
                 again[again.length - 2] = nextComposer;

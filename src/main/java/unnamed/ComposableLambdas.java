@@ -22,7 +22,7 @@ public final class ComposableLambdas {
             composer.updateRememberedValue(lambda);
         } else {
             lambda = (ab0) remembered;
-            lambda.block = block;
+            lambda.update(block);
         }
         return lambda;
     }

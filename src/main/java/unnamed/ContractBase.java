@@ -13,6 +13,6 @@ public abstract class ContractBase extends ActivityResultContract {
     }
 
     public static CoroutineScope scopeOf(CanvasViewModel viewModel) {
-        return LayoutDefaults.scopeOf(viewModel);
+        return ScopeHelpers.scopeOf(viewModel);
     }
 }
