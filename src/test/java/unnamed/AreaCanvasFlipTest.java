@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Issue 9, canvas: the Actions menu's Canvas tab flips the picture left to right. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaCanvasFlipTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void flipHorizontalMirrorsAStroke() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.stroke(100, 300, 150, 300, 200, 300);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Flip horizontal");
+        run.frames(5);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertNotEquals(0xFFFFFFFF, pixels[300 * 800 + 799 - 150]);
+        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 150]);
+    }
+}
