@@ -1,0 +1,108 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import io.github.brirovio.procraft.core.BeltShown;
+import io.github.brirovio.procraft.core.LayoutPiece;
+
+/** The panel layout's belt on the running canvas: it shows by itself, and a piece dragged out of it floats. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Belt111BeltTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private AreaRun run;
+
+    private CanvasViewModel openCanvas() throws Exception {
+        run = AreaRun.canvas(folder.getRoot(), 4, 4, 0xff000000);
+        return run.vm;
+    }
+
+    @Test
+    public void theBeltShowsAlongTheBottomHoldingItsPieces() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        BeltShown belt = vm.panelLayout.beltShown();
+        assertNotNull(belt);
+        assertEquals(6, belt.getPieces().size());
+        LayoutNode frame = beltFrame(belt);
+        assertNotNull(frame);
+        // along the bottom of the screen, inside it
+        ComposeHostView host = run.view(ComposeHostView.class);
+        long at = frame.innerCoordinator.getPositionInWindow();
+        assertTrue(Offset.getX(at) >= 0f && Offset.getX(at) + frame.getWidth() <= host.getWidth());
+        assertTrue(Offset.getY(at) > host.getHeight() / 2f && Offset.getY(at) + frame.getHeight() <= host.getHeight());
+    }
+
+    @Test
+    public void aPieceDraggedOutOfTheBeltFloats() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        BeltShown belt = vm.panelLayout.beltShown();
+        LayoutNode frame = beltFrame(belt);
+        LayoutNode top = (LayoutNode) frame.children.get(frame.children.size() - 1);
+        long at = top.innerCoordinator.getPositionInWindow();
+        float x = Offset.getX(at) + top.getWidth() / 2f;
+        float y = Offset.getY(at) + top.getHeight() / 2f;
+        ComposeHostView host = run.view(ComposeHostView.class);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            run.frames(1);
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x, y - 20f * i, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200f, 0));
+        run.frames(30);
+        LayoutPiece out = null;
+        for (LayoutPiece piece : belt.getPieces()) {
+            if (vm.getPieceShown(piece) != null) {
+                out = piece;
+            }
+        }
+        assertNotNull(out);
+        // it floats where the pointer took it (200 px up: its top less than the piece's height above it), and the belt holds the others
+        float density = Offset.getY(frame.innerCoordinator.getPositionInWindow()) / belt.getY();
+        float floatsAt = vm.getPieceShown(out).getY();
+        assertTrue(floatsAt > (y - 200f - top.getHeight()) / density && floatsAt <= (y - 200f) / density);
+        assertEquals(belt.getPieces().size() - 1, beltFrame(vm.panelLayout.beltShown()).children.size());
+        assertFalse(vm.panelLayout.beltShown().getPieces().contains(out));
+        assertNull(vm.panelLayout.holding());
+    }
+
+    /** The node standing at the belt's place at its size, with a child for each piece. */
+    private LayoutNode beltFrame(BeltShown belt) {
+        return find(run.view(ComposeHostView.class).root, belt);
+    }
+
+    private static LayoutNode find(LayoutNode node, BeltShown belt) {
+        if (node.children.size() == belt.getPieces().size() && node.getHeight() > 0) {
+            // sized at the floating part's density, offset at the interface's
+            float size = node.getHeight() / belt.getHeight();
+            long at = node.innerCoordinator.getPositionInWindow();
+            float offset = Offset.getY(at) / belt.getY();
+            if (Math.abs(node.getWidth() - belt.getWidth() * size) < 2f && Math.abs(Offset.getX(at) - belt.getX() * offset) < 2f) {
+                return node;
+            }
+        }
+        for (Object child : node.children) {
+            LayoutNode found = find((LayoutNode) child, belt);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
