@@ -64,8 +64,8 @@ public final class gb {
         return coroutine;
     }
 
-    /** The launched coroutine; a td0, as the coded suspend lambdas take their completion. */
-    static final class Launched extends BoundedSelection implements td0 {
+    /** The launched coroutine; a td0, as the coded suspend lambdas take their completion, and a bf0, as they take their scope (ImageImportTask variant 0 reads it as one). */
+    static final class Launched extends BoundedSelection implements td0, bf0 {
         private final CoroutineContext combined;
 
         Launched(CoroutineContext combined) {
