@@ -629,7 +629,7 @@ public final class BrushPanelContent implements ComposableLambda {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-290495025);
-                    TintFilter tint = BrushLibraryComposablesKt.toBrushTint((ColorValue) brushPair.getSecond());
+                    TintFilter tint = BrushLibraryComposablesKt.toBrushTint((o50) brushPair.getSecond());
                     Images.image(thumbnail, null, Sizes.fillWidth(modifierRoot, 1.0F), ScaleModes.DEFAULT, tint,
                             composer, 25008, 168);
                     composer.end(false);

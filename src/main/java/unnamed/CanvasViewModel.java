@@ -632,7 +632,7 @@ public final class CanvasViewModel extends PanelHost {
      * and cleared in onDestroy only by the activity that set them.
      */
     public Action primaryCallback;
-    public Action secondaryCallback;
+    public MainActivityAction secondaryCallback;
     /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
@@ -2692,7 +2692,7 @@ public final class CanvasViewModel extends PanelHost {
     public final java.util.LinkedHashMap<Object, Object> pieceSizes = new java.util.LinkedHashMap<>();
 
     /** The colour palettes of the palette panel (CanvasRecord: its cells); one empty palette to start, as "Delete" needs more than one. */
-    public final MutableState<List<CanvasRecord>> palettes = SnapshotStates.mutableStateOf(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
+    public final PaletteList palettes = new PaletteList(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
     /** The index of the active palette in palettes ("Set as active"). */
     public final MutableState<Integer> activePalette = SnapshotStates.mutableStateOf(0);
 
@@ -5854,6 +5854,30 @@ public final class CanvasViewModel extends PanelHost {
     /** The name of the library in use (the brush panel's title). */
     public final String currentName() {
         return currentBrushLibraryName();
+    }
+
+    /**
+     * The palettes read again after LibraryActions 11/12 changed them (a palette added, the examples
+     * put back): the palettes are held in their state, so what is left to follow is the active
+     * palette, kept on one that is there.
+     */
+    public final void loadPalettes() {
+        int last = this.palettes.getValue().size() - 1;
+        if (this.activePalette.getValue() > last) {
+            this.activePalette.setValue(Math.max(last, 0));
+        }
+    }
+
+    /**
+     * The brush studio opens on the brush in use (LibraryActions 2, after a new brush is made): its
+     * name is the studio's, and its page is that brush (studioMode; null keeps the studio closed).
+     */
+    public final void startBrushStudio() {
+        io.github.brirovio.procraft.core.BrushInfo brush = getCurrentBrush();
+        if (brush != null) {
+            this.studioName.setValue(brush.getName());
+            this.studioMode.setValue(brush);
+        }
     }
 
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */

@@ -341,7 +341,7 @@ public final class ContentLambda6 implements Function2 {
                 // an Offset.
                 float fFloatValue = ((Number) p1).floatValue();
                 Offset offset = (Offset) p2;
-                float f3 = BrushLibraryComposablesKt.CardWidth;
+                float f3 = BrushLibraryComposablesKt.ToolbarHeight;
                 // The search runs only while the state holds null, so once a key is stored, later
                 // calls keep that key until something sets the state back to null.
                 if ((Integer) mutableState3.getValue() == null) {
@@ -370,7 +370,7 @@ public final class ContentLambda6 implements Function2 {
                 ParcelableFloatState parcelableFloatState2 = (ParcelableFloatState) this.thirdArg;
                 float fFloatValue2 = ((Number) p1).floatValue();
                 long packed2 = ((Offset) p2).packed;
-                float f4 = BrushLibraryComposablesKt.CardWidth;
+                float f4 = BrushLibraryComposablesKt.ToolbarHeight;
                 // The stored key is read before the state is cleared; reversing these two lines
                 // would always leave num null and never open the library.
                 Integer num = (Integer) mutableState4.getValue();

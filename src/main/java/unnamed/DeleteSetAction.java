@@ -21,7 +21,7 @@ public final class DeleteSetAction implements Action {
 
     @Override
     public final Object invoke() {
-        float cardWidth = BrushLibraryComposablesKt.CardWidth;
+        float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
         // The name state is cleared before the dialog value is set.
         nameState.setValue(null);
         CanvasViewModel setRef = this.setRef;

@@ -27,7 +27,7 @@ public final class FloatStateSetter implements kv0 {
         boolean z = this.shouldUpdate;
         xm1 mutableState = this.state;
         if (z) {
-            float baseSize = BrushLibraryComposablesKt.baseSize;
+            float baseSize = BrushLibraryComposablesKt.ToolbarHeight;
             // localToRoot returns a packed long. Masking with 0xFFFFFFFFL keeps the low 32 bits,
             // which are then read as raw float bits rather than converted by value.
             mutableState.setValue(Float.valueOf(Float.intBitsToFloat((int) (0xFFFFFFFFL & layoutCoordinateSource.localToRoot(0L)))));

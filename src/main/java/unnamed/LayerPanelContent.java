@@ -42,7 +42,7 @@ public final class LayerPanelContent implements Function2 {
                 MutableState tooltipVisible = this.dialogState;
                 MutableState blocked = this.pendingState;
 
-                float CardWidth = BrushLibraryComposablesKt.CardWidth;
+                float CardWidth = BrushLibraryComposablesKt.ToolbarHeight;
 
                 blocked.setValue(null);
                 // The branch runs for velocities up to and including 0.66, so 0.5 clears

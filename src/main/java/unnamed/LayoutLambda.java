@@ -68,7 +68,7 @@ public final class LayoutLambda implements ov0 {
 
                 pointerInputChange.getClass();
 
-                float cardWidth = BrushLibraryComposablesKt.CardWidth;
+                float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
                 // mutableState must hold a Boolean. Only when it is true is the change passed to
                 // a(), followed by gb.G with the coroutine scope and a new ValueClampEmitter built
                 // from the float value. When it is false the input is left alone.

@@ -7,9 +7,7 @@
  */
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 public final class PaletteMenuAction implements Action {
@@ -31,16 +29,11 @@ public final class PaletteMenuAction implements Action {
     @Override
     public Object invoke() {
         browserVisible.setValue(Boolean.FALSE);
-        List<CanvasRecord> palettes = new ArrayList<>(viewModel.palettes.getValue());
         if (kind == 11) {
-            palettes.add(new CanvasRecord(Collections.emptyList()));
-            viewModel.palettes.setValue(palettes);
-            viewModel.activePalette.setValue(palettes.size() - 1);
+            viewModel.palettes.add();
+            viewModel.activePalette.setValue(viewModel.palettes.getValue().size() - 1);
         } else {
-            for (List<Integer> colours : EXAMPLES) {
-                palettes.add(new CanvasRecord(colours));
-            }
-            viewModel.palettes.setValue(palettes);
+            viewModel.palettes.restoreExamples();
         }
         return kotlin.Unit.INSTANCE;
     }

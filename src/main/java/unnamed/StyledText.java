@@ -26,6 +26,6 @@ public final class StyledText {
      * Uses the library's accent and selected colours as defaults.
      */
     public StyledText(StyledRect rect, String text, Action action) {
-        this(rect, text, BrushLibraryComposablesKt.ColorAccent, BrushLibraryComposablesKt.ColorSelected, action);
+        this(rect, text, BrushLibraryComposablesKt.HighlightBlueColor, BrushLibraryComposablesKt.LightGrayColor, action);
     }
 }

@@ -166,14 +166,14 @@ public final class ToggleAction implements Action, zu0 {
          state.setValue(Boolean.FALSE);
          return unit;
       case 25: {
-         float cardWidth = BrushLibraryComposablesKt.CardWidth;
+         float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
          // Copies the packed long into a new Offset, so the caller gets a separate Offset carrying
          // the same coordinates.
          long packedValue = ((Offset)state.getValue()).packedValue;
          return new Offset(packedValue);
       }
       case 26: {
-         float cardWidth = BrushLibraryComposablesKt.CardWidth;
+         float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
          long packedValue = ((Offset)state.getValue()).packedValue;
          return new Offset(packedValue);
       }

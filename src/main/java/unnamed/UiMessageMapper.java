@@ -185,11 +185,11 @@ public final class UiMessageMapper implements kv0 {
             return "It can't be brought back.";
          case 22:
             ((Integer)value).getClass();
-            float cardWidth = BrushLibraryComposablesKt.CardWidth;
+            float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
             return "Delete this library?";
          case 23:
             ((Integer)value).getClass();
-            float width = BrushLibraryComposablesKt.CardWidth;
+            float width = BrushLibraryComposablesKt.ToolbarHeight;
             return "Its sets and brushes go with it.";
          case 24:
             DrawScope scope = (DrawScope)value;
@@ -200,7 +200,7 @@ public final class UiMessageMapper implements kv0 {
             float intBitsToFloat2 = Float.intBitsToFloat((int)(scope.getPackedSize() & 4294967295L)) * 0.46F;
             long xy = (long)Float.floatToRawIntBits(intBitsToFloat) << 32 | Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L;
             float arrowSize = scope.toPx(7.0F);
-            long color = BrushLibraryComposablesKt.ColorHintText;
+            long color = BrushLibraryComposablesKt.SearchHintColor;
             DrawStroke stroke = new DrawStroke(scope.toPx(2.0F), 0.0F, 0, 0, null, 30);
             DrawScope.drawCircle(scope, color, arrowSize, xy, stroke, 104);
             // 0.7071 is about 1 over the square root of 2, so the line starts on the circle's rim
@@ -219,7 +219,7 @@ public final class UiMessageMapper implements kv0 {
             // Using half the shorter side as the radius keeps the filled circle inside the draw
             // area.
             float minSide = SizeCompare.minDimension(drawScope.getPackedSize());
-            DrawScope.drawCircle(drawScope, BrushLibraryComposablesKt.ColorHintText, minSide / 2.0F, center, null, 120);
+            DrawScope.drawCircle(drawScope, BrushLibraryComposablesKt.SearchHintColor, minSide / 2.0F, center, null, 120);
             float armLength = drawScope.toPx(3.5F);
 
             // Draws the two diagonals of a cross through the center.

@@ -1,8 +1,9 @@
 /*
  * A suspend lambda (arity 2) LayoutLambda's kind 0 launches for each horizontal drag step while its
  * gate state holds true (no file builds that kind; a reading of its captures): the swiped offset
- * (an Animatable, FloatSupplier) jumps to its value plus the drag amount (pixels), kept within one
- * card's width (BrushLibraryComposablesKt.CardWidth at the density) on the side the flag gives
+ * (an Animatable, FloatSupplier) jumps to its value plus the drag amount (pixels), kept within the
+ * width LayoutLambda reads from the library's facade (BrushLibraryComposablesKt.ToolbarHeight, at the
+ * density; a reading) on the side the flag gives
  * (true: to the right, 0 to the width; false: to the left, minus the width to 0). The int state
  * (CounterState2) is not read by the body shown.
  */
@@ -44,7 +45,7 @@ public final class ValueClampEmitter extends SuspendLambda implements Function2 
         switch (this.label) {
             case 0: {
                 CoroutineHelpers.throwOnFailure(result);
-                float width = BrushLibraryComposablesKt.CardWidth * this.density;
+                float width = BrushLibraryComposablesKt.ToolbarHeight * this.density;
                 float target = ((Number) this.offset.current()).floatValue() + this.amount;
                 target = this.toRight ? Math.max(0.0F, Math.min(width, target)) : Math.max(-width, Math.min(0.0F, target));
                 this.label = 1;

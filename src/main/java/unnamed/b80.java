@@ -8,7 +8,7 @@
  * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
  * end when the piece is sizable. LAYERS has the layers panel's body under its title
  * (LayerPanelComposables.layersPanelBody: the New layer box, then the layers), BRUSHES the brush
- * library panel's list of libraries (BrushLibraryComposablesKt.libraryList: the one in use in the
+ * library panel's list of libraries (BrushLibraryPartsKt.libraryList: the one in use in the
  * accent colour; a tap opens the library). PLACEHOLDER reading: the surface is the tool panels'
  * section colour with 13 dp corners.
  */
@@ -60,7 +60,7 @@ public final class b80 implements ov0 {
                         if (this.panel == FloatingPanel.LAYERS) {
                             LayerPanelComposables.layersPanelBody(this.viewModel, rows);
                         } else {
-                            BrushLibraryComposablesKt.libraryList(this.viewModel, rows);
+                            BrushLibraryPartsKt.libraryList(this.viewModel, rows);
                         }
                         return Unit.INSTANCE;
                     });

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.CanvasSession;
+import unnamed.lambdas.Callback;
 
 public final class LibraryActions implements Function0 {
     /**
@@ -102,9 +103,9 @@ public final class LibraryActions implements Function0 {
             }
             case 4: {
                 state.setValue(Boolean.FALSE);
-                // Cases 4, 8 and 10 all close the dialog and then call activityAction if it is
-                // set.
-                MainActivityAction mainActivityAction = canvasViewModel.activityAction;
+                // Cases 4, 8 and 10 all close the dialog and then call the activity's action (the
+                // brush file picker) if it is set.
+                MainActivityAction mainActivityAction = canvasViewModel.secondaryCallback;
                 if (mainActivityAction != null) {
                     mainActivityAction.invoke();
                 }
@@ -134,7 +135,7 @@ public final class LibraryActions implements Function0 {
                 return unit;
             case 8: {
                 BrushLibraryComposablesKt.setFlag(state, false);
-                MainActivityAction mainActivityAction = canvasViewModel.activityAction;
+                MainActivityAction mainActivityAction = canvasViewModel.secondaryCallback;
                 if (mainActivityAction != null) {
                     mainActivityAction.invoke();
                 }
@@ -153,7 +154,7 @@ public final class LibraryActions implements Function0 {
             }
             case 10: {
                 BrushLibraryComposablesKt.setFlag(state, false);
-                MainActivityAction mainActivityAction = canvasViewModel.activityAction;
+                MainActivityAction mainActivityAction = canvasViewModel.secondaryCallback;
                 if (mainActivityAction != null) {
                     mainActivityAction.invoke();
                 }

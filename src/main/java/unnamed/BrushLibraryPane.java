@@ -135,8 +135,8 @@ public final class BrushLibraryPane implements Function3 {
 
                 Modifier gestureModifier = PointerInputModifiers.a(trackedModifier, Unit.INSTANCE, ((PointerInputEventHandler)pointerHandler));
                 PaddingValues contentPadding = PaddingKt.i(12.0f, 0.0f, 12.0f, 12.0f, 2);
-                float gap = BrushLibraryComposablesKt.SmallGap;
-                // Both corner specs use the same SmallGap value and a CornerStyle(0).
+                float gap = BrushLibraryComposablesKt.RowSpacing;
+                // Both corner specs use the same RowSpacing value and a CornerStyle(0).
                 RoundedCornerSpec firstSpec = new RoundedCornerSpec(gap, new CornerStyle(0));
                 RoundedCornerSpec secondSpec = new RoundedCornerSpec(gap, new CornerStyle(0));
                 // libraryState is checked again because the items content has its own remembered

@@ -1,16 +1,16 @@
 /*
- * Written in session 11 (helper brushlib111), not a first-commit file: it waits in pending/ with
- * BrushLibraryComposables.kt, whose restart blocks it holds, and comes into the build in the same
- * commit. Each restart runs its composable again with the arguments it was built with and the
- * stored change flags with bit 0 set (updateChangedFlags), as the composer asks of a restart
- * block; the mode some of them carry only tells which exit built them.
+ * Written in session 11 (helper brushlib111), not a first-commit file: BrushLibraryComposables.kt's
+ * restart blocks and the lambdas it and BrushLibraryPane build whose classes are lost; it came into
+ * the build with them (session 12). Each restart runs its composable again with the arguments it
+ * was built with and the stored change flags with bit 0 set (updateChangedFlags), as the composer
+ * asks of a restart block; the mode some of them carry only tells which exit built them.
  */
 package unnamed
 
 import kotlin.jvm.functions.Function2
 import io.github.brirovio.procraft.core.BrushInfo
 
-/** IconLabel's restart: ComposeLambda (pending, app; it comes in with BrushLibraryComposables.kt). */
+/** IconLabel's restart: ComposeLambda. */
 typealias IconLabelRestart = ComposeLambda
 
 /** The library list (BrushLibraryComposables.kt's LibraryListContent): BrushLibraryPane, the same 10 arguments. */
@@ -528,4 +528,120 @@ class TabSwipeHandler(
     }
 
     override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
+}
+
+/**
+ * The libraries as rows (the name, the one in use in the accent colour; a tap puts it in use):
+ * the floating BRUSHES panel's list (b80).
+ */
+fun libraryList(viewModel: CanvasViewModel, composer: Composer) {
+    val libraries = viewModel.getBrushLibraries2()
+    ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f, 10.0f, 12.0f, 10.0f), composer) { c ->
+        for (i in libraries.indices) {
+            val row = SizeModifiers.height(
+                PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, { viewModel.openBrushLibrary(i) }, 2),
+                48.0f,
+            )
+            ColorPickerScreen.label(libraries[i].name, if (libraries[i].current) PlatformDetect.accentColor() else PlatformDetect.textColor(), row, c)
+        }
+    }
+}
+
+/**
+ * ContentBox's menu (ContentBox builds it as kind 3 of its popup content). No file calls ContentBox
+ * and no file shows this menu's rows, so there is nothing to draw from: the kind throws, as the
+ * lambda groups' unshown kinds do.
+ */
+class ContentBoxMenu(
+    @Suppress("UNUSED_PARAMETER") onDismiss: zu0,
+    @Suppress("UNUSED_PARAMETER") viewModel: CanvasViewModel,
+    @Suppress("UNUSED_PARAMETER") coroutineScope: bf0,
+    @Suppress("UNUSED_PARAMETER") context: android.content.Context,
+    private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
+        throw UnsupportedOperationException("ContentBoxMenu kind $kind: no file shows its rows")
+    }
+}
+
+/**
+ * The library pane's title-row slot (BrushLibraryPane's TitledCard header): while the library in
+ * use is the one being renamed (indexMatches; the title is then empty), its name in the rename
+ * field, which hands the new name to renameBrushLibrary; otherwise nothing.
+ */
+class LibraryHeaderLambda(
+    private val indexMatches: Boolean,
+    private val viewModel: CanvasViewModel,
+    @Suppress("UNUSED_PARAMETER") builtIn: Boolean,
+    @Suppress("UNUSED_PARAMETER") createMenuOpen: MutableState<*>,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        if (indexMatches) {
+            InlineTextField.show(
+                viewModel.currentBrushLibraryName(), AppTheme.textColor(), x92.o(14), null, null, null,
+                LibraryRenameCallback(viewModel.currentBrushIndex(), 11, viewModel), composer as Composer, 384, 56,
+            )
+        }
+    }
+}
+
+/**
+ * The library pane's card body, shown while the card is open (its title tapped): what can be made
+ * there, each row closing the menu flag it is given (LibraryActions' setFlag kinds). In the library
+ * list: a new library (7) and brushes brought in from a file (8, the activity's brush file picker);
+ * in a library: a new set (9) and the same import (10). The labels are placeholders.
+ */
+class LibraryBodyLambda(
+    private val libraryMenuOpen: MutableState<*>,
+    private val builtIn: Boolean,
+    private val viewModel: CanvasViewModel,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val c = composer as Composer
+        val flag = libraryMenuOpen as xm1<*>
+        val make = LibraryActions(if (builtIn) 7 else 9, viewModel, flag)
+        val import = LibraryActions(if (builtIn) 8 else 10, viewModel, flag)
+        LabeledIcon(IconLibrary.addIcon.value as StyledRect, if (builtIn) "New library" else "New set", 0L, null, 0.0f, make, c, 48, 28)
+        LabeledIcon(IconLibrary.importIcon.value as StyledRect, "Import brushes", 0L, null, 0.0f, import, c, 48, 28)
+    }
+}
+
+/**
+ * The library list's pointer handler (BrushLibraryPane's gesture modifier): a drag follows the
+ * pointer in dragPosition, and the library whose recorded row bounds hold the drag's start is
+ * draggedLibrary until the pointer is lifted. The binding has no call to move a library, so a drop
+ * moves nothing.
+ */
+class LayoutPointerHandler(
+    @Suppress("UNUSED_PARAMETER") viewModel: CanvasViewModel,
+    private val dragPosition: MutableState<Any?>,
+    private val draggedLibrary: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") listScale: SizeState,
+    private val rowBounds: ic2,
+) : PointerInputEventHandler {
+    private val handler = pointerInputHandler {
+        detectDragGestures(
+            onDragStart = { start ->
+                dragPosition.value = Offset(start)
+                draggedLibrary.value = rowBounds.f.firstOrNull { ((it as Map.Entry<*, *>).value as l12).a(start) }?.let { (it as Map.Entry<*, *>).key }
+            },
+            onDragEnd = { draggedLibrary.value = null },
+            onDragCancel = { draggedLibrary.value = null },
+            onDrag = { _, amount -> dragPosition.value = Offset(Offset.plus((dragPosition.value as Offset).packedValue, amount)) },
+        )
+    }
+
+    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
+}
+
+/** runCanvasTask's tasks from LibraryActions: 16 makes a new library (newBrushLibrary), 17 puts the stock library back (restoreStockBrushLibrary); null says it could not. */
+class CanvasTask(private val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(session: Any?): Any? {
+        val canvasSession = session as io.github.brirovio.procraft.core.CanvasSession
+        return when (kind) {
+            16 -> canvasSession.newBrushLibrary()
+            17 -> canvasSession.restoreStockBrushLibrary()
+            else -> throw IllegalStateException("CanvasTask kind $kind")
+        }
+    }
 }
