@@ -380,7 +380,11 @@ class LibraryRows(
     }
 }
 
-/** A library row's actions: kind 0 (tap) opens the library, kind 1 (long press) asks for its menu. */
+/**
+ * A library row's actions: kind 0 (tap) opens the library and leaves the library list for its sets
+ * (nothing else sets showLibraries back, so without it the panel would stay on the list); kind 1
+ * (long press) asks for its menu.
+ */
 class LibraryRowAction(
     private val kind: Int,
     private val viewModel: CanvasViewModel,
@@ -389,7 +393,10 @@ class LibraryRowAction(
 ) : zu0 {
     override fun a(): Any {
         when (kind) {
-            0 -> viewModel.openBrushLibrary(index)
+            0 -> {
+                viewModel.openBrushLibrary(index)
+                viewModel.showLibraries.value = false
+            }
             1 -> menuLibrary.value = index
             else -> throw IllegalArgumentException("LibraryRowAction kind $kind")
         }
