@@ -18,6 +18,8 @@ public final class Artwork implements GalleryItem
     public final int turns;
     /** The directory under the name DispatchLambda2 6 tells artworks apart by. */
     public final File file;
+    /** The name under the gallery cell's name for it (ListItemLambda). */
+    public final String title;
     
     public Artwork(final File dir, final String name, final int width, final int height, final long modified, final int turns) {
         // Throws NullPointerException for a null name.
@@ -29,6 +31,7 @@ public final class Artwork implements GalleryItem
         this.modified = modified;
         this.turns = turns;
         this.file = dir;
+        this.title = name;
     }
     
     @Override
@@ -54,6 +57,18 @@ public final class Artwork implements GalleryItem
         return ratio;
     }
     
+    /** The picture's size packed as the gallery's fitRect reads it (width high, height low), the turns applied (DragStartAction). */
+    public final long size() {
+        int w = this.turns % 2 != 0 ? this.height : this.width;
+        int h = this.turns % 2 != 0 ? this.width : this.height;
+        return ((long) w << 32) | (h & 0xFFFFFFFFL);
+    }
+
+    /** The thumbnail file under the gallery drag's name (DragStartAction hands it to the drag shadow). */
+    public final File thumbnail() {
+        return getThumbnailFile();
+    }
+
     public final File getThumbnailFile() {
         return new File(this.directory, "thumbnail.png");
     }

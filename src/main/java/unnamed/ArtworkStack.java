@@ -11,11 +11,14 @@ public final class ArtworkStack implements GalleryItem {
     public final File directory;
     public final String name;
     public final List artworks;
+    /** The directory under the name the gallery cell and its drag read it by (ListItemLambda, DragStartAction). */
+    public final File file;
 
     public ArtworkStack(File directory, String name, List artworks) {
         this.directory = directory;
         this.name = name;
         this.artworks = artworks;
+        this.file = directory;
     }
 
     @Override

@@ -528,16 +528,16 @@ public final class BrushPanelContent implements ComposableLambda {
                 Insets brushesPadding = new Insets(12.0F, 9.75F, 12.0F, 12.0F);
                 Spacing brushesSpacing = new Spacing(8.0F, new SpacingAlign(0));
                 // Uses the same full-evaluation | pattern as the set list. The holders passed to
-                // BrushListContent but absent from these checks are expected to be stable.
+                // ListContentLambda but absent from these checks are expected to be stable.
                 boolean brushesChanged = composer.changedInstance(brushList) | composer.changedInstance(viewModel)
                         | composer.changedBoolean(expanded) | composer.changedInstance(scope)
                         | composer.changedInstance(context) | composer.changedInstance(gestureDriver)
                         | composer.changed(brushPair) | composer.changed(density);
                 Object brushesContent = composer.rememberedValue();
                 if (brushesChanged || brushesContent == empty) {
-                    brushesContent = new BrushListContent(brushList, viewModel, brushBounds, expanded, scope, context,
-                            density, onDrag, titleText, gestureDriver, sizeVisible, brushSpacing, sizeEnabled,
-                            brushRoundness, sizeRange, sizeOffset, brushPair);
+                    brushesContent = new ListContentLambda(brushList, viewModel, (ic2) brushBounds, expanded, (bf0) scope, context,
+                            (PixelDensity) density, (xm1) onDrag, (xm1) titleText, gestureDriver, (xm1) sizeVisible, (xm1) brushSpacing, (xm1) sizeEnabled,
+                            (xm1) brushRoundness, (xm1) sizeRange, (xm1) sizeOffset, brushPair);
                     composer.updateRememberedValue(brushesContent);
                 }
                 LazyLists.lazyColumn(24960, 488, null, null, brushesSpacing, null, (Function1) brushesContent, composer,

@@ -3,9 +3,10 @@
  *
  * CanvasPointerHandler, on the panel's body: two fingers pinch the panel. While they are down,
  * pinchScale holds their spread against the spread they started at (the panel's animated scale
- * follows it) and pinchCenter the point between them in the root (the body's root position,
- * pinchOrigin, added). A pinch let go at less than LIBRARY_PINCH of its start shows the list of
- * libraries; either way both holders go back to null. One finger is left to the lists.
+ * follows it). The fourth holder is the brush rows' open menu (the key of the row whose popup shows:
+ * ListItemLambda compares it with each row's key); a pinch closes that menu. A pinch let go at less
+ * than LIBRARY_PINCH of its start shows the list of libraries; either way the scale goes back to
+ * null. One finger is left to the lists.
  *
  * ListPointerHandler, on the list area: a press held for the long-press time on a brush row picks
  * that brush up. The rows keep their bounds in the root in brushBounds ("set-index" keys) and the
@@ -27,7 +28,7 @@ class CanvasPointerHandler(
     private val pinchOrigin: MutableState<Any?>,
     private val pinchScale: MutableState<Any?>,
     private val viewModel: CanvasViewModel,
-    private val pinchCenter: MutableState<Any?>,
+    private val openRowMenu: MutableState<Any?>,
 ) : PointerInputEventHandler {
     private val handler = pointerInputHandler {
         awaitEachGesture {
@@ -44,8 +45,7 @@ class CanvasPointerHandler(
                     startSpan = span
                 } else {
                     pinchScale.value = span / startSpan
-                    val middle = Offset.pack((Offset.getX(a) + Offset.getX(b)) / 2f, (Offset.getY(a) + Offset.getY(b)) / 2f)
-                    pinchCenter.value = Offset(Offset.plus(middle, (pinchOrigin.value as Offset).packed))
+                    openRowMenu.value = null
                 }
                 down.forEach { it.consume() }
             }
@@ -54,7 +54,6 @@ class CanvasPointerHandler(
                 viewModel.showLibraries.value = true
             }
             pinchScale.value = null
-            pinchCenter.value = null
         }
     }
 
@@ -102,7 +101,7 @@ class ListPointerHandler(
 
     /** The brush a "set-index" key stands for among the view model's sets; null when it is gone. */
     private fun brushOf(key: String): BrushInfo? =
-        viewModel.brushSets().flatMap { it.brushes }.firstOrNull { BrushListContent.keyOf(it) == key }
+        viewModel.brushSets().flatMap { it.brushes }.firstOrNull { BrushRowContent.keyOf(it) == key }
 
     override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
 }

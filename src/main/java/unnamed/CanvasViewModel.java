@@ -5860,4 +5860,23 @@ public final class CanvasViewModel extends PanelHost {
     public final Object brushListKey() {
         return Integer.valueOf(selectedSetIndex());
     }
+
+    // --- Helper listitem121 (session 12): the brush rows' and gallery cells' members (ListItemLambda).
+
+    /** The brush rows whose preview is being taken into previewCache (LoadPreviewTask), by "set-index" key. */
+    public final java.util.Set<String> cachingKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether the brush's row preview is being taken (its row takes no tap meanwhile). */
+    public final boolean isCaching(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return this.cachingKeys.contains(BrushRowContent.keyOf(brush));
+    }
+
+    /** The gallery cells' thumbnails' bounds in the root, by file name (ImageEntryLambda 0). */
+    public final java.util.Map<String, Object> thumbnailBounds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The gallery cell's thumbnail size in dp: a grid cell's width for the screen's columns (GalleryUi.gridSizing). */
+    public final int getItemSize() {
+        android.content.res.Configuration screen = this.context.getResources().getConfiguration();
+        return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
+    }
 }

@@ -36,6 +36,11 @@ public abstract class DragHelper {
      * DragShadow unchanged. Width and height are raised to at least 1. The radius is 8 times the
      * display density, for example 16 at density 2.
      */
+    /** createDragShadow under the gallery drag's name (DragStartAction). */
+    public static DragShadow createShadow(View view, File file, int width, int height, Point touchPoint) {
+        return createDragShadow(view, file, width, height, touchPoint);
+    }
+
     public static final DragShadow createDragShadow(View view, File file, int width, int height, Point touchPoint) {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
         if (width < 1) {

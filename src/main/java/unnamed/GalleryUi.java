@@ -21,8 +21,72 @@ public final class GalleryUi {
         return GalleryScreenComposables.isDragging(selecting);
     }
 
-    public static boolean isOn(MutableState state) {
-        return GalleryScreenComposables.isDragging(state);
+    public static boolean isOn(ObservableValue state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** The gallery cell's swipe action buttons' side in dp (ListItemLambda centres them on the thumbnail by it). */
+    public static final float ACTION_SIZE = 44.0f;
+
+    /**
+     * A folder's cell (ListItemLambda): a card with the folder's name and how many artworks it holds,
+     * on the highlight while selected (selection is null outside selection mode) and outlined while
+     * an action waits on it (pendingMatch); its bounds go to onRegister, a tap runs onClick, and the
+     * trailing check (selection mode only) runs onToggle. No file shows the drag and long press
+     * wiring of the card: onLongPress and onDrag are not attached (the build's gallery has no
+     * platform drag source).
+     */
+    public static void FolderItem(ArtworkStack folder, int itemSize, Boolean selection, boolean pendingMatch, Modifier modifier, Lambda1 onRegister,
+            Lambda2 onLongPress, Lambda1 onDrag, Lambda0 onClick, Lambda0 onToggle, Composer composer, int changed) {
+        Modifier card = BackgroundModifiers.background(SizeModifiers.size(UiKit.onPositioned(modifier, onRegister), itemSize, itemSize / 0.75f),
+                Boolean.TRUE.equals(selection) ? Palette.HIGHLIGHT : PlatformDetect.surfaceColor(), CornerShapes.allCorners(GalleryTheme.popupCornerRadius));
+        if (pendingMatch) {
+            card = PaddingModifiers.padding(card, 2.0f, 2.0f, 3);
+        }
+        card = ClickModifiers.clickable(card, (kotlin.jvm.functions.Function0) () -> onClick.invoke());
+        ColorPickerScreen.column(card, composer, c -> {
+            line(folder.name, 15.0f, c);
+            line(String.format(text(c, R.string.gallery_artworks), folder.artworks.size()), 13.0f, c);
+            if (selection != null) {
+                ColorPickerScreen.label(selection ? "\u2713" : "\u25cb", ColorValue.ACCENT, ClickModifiers.clickable(ModifierCompanion.INSTANCE,
+                        (kotlin.jvm.functions.Function0) () -> onToggle.invoke()), c);
+            }
+        });
+    }
+
+    /**
+     * An image cell's thumbnail (ListItemLambda): the artwork's card (GalleryScreenComposables.ArtworkCard)
+     * itemSize wide and 4:3 tall, highlighted while selected (selection is null outside selection
+     * mode) and drawn faded while an action waits on it; a tap hands the artwork to onClick.
+     */
+    public static void ImageThumbnail(Artwork image, int itemSize, Boolean selection, boolean pendingMatch, Lambda1 onClick, Composer composer, int changed, int defaults) {
+        GalleryScreenComposables.ArtworkCard(image, 0, new Rect2(0.0f, 0.0f, itemSize, itemSize / 0.75f), Boolean.TRUE.equals(selection),
+                pendingMatch ? 0.9f : 1.0f, onClick, composer, 0);
+    }
+
+    /**
+     * A cell's swipe actions (ListItemLambda), shown while its swipe progress is above 0 and faded in
+     * with it: Open (onOpen is handed the cell's progress), Duplicate and Delete, ACTION_SIZE high
+     * text buttons (placeholder labels).
+     */
+    public static void SwipeActions(float progress, Modifier modifier, Lambda1 onOpen, Lambda0 onFirst, Lambda0 onSecond, Composer composer, int changed) {
+        ColorPickerScreen.row(LayerModifiers.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((GraphicsLayerState) layer).setAlpha(Math.min(1.0f, progress));
+            return kotlin.Unit.INSTANCE;
+        }), composer, r -> {
+            swipeButton("Open", () -> onOpen.invoke(progress), r);
+            swipeButton("Duplicate", onFirst::invoke, r);
+            swipeButton("Delete", onSecond::invoke, r);
+        });
+    }
+
+    private static void swipeButton(String label, Runnable action, Composer composer) {
+        Modifier button = BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 3), ACTION_SIZE),
+                PlatformDetect.surfaceColor(), CornerShapes.allCorners(ACTION_SIZE / 2.0f));
+        ColorPickerScreen.label(label, AppTheme.textColor(), ClickModifiers.clickable(button, (kotlin.jvm.functions.Function0) () -> {
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        }), composer);
     }
 
     public static SelectionResult selectionSummary(CanvasViewModel vm, Collection names) {

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Lambda4 extends ActionHandler {
+public interface Lambda4 extends ActionHandler, kotlin.jvm.functions.Function4 {
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

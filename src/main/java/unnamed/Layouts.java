@@ -18,6 +18,16 @@ public final class Layouts {
     public static final Alignment TOP_START = UiDefaults.TOP_START;
     public static final Alignment TOP_END = WindowAndDeviceHelper.TOP_END;
 
+    /**
+     * The brush row's and the gallery cell's boxes (ListItemLambda): the row and the cell stack from
+     * the top start; the cell's swipe actions sit at its top centre (padded down to the thumbnail's
+     * middle); the thumbnail box centres its picture, and the cell's column centres its lines.
+     */
+    public static final Alignment ALIGN_START = UiDefaults.TOP_START;
+    public static final Alignment ALIGN_OVERLAY = WindowAndDeviceHelper.TOP_CENTER;
+    public static final Alignment ALIGN_THUMB = WindowAndDeviceHelper.CENTER;
+    public static final HorizontalAlignment ALIGN_HORIZONTAL = WindowAndDeviceHelper.CENTER_HORIZONTAL_BIAS;
+
     private Layouts() {
     }
 

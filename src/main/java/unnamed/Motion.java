@@ -18,11 +18,27 @@ public final class Motion {
     /** Material 3's standard easing (MotionTokens.EasingStandardCubicBezier), the gallery's placement tween. */
     public static final Easing standardEasing = new Easing(0.2F, 0.0F, 0.0F, 1.0F);
 
+    /** Linear easing under the gallery cell's name for it. */
+    public static final Easing linearEasing = new Easing(0.0F, 0.0F, 1.0F, 1.0F);
+
     private Motion() {
     }
 
     public static <T> AnimationSpec<T> fadeOutSpec() {
         return new SpringSpec<T>(1.0F, 1600.0F, null);
+    }
+
+    /**
+     * The brush row's item animation fades (Compose's animateItem default fade spec: a spring of
+     * stiffness medium-low, 400) and the gallery cell's selection spec (a quick spring, stiffness
+     * 1500: the StiffnessMedium of Compose).
+     */
+    public static <T> AnimationSpec<T> defaultSpec() {
+        return new SpringSpec<T>(1.0F, 400.0F, null);
+    }
+
+    public static <T> AnimationSpec<T> quickSpec() {
+        return new SpringSpec<T>(1.0F, 1500.0F, null);
     }
 
     public static EnterTransition fadeIn(AnimationSpec spec, int mask) {

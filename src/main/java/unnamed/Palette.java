@@ -15,6 +15,10 @@ public final class Palette {
     private Palette() {
     }
 
+    /** The highlight colour (the accent) and its stability flag, as the gallery cell and brush row read them (ListItemLambda). */
+    public static final long HIGHLIGHT = Tint.PRIMARY;
+    public static final int HIGHLIGHT_LEVEL = ColorDefaults.stableFlag;
+
     public static long accent() {
         return Tint.PRIMARY;
     }

@@ -21,7 +21,7 @@
  */
 package unnamed;
 
-public final class StateLambda implements kv0, zu0 {
+public final class StateLambda implements kv0, zu0, Lambda0 {
     public final int kind;
     public final Object holder;
     /** The second capture of the two-capture form (null in the one-capture form). */

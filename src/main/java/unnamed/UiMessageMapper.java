@@ -239,9 +239,9 @@ public final class UiMessageMapper implements kv0 {
 
             return unit;
          case 26:
-            Pair brushPair = (Pair)value;
+            kotlin.Pair brushPair = (kotlin.Pair)value;
             brushPair.getClass();
-            BrushInfo brush = (BrushInfo)brushPair.first;
+            BrushInfo brush = (BrushInfo)brushPair.getFirst();
             // Formats the brush's set and index as unsigned numbers joined by a dash, as in 3-12;
             // kind 27 does the same from a bare BrushInfo.
             return StringUtils.concat(UnsignedInt.format(brush.getSet_pVg5ArA()), "-", UnsignedInt.format(brush.getIndex_pVg5ArA()));

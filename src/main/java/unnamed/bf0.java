@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface bf0 extends CoroutineScope {
+public interface bf0 extends TaskScope {
     /** Its coroutine context under the coded name (TaskContinuation case 9 reads the calling job from it). */
     default CoroutineContext f() {
         return getCoroutineContext();

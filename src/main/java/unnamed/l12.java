@@ -52,6 +52,11 @@ public class l12 implements CanvasLayout {
         return Offset.pack(this.a, this.b);
     }
 
+    /** The top-left corner under the gallery drag's name (DragStartAction: the touch point is taken relative to it). */
+    public final long d() {
+        return topLeft();
+    }
+
     public final long b() {
         return Offset.pack((this.a + this.c) / 2.0f, (this.b + this.d) / 2.0f);
     }

@@ -3,7 +3,8 @@
  * adds its items here, one at a time (h0, item) or as a run of count items (j0, items), each with
  * an optional key, and the list then composes item i through itemContent(): a Function3 (index,
  * composer, changed) as LazyListMeasurePolicy takes it. An item's content is called with the
- * item scope (and, in a run, the index within the run) before the composer and flags. It is the
+ * item scope (ListItemScope, the lazy item scope; and, in a run, the index within the run) before
+ * the composer and flags. It is the
  * LazyListBuilder some lists take.
  */
 package unnamed;
@@ -46,6 +47,11 @@ public final class yd1 extends LazyListBuilder implements ItemScope, ListContent
         scope.items(count, (mask & 2) != 0 ? null : key, itemContent);
     }
 
+    /** items(count, key, contentType, itemContent) as the brush list's content (ListContentLambda kind 0) calls it. */
+    public void i0(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, itemContent);
+    }
+
     public void item(Object key, Object content) {
         this.intervals.add(new Interval(this.itemCount, 1, key, content, false));
         this.itemCount++;
@@ -82,9 +88,9 @@ public final class yd1 extends LazyListBuilder implements ItemScope, ListContent
         return (index, composer, changed) -> {
             Interval interval = intervalAt((Integer) index);
             if (!interval.run) {
-                return ((Function3) interval.content).invoke(this, composer, changed);
+                return ((Function3) interval.content).invoke(ListItemScope.INSTANCE, composer, changed);
             }
-            return ((Function4) interval.content).invoke(this, (Integer) index - interval.start, composer, changed);
+            return ((Function4) interval.content).invoke(ListItemScope.INSTANCE, (Integer) index - interval.start, composer, changed);
         };
     }
 }

@@ -68,7 +68,7 @@ public class Brushpanel112BrushPanelTest {
                 new DerivedStateHolder(() -> 1.0F, null), menu, state(null), state(false), false, state(new Offset(0L)),
                 state(null), state(null), state(false), query, edge, state(l12.e), state(null), dragged,
                 state(new ArrayList<>()), state(new Offset(0L)), new ic2(), new ic2(), state(l12.e),
-                () -> { }, 60.0F, new DensityWithConverter(1.0F, 1.0F, null), sets, null, null,
+                () -> { }, 60.0F, new DensityImpl(1.0F, 1.0F), sets, null, null,
                 RuntimeEnvironment.getApplication(), shown, new Pair<>(null, null), state(false), state(0.0F), state(null),
                 state(null), state(new Offset(0L)), state(false), state(null), state(new ua2(0L)), false);
         // As the library panel hands it to its frame: a remembered composable lambda, which restarts on its own.

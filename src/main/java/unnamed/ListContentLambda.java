@@ -9,6 +9,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Pair;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +43,7 @@ public final class ListContentLambda implements kv0 {
      * Kind 0 constructor. items must be an ArrayList because the kind 0 branch casts it back;
      * stateI takes the TransformState and stateJ the ks1.
      */
-    public ListContentLambda(ArrayList items, CanvasViewModel viewModel, ic2 stateMap, boolean flag, bf0 coroutineScope, Context context, DensityScopeImpl densityScopeImpl, xm1 mutableState, xm1 mutableState2, TransformState transformState, xm1 mutableState3, xm1 mutableState4, xm1 mutableState5, xm1 mutableState6, xm1 mutableState7, xm1 mutableState8, ks1 pair) {
+    public ListContentLambda(ArrayList items, CanvasViewModel viewModel, ic2 stateMap, boolean flag, bf0 coroutineScope, Context context, PixelDensity densityScopeImpl, xm1 mutableState, xm1 mutableState2, ys0 transformState, xm1 mutableState3, xm1 mutableState4, xm1 mutableState5, xm1 mutableState6, xm1 mutableState7, xm1 mutableState8, Pair pair) {
         this.kind = 0;
         this.items = items;
         this.viewModel = viewModel;
@@ -107,7 +109,7 @@ public final class ListContentLambda implements kv0 {
                 ArrayList arrayList = (ArrayList) this.items;
                 // Registers arrayList.size() items, and the ListItemLambda gets the captured
                 // values in the order the kind 0 constructor took them.
-                LazyRow.i0(arrayList.size(), new ListItemFactory(6, uiMessageMapper, arrayList), new IndexedListAction(1, arrayList), new ComposableLambda2(802480018, true, new ListItemLambda(arrayList, this.viewModel, (ic2) state, this.flag, (bf0) scope, (Context) extra, (DensityScopeImpl) source, this.stateA, this.stateB, (TransformState) stateI, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, (ks1) last)));
+                LazyRow.i0(arrayList.size(), new ListItemFactory(6, uiMessageMapper, arrayList), new IndexedListAction(1, arrayList), new ComposableLambda2(802480018, true, new ListItemLambda(arrayList, this.viewModel, (ic2) state, this.flag, (bf0) scope, (Context) extra, (PixelDensity) source, this.stateA, this.stateB, (ys0) stateI, this.stateC, this.stateD, this.stateE, this.stateF, this.stateG, this.stateH, (Pair) last)));
                 return unitValue;
             default:
                 pb1 LazyVerticalGrid = (pb1) receiver;

@@ -16,14 +16,14 @@ import java.util.Map;
 
 public final class DragStartAction implements kv0 {
     public final Map layoutsByName;
-    public final GalleryEntry fileEntry;
+    public final ArtworkStack fileEntry;
     public final di0 density;
     public final View view;
     public final xm1 dragging;
     public final ViewConfig item;
     public final xm1 dragTarget;
 
-    public DragStartAction(Map map, GalleryEntry entry, di0 density, View view, xm1 dragging, ViewConfig viewConfig, xm1 dragTarget) {
+    public DragStartAction(Map map, ArtworkStack entry, di0 density, View view, xm1 dragging, ViewConfig viewConfig, xm1 dragTarget) {
         this.layoutsByName = map;
         this.fileEntry = entry;
         this.density = density;
@@ -36,7 +36,7 @@ public final class DragStartAction implements kv0 {
     @Override // unnamed.kv0
     public final Object i(Object obj) {
         long a = ((Offset) obj).packedValue;
-        GalleryEntry f = this.fileEntry;
+        ArtworkStack f = this.fileEntry;
 
         File a3 = f.file;
 

@@ -15,8 +15,7 @@ import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.view.View;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.Pair;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
@@ -80,7 +79,7 @@ public final class ListItemLambda implements Lambda4 {
      * Builds the brush-row variant. `modifier` is the task scope used for sharing, and `host` is
      * the Android context handed to the share and popup callbacks.
      */
-    public ListItemLambda(ArrayList items, CanvasViewModel viewModel, ProcessContext owner, boolean selectMode, TaskScope modifier, Context host, PixelDensity sizing, ObservableValue searchText, ObservableValue swipeState, ExtraState extra, ObservableValue expanded, ObservableValue pendingState, ObservableValue layoutState, ObservableValue onNavigate, ObservableValue onRemove, ObservableValue onSelect, ActionKind action) {
+    public ListItemLambda(ArrayList items, CanvasViewModel viewModel, ProcessContext owner, boolean selectMode, TaskScope modifier, Context host, PixelDensity sizing, ObservableValue searchText, ObservableValue swipeState, ys0 extra, ObservableValue expanded, ObservableValue pendingState, ObservableValue layoutState, ObservableValue onNavigate, ObservableValue onRemove, ObservableValue onSelect, Pair action) {
         this.branch = 0;
         this.items = items;
         this.viewModel = viewModel;
@@ -177,12 +176,12 @@ public final class ListItemLambda implements Lambda4 {
                     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                         // Each item is a pair: `first` is the `BrushInfo` and `second` is a
                         // Boolean that chooses between the Pin and Unpin menu entries below.
-                        ActionKind entry = (ActionKind) ((ArrayList) items).get(index);
+                        Pair entry = (Pair) ((ArrayList) items).get(index);
                         // Opens the row's replace group. The end(false) at the bottom of this
                         // branch closes it, after the node closes with end(true).
                         composer.startReplaceGroup(210349694);
-                        BrushInfo brush = (BrushInfo) entry.first;
-                        boolean pinned = (Boolean) entry.second;
+                        BrushInfo brush = (BrushInfo) entry.getFirst();
+                        boolean pinned = (Boolean) entry.getSecond();
                         // The row key joins the text of the brush's set and index with a hyphen,
                         // so texts "3" and "12" give "3-12". The same key drives selection, the
                         // preview cache lookup, the effects and the popup.
@@ -223,13 +222,13 @@ public final class ListItemLambda implements Lambda4 {
                         // Wraps the brush in state that tracks the latest value. Long-lived
                         // content lambdas can then read the current brush without being rebuilt.
                         ObservableValue brushState = StateHelpers.rememberUpdated(brush, composer);
-                        AnimSpec fadeInSpec = Motion.defaultSpec();
+                        AnimationSpec fadeInSpec = Motion.defaultSpec();
                         // Item placement moves use a 350 ms tween with the standard easing, while
                         // fade-in and fade-out keep the default spec.
-                        AnimSpec placementSpec = UiKit.tween(350, 2, Motion.standardEasing);
-                        AnimSpec fadeOutSpec = Motion.defaultSpec();
+                        AnimationSpec placementSpec = UiKit.tween(350, 2, Motion.standardEasing);
+                        AnimationSpec fadeOutSpec = Motion.defaultSpec();
                         ItemAnimation itemAnimation = new ItemAnimation(fadeInSpec, placementSpec, fadeOutSpec);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_START, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, itemAnimation);
@@ -387,9 +386,9 @@ public final class ListItemLambda implements Lambda4 {
                             composer.updateRememberedValue(select);
                         }
                         Lambda1 onSelectKey = (Lambda1) select;
-                        ExtraState extra = (ExtraState) this.extra;
+                        ys0 extra = (ys0) this.extra;
                         ProcessContext processContext = (ProcessContext) owner;
-                        ActionKind actionPair = (ActionKind) this.action;
+                        Pair actionPair = (Pair) this.action;
                         boolean rowSelectMode = this.selectMode;
                         CanvasViewModel rowViewModel = this.viewModel;
                         ObservableValue expanded = this.expanded;
@@ -490,11 +489,11 @@ public final class ListItemLambda implements Lambda4 {
                     // bits 4–5 for the index.
                     int dirtyFlags = (flags & 0x30) == 0 ? dirty | (composer.changedInt(index) ? 32 : 16) : dirty;
                     if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-                        GalleryEntry entry = (GalleryEntry) items.get(index);
+                        GalleryItem entry = (GalleryItem) items.get(index);
                         composer.startReplaceGroup(-665453432);
                         // A `FolderEntry` takes the folder path; any other entry is cast to
                         // `ImageEntry`, so the list may hold only these two kinds.
-                        boolean isFolder = entry instanceof FolderEntry;
+                        boolean isFolder = entry instanceof ArtworkStack;
                         ModifierCompanion base = ModifierCompanion.INSTANCE;
                         ObservableValue onNavigate = this.onNavigate;
                         ReadableValue pending = this.pendingState;
@@ -508,14 +507,14 @@ public final class ListItemLambda implements Lambda4 {
                         if (isFolder) {
                             composer.startReplaceGroup(-665812010);
                             String draggedValue = (String) draggedName.getValue();
-                            FolderEntry folder = (FolderEntry) entry;
+                            ArtworkStack folder = (ArtworkStack) entry;
                             File file = folder.file;
                             // The dragged folder fades to 0.3 alpha over 250 ms with emphasized
                             // easing, and other folders animate back to 1.0.
                             ReadableValue alpha = FloatAnimations.animate(Equality.same(draggedValue, file.getName()) ? 0.3F : 1.0F, UiKit.tween(250, 2, Motion.emphasizedEasing), "dragged", composer,
                                     3072, 20);
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-                            PixelDensity density = (PixelDensity) composer.consume(UiLocals.LOCAL_DENSITY);
+                            di0 density = (di0) composer.consume(UiLocals.LOCAL_DENSITY);
                             // Swipe progress animates to 1 when `swipeState` names this folder and
                             // to 0 otherwise, over 300 ms with a custom curve. The raw float is
                             // read each composition.
@@ -528,7 +527,7 @@ public final class ListItemLambda implements Lambda4 {
                             // Starts from the grid scope's item modifier, so this cell takes part
                             // in the grid's item handling.
                             Modifier itemModifier = GridItemScope.itemModifier(itemScope);
-                            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, itemModifier);
@@ -588,9 +587,9 @@ public final class ListItemLambda implements Lambda4 {
                             Object drag = composer.rememberedValue();
                             if (dragChanged || drag == empty) {
                                 Map dragMap = (Map) host;
-                                ObservableValue dragExpanded = this.expanded;
-                                ObservableValue dragSearchText = this.searchText;
-                                drag = new FolderDrag(dragMap, folder, density, view, dragExpanded, config, dragSearchText);
+                                xm1 dragExpanded = (xm1) this.expanded;
+                                xm1 dragSearchText = (xm1) this.searchText;
+                                drag = new DragStartAction(dragMap, folder, density, view, dragExpanded, config, dragSearchText);
                                 composer.updateRememberedValue(drag);
                             }
                             Lambda1 onDrag = (Lambda1) drag;
@@ -670,14 +669,14 @@ public final class ListItemLambda implements Lambda4 {
                             // group.
                             composer.startReplaceGroup(-660296831);
                             composer.end(false);
-                            ImageEntry image = (ImageEntry) entry;
+                            Artwork image = (Artwork) entry;
                             File file = image.file;
                             boolean selected = selectedNames.contains(file.getName());
                             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             // Same swipe rule as for folders: target 1 when `swipeState` names
                             // this file. The same 300 ms curve drives the progress value.
                             float swipeTarget = Equality.same((String) swipeState.getValue(), file.getName()) ? 1.0F : 0.0F;
-                            EasingCurve linearEasing = Motion.linearEasing;
+                            Easing linearEasing = Motion.linearEasing;
                             float swipe = ((Number) FloatAnimations.animate(swipeTarget, UiKit.tween(300, 2, new CurveEasing(0.3F, 0.75F, 0.0F)), "swipe", composer,
                                     3072, 20).getValue()).floatValue();
                             // The scale animatable starts at 1 and is kept for the cell's
@@ -688,7 +687,7 @@ public final class ListItemLambda implements Lambda4 {
                                 scaleValue = Effects.animatable(1.0F);
                                 composer.updateRememberedValue(scaleValue);
                             }
-                            AnimatableFloat scale = (AnimatableFloat) scaleValue;
+                            FloatAnimatable scale = (FloatAnimatable) scaleValue;
                             // A coroutine scope tied to this composition lets the gesture handler
                             // launch animations such as the scale changes.
                             Object scopeValue = composer.rememberedValue();
@@ -711,16 +710,16 @@ public final class ListItemLambda implements Lambda4 {
                             // Last known on-screen position of the cell
                             OffsetBox[] position = (OffsetBox[]) positionValue;
                             Modifier itemModifier = GridItemScope.itemModifier(itemScope);
-                            AnimSpec boundsSpec = UiKit.tween(450, 2, new CurveEasing(0.45F, 0.8F, 0.0F));
-                            ShapeValue shape = DefaultShapes.RECTANGLE;
+                            AnimationSpec boundsSpec = UiKit.tween(450, 2, new CurveEasing(0.45F, 0.8F, 0.0F));
+                            Shape shape = UiKit.RECTANGLE;
                             // Adds a bounds-driven element with a 450 ms tween to the grid item
                             // modifier. The selection element then adds select-mode behaviour with
                             // a quick spec.
-                            Modifier withBounds = NodeModifiers.then(itemModifier, new ModifierElement(11, bounds, boundsSpec));
-                            AnimSpec selectionSpec = Motion.quickSpec();
+                            Modifier withBounds = NodeModifiers.then(itemModifier, new PlacementElement(11, bounds, boundsSpec));
+                            AnimationSpec selectionSpec = Motion.quickSpec();
                             boolean cellSelectMode = this.selectMode;
                             Modifier cellModifier = NodeModifiers.then(withBounds, new SelectionElement(bounds, cellSelectMode, selectionSpec));
-                            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
+                            BoxPolicy boxPolicy = BoxLayout.measurePolicy(startAlignment, false);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap localMap = composer.currentLocalMap();
                             Modifier materialized = ModifierUtils.materialize(composer, cellModifier);
@@ -782,7 +781,7 @@ public final class ListItemLambda implements Lambda4 {
                             HorizontalAlignment columnAlignment = Layouts.ALIGN_HORIZONTAL;
                             // A top-arranged column inside the cell stacks the thumbnail, the
                             // title and the dimension text.
-                            FlowMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
+                            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiKit.TOP_ARRANGEMENT, columnAlignment, composer, 48);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                             Modifier columnMaterialized = ModifierUtils.materialize(composer, withGestures);
@@ -817,7 +816,7 @@ public final class ListItemLambda implements Lambda4 {
                                 composer.updateRememberedValue(scaleLayer);
                             }
                             Modifier thumbScaled = LayerModifiers.graphicsLayer(thumbPositioned, (Lambda1) scaleLayer);
-                            LayoutPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
+                            BoxPolicy thumbPolicy = BoxLayout.measurePolicy(Layouts.ALIGN_THUMB, false);
                             int thumbKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap thumbLocalMap = composer.currentLocalMap();
                             Modifier thumbMaterialized = ModifierUtils.materialize(composer, thumbScaled);

@@ -1,0 +1,50 @@
+/*
+ * A lazy list item's animation (Compose's Modifier.animateItem(fadeInSpec, placementSpec,
+ * fadeOutSpec)) as the brush row (ListItemLambda) sets it on its box. The build's lazy list places
+ * its items at once and fades none in or out, so the node lays its content out where it stands;
+ * the specs are kept on the element.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class ItemAnimation extends ModifierNodeElement2 {
+    public final AnimationSpec fadeInSpec;
+    public final AnimationSpec placementSpec;
+    public final AnimationSpec fadeOutSpec;
+
+    public ItemAnimation(AnimationSpec fadeInSpec, AnimationSpec placementSpec, AnimationSpec fadeOutSpec) {
+        this.fadeInSpec = fadeInSpec;
+        this.placementSpec = placementSpec;
+        this.fadeOutSpec = fadeOutSpec;
+    }
+
+    /** A node that places its content at its own place (no placement animation is played). */
+    public static final class Node extends ModifierNode implements LayoutMeasurer2 {
+        @Override
+        public PageHost measure(MeasureScope scope, Measurable measurable, long constraints) {
+            Placeable placeable = measurable.measure(constraints);
+            return scope.layout(placeable.width, placeable.height, LayoutDefaults.emptyAlignmentLines, placement -> {
+                ((LayoutPlacement) placement).place(placeable, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    @Override
+    public ModifierNode create() {
+        return new Node();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ItemAnimation && BitmapSource.sameValue(this.fadeInSpec, ((ItemAnimation) other).fadeInSpec)
+                && BitmapSource.sameValue(this.placementSpec, ((ItemAnimation) other).placementSpec)
+                && BitmapSource.sameValue(this.fadeOutSpec, ((ItemAnimation) other).fadeOutSpec);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.fadeInSpec, this.placementSpec, this.fadeOutSpec);
+    }
+}

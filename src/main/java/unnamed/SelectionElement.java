@@ -1,0 +1,34 @@
+/*
+ * The gallery cell's selection element (ListItemLambda: the grid's bounds, select mode and a quick
+ * spring). No file shows what select mode changes in the cell's layout; the node lays the cell out
+ * where it stands and the values are kept on the element.
+ */
+package unnamed;
+
+public final class SelectionElement extends ModifierNodeElement2 {
+    public final Rect2 bounds;
+    public final boolean selectMode;
+    public final AnimationSpec spec;
+
+    public SelectionElement(Rect2 bounds, boolean selectMode, AnimationSpec spec) {
+        this.bounds = bounds;
+        this.selectMode = selectMode;
+        this.spec = spec;
+    }
+
+    @Override
+    public ModifierNode create() {
+        return new ItemAnimation.Node();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SelectionElement && ((SelectionElement) other).selectMode == this.selectMode
+                && BitmapSource.sameValue(((SelectionElement) other).bounds, this.bounds) && BitmapSource.sameValue(((SelectionElement) other).spec, this.spec);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(this.bounds, this.selectMode, this.spec);
+    }
+}
