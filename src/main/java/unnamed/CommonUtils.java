@@ -19,6 +19,11 @@ public final class CommonUtils {
     private CommonUtils() {
     }
 
+    /** Modifier.graphicsLayer(block) under the name BlendModeItemContent fades its two names by. */
+    public static Modifier withCallback(Modifier modifier, OneArgFunction block) {
+        return PaddingModifiers.graphicsLayer(modifier, block);
+    }
+
     public static Modifier semantics(Modifier modifier, Function1 properties) {
         return SemanticsElement.semantics(modifier, properties);
     }

@@ -276,8 +276,62 @@ public final class LayerPanelComposables {
             LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
                     scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
             PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
+            // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
+            CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
+            if (editing != null && editing.value == layer.getId_s_VKNKU()) {
+                layerDetails(viewModel, layer, rows, 0);
+            }
             rows.endReplaceGroup();
         }
+    }
+
+    /**
+     * The details under the row of the layer being edited (LayerItemContent shows them while
+     * editingLayerId holds that layer's id; no file shows their body): PLACEHOLDER reading, the
+     * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
+     * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
+     * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
+     * a row's step its height (RowHeight) in pixels. A tap on a row makes its mode the layer's blend.
+     */
+    public static void layerDetails(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1620177409);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            LazyListState list = new LazyListState();
+            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null};
+            composer.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        LazyListState list = (LazyListState) states[0];
+        float density = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(1.0f);
+        int step = Math.round(RowHeight * density);
+        if (states[3] == null || ((Object[]) states[3])[1] != (Integer) step) {
+            states[3] = new Object[] {OffsetPacking.derivedState(
+                    () -> list.getFirstVisibleItemIndex() * step + list.getFirstVisibleItemScrollOffset()), step};
+        }
+        ListState offset = (ListState) ((Object[]) states[3])[0];
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        LayerListBlock items = new LayerListBlock(io.github.brirovio.procraft.core.Procraft_coreKt.blendModes(), offset, density, step,
+                (ObservableState) states[1], viewModel, layer, (ObservableState) states[2], scope, list);
+        LazyLists.lazyColumn(0, 0, null, null, null, null, (kotlin.jvm.functions.Function1) items::accept, composer, list,
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight * 3), null, false);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A blend-mode row's name (BlendModeItemContent: once in the text colour with the accent, once
+     * muted in both): the row's height, the name 16 dp in and centred, 17 sp in `color`. PLACEHOLDER:
+     * `accent` colours a 3 dp bar at the row's start.
+     */
+    public static void SectionHeader(String name, long color, long accent, Modifier modifier, Composer composer, int changed) {
+        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), RowHeight);
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
+        BoxLayout.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 3.0F), 20.0F),
+                accent, LayoutDefaults.RECTANGLE), composer, 0);
+        TextComposables.Text(name, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 13.0F, 0.0F, 16.0F, 0.0F, 10),
+                color, x92.v(4294967296L, 17.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
     }
 
     /**

@@ -6,6 +6,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class SemanticsModifiers {
+    /** The last semantics id handed out (Compose's SemanticsModifier identifiers; BlendModeItemContent reads it). */
+    public static final java.util.concurrent.atomic.AtomicInteger ID_COUNTER = new java.util.concurrent.atomic.AtomicInteger(0);
+
     private SemanticsModifiers() {
     }
 

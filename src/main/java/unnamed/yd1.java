@@ -46,6 +46,12 @@ public final class yd1 extends LazyListBuilder implements ItemScope, ListContent
         scope.items(count, (mask & 2) != 0 ? null : key, itemContent);
     }
 
+    /** items(count, key, contentType, itemContent) (SubmeshListContent, LayerListBlock): this list has no
+     *  per-type slot reuse, so the content type function is not used. */
+    public void i0(int count, Object key, Function1 contentType, Object itemContent) {
+        items(count, key, itemContent);
+    }
+
     public void item(Object key, Object content) {
         this.intervals.add(new Interval(this.itemCount, 1, key, content, false));
         this.itemCount++;

@@ -259,9 +259,13 @@ final class CoreRules {
         return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(alpha), factor));
     }
 
-    static Float blendTap(int pointer, float x, float y, int maxRadius) {
-        float r = (float) Math.hypot(x, y);
-        return r > Integer.toUnsignedLong(maxRadius) ? null : r;
+    /**
+     * A tap on row `row` of the blend-mode wheel (BlendModeTapAction, its only caller): the scroll, in
+     * dp, that brings that row to the wheel's place from the wheel's offset (rows of rowHeight dp), or
+     * null when the list has no such row.
+     */
+    static Float blendTap(int row, float offset, float rowHeight, int count) {
+        return Integer.toUnsignedLong(row) >= Integer.toUnsignedLong(count) ? null : Integer.toUnsignedLong(row) * rowHeight - offset;
     }
 
     /** A tap blends fully at its centre and fades to nothing at the age-grown radius. */

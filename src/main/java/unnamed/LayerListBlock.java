@@ -19,10 +19,10 @@ public final class LayerListBlock implements ValueFunction {
     public final CanvasViewModel presenter;
     public final LayerInfo layer;
     public final ObservableState itemSpacing;
-    public final ThemeScope theme;
-    public final ItemModifier modifier;
+    public final CoroutineScope theme;
+    public final LazyListState modifier;
 
-    public LayerListBlock(List list, ListState listState, float f, int i, ObservableState mutableState, CanvasViewModel canvasViewModel, LayerInfo layerInfo, ObservableState mutableState2, ThemeScope theme, ItemModifier modifier) {
+    public LayerListBlock(List list, ListState listState, float f, int i, ObservableState mutableState, CanvasViewModel canvasViewModel, LayerInfo layerInfo, ObservableState mutableState2, CoroutineScope theme, LazyListState modifier) {
         this.items = list;
         this.listState = listState;
         this.itemWidth = f;
@@ -37,14 +37,14 @@ public final class LayerListBlock implements ValueFunction {
 
     @Override
     public final Object accept(Object object) {
-        LazyItemsScope scope = (LazyItemsScope) object;
+        yd1 scope = (yd1) object;
         List list = this.items;
         // The item count comes from the list's size at the moment accept is called.
         int size = list.size();
         ListFunction listFunction = new ListFunction(list, 6);
         // The same list is passed in two separate parameter slots of the content.
         BlendModeItemContent content = new BlendModeItemContent(list, this.listState, this.itemWidth, this.columns, list, this.scrollState, this.presenter, this.layer, this.itemSpacing, this.theme, this.modifier);
-        scope.addItems(size, null, listFunction, new ComposableBlock(2039820996, true, content));
+        scope.i0(size, null, listFunction, new ComposableBlock(2039820996, true, content));
         return UnitValue.INSTANCE;
     }
 }

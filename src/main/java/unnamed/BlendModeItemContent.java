@@ -23,14 +23,14 @@ public final class BlendModeItemContent implements FourArgFunction {
     public final float $alpha;
     public final int index;
     public final List $layers;
-    public final StateHolder $onSelect;
+    public final ObservableState $onSelect;
     public final CanvasViewModel $theme;
     public final LayerInfo $layerInfo;
-    public final StateHolder expanded;
-    public final CoroutineHost $palette;
-    public final CallbackHolder $callbacks;
+    public final ObservableState expanded;
+    public final CoroutineScope $palette;
+    public final LazyListState $callbacks;
 
-    public BlendModeItemContent(List blendModes, ListState listState, float alpha, int index, List layers, StateHolder onSelect, CanvasViewModel theme, LayerInfo layerInfo, StateHolder expanded, CoroutineHost palette, CallbackHolder callbacks) {
+    public BlendModeItemContent(List blendModes, ListState listState, float alpha, int index, List layers, ObservableState onSelect, CanvasViewModel theme, LayerInfo layerInfo, ObservableState expanded, CoroutineScope palette, LazyListState callbacks) {
         this.blendModes = blendModes;
         this.$modifier = listState;
         this.$alpha = alpha;
@@ -76,7 +76,7 @@ public final class BlendModeItemContent implements FourArgFunction {
             // The row fills the full width at the fixed height RowHeight and becomes the base of
             // the clickable modifier.
             Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), LayerPanelComposables.RowHeight);
-            StateHolder expanded = this.expanded;
+            ObservableState expanded = this.expanded;
             // Row taps are disabled while the expanded state holds true.
             boolean enabled = !(Boolean) expanded.getValue();
             ListState listState = this.$modifier;
@@ -102,14 +102,14 @@ public final class BlendModeItemContent implements FourArgFunction {
             // empty on the first pass. Otherwise the stored instance is reused, so the clickable
             // keeps the same callback object.
             if (anyChanged || tapAction == empty) {
-                StateHolder onSelect = this.$onSelect;
-                CallbackHolder callbacks = this.$callbacks;
+                ObservableState onSelect = this.$onSelect;
+                LazyListState callbacks = this.$callbacks;
                 float alpha = this.$alpha;
                 int count = this.index;
                 List layers = this.$layers;
                 CanvasViewModel canvasViewModel = this.$theme;
                 LayerInfo layerInfo = this.$layerInfo;
-                CoroutineHost palette = this.$palette;
+                CoroutineScope palette = this.$palette;
                 ListState listState2 = this.$modifier;
                 BlendModeTapAction action = new BlendModeTapAction(alpha, itemIndex, count, layers, blendModeInfo, canvasViewModel, layerInfo, palette, listState2, onSelect, expanded, callbacks);
                 composer.updateRememberedValue(action);
@@ -136,7 +136,7 @@ public final class BlendModeItemContent implements FourArgFunction {
             NodeUpdater.applyPending(composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
             String name = blendModeInfo.getName();
-            long textColor = ColorDefaults.textColor();
+            long textColor = ThemeColors.textColor();
             long accentColor = LayerPanelComposables.AccentColor;
             // The first header's handler depends only on the list state, the item index and index,
             // so it is rebuilt only when one of these changes. Kind 0 sets it apart from the
@@ -149,7 +149,7 @@ public final class BlendModeItemContent implements FourArgFunction {
             }
             LayerPanelComposables.SectionHeader(name, textColor, accentColor, CommonUtils.withCallback(companion, (OneArgFunction) firstHandler), composer, 384);
             String name2 = blendModeInfo.getName();
-            long mutedColor = ColorValues.MUTED;
+            long mutedColor = ThemeColors.secondaryText();
             Object noopValue = composer.rememberedValue();
             // The no-op action captures nothing, so it is stored once on the first pass and never
             // rebuilt.

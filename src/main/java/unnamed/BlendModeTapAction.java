@@ -12,7 +12,7 @@ import io.github.brirovio.procraft.core.Procraft_coreKt;
 
 import java.util.List;
 
-public final class BlendModeTapAction implements Action {
+public final class BlendModeTapAction implements ZeroArgFunction {
     public final float scaleFactor;
     public final int tapX;
     public final int tapY;
@@ -24,10 +24,10 @@ public final class BlendModeTapAction implements Action {
     public final ListState sizeState;
     public final MutableState blendState;
     public final MutableState blendingFlag;
-    public final BlendListHandle tapHandler;
+    public final LazyListState tapHandler;
 
 
-    public BlendModeTapAction(float scaleFactor, int tapX, int tapY, List items, BlendModeInfo blendMode, CanvasViewModel viewModel, LayerInfo layer, CoroutineScope coroutineScope, ListState sizeState, MutableState blendState, MutableState blendingFlag, BlendListHandle tapHandler){
+    public BlendModeTapAction(float scaleFactor, int tapX, int tapY, List items, BlendModeInfo blendMode, CanvasViewModel viewModel, LayerInfo layer, CoroutineScope coroutineScope, ListState sizeState, MutableState blendState, MutableState blendingFlag, LazyListState tapHandler){
 
         this.scaleFactor = scaleFactor;
         this.tapX = tapX;
@@ -44,7 +44,7 @@ public final class BlendModeTapAction implements Action {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         float scale = LayerPanelComposables.getIntState(sizeState);
         // Row height and tap Y are divided by scaleFactor, while tapX is passed unscaled. For
         // example, a size of 300 with scale 2 gives rows of 150, and tapY 90 becomes 45.
