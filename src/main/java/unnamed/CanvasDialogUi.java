@@ -1,7 +1,7 @@
 /*
  * Builds the canvas-settings dialog and its small widgets. CanvasSettingsScreen seeds about twenty
  * pieces of state once, from a selected CanvasSpec or a blank default, and hands them all to
- * CanvasSettingsContent. The helpers below turn those states back into values: applyDimensionInput
+ * ImportScreenContent. The helpers below turn those states back into values: applyDimensionInput
  * moves keypad text into width, height or resolution, convertUnits rescales a number by a per-inch
  * factor, and buildCanvasData packs every state into a new CanvasSpec. The remaining methods draw
  * rows, a unit keypad, separators and an RGB/CMYK switch, with colours chosen by
@@ -35,6 +35,12 @@ public abstract class CanvasDialogUi {
     });
 
     public static final float panelWidth = 286f;
+    /**
+     * The height (dp) the new-canvas screen keeps free under its unit keypad (ImportScreenContent sizes
+     * the keypad's KeypadMetrics from the screen's height less this). No file gives the value: a
+     * placeholder, the height of a bottom bar.
+     */
+    public static final float bottomInset = 56f;
     /**
      * InfoRow draws its value text in this colour when the row is highlighted; unlike the theme
      * helpers below, it does not change with isDark().
@@ -255,7 +261,7 @@ public abstract class CanvasDialogUi {
 
     /**
      * Seeds every editable field of the canvas dialog from one CanvasSpec, builds the callbacks
-     * that need the view model, and passes everything to CanvasSettingsContent as positional
+     * that need the view model, and passes everything to ImportScreenContent as positional
      * constructor arguments. Only the viewModel flag is computed here.
      */
     public static final void CanvasSettingsScreen(CanvasViewModel viewModel, zu0 onDismiss, Composer $composer, int $changed) {
@@ -477,11 +483,11 @@ public abstract class CanvasDialogUi {
 
             fk1 scaffoldMod = jg2.a(wrapped, oq2.a, (PointerInputEventHandler) pointerHandler);
 
-            // Argument order matters: CanvasSettingsContent takes nineteen values by position,
+            // Argument order matters: ImportScreenContent takes nineteen values by position,
             // several of the same xm1 or ws1 type, so swapping two of them still compiles.
-            CanvasSettingsContent content = new CanvasSettingsContent(
+            ImportScreenContent content = new ImportScreenContent(
                     viewModel, selectedTabIndex, keypadInput, editingDimension, widthInput,
-                    heightInput, resolutionInput, nameInput, onDismiss, profileSelector2,
+                    heightInput, resolutionInput, nameInput, onDismiss, (PickerLauncher) profileSelector2,
                     unitState, currentUnitIndex, landscapeToggle, offsetX, offsetY,
                     squareBounds, activeColorProfile, cmykToggle, previewMockup);
 

@@ -5573,7 +5573,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The new-canvas screen's Create (CanvasSettingsContent, with the spec its fields make): a canvas
+     * The new-canvas screen's Create (ImportScreenContent's CreateAction, with the spec its fields make): a canvas
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and

@@ -11,13 +11,19 @@ package unnamed;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
-public final class EditorActionRunnable implements ValueSupplier {
+public final class EditorActionRunnable implements ValueSupplier, zu0 {
     public final int switching;
     public final CanvasViewModel presenter;
 
     public EditorActionRunnable(final int i, CanvasViewModel layerPresenter) {
         this.switching = i;
         this.presenter = layerPresenter;
+    }
+
+    /** The action as a zu0 (CanvasDialogUi's back handler and ImportScreenContent's Cancel cast it so). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

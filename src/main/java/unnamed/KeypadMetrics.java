@@ -45,4 +45,25 @@ public final class KeypadMetrics implements UnitInputState {
         this.actionGap = actionGap;
         this.nextHeight = nextHeight;
     }
+
+    /**
+     * The measures for a keypad in a space width x height dp (ImportScreenContent: the new-canvas
+     * screen's size less CanvasDialogUi.bottomInset): five key columns (units, three of digits, the
+     * actions) across the width, the four rows in at most half the height; short unit labels
+     * (compact) when the keys are narrow, the keys centred in landscape. PLACEHOLDER: no file gives
+     * the rules; key sizes are kept between 40 and 96 dp wide and 36 and 56 dp tall.
+     */
+    public KeypadMetrics(float width, float height, boolean landscape) {
+        this(keyWidthFor(width), keyWidthFor(width) < 64.0f, 1.0f, keyHeightFor(height), 8.0f, 8.0f, 1.0f,
+                4.0f * keyHeightFor(height) + 3.0f * 8.0f + 24.0f, 12.0f, landscape, 8.0f, "\u232b", 1.0f, keyHeightFor(height), 8.0f,
+                keyHeightFor(height));
+    }
+
+    private static float keyWidthFor(float width) {
+        return Math.max(40.0f, Math.min(96.0f, (width - 32.0f - 6.0f * 8.0f) / 5.0f));
+    }
+
+    private static float keyHeightFor(float height) {
+        return Math.max(36.0f, Math.min(56.0f, (height / 2.0f - 24.0f - 3.0f * 8.0f) / 4.0f));
+    }
 }

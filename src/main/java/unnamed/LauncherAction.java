@@ -4,6 +4,9 @@
  * as the camera's takePhoto variants do - and starts its picker: kinds 0 and 1 the file picker
  * for any type of document, 2 and 3 the photo picker (a visual media request, as MimeTypeLauncher
  * asks for photos).
+ * Kind 6 (ImportScreenContent's Import, on the new-canvas screen's colour profile step) sets no flag
+ * and starts the screen's ICC profile picker (the OpenDocument launcher CanvasPanelLambda 0 reads)
+ * for a profile document.
  */
 package unnamed;
 
@@ -20,8 +23,16 @@ public final class LauncherAction implements Action {
         this.kind = kind;
     }
 
+    public LauncherAction(PickerLauncher launcher, int kind) {
+        this(launcher, null, kind);
+    }
+
     @Override
     public Object invoke() {
+        if (this.kind == 6) {
+            this.launcher.launch(new String[]{"application/vnd.iccprofile", "application/octet-stream"});
+            return Unit.INSTANCE;
+        }
         this.flag.setValue(Boolean.valueOf(this.kind % 2 == 0));
         if (this.kind < 2) {
             this.launcher.launch(new String[]{"*/*"});

@@ -4,7 +4,9 @@
  * actions): a tap on the overlay that its content does not take closes it (the state back to null),
  * as a popup's scrim does. Kind 2 (SliderState's own pointer input, the press-scale effect): a
  * press animates the scale to the pressed scale and the release back to 1, as AnimationLambda.kt's
- * two kinds do (PressScale).
+ * two kinds do (PressScale). Kind 8 (ImportScreenContent: a full-size box under the new-canvas
+ * screen's background colour picker while its Boolean state is true): a tap outside the picker sets
+ * the state false, which closes it.
  * Not written: kind 4 (the crop screen's full-height drag layer: the core has no crop drag call,
  * only cropBegin and cropRelease): it handles no gesture (the input passes on), so the screen that
  * holds it still works.
@@ -32,6 +34,13 @@ public final class PointerLambda implements PointerInputEventHandler {
             CanvasViewModel viewModel = (CanvasViewModel) this.target;
             return TapGestures.detectTaps(scope, (Function1) position -> {
                 viewModel.brushActionState.setValue(null);
+                return Unit.INSTANCE;
+            }, continuation);
+        }
+        if (this.kind == 8) {
+            MutableState shown = (MutableState) this.target;
+            return TapGestures.detectTaps(scope, (Function1) position -> {
+                shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, continuation);
         }

@@ -3,13 +3,16 @@
  * (PanelLambda 24, ColorPickerScreen.Keypad's onKey): the key pressed is handed to the callback.
  * The state it captures (the keypad anchor's coordinates, which the Done key reads through
  * ToggleAction 11) is not read by it.
+ * Kinds 8 and 9 (ImportScreenContent, the new-canvas screen) capture the state alone: 8 is the name
+ * field's onValueChange (the text typed becomes the state's value), 9 the RGB/CMYK selector's
+ * onModeSelected (the pill index: 1, CMYK, sets the state true).
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdater implements Function1 {
+public final class StateUpdater implements ValueHandler, kv0 {
     public final Function1 callback;
     public final MutableState state;
     public final int kind;
@@ -20,8 +23,25 @@ public final class StateUpdater implements Function1 {
         this.kind = kind;
     }
 
+    public StateUpdater(int kind, xm1 state) {
+        this(null, state, kind);
+    }
+
+    @Override
+    public Object i(Object value) {
+        return invoke(value);
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (this.kind == 8) {
+            this.state.setValue(value);
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 9) {
+            this.state.setValue(Boolean.valueOf(((Integer) value).intValue() == 1));
+            return Unit.INSTANCE;
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("StateUpdater kind " + this.kind);
         }

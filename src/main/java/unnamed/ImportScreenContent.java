@@ -31,23 +31,23 @@ public final class ImportScreenContent implements TriFunction {
     public final xm1 $nameField;
     public final xm1 $optionState;
     /**
-     * Its value is cast to ShapeSelection; on step 0 a non-null value is the only thing that
+     * Its value is cast to DimensionAxis; on step 0 a non-null value is the only thing that
      * brings up the editor overlay.
      */
     public final xm1 $pathField;
     /**
-     * Cast to EditorState and handed to the editor overlay as its current value; also captured by
+     * Cast to MeasureUnit and handed to the editor overlay as its current value; also captured by
      * CreateAction, both step-0 sections and the overlay handlers.
      */
     public final xm1 $pendingState;
     /**
-     * Read only once to seed the SliderConfig of the step-3 overlay; it is also passed to the
+     * Read only once to seed the HsvColorModel of the step-3 overlay; it is also passed to the
      * default-step section, CreateAction, ShapeOptionsSection and EditorChangeAction.
      */
     public final ws1 $progress;
     public final zu0 $onCreateClick;
     /**
-     * Gates the progress overlay together with step 3, and is the holder DismissHandler receives
+     * Gates the progress overlay together with step 3, and is the holder PointerLambda 8 receives
      * for the full-size pointer-input box.
      */
     public final xm1 $showProgress;
@@ -63,7 +63,7 @@ public final class ImportScreenContent implements TriFunction {
     public final xm1 $titleField;
     public final xm1 $urlField;
     /**
-     * Passed to Cancel's ViewModelAction, CreateAction, ShapeOptionsSection and ColorPicker.show;
+     * Passed to Cancel's EditorActionRunnable, CreateAction, ShapeOptionsSection and ColorPicker.showColorPicker;
      * when composer2.h(viewModel) returns true, both the Cancel and Create handlers are rebuilt.
      */
     public final CanvasViewModel viewModel;
@@ -158,7 +158,7 @@ public final class ImportScreenContent implements TriFunction {
             Modifier toolbarWidth = SizeModifiers.width(toolbarPadding, canvasW);
             Modifier toolbarClip = ClipModifiers.clip(toolbarWidth.then(SizeModifiers.FILL_HEIGHT), CornerShapes.rounded(toolbarViewY));
             long toolbarColor = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4292861919L : 4280821800L);
-            Modifier toolbarModifier = GestureUiUtils.SecondaryColor(toolbarClip, toolbarColor, rectangleShape);
+            Modifier toolbarModifier = GestureUiUtils.background(toolbarClip, toolbarColor, rectangleShape);
 
             // Every node below is opened with the same sequence. Build the measure policy, read
             // the hash from composer2.T and the map from composer2.l(), and materialize the
@@ -191,9 +191,9 @@ public final class ImportScreenContent implements TriFunction {
                 composer2.p(false);
             } else {
                 composer2.a0(1561977429);
-                long titleColor = CanvasDialogUi.primaryTextColor();
+                long titleColor = CanvasDialogUi.textColorPrimary();
                 long titleSize = x92.o(22);
-                FontWeightValue titleWeight = FontWeightValue.TITLE;
+                FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
                 Modifier titlePadding = PaddingModifiers.padding(modifierCompanion, 24.0F, 16.0F, 0.0F, 17.0F, 4);
                 TextComposables.text("Custom Canvas", titlePadding, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false,
                         0, 0, null, composer2, 1597494, 0, 262056);
@@ -202,10 +202,10 @@ public final class ImportScreenContent implements TriFunction {
 
             // One selectable entry per canvas tab
             composer2.a0(466035502);
-            // Tabs are visited in the order of CanvasDialogUi.TABS, and an entry is highlighted
-            // when its position equals the step value. Reordering TABS therefore changes which
+            // Tabs are visited in the order of CanvasDialogUi.sectionItems, and an entry is highlighted
+            // when its position equals the step value. Reordering sectionItems therefore changes which
             // entry is highlighted for a given step.
-            Iterator iterator = CanvasDialogUi.TABS.iterator();
+            Iterator iterator = CanvasDialogUi.sectionItems.iterator();
             int index = 0;
             ws1 stepState = this.$step;
             xm1 nameFieldState = this.$nameField;
@@ -224,7 +224,7 @@ public final class ImportScreenContent implements TriFunction {
                     h50.Y();
                     throw null;
                 }
-                CanvasTab tab = (CanvasTab) next;
+                StyleHolder tab = (StyleHolder) next;
 
                 // Exactly one entry is highlighted when the step lies between 0 and the tab count
                 // minus one; for any other step value, no entry is.
@@ -240,7 +240,7 @@ public final class ImportScreenContent implements TriFunction {
                 // Selected entries are filled with PlatformDetect.accentColor() and all others
                 // with Color2.surface.
                 long backgroundColor = isSelected ? PlatformDetect.accentColor() : Color2.surface;
-                Modifier modifiedWithBackground = GestureUiUtils.SecondaryColor(itemModifier, backgroundColor, rectangleShape);
+                Modifier modifiedWithBackground = GestureUiUtils.background(itemModifier, backgroundColor, rectangleShape);
                 // The stored handler is reused unless composer2.d(index) returns true or nothing
                 // is stored yet. A new TabSelectAction captures this index, the five field holders
                 // and the step holder.
@@ -308,7 +308,7 @@ public final class ImportScreenContent implements TriFunction {
                 j4.t(rowCompoundHash, composer2, setCompoundHash, composer2);
                 ComposeNodeOps.set(setModifier, composer2, rowModifier);
 
-                StyledRectDummy tabIcon = tab.icon;
+                StyledRect tabIcon = tab.style;
                 String tabLabel = tab.label;
                 // The label is passed as the icon's second argument only in narrow mode, where no
                 // text is drawn. In wide mode the icon gets null and the label is drawn as text
@@ -326,7 +326,7 @@ public final class ImportScreenContent implements TriFunction {
                 IconComposables.icon(
                         tabIcon,
                         labelText,
-                        SizeModifiers.squareSize(modifierCompanion, tab.iconSize),
+                        SizeModifiers.squareSize(modifierCompanion, tab.weight),
                         iconColor,
                         composer2,
                         0
@@ -368,9 +368,9 @@ public final class ImportScreenContent implements TriFunction {
 
             xm1 titleFieldState = this.$titleField;
             String titleValue = (String) titleFieldState.getValue();
-            bl2 titleStyle = new bl2(CanvasDialogUi.primaryTextColor(), x92.o(22), FontWeightValue.TITLE, null, 0L,
+            bl2 titleStyle = new bl2(CanvasDialogUi.textColorPrimary(), x92.o(22), FontWeightValue.TITLE, null, 0L,
                     landScape && !portrait ? 3 : 5, 0L, null, 16744440);
-            CursorBrush cursorBrush = new CursorBrush(PlatformDetect.accentColor());
+            SolidBrush cursorBrush = new SolidBrush(PlatformDetect.accentColor());
 
             Modifier titleModifier;
             // In narrow mode the title is offset by 111 and 28 and uses the clamped width, e.g.
@@ -380,7 +380,7 @@ public final class ImportScreenContent implements TriFunction {
             if (portrait) {
                 titleModifier = SizeModifiers.width(AutofillUtils.offset(modifierCompanion, 111.0F, 28.0F), dpMoreThan180.e);
             } else if (landScape) {
-                titleModifier = SizeModifiers.fillWidth(AutofillUtils.offsetDefault(PaddingModifiers.padding(modifierCompanion, 372.0F, 0.0F, 32.0F, 0.0F, 10), 0.0F, 28.0F, 1), 1.0F);
+                titleModifier = SizeModifiers.fillWidth(AutofillUtils.offset(PaddingModifiers.padding(modifierCompanion, 372.0F, 0.0F, 32.0F, 0.0F, 10), 0.0F, 28.0F, 1), 1.0F);
             } else {
                 titleModifier = SizeModifiers.width(AutofillUtils.offset(modifierCompanion, 394.0F, 28.0F), scopeLayout.maxWidth() - 394.0F - 160.0F);
             }
@@ -442,7 +442,7 @@ public final class ImportScreenContent implements TriFunction {
             CornerShape buttonShape = CornerShapes.PILL;
             Modifier buttonBarModifierWithShape = ClipModifiers.clip(buttonBarModifier, buttonShape);
             long backgroundColor2 = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4294704123L : 4279900698L);
-            Modifier buttonBarModifierWithBackground = GestureUiUtils.SecondaryColor(buttonBarModifierWithShape, backgroundColor2, rectangleShape);
+            Modifier buttonBarModifierWithBackground = GestureUiUtils.background(buttonBarModifierWithShape, backgroundColor2, rectangleShape);
             long borderColor = ColorValues.fromArgb(PlatformDetect.isLightTheme() ? 4292927712L : 4281808695L);
             Modifier buttonBarModifierWithBorder = ClipModifiers.border(1.0F, borderColor, buttonBarModifierWithBackground, buttonShape);
 
@@ -462,16 +462,16 @@ public final class ImportScreenContent implements TriFunction {
             ComposeNodeOps.set(setModifier, composer2, barModifierMeasured);
 
             CanvasViewModel viewModel = this.viewModel;
-            // Cancel's ViewModelAction holds only the view model and is rebuilt only when
+            // Cancel's EditorActionRunnable holds only the view model and is rebuilt only when
             // composer2.h(viewModel) returns true or nothing is stored.
             boolean h2 = composer2.h(viewModel);
             Object cancelClickRaw = composer2.O();
             if (h2 || cancelClickRaw == empty) {
-                cancelClickRaw = new ViewModelAction(18, viewModel);
+                cancelClickRaw = new EditorActionRunnable(18, viewModel);
                 composer2.j0(cancelClickRaw);
             }
 
-            CanvasDialogUi.actionButton("Cancel", (zu0) cancelClickRaw, composer2, 6);
+            CanvasDialogUi.TextCaption("Cancel", (zu0) cancelClickRaw, composer2, 6);
 
             // Import appears only while the step is 1; other steps open an empty keyed group
             // instead. Its LauncherAction is rebuilt when composer2.h(importer) returns true or
@@ -485,7 +485,7 @@ public final class ImportScreenContent implements TriFunction {
                     importClickRaw = new LauncherAction(importer, 6);
                     composer2.j0(importClickRaw);
                 }
-                CanvasDialogUi.actionButton("Import", (zu0) importClickRaw, composer2, 6);
+                CanvasDialogUi.TextCaption("Import", (zu0) importClickRaw, composer2, 6);
             } else {
                 composer2.a0(186690434);
             }
@@ -501,7 +501,7 @@ public final class ImportScreenContent implements TriFunction {
             Modifier createButtonModifier = SizeModifiers.size(modifierCompanion, 44.0F, 45.0F);
             Modifier createButtonWithShape = ClipModifiers.clip(createButtonModifier, buttonShape);
             long createBackgroundColor = PlatformDetect.themed(ColorOps.fromArgb((int) 4278292735L));
-            Modifier createButtonFinal = GestureUiUtils.SecondaryColor(createButtonWithShape, createBackgroundColor, rectangleShape);
+            Modifier createButtonFinal = GestureUiUtils.background(createButtonWithShape, createBackgroundColor, rectangleShape);
 
             boolean h4 = composer2.h(viewModel);
             zu0 createClickRaw = this.$onCreateClick;
@@ -548,7 +548,7 @@ public final class ImportScreenContent implements TriFunction {
             j4.t(createCompoundHash, composer2, setCompoundHash, composer2);
             ComposeNodeOps.set(setModifier, composer2, createButtonModifierFinal);
 
-            StyledRectDummy createIconRes = IconLibrary.createIcon();
+            StyledRect createIconRes = IconLibrary.createIcon();
             long createTextColor = Color2.onAccent;
             Modifier createIconModifier = SizeModifiers.squareSize(modifierCompanion, 40.0F);
             // The 40-square icon receives the "Create" string as its second argument and is tinted
@@ -592,17 +592,17 @@ public final class ImportScreenContent implements TriFunction {
                         // This default branch covers step 3 and any out-of-range value such as -1
                         // or 7; it shows the $showProgress/$progress section and the $optionState
                         // section.
-                        CanvasDialogUi.section(ComposableLambdas.composableLambda(-1597628138, new DualStateSection(7, showProgressState, this.$progress), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1597628138, new DualStateSection(7, showProgressState, this.$progress), composer2), composer2, 6);
                         SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
-                        CanvasDialogUi.section(ComposableLambdas.composableLambda(205929279, new StateSection(2, this.$optionState), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(205929279, new StateSection(2, this.$optionState), composer2), composer2, 6);
                         composer2.p(false);
                     } else {
                         composer2.a0(370976686);
-                        CanvasDialogUi.section(ComposableLambdas.composableLambda(576345719, new IntStateSection(this.$stageState, 0), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(576345719, new IntStateSection(this.$stageState, 0), composer2), composer2, 6);
                         SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
-                        CanvasDialogUi.section(ComposableLambdas.composableLambda(1048523808, new IntStateSection(this.$selectedTab, 1), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(1048523808, new IntStateSection(this.$selectedTab, 1), composer2), composer2, 6);
                         SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
-                        CanvasDialogUi.section(ComposableLambdas.composableLambda(-1366916865, new StateSection(1, this.$enabledState), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1366916865, new StateSection(1, this.$enabledState), composer2), composer2, 6);
                         composer2.p(false);
                     }
                 } else {
@@ -616,9 +616,9 @@ public final class ImportScreenContent implements TriFunction {
                         checkedCallback = new StateUpdater(9, currentIsChecked);
                         composer2.j0(checkedCallback);
                     }
-                    CanvasDialogUi.toggleRow(checked, (ValueHandler) checkedCallback, composer2, 48);
+                    CanvasDialogUi.ColorModeSelector(checked, (kv0) checkedCallback, composer2, 48);
                     SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
-                    CanvasDialogUi.section(ComposableLambdas.composableLambda(-1483576778, new DualStateSection(6, currentIsChecked, this.$extraState), composer2), composer2, 6);
+                    CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1483576778, new DualStateSection(6, currentIsChecked, this.$extraState), composer2), composer2, 6);
                     composer2.p(false);
                 }
             } else {
@@ -628,7 +628,7 @@ public final class ImportScreenContent implements TriFunction {
                 // model, then path, name and source. Each call must match its own constructor.
                 ShapeFieldsSection step0Content = new ShapeFieldsSection(this.$pathField, this.$nameField, this.$urlField,
                         this.$pendingState, this.$keyField, this.$sourceField);
-                CanvasDialogUi.section(ComposableLambdas.composableLambda(-1307516737, step0Content, composer2), composer2, 6);
+                CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1307516737, step0Content, composer2), composer2, 6);
                 SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
                 ShapeOptionsSection step1Fields = new ShapeOptionsSection(
                         viewModel,
@@ -646,22 +646,22 @@ public final class ImportScreenContent implements TriFunction {
                         this.$enabledState,
                         this.$extraState
                 );
-                CanvasDialogUi.section(ComposableLambdas.composableLambda(1039340712, step1Fields, composer2), composer2, 6);
+                CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(1039340712, step1Fields, composer2), composer2, 6);
                 composer2.p(false);
             }
             // Closes the preview column; both overlays below are emitted after it and outside it.
             composer2.p(true);
 
-            // The editor overlay needs both step 0 and a non-null ShapeSelection in $pathField; if
+            // The editor overlay needs both step 0 and a non-null DimensionAxis in $pathField; if
             // either is missing, an empty keyed group is emitted instead.
-            if (stepState.h() == 0 && (ShapeSelection) this.$pathField.getValue() != null) {
+            if (stepState.h() == 0 && (DimensionAxis) this.$pathField.getValue() != null) {
                 composer2.a0(-1490630449);
                 Modifier pickerModifier = scopeLayout.align(modifierCompanion, j5.n);
                 // The overlay height leaves out CanvasDialogUi.bottomInset, e.g. a max height of
                 // 800 with an inset of 56 gives 744. The width is the full max width, and
                 // landScape is passed through.
-                PanelBounds pickerBounds = new PanelBounds(scopeLayout.maxWidth(), scopeLayout.maxHeight() - CanvasDialogUi.bottomInset, landScape);
-                EditorState pickerTargetValue = (EditorState) this.$pendingState.getValue();
+                KeypadMetrics pickerBounds = new KeypadMetrics(scopeLayout.maxWidth(), scopeLayout.maxHeight() - CanvasDialogUi.bottomInset, landScape);
+                MeasureUnit pickerTargetValue = (MeasureUnit) this.$pendingState.getValue();
                 // All four overlay handlers are created only when nothing is stored, with no
                 // change check, so each keeps the holders it captured first. EditorButtonAction is
                 // built twice, with last argument 0 for the first button slot and 1 for the
@@ -687,7 +687,7 @@ public final class ImportScreenContent implements TriFunction {
                     colorClickRaw = changeAction;
                 }
 
-                ValueHandler colorChange = (ValueHandler) colorClickRaw;
+                kv0 colorChange = (kv0) colorClickRaw;
                 Object colorResetRaw = composer2.O();
                 if (colorResetRaw == empty) {
                     colorResetRaw = new EditorResetAction(
@@ -699,7 +699,7 @@ public final class ImportScreenContent implements TriFunction {
                     composer2.j0(colorResetRaw);
                 }
 
-                ValueHandler colorReset = (ValueHandler) colorResetRaw;
+                kv0 colorReset = (kv0) colorResetRaw;
                 Object pathBrowseRaw = composer2.O();
                 if (pathBrowseRaw == empty) {
                     EditorButtonAction browseAction = new EditorButtonAction(
@@ -729,8 +729,8 @@ public final class ImportScreenContent implements TriFunction {
                     pathBrowseRaw2 = editAction;
                 }
 
-                CanvasDialogUi.editorOverlay(
-                        pickerModifier,
+                CanvasDialogUi.UnitKeypad(
+                        (fk1) pickerModifier,
                         pickerBounds,
                         pickerTargetValue,
                         colorChange,
@@ -756,22 +756,22 @@ public final class ImportScreenContent implements TriFunction {
                 Modifier rerenderModifier = SizeModifiers.fillSize(modifierCompanion, 1.0F);
                 Object rerender = composer2.O();
                 if (rerender == empty) {
-                    rerender = new DismissHandler(8, showProgressState);
+                    rerender = new PointerLambda(8, showProgressState);
                     composer2.j0(rerender);
                 }
 
-                // A box filling the whole scope routes pointer input to DismissHandler and is
+                // A box filling the whole scope routes pointer input to PointerLambda 8 and is
                 // keyed by the constant unit.
                 Modifier rerenderLayout = PointerInputModifiers.pointerInput(rerenderModifier, unit, (PointerInputEventHandler) rerender);
                 LayoutPolicies.box(rerenderLayout, composer2, 0);
 
-                // SliderConfig is built once, from the progress value at that moment, 0.5 and an
+                // HsvColorModel is built once, from the progress value at that moment, 0.5 and an
                 // IntStateUpdater wrapping $progress. While it stays stored, later changes to
                 // $progress do not rebuild it.
                 Object sliderConfigRaw = composer2.O();
                 if (sliderConfigRaw == empty) {
                     ws1 progressState = this.$progress;
-                    sliderConfigRaw = new SliderConfig(
+                    sliderConfigRaw = new HsvColorModel(
                             progressState.h(),
                             0.5F,
                             new IntStateUpdater(progressState, 2)
@@ -781,9 +781,9 @@ public final class ImportScreenContent implements TriFunction {
 
                 // The picker is offset by maxWidth - 260 and 168, e.g. 740 for a max width of
                 // 1000, with 200 as its size argument.
-                ColorPicker.show(
+                ColorPicker.showColorPicker(
                         viewModel,
-                        (SliderConfig) sliderConfigRaw,
+                        (HsvColorModel) sliderConfigRaw,
                         200.0F,
                         AutofillUtils.offset(
                                 modifierCompanion,

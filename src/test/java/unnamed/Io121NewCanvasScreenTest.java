@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.CanvasInfo;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, new canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
+ * ImportScreenContent) in the running MainActivity. No first-commit file builds the slot that shows it
+ * (ComposeSlotLambda kind 5), so the test sets it as the activity's content the way that slot composes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Io121NewCanvasScreenTest {
+    private static AreaRun screen(AtomicBoolean dismissed) {
+        AreaRun run = AreaRun.gallery();
+        xa0.a(run.activity, (Function2) (c, changed) -> {
+            CanvasDialogUi.CanvasSettingsScreen(run.vm, () -> {
+                dismissed.set(true);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        run.frames(10);
+        return run;
+    }
+
+    @Test
+    public void aWidthTypedOnTheKeypadMakesTheCanvasCreated() {
+        AtomicBoolean dismissed = new AtomicBoolean();
+        AreaRun run = screen(dismissed);
+        assertNotNull(run.bounds("Custom Canvas"));
+        run.tap("Width");
+        run.frames(5);
+        run.tap("5");
+        run.tap("0");
+        run.tap("0");
+        run.frames(5);
+        run.tap("Create");
+        run.frames(5);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(500, info.getWidth_pVg5ArA());
+        assertEquals(1080, info.getHeight_pVg5ArA());
+        assertTrue(dismissed.get());
+    }
+}
