@@ -13,7 +13,7 @@ import io.github.brirovio.procraft.core.GuideType;
 
 import java.util.List;
 
-public final class GuideDrawer implements Function1 {
+public final class GuideDrawer implements Action1 {
     public final GuideInfo guide;
     public final float scale;
     public final long color;

@@ -468,13 +468,13 @@ public final class GuidePanelContent implements ThreeArgFunction {
 			scope.getClass();
 			if (composer.shouldExecute(value & 1, (value & 17) != 16)) {
 				// Each PresetOption's kind, label and size are cast to GuideType, String and
-				// BoxScope. The BoxScope value becomes the item's step, and the icon is looked up
+				// Dp. The Dp value becomes the item's step, and the icon is looked up
 				// from the kind.
 				ArrayList choices = new ArrayList<>(CollectionUtil.capacityOf(presets));
 				for (PresetOption preset : (List<PresetOption>) presets) {
 					GuideType guideType = (GuideType) preset.kind;
 					String label = (String) preset.label;
-					float step = ((BoxScope) preset.size).value;
+					float step = ((Dp) preset.size).value;
 					choices.add(new ChoiceItem(step, GuideUi.guideTypeIcon(guideType), label));
 				}
 				// index of the current guide kind, or -1 when it is not listed

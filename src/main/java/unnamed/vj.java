@@ -96,6 +96,7 @@ public final class vj implements Function2 {
                                 PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
                                         ColorSchemes.toolbarHeight, 8.0f, 0.0f)).f(inner, 0);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        GuideUi.drawGuideSection(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);

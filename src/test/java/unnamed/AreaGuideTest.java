@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.GuideType;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
+ * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, and Done closes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaGuideTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void drawingGuideTurnsOnAndItsEditorSetsTheKind() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        assertTrue(run.vm.canvasSession.guide().getOn());
+        assertEquals(GuideType.GRID, run.vm.canvasSession.guide().getKind());
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        run.tap("Perspective");
+        run.frames(10);
+        assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
+        run.tap("Done");
+        run.frames(10);
+        assertFalse(run.vm.isGuideEditorOpen());
+    }
+}
