@@ -16,7 +16,7 @@ import io.github.brirovio.procraft.core.ThumbnailImage;
 
 import java.util.List;
 
-public final class LayerActionRunnable implements ValueSupplier {
+public final class LayerActionRunnable implements ValueSupplier, Action {
     /**
      * Picks the branch in invoke: values 0 through 24 have their own cases, and any other value
      * falls to the default, which picks the layer.

@@ -248,7 +248,10 @@ public final class LayerPanelComposables {
      * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
      * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
      * layer's selected; a tap is the first commit's row tap (LayerSelectionAction 0: selects the layer,
-     * or on the current layer toggles its rename).
+     * or on the current layer toggles its options popup). As in LayersPanel, the popup
+     * (PreviewOverlay) shows for the layer the second row state holds (LayersPanel's
+     * selectedLayerState; LayerItemContent hands it to the row tap as its fourth argument); its Rename
+     * puts the layer into the rename state (LayersPanel's layerPreview) and its close clears it.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -257,16 +260,30 @@ public final class LayerPanelComposables {
             rows.updateRememberedValue(open);
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
-        // The row states LayersPanel's rows share (drop target, rename, drag mode, list position,
-        // drag offset, dragged layer): a row's tap is LayerSelectionAction 0 over them.
+        // The row states LayersPanel's rows share (drop target, the layer whose options popup is
+        // open, drag mode, list position, drag offset, dragged layer): a row's tap is
+        // LayerSelectionAction 0 over them. The last is the rename state.
         Object held = rows.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
                     SnapshotStates.mutableStateOf(DragMode.NONE), new CounterState2(0), new ParcelableFloatState(0.0f),
-                    SnapshotStates.mutableStateOf(null)};
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null)};
             rows.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
+        FrameRef popupLayer = (FrameRef) ((MutableState) states[1]).getValue();
+        io.github.brirovio.procraft.core.LayerInfo popupFor = null;
+        for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
+            if (popupLayer != null && layer.getId_s_VKNKU() == popupLayer.id) {
+                popupFor = layer;
+            }
+        }
+        rows.startReplaceGroup(popupFor == null ? -1066948545 : -1066948544);
+        if (popupFor != null) {
+            PreviewOverlay(true, viewModel, popupFor, RowHeight, new ActionProvider2(17, popupFor, (MutableState) states[6]),
+                    new ActionProvider3(1, (MutableState) states[1]), rows, 0);
+        }
+        rows.endReplaceGroup();
         CoroutineScope scope = Effects.rememberCoroutineScope(rows);
         for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
             if (viewModel.isInCollapsedGroup(layer)) {
@@ -283,6 +300,22 @@ public final class LayerPanelComposables {
             }
             rows.endReplaceGroup();
         }
+    }
+
+    /**
+     * The options popup of the layer a tap on the current layer's row picked (LayersPanel composes it
+     * for the layer its selectedLayerState holds; no file shows its body): the first commit's layer
+     * options popup (PaletteAndKeypadContent's layer options kind, LayerOptionsMenuContent in a
+     * dropdown), whose Rename row runs onRename and whose rows and dismiss run onClose. It opens beside
+     * the panel (PanelSideMenuPlacement). What `live` (false while LayersPanel shows the last found
+     * layer again) and the row's height serve is not shown: they are not used.
+     */
+    public static void PreviewOverlay(boolean live, CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer,
+            float rowHeight, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onClose, Composer composer,
+            int changed) {
+        DensityScope density = (DensityScope) composer.consume(LayoutDefaults.densityLocal);
+        new PaletteAndKeypadContent(new PanelSideMenuPlacement(), (Action) onClose::invoke, viewModel, layer, density,
+                (Action) onRename::invoke).invoke(ModifierCompanion.INSTANCE, composer, 0);
     }
 
     /**
@@ -335,7 +368,7 @@ public final class LayerPanelComposables {
     }
 
     /**
-     * After a tap on the current layer toggles its rename (LayerSelectionAction 0): the row's drag
+     * After a tap on the current layer toggles its options popup (LayerSelectionAction 0): the row's drag
      * ends (mode NONE, no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading:
      * what the scope, the list state and the last argument (always null) serve is not shown.
      */

@@ -106,6 +106,43 @@ final class AreaRun {
         stroke(x, y);
     }
 
+    /** The clickable row holding the text label in a window the app shows over the activity (a popup menu), or null. */
+    static LayoutNode shownRow(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : (java.util.List<?>) views.get(global)) {
+            ComposeHostView popup = (ComposeHostView) find((android.view.View) view, ComposeHostView.class);
+            LayoutNode row = popup == null || !popup.isAttachedToWindow() ? null : rowOf(popup.root, label);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node (NodeElement3) directly holding the text label, under node. */
+    static LayoutNode rowOf(LayoutNode node, String label) {
+        for (Object child : node.children) {
+            LayoutNode c = (LayoutNode) child;
+            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
+                    && click(node) != null) {
+                return node;
+            }
+            LayoutNode found = rowOf(c, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The node's click element, or null. */
+    static NodeElement3 click(LayoutNode node) {
+        return (NodeElement3) node.modifier.foldIn(null,
+                (kotlin.jvm.functions.Function2) (found, element) -> element instanceof NodeElement3 ? element : found);
+    }
+
     /** Where the node labelled label is in the window, or null when none is composed. */
     Rect2 bounds(String label) {
         ComposeHostView host = view(ComposeHostView.class);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import io.github.brirovio.procraft.core.LayoutPiece;
 
@@ -78,37 +77,6 @@ public class Layers111NewLayerTest {
         assertNull(vm.error);
     }
 
-    /** The clickable row holding the text label (a menu entry). */
-    private static LayoutNode rowOf(LayoutNode node, String label) {
-        for (Object child : node.children) {
-            LayoutNode c = (LayoutNode) child;
-            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
-                    && element(node, NodeElement3.class) != null) {
-                return node;
-            }
-            LayoutNode found = rowOf(c, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The entry labelled label in a window the app shows over the activity (a popup menu), or null. */
-    private static LayoutNode shownEntry(String label) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (Object view : (java.util.List<?>) views.get(global)) {
-            ComposeHostView popup = (ComposeHostView) AreaRun.find((View) view, ComposeHostView.class);
-            LayoutNode row = popup == null || !popup.isAttachedToWindow() ? null : rowOf(popup.root, label);
-            if (row != null) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void withAPluginLayerKindNewLayerOpensTheMenuWhoseLayerEntryAddsOne() throws Exception {
         File plugin = new File(RuntimeEnvironment.getApplication().getFilesDir(), "plugins/demo");
@@ -118,17 +86,17 @@ public class Layers111NewLayerTest {
         AreaRun run = canvasWithLayersPanel();
         CanvasViewModel vm = run.vm;
         int before = vm.canvasSession.listRenderAt(0L).size();
-        assertNull(shownEntry("Halftone"));
+        assertNull(AreaRun.shownRow("Halftone"));
 
         tapNewLayer(run);
         assertEquals(before, vm.canvasSession.listRenderAt(0L).size());
-        assertNotNull(shownEntry("Halftone"));
-        LayoutNode layer = shownEntry("Layer");
+        assertNotNull(AreaRun.shownRow("Halftone"));
+        LayoutNode layer = AreaRun.shownRow("Layer");
         assertNotNull(layer);
 
         element(layer, NodeElement3.class).action.invoke();
         run.frames(5);
         assertEquals(before + 1, vm.canvasSession.listRenderAt(0L).size());
-        assertNull(shownEntry("Halftone"));
+        assertNull(AreaRun.shownRow("Halftone"));
     }
 }
