@@ -4205,6 +4205,9 @@ public final class CanvasViewModel extends PanelHost {
         syncFromSession();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
         setDisplayFlag(true);
+        // The new text is edited at once: the request TextSelectionHandler raises for a tap in a
+        // text, which the editor's KeyboardEffect answers (focus on its field, keyboard up).
+        this.editTextRequested.setValue(true);
     }
 
     /**

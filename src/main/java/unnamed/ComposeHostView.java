@@ -89,6 +89,10 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
     public ComposeHostView(Context context) {
         super(context);
         setWillNotDraw(false);
+        // As Compose's AndroidComposeView: the host takes the window's focus, so the keys reach its
+        // focused text field (dispatchKeyEvent) and MainActivity sees it as the text editor.
+        setFocusable(true);
+        setFocusableInTouchMode(true);
         final float displayDensity = context.getResources().getDisplayMetrics().density;
         final float fontScale = context.getResources().getConfiguration().fontScale;
         this.density = new DensityImpl(displayDensity, fontScale);

@@ -11,13 +11,19 @@ package unnamed;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
-public final class EditorActionRunnable implements ValueSupplier {
+public final class EditorActionRunnable implements ValueSupplier, zu0 {
     public final int switching;
     public final CanvasViewModel presenter;
 
     public EditorActionRunnable(final int i, CanvasViewModel layerPresenter) {
         this.switching = i;
         this.presenter = layerPresenter;
+    }
+
+    /** invoke under the callback name (zu0) its callers hand it on by: CropScreens' card items, CanvasDialogUi's click. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -56,6 +56,11 @@ public class FocusController implements FocusTracker, ys0 {
             this.active = target;
             notifyChange(old, target);
         }
+        // Compose's requestOwnerFocus: the host view takes the window's focus with its target, so
+        // the keys reach it.
+        if (this.rootNode.owner instanceof android.view.View && !((android.view.View) this.rootNode.owner).isFocused()) {
+            ((android.view.View) this.rootNode.owner).requestFocus();
+        }
         return true;
     }
 

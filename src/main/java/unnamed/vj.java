@@ -16,7 +16,9 @@
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
  * size in dp from the configuration, as GuideUi reads it), the panel of the open ToolMode (ComposeLambda2
  * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
- * wide, the screen's height, at the top end under the top bar) and the top bar (BarDrawer.TopBar: the
+ * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
+ * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
+ * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), and last the canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
@@ -24,6 +26,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+
+import io.github.brirovio.procraft.core.Adjustment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -85,7 +89,6 @@ public final class vj implements Function2 {
                         GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-                        CropScreens.cropControls(box, viewModel, inner, 0);
                         TextEditorPanels.TextEditorContent(box, viewModel, inner, 0);
                         SidePanelUi.SidePanel(box, viewModel, inner, 0);
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
@@ -95,7 +98,16 @@ public final class vj implements Function2 {
                         new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,
                                 PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
                                         ColorSchemes.toolbarHeight, 8.0f, 0.0f)).f(inner, 0);
+                        // The panel of the adjustment under way (ContentLambda6 kind 6 over the adjustment in a
+                        // one-element array, the view model and the BoxWithConstraints scope it sizes the liquify
+                        // panel by; empty while none is): nothing else builds that kind, its host is lost.
+                        Adjustment[] adjusting = {viewModel.getAdjustment()};
+                        BoxWithConstraintsLayout.box(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), 0.0f,
+                                ColorSchemes.toolbarHeight, 0.0f, 60.0f), Alignment.BottomCenter, (kotlin.jvm.functions.Function3) (scope, c2, f2) ->
+                                new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        // The crop screen stands over the top bar: its card is anchored at the top.
+                        CropScreens.cropControls(box, viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.KeyEvent;
 
@@ -14,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, adjustments: Ctrl+U begins the hue, saturation and brightness adjustment on the open canvas. */
+/**
+ * Issue 9, adjustments: Ctrl+U begins the hue, saturation and brightness adjustment on the open canvas; an
+ * adjustment picked from the Adjustments list shows its panel, whose slider drag changes the picture.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -28,5 +33,21 @@ public class AreaAdjustmentsTest {
         run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_U, 0, KeyEvent.META_CTRL_ON));
         run.frames(5);
         assertEquals(Adjustment.HSB, run.vm.getAdjustment());
+    }
+
+    @Test
+    public void aHueSliderDragOnThePickedAdjustmentsPanelChangesThePicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        assertEquals(Adjustment.HSB, run.vm.getAdjustment());
+        Rect2 hue = run.bounds("Hue");
+        assertNotNull("the HSB panel's Hue slider", hue);
+        float y = hue.bottom + 20;
+        run.stroke(hue.left + 20, y, hue.left + 60, y, hue.left + 120, y);
+        run.frames(5);
+        assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
     }
 }

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, crop and resize: Actions -> Canvas -> Crop & Resize, a new width typed in the crop card's settings and
+ * Done resize the canvas in the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaCropTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aWidthTypedInTheCropSettingsAndDoneResizeTheCanvas() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Crop & Resize");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Settings");
+        run.frames(10);
+        run.tap("80");
+        run.frames(5);
+        for (int code : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_0}) {
+            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0));
+            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
+            run.frames(3);
+        }
+        run.tap("Done");
+        run.frames(10);
+        // the session's canvas (getCanvasSize reads its info)
+        assertEquals(new Pair(40, 60), run.vm.getCanvasSize());
+    }
+}
