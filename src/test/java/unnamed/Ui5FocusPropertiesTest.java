@@ -40,6 +40,9 @@ public class Ui5FocusPropertiesTest {
     public void focusableContentEnablesAndGivesTheFocusedViewsBounds() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeHostView host = new ComposeHostView(activity);
+        // the host takes the window's focus itself (as AndroidComposeView); here it stands for a view
+        // whose focusable content is only what is embedded in it
+        host.setFocusable(false);
         activity.setContentView(host);
         FocusAwareNode node = new FocusAwareNode();
         host.root.setModifier(new ModifierNodeElement2() {
