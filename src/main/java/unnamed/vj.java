@@ -11,7 +11,7 @@
  * filling the box, then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
  * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
- * the box's layers that show while their state is set (the crop controls, the text editor, the
+ * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
  * size in dp from the configuration, as GuideUi reads it), the panel of the open ToolMode (ComposeLambda2
@@ -19,7 +19,7 @@
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
- * actions bar's and the tools bar's rows), and last the canvas dialogs, each shown while its state
+ * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), and last the canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
 package unnamed;

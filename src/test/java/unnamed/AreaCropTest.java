@@ -38,11 +38,7 @@ public class AreaCropTest {
         run.frames(10);
         run.tap("80");
         run.frames(5);
-        for (int code : new int[] {KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_0}) {
-            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0));
-            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
-            run.frames(3);
-        }
+        run.keys(KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_4, KeyEvent.KEYCODE_0);
         run.tap("Done");
         run.frames(10);
         // the session's canvas (getCanvasSize reads its info)

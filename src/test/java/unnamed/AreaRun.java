@@ -182,6 +182,15 @@ final class AreaRun {
         frames(2);
     }
 
+    /** Each key pressed and released in turn through the activity (a hardware keyboard's typing), frame by frame. */
+    void keys(int... codes) {
+        for (int code : codes) {
+            this.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, code, 0));
+            this.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_UP, code, 0));
+            frames(3);
+        }
+    }
+
     /** The open session's picture as ARGB pixels, read back from its PNG export. */
     int[] pixels(File folder) throws Exception {
         File shown = new File(folder, "shown-" + System.nanoTime() + ".png");

@@ -43,11 +43,7 @@ public class AreaTextTest {
         run.frames(5);
         run.tap("Add text");
         run.frames(10);
-        for (int code : new int[] {KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I}) {
-            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0));
-            run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0));
-            run.frames(3);
-        }
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I);
         assertEquals("hi", run.vm.getEditingText().getText());
     }
 }
