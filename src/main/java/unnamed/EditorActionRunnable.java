@@ -20,7 +20,7 @@ public final class EditorActionRunnable implements ValueSupplier, zu0 {
         this.presenter = layerPresenter;
     }
 
-    /** invoke under the callback name (zu0) its callers hand it on by: CropScreens' card items, CanvasDialogUi's click. */
+    /** The action as a zu0 (CanvasDialogUi's back handler and ImportScreenContent's Cancel cast it so). */
     @Override
     public final Object a() {
         return invoke();

@@ -106,6 +106,7 @@ public final class vj implements Function2 {
                                 ColorSchemes.toolbarHeight, 0.0f, 60.0f), Alignment.BottomCenter, (kotlin.jvm.functions.Function3) (scope, c2, f2) ->
                                 new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
                         CropScreens.cropControls(box, viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
