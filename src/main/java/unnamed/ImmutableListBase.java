@@ -24,6 +24,11 @@ public abstract class ImmutableListBase extends AbstractList {
 
     public abstract ImmutableListBase setAt(int index, Object element);
 
+    /** The list's coded builder (jv1): a mutable copy whose c() gives the changed list. */
+    public jv1 e() {
+        return new jv1(this);
+    }
+
     @Override
     public final int size() {
         return count();

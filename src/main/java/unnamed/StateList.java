@@ -1,37 +1,63 @@
 /*
  * Compose's SnapshotStateList (mutableStateListOf()): a mutable list whose contents live in a
  * snapshot state, so composables that read it recompose when it changes (the About screen's
- * signature strokes, the quick menu's selected indexes). The elements are kept as an immutable
- * copy inside a StateCell: each read goes through the cell (and is recorded by the snapshot),
- * each change writes a new copy (and is seen by the readers). listIterator() hands out a
- * StateListIterator over the list.
+ * signature strokes, the quick menu's selected indexes). The elements are kept as a persistent
+ * list in its record e (a yd2): each read goes through the record (and is recorded by the
+ * snapshot), each change puts a new persistent list in the record (and is seen by the readers).
+ * listIterator() hands out a StateListIterator over the list; subList(from, to) a BoundedListView,
+ * a live window over the list that stops working once the list changes in size outside it.
  */
 package unnamed;
 
 import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class StateList extends AbstractList implements RandomAccess {
-    private final StateCell<List> contents = new StateCell<List>(Collections.emptyList());
+public class StateList extends AbstractList implements RandomAccess, StateObject {
+    /** The record: the persistent list (c), its change count (d) and its size-change count. */
+    public yd2 e = new yd2(Snapshot.snapshotId(), SmallVector.EMPTY);
 
     public StateList() {
     }
 
-    private List read() {
-        return this.contents.getValue();
+    @Override
+    public RecordBase firstStateRecord() {
+        return this.e;
     }
 
-    private ArrayList copy() {
-        return new ArrayList(read());
+    @Override
+    public void prependStateRecord(RecordBase record) {
+        this.e = (yd2) record;
     }
 
-    private void write(ArrayList list) {
+    private ImmutableListBase read() {
+        Snapshot.notifyRead(this);
+        return ((yd2) vb2.h(this.e)).c;
+    }
+
+    /**
+     * Puts list in the record: d always moves, the size-change count only when structural (a set
+     * leaves it, so a BoundedListView over this list keeps working after one).
+     */
+    private void write(ImmutableListBase list, boolean structural) {
+        ImmutableListBase current;
+        int modification;
+        synchronized (s51.q) {
+            current = this.e.c;
+            modification = this.e.d;
+        }
+        if (list == current) {
+            return;
+        }
+        nb2 snapshot;
+        synchronized (vb2.c) {
+            snapshot = vb2.j();
+            s51.j((yd2) vb2.w(this.e, this, snapshot), modification, list, structural);
+        }
         this.modCount++;
-        this.contents.setValue(Collections.unmodifiableList(list));
+        vb2.n(snapshot, this);
     }
 
     @Override
@@ -46,30 +72,53 @@ public class StateList extends AbstractList implements RandomAccess {
 
     @Override
     public Object set(int index, Object element) {
-        ArrayList list = copy();
-        Object previous = list.set(index, element);
-        write(list);
+        ImmutableListBase list = read();
+        Object previous = list.get(index);
+        write(list.setAt(index, element), false);
         return previous;
     }
 
     @Override
     public void add(int index, Object element) {
-        ArrayList list = copy();
-        list.add(index, element);
-        write(list);
+        write(read().insertAt(index, element), true);
+    }
+
+    @Override
+    public boolean addAll(int index, Collection elements) {
+        jv1 builder = read().e();
+        boolean changed = builder.addAll(index, elements);
+        if (changed) {
+            write(builder.c(), true);
+        }
+        return changed;
     }
 
     @Override
     public Object remove(int index) {
-        ArrayList list = copy();
-        Object removed = list.remove(index);
-        write(list);
+        ImmutableListBase list = read();
+        Object removed = list.get(index);
+        write(list.removeAt(index), true);
         return removed;
     }
 
     @Override
     public void clear() {
-        write(new ArrayList());
+        write(SmallVector.EMPTY, true);
+    }
+
+    /** Removes the elements from fromIndex (inclusive) to toIndex (exclusive), as BoundedListView.clear asks. */
+    public void c(int fromIndex, int toIndex) {
+        jv1 builder = read().e();
+        builder.subList(fromIndex, toIndex).clear();
+        write(builder.c(), true);
+    }
+
+    @Override
+    public List subList(int fromIndex, int toIndex) {
+        if (fromIndex < 0 || fromIndex > toIndex || toIndex > size()) {
+            throw new IllegalArgumentException("fromIndex or toIndex are out of bounds");
+        }
+        return new BoundedListView(this, fromIndex, toIndex);
     }
 
     @Override

@@ -4,7 +4,10 @@
  * advanceGlobalSnapshot is given, e(action) advances the global snapshot (the build's snapshot
  * applies every write at once, so nothing is pending and it runs no work), c is the snapshot lock and
  * h the list of apply observers (each a Function2 of the changed states and the snapshot), replaced
- * whole under c.
+ * whole under c. The record access a state list uses: h(record) the record current in this snapshot,
+ * j() the current snapshot, w(record, state, snapshot) the record to write, n(snapshot, state) tells
+ * the write observers of a write. With one global snapshot that applies each write at once, the
+ * head record is both the one to read and the one to write.
  */
 package unnamed;
 
@@ -20,5 +23,21 @@ public final class vb2 {
     }
 
     public static void e(Object action) {
+    }
+
+    public static RecordBase h(RecordBase record) {
+        return record;
+    }
+
+    public static nb2 j() {
+        return Snapshot.GLOBAL;
+    }
+
+    public static RecordBase w(RecordBase record, StateObject state, nb2 snapshot) {
+        return record;
+    }
+
+    public static void n(nb2 snapshot, StateObject state) {
+        Snapshot.notifyWrite(state);
     }
 }

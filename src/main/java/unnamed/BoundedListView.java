@@ -1,5 +1,5 @@
 /*
- * A live window over a gc2 list covering positions offset to offset + length, translating every
+ * A live window over a StateList list covering positions offset to offset + length, translating every
  * index by offset before reaching the backing list. Each mutation adjusts length itself and then
  * stores the backing list's current s51.t value in modCount. Most calls first compare that stored
  * value with a fresh one and throw ConcurrentModificationException on a mismatch, so any change
@@ -16,7 +16,7 @@ import java.util.ListIterator;
 
 public final class BoundedListView implements List, r61 {
 
-    public final gc2 backingList;
+    public final StateList backingList;
     public final int offset;
     /**
      * Kept in step by the mutating methods; only retainAll derives it from the backing size.
@@ -24,7 +24,7 @@ public final class BoundedListView implements List, r61 {
     public int length;
     public int modCount;
 
-    public BoundedListView(gc2 backingList, int offset, int end) {
+    public BoundedListView(StateList backingList, int offset, int end) {
         this.backingList = backingList;
         this.offset = offset;
         this.modCount = s51.t(backingList);
@@ -215,7 +215,7 @@ public final class BoundedListView implements List, r61 {
     @Override
     public boolean retainAll(Collection retainElements) {
         checkForComodification();
-        gc2 list = backingList;
+        StateList list = backingList;
         int start = offset;
         int end = this.length + start;
         int initialSize = list.size();
@@ -223,7 +223,7 @@ public final class BoundedListView implements List, r61 {
         // Retry until the rebuilt list is committed to the current snapshot record
         do {
             int snapshotId;
-            e0 current;
+            ImmutableListBase current;
             // snapshotId and current are read together under s51.q, so both come from the same
             // record.
             synchronized (s51.q) {
@@ -237,7 +237,7 @@ public final class BoundedListView implements List, r61 {
             jv1 builder = current.e();
             // Only the view's range of the copy is filtered; elements outside it stay.
             builder.subList(start, end).retainAll(retainElements);
-            e0 updated = builder.c();
+            ImmutableListBase updated = builder.c();
             // If filtering changed nothing, the loop exits without committing and the method
             // returns false.
             if (s51.h(updated, current)) {
