@@ -4,6 +4,8 @@
  * signature strokes, the quick menu's selected indexes). The elements are kept as a persistent
  * list in its record e (a yd2): each read goes through the record (and is recorded by the
  * snapshot), each change puts a new persistent list in the record (and is seen by the readers).
+ * Reads and writes are announced with the record, which is never replaced: observers keep the
+ * states they saw in hash sets, and the list's own hash follows its contents.
  * listIterator() hands out a StateListIterator over the list; subList(from, to) a BoundedListView,
  * a live window over the list that stops working once the list changes in size outside it.
  */
@@ -15,25 +17,15 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public class StateList extends AbstractList implements RandomAccess, StateObject {
+public class StateList extends AbstractList implements RandomAccess {
     /** The record: the persistent list (c), its change count (d) and its size-change count. */
-    public yd2 e = new yd2(Snapshot.snapshotId(), SmallVector.EMPTY);
+    public final yd2 e = new yd2(Snapshot.snapshotId(), SmallVector.EMPTY);
 
     public StateList() {
     }
 
-    @Override
-    public RecordBase firstStateRecord() {
-        return this.e;
-    }
-
-    @Override
-    public void prependStateRecord(RecordBase record) {
-        this.e = (yd2) record;
-    }
-
     private ImmutableListBase read() {
-        Snapshot.notifyRead(this);
+        Snapshot.notifyRead(this.e);
         return ((yd2) vb2.h(this.e)).c;
     }
 

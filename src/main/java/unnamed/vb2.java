@@ -5,9 +5,10 @@
  * applies every write at once, so nothing is pending and it runs no work), c is the snapshot lock and
  * h the list of apply observers (each a Function2 of the changed states and the snapshot), replaced
  * whole under c. The record access a state list uses: h(record) the record current in this snapshot,
- * j() the current snapshot, w(record, state, snapshot) the record to write, n(snapshot, state) tells
- * the write observers of a write. With one global snapshot that applies each write at once, the
- * head record is both the one to read and the one to write.
+ * j() the current snapshot, w(record, list, snapshot) the record to write, n(snapshot, list) tells
+ * the write observers of a write to the list (announced by its record, as its reads are). With one
+ * global snapshot that applies each write at once, the head record is both the one to read and the
+ * one to write.
  */
 package unnamed;
 
@@ -33,11 +34,11 @@ public final class vb2 {
         return Snapshot.GLOBAL;
     }
 
-    public static RecordBase w(RecordBase record, StateObject state, nb2 snapshot) {
+    public static RecordBase w(RecordBase record, StateList list, nb2 snapshot) {
         return record;
     }
 
-    public static void n(nb2 snapshot, StateObject state) {
-        Snapshot.notifyWrite(state);
+    public static void n(nb2 snapshot, StateList list) {
+        Snapshot.notifyWrite(list.e);
     }
 }
