@@ -16,6 +16,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import java.util.function.UnaryOperator;
 
 public class StateList extends AbstractList implements RandomAccess {
     /** The record: the persistent list (c), its change count (d) and its size-change count. */
@@ -30,26 +31,37 @@ public class StateList extends AbstractList implements RandomAccess {
     }
 
     /**
-     * Puts list in the record: d always moves, the size-change count only when structural (a set
-     * leaves it, so a BoundedListView over this list keeps working after one).
+     * Puts change's result over the current list in the record and answers the list it replaced
+     * (the same list when change made none). The change is made again over the newer list when
+     * another one came in meanwhile. d always moves, the size-change count only when structural (a
+     * set leaves it, so a BoundedListView over this list keeps working after one).
      */
-    private void write(ImmutableListBase list, boolean structural) {
-        ImmutableListBase current;
-        int modification;
-        synchronized (s51.q) {
-            current = this.e.c;
-            modification = this.e.d;
+    private ImmutableListBase update(UnaryOperator<ImmutableListBase> change, boolean structural) {
+        Snapshot.notifyRead(this.e);
+        while (true) {
+            ImmutableListBase current;
+            int modification;
+            synchronized (s51.q) {
+                yd2 record = (yd2) vb2.h(this.e);
+                current = record.c;
+                modification = record.d;
+            }
+            ImmutableListBase changed = change.apply(current);
+            if (changed == current) {
+                return current;
+            }
+            nb2 snapshot;
+            boolean applied;
+            synchronized (vb2.c) {
+                snapshot = vb2.j();
+                applied = s51.j((yd2) vb2.w(this.e, this, snapshot), modification, changed, structural);
+            }
+            if (applied) {
+                this.modCount++;
+                vb2.n(snapshot, this);
+                return current;
+            }
         }
-        if (list == current) {
-            return;
-        }
-        nb2 snapshot;
-        synchronized (vb2.c) {
-            snapshot = vb2.j();
-            s51.j((yd2) vb2.w(this.e, this, snapshot), modification, list, structural);
-        }
-        this.modCount++;
-        vb2.n(snapshot, this);
     }
 
     @Override
@@ -64,45 +76,44 @@ public class StateList extends AbstractList implements RandomAccess {
 
     @Override
     public Object set(int index, Object element) {
-        ImmutableListBase list = read();
-        Object previous = list.get(index);
-        write(list.setAt(index, element), false);
-        return previous;
+        return update(list -> list.setAt(index, element), false).get(index);
     }
 
     @Override
     public void add(int index, Object element) {
-        write(read().insertAt(index, element), true);
+        update(list -> list.insertAt(index, element), true);
     }
 
     @Override
     public boolean addAll(int index, Collection elements) {
-        jv1 builder = read().e();
-        boolean changed = builder.addAll(index, elements);
-        if (changed) {
-            write(builder.c(), true);
+        if (elements.isEmpty()) {
+            return false;
         }
-        return changed;
+        update(list -> {
+            jv1 builder = list.e();
+            builder.addAll(index, elements);
+            return builder.c();
+        }, true);
+        return true;
     }
 
     @Override
     public Object remove(int index) {
-        ImmutableListBase list = read();
-        Object removed = list.get(index);
-        write(list.removeAt(index), true);
-        return removed;
+        return update(list -> list.removeAt(index), true).get(index);
     }
 
     @Override
     public void clear() {
-        write(SmallVector.EMPTY, true);
+        update(list -> list.isEmpty() ? list : SmallVector.EMPTY, true);
     }
 
     /** Removes the elements from fromIndex (inclusive) to toIndex (exclusive), as BoundedListView.clear asks. */
     public void c(int fromIndex, int toIndex) {
-        jv1 builder = read().e();
-        builder.subList(fromIndex, toIndex).clear();
-        write(builder.c(), true);
+        update(list -> {
+            jv1 builder = list.e();
+            builder.subList(fromIndex, toIndex).clear();
+            return builder.c();
+        }, true);
     }
 
     @Override
