@@ -5573,7 +5573,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The new-canvas screen's Create (CanvasSettingsContent, with the spec its fields make): a canvas
+     * The new-canvas screen's Create (ImportScreenContent's CreateAction, with the spec its fields make): a canvas
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and
@@ -5859,5 +5859,24 @@ public final class CanvasViewModel extends PanelHost {
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */
     public final Object brushListKey() {
         return Integer.valueOf(selectedSetIndex());
+    }
+
+    // --- Helper listitem121 (session 12): the brush rows' and gallery cells' members (ListItemLambda).
+
+    /** The brush rows whose preview is being taken into previewCache (LoadPreviewTask), by "set-index" key. */
+    public final java.util.Set<String> cachingKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether the brush's row preview is being taken (its row takes no tap meanwhile). */
+    public final boolean isCaching(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return this.cachingKeys.contains(BrushRowContent.keyOf(brush));
+    }
+
+    /** The gallery cells' thumbnails' bounds in the root, by file name (ImageEntryLambda 0). */
+    public final java.util.Map<String, Object> thumbnailBounds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The gallery cell's thumbnail size in dp: a grid cell's width for the screen's columns (GalleryUi.gridSizing). */
+    public final int getItemSize() {
+        android.content.res.Configuration screen = this.context.getResources().getConfiguration();
+        return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
     }
 }
