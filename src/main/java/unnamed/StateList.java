@@ -4,8 +4,9 @@
  * signature strokes, the quick menu's selected indexes). The elements are kept as a persistent
  * list in its record e (a yd2): each read goes through the record (and is recorded by the
  * snapshot), each change puts a new persistent list in the record (and is seen by the readers).
- * Reads and writes are announced with the record, which is never replaced: observers keep the
- * states they saw in hash sets, and the list's own hash follows its contents.
+ * Reads and writes are announced with the list itself, so equals and hashCode are the object's own
+ * (as Compose's state list's are): observers keep the states they saw in hash sets, where a hash
+ * that followed the contents would change with each write.
  * listIterator() hands out a StateListIterator over the list; subList(from, to) a BoundedListView,
  * a live window over the list that stops working once the list changes in size outside it.
  */
@@ -18,16 +19,38 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.function.UnaryOperator;
 
-public class StateList extends AbstractList implements RandomAccess {
-    /** The record: the persistent list (c), its change count (d) and its size-change count. */
-    public final yd2 e = new yd2(Snapshot.snapshotId(), SmallVector.EMPTY);
+public class StateList extends AbstractList implements RandomAccess, StateObject {
+    /**
+     * The head of the record chain: the persistent list (c), its change count (d) and its
+     * size-change count. prependStateRecord replaces it.
+     */
+    public yd2 e = new yd2(Snapshot.snapshotId(), SmallVector.EMPTY);
 
     public StateList() {
     }
 
+    @Override
+    public RecordBase firstStateRecord() {
+        return this.e;
+    }
+
+    @Override
+    public void prependStateRecord(RecordBase record) {
+        this.e = (yd2) record;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(this);
+    }
+
     private ImmutableListBase read() {
-        Snapshot.notifyRead(this.e);
-        return ((yd2) vb2.h(this.e)).c;
+        return ((yd2) SnapshotKt.readRecord(this.e, this)).c;
     }
 
     /**
@@ -37,7 +60,7 @@ public class StateList extends AbstractList implements RandomAccess {
      * set leaves it, so a BoundedListView over this list keeps working after one).
      */
     private ImmutableListBase update(UnaryOperator<ImmutableListBase> change, boolean structural) {
-        Snapshot.notifyRead(this.e);
+        Snapshot.notifyRead(this);
         while (true) {
             ImmutableListBase current;
             int modification;

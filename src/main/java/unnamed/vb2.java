@@ -4,11 +4,9 @@
  * advanceGlobalSnapshot is given, e(action) advances the global snapshot (the build's snapshot
  * applies every write at once, so nothing is pending and it runs no work), c is the snapshot lock and
  * h the list of apply observers (each a Function2 of the changed states and the snapshot), replaced
- * whole under c. The record access a state list uses: h(record) the record current in this snapshot,
- * j() the current snapshot, w(record, list, snapshot) the record to write, n(snapshot, list) tells
- * the write observers of a write to the list (announced by its record, as its reads are). With one
- * global snapshot that applies each write at once, the head record is both the one to read and the
- * one to write.
+ * whole under c. The record access the state list uses, SnapshotKt's under their coded names:
+ * h(record) the record current in this snapshot, j() the current snapshot, w(record, state,
+ * snapshot) the record a write goes to, n(snapshot, state) tells the write observers of a write.
  */
 package unnamed;
 
@@ -27,18 +25,18 @@ public final class vb2 {
     }
 
     public static RecordBase h(RecordBase record) {
-        return record;
+        return SnapshotKt.currentRecord(record);
     }
 
     public static nb2 j() {
-        return Snapshot.GLOBAL;
+        return SnapshotKt.currentSnapshot();
     }
 
-    public static RecordBase w(RecordBase record, StateList list, nb2 snapshot) {
-        return record;
+    public static RecordBase w(RecordBase record, StateObject state, nb2 snapshot) {
+        return SnapshotKt.writableRecord(record, state, (Snapshot) snapshot);
     }
 
-    public static void n(nb2 snapshot, StateList list) {
-        Snapshot.notifyWrite(list.e);
+    public static void n(nb2 snapshot, StateObject state) {
+        SnapshotKt.notifyWrite((Snapshot) snapshot, state);
     }
 }

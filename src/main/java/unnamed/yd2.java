@@ -2,7 +2,7 @@
  * The record of a StateList (Compose's StateListStateRecord) under its coded name: c is the
  * persistent list, d counts every change made through it (a conditional update, s51.j, succeeds
  * only while d is the value read before the change) and structure counts the changes of size
- * (s51.t, the stamp a BoundedListView checks).
+ * (s51.t, the stamp a BoundedListView checks). A copy for a newer snapshot keeps all three.
  */
 package unnamed;
 
@@ -28,6 +28,9 @@ public final class yd2 extends RecordBase {
 
     @Override
     public RecordBase create(long snapshotId) {
-        return new yd2(snapshotId, this.c);
+        yd2 copy = new yd2(snapshotId, this.c);
+        copy.d = this.d;
+        copy.structure = this.structure;
+        return copy;
     }
 }
