@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, BoxScopes, gp, ContainerScope, BoxScopeHolder {
+public final class BoxScopeInstance implements PanelScope, BoxContentScope, BoxScopeImpl, BoxScopes, gp, ContainerScope, BoxScopeHolder, BoxAlignScope {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
     BoxScopeInstance() {

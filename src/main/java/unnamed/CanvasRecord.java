@@ -12,10 +12,20 @@ import java.util.List;
 public final class CanvasRecord {
     public static final int CELLS = 30;
 
+    /** The palette's name, as the colour panel labels the active palette (ColorPickerContent). */
+    public static final String UNTITLED = "Palette";
+
     public final List<Integer> swatches;
+    public final String title;
 
     /** A palette of colours (ARGB ints) in cell order; the cells past them are empty. */
     public CanvasRecord(List<Integer> colours) {
+        this(UNTITLED, colours);
+    }
+
+    /** A named palette of colours. */
+    public CanvasRecord(String title, List<Integer> colours) {
+        this.title = title;
         ArrayList<Integer> cells = new ArrayList<>(colours.subList(0, Math.min(colours.size(), CELLS)));
         cells.addAll(Collections.nCopies(CELLS - cells.size(), null));
         this.swatches = cells;

@@ -5643,7 +5643,7 @@ public final class CanvasViewModel extends PanelHost {
         ArrayList<Integer> cells = new ArrayList<>(all.get(palette).swatches);
         cells.set(cell, colour);
         ArrayList<CanvasRecord> changed = new ArrayList<>(all);
-        changed.set(palette, new CanvasRecord(cells));
+        changed.set(palette, new CanvasRecord(all.get(palette).title, cells));
         this.palettes.setValue(changed);
     }
 

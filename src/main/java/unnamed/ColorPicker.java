@@ -102,33 +102,4 @@ public final class ColorPicker extends ColorPickerScreen {
     public static void drawColourSwatches(CanvasViewModel viewModel, ColourSwatchState state, int index, CanvasRecord palette, int flag, Object extra, Composer composer, int changed, int defaults) {
         row(null, composer, r -> drawPaletteCells(state, palette.swatches, r));
     }
-
-    /**
-     * A palette's cells as a grid of rows of ten swatches (LayerListContent2's other branch; no file
-     * shows its body), a tap putting that colour into the swatch state as drawColourSwatches does.
-     * The flag comes from the caller and is not used.
-     */
-    public static void drawTrackGrid(CanvasViewModel viewModel, ColourSwatchState state, int index, CanvasRecord palette, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
-        java.util.List<Integer> cells = palette.swatches;
-        column(modifier, composer, c -> {
-            for (int start = 0; start < cells.size(); start += GRID_COLUMNS) {
-                java.util.List<Integer> line = cells.subList(start, Math.min(cells.size(), start + GRID_COLUMNS));
-                row(null, c, r -> drawPaletteCells(state, line, r));
-            }
-        });
-    }
-
-    /** The palette grid's swatches to a row (placeholder, as the palettes' 30 cells make three rows). */
-    static final int GRID_COLUMNS = 10;
-
-    private static void drawPaletteCells(ColourSwatchState state, java.util.List<Integer> cells, Composer composer) {
-        for (Integer colour : cells) {
-            if (colour != null) {
-                swatch(colour, 28.0f, () -> {
-                    state.setArgb(colour);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
-        }
-    }
 }

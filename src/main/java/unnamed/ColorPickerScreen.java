@@ -395,29 +395,97 @@ public class ColorPickerScreen {
 
     /**
      * The colour panel beside the canvas while ToolMode.COLOR is open, or LAYERS with colourPanelOpen
-     * (ComposeLambda2 kind 1, with the panel's width and the screen's height; no file shows its body):
-     * a column of that width on the tool panels' section surface (13 dp corners, as the layers panel's)
-     * holding the view model's colour (drawHeader) over the hue picker, whose changes set the colour.
-     * What the boolean (true beside the layers) and the height change is not shown: not used.
+     * (ComposeLambda2 kind 1, with the panel's offset as the other mode panels take it, and the
+     * screen's height): the first commit's colour sheet, SheetContentLambda, whose body is
+     * ColorPickerContent (the cards, the picker of the view model's mode, the palettes). No file shows
+     * this host, so what it hands the sheet is read from the sheet: the panel's offset (the adjustments
+     * panel hands Tooltip the same value), the view model and its colour, the screen's height as the
+     * room the sheet sizes itself in, and the swatch state the pickers work on, whose changes set the
+     * view model's colour. The sheet edits the colour, not the background (expanded false), shown, at
+     * full size (not compact), with no title offset, the first colour and no selection listener. What
+     * the boolean (true beside the layers) changes is not shown: not used.
      */
     public static void drawColourPanel(CanvasViewModel viewModel, float width, float height, fk1 modifier, boolean besideLayers,
             Composer composer, int changed, int defaults) {
-        Modifier panel = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(modifier, width), CornerShapes.allCorners(13.0f)),
-                ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
-        showColorPicker(viewModel, rememberColour(viewModel, composer), HUE_PICKER_HEIGHT, (fk1) panel, PanelSide.BOTTOM, composer, 0, 0);
+        new SheetContentLambda(width, false, modifier, viewModel, ColorOps.fromArgb(viewModel.getColourInt()), height, false,
+                rememberSwatchState(viewModel, composer), false, 0.0f, 0, null).f(composer, 0);
     }
 
-    /** The view model's colour as a model whose changes set it (kept while the caller stays composed). */
-    private static HsvColorModel rememberColour(CanvasViewModel viewModel, Composer composer) {
+    /** The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while the panel stays composed). */
+    private static e90 rememberSwatchState(CanvasViewModel viewModel, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
-            remembered = new HsvColorModel(viewModel.getColourInt(), 0.0f, argb -> {
-                viewModel.setColor((Integer) argb);
-                return Unit.INSTANCE;
-            });
+            remembered = new SwatchColourModel(viewModel);
             composer.updateRememberedValue(remembered);
         }
-        return (HsvColorModel) remembered;
+        return (e90) remembered;
+    }
+
+    /**
+     * The colour model the colour panel keeps: HSV states whose colour goes to the view model, opaque
+     * (HsvColorModel packs the colour with no alpha); a swatch picked by index takes the active
+     * palette's colour there.
+     */
+    static final class SwatchColourModel extends HsvColorModel implements e90 {
+        private final CanvasViewModel viewModel;
+
+        SwatchColourModel(CanvasViewModel viewModel) {
+            super(viewModel.getColourInt(), 0.0f, argb -> {
+                viewModel.setColor((Integer) argb | 0xFF000000);
+                return Unit.INSTANCE;
+            });
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void selectIndex(int index) {
+            CanvasRecord palette = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getBrushSize());
+            Integer colour = palette == null || index < 0 || index >= palette.swatches.size() ? null : palette.swatches.get(index);
+            if (colour != null) {
+                setArgb(colour);
+            }
+        }
+    }
+
+    /**
+     * ColorPickerContent's pieces no file shows a body for. PLACEHOLDERS in their plainest form:
+     * the value bubble over the panel's drag handle and the overlays after its content (no state of
+     * the view model says what they show) are empty boxes; the harmony section (HARMONY mode) is the
+     * colour editor card on the view model's colour (ColourPanel's HARMONY form).
+     */
+    public static void drawValueBubble(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
+        Boxes.box(modifier, composer, 0);
+    }
+
+    public static void drawOverlays(CanvasViewModel viewModel, Composer composer, int changed) {
+    }
+
+    public static void HarmonySection(CanvasViewModel viewModel, float width, float height, float spacing, Composer composer, int changed, int defaults) {
+        drawColourEditor(new HsvColorModel(viewModel.getColourInt(), 0.0f, argb -> {
+            viewModel.setColor((Integer) argb | 0xFF000000);
+            return Unit.INSTANCE;
+        }), labelColour, cardColour, composer, 0, 0);
+    }
+
+    /** The value sliders (VALUES mode): hue, saturation and value (drawColourPicker); the panel info shows no member: not used. */
+    public static void drawTrackSelector(ColorModel model, boolean inPanel, boolean compact, PanelInfo panel, ItemColors colors, Composer composer, int changed, int defaults) {
+        drawColourPicker(model, inPanel, compact, colors, composer, 0, 0);
+    }
+
+    /**
+     * The palettes (PALETTES mode), height tall and scrolling: each palette's name over its cells
+     * (drawTrackGrid); a tap on a cell puts its colour into model.
+     */
+    public static void drawTrackSelectorPlaceholder(CanvasViewModel viewModel, ColorModel model, float height, Composer composer, int changed) {
+        List<CanvasRecord> palettes = viewModel.getRecentColours();
+        Modifier box = ClipModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), height),
+                ClipModifiers.rememberScrollState(composer), true);
+        column(box, composer, c -> {
+            for (int i = 0; i < palettes.size(); i++) {
+                label(palettes.get(i).title, labelColour, c);
+                drawTrackGrid(viewModel, model, i, palettes.get(i), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 3), false, c, 0, 0);
+            }
+        });
     }
 
     /**
@@ -495,6 +563,35 @@ public class ColorPickerScreen {
                 drawToggleRow(row, modifier, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /**
+     * A palette's cells as a grid of rows of ten swatches (LayerListContent2's other branch and the
+     * colour panel's active palette, ColorPickerContent; no file shows its body), a tap putting that
+     * colour into the swatch state as drawColourSwatches does. The flag is not used.
+     */
+    public static void drawTrackGrid(CanvasViewModel viewModel, ColorModel state, int index, CanvasRecord palette, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
+        java.util.List<Integer> cells = palette.swatches;
+        column(modifier, composer, c -> {
+            for (int start = 0; start < cells.size(); start += GRID_COLUMNS) {
+                java.util.List<Integer> line = cells.subList(start, Math.min(cells.size(), start + GRID_COLUMNS));
+                row(null, c, r -> drawPaletteCells(state, line, r));
+            }
+        });
+    }
+
+    /** The palette grid's swatches to a row (placeholder, as the palettes' 30 cells make three rows). */
+    static final int GRID_COLUMNS = 10;
+
+    static void drawPaletteCells(ColorModel state, java.util.List<Integer> cells, Composer composer) {
+        for (Integer colour : cells) {
+            if (colour != null) {
+                swatch(colour, 28.0f, () -> {
+                    state.setArgb(colour);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
+            }
         }
     }
 }

@@ -12,6 +12,9 @@ public final class FontWeights extends TextDefaults {
     /** The brush panel's set names and dragged brush label (STRONG): the same bold title weight (placeholder). */
     public static final FontWeights STRONG = titleWeight;
 
+    /** TextDefaults.MEDIUM (500) typed as the FontWeights the colour panel's palette label holds it by (ColorPickerContent). */
+    public static final FontWeights MEDIUM = new FontWeights(500);
+
     public FontWeights(int weight) {
         super(weight);
     }

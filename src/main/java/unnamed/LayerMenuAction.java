@@ -36,7 +36,7 @@ public final class LayerMenuAction implements zu0 {
                 viewModel.activePalette.setValue(this.index);
                 break;
             case 7:
-                palettes.add(this.index + 1, new CanvasRecord(palettes.get(this.index).swatches));
+                palettes.add(this.index + 1, new CanvasRecord(palettes.get(this.index).title, palettes.get(this.index).swatches));
                 viewModel.palettes.setValue(palettes);
                 if (viewModel.activePalette.getValue() > this.index) {
                     viewModel.activePalette.setValue(viewModel.activePalette.getValue() + 1);

@@ -14,6 +14,11 @@ public final class NodeUpdates {
         ComposeNodeOps.set(setter, composer, keyHash);
     }
 
+    /** syncKeyHash under the colour panel's name (ColorPickerContent: the step after the key hash is set). */
+    public static void applyKeyHash(Composer composer) {
+        syncKeyHash(composer);
+    }
+
     public static void setKeyHashIfChanged(int keyHash, Composer composer, Object setter, Composer sameComposer) {
         ComposeNodeOps.set(setter, composer, keyHash);
     }

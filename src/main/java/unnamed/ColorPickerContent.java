@@ -97,11 +97,11 @@ public final class ColorPickerContent implements Function3 {
             // takes priority over the preview mode.
             if (this.showBackground) {
                 mkcomp.startGroup(857850931);
-                LayerPanelComposables.TitledCard("Background", 20.0f, 12.0f, this.titleOffset, false, false, null, null, ComposableLambdas.rememberLambda(984846856, new ContentLambda5(22, this.viewModel), mkcomp), mkcomp, 100688310, 224);
+                LayerPanelComposables.TitledCard("Background", 20.0f, 12.0f, this.titleOffset, false, false, null, null, ComposableLambdas.rememberLambda(984846856, new ColourCardContent(22, this.viewModel), mkcomp), mkcomp, 100688310, 224);
                 mkcomp.endGroup(false);
             } else if (this.viewModel.getCanvasPreview() == ColorPickerMode.PALETTES) {
                 mkcomp.startGroup(858436676);
-                LayerPanelComposables.TitledCard("Palettes", 20.0f, 17.0f, 0.0f, false, false, null, null, ComposableLambdas.rememberLambda(2076992063, new ContentLambda5(23, this.viewModel), mkcomp), mkcomp, 100688310, 232);
+                LayerPanelComposables.TitledCard("Palettes", 20.0f, 17.0f, 0.0f, false, false, null, null, ComposableLambdas.rememberLambda(2076992063, new ColourCardContent(23, this.viewModel), mkcomp), mkcomp, 100688310, 232);
                 mkcomp.endGroup(false);
             } else {
                 mkcomp.startGroup(443339033);

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, colour: the bar's colour button opens the colour panel (ColorPickerContent in its sheet,
+ * ToolMode.COLOR), and what is picked there becomes the colour the next stroke paints.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Colour121ColourPanelTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The colour button (BarDrawer.BrushPreview) has no label: it is the button after Layers on the bar. */
+    private static void tapColourButton(AreaRun run) {
+        Rect2 layers = run.bounds("Layers");
+        float width = layers.right - layers.left;
+        run.stroke(layers.right + 10.0f + width / 2.0f, (layers.top + layers.bottom) / 2.0f);
+        run.frames(5);
+    }
+
+    @Test
+    public void theColourButtonOpensTheColourPanelAndASecondTapClosesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        assertNull(run.bounds("PALETTES"));
+        tapColourButton(run);
+        assertNotNull(run.bounds("PALETTES"));
+        assertEquals(ToolMode.COLOR, run.vm.getLayerInfoState());
+        tapColourButton(run);
+        assertNull(run.bounds("PALETTES"));
+    }
+
+    @Test
+    public void draggingTheValueSliderToItsEndMakesTheNextStrokeWhite() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.vm.setColor(0xFF000000);
+        tapColourButton(run);
+        Rect2 label = run.bounds("Value");
+        Rect2 panel = run.bounds("Colors");
+        // the slider is the row under its name, as wide as the panel
+        float y = label.bottom + 12.0f;
+        run.stroke(panel.left + 4.0f, y, (panel.left + panel.right) / 2.0f, y, panel.right + 40.0f, y);
+        assertEquals(0xFFFFFFFF, run.vm.getColourInt());
+
+        run.stroke(50, 500, 350, 500);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[500 * 800 + 200]);
+    }
+
+    @Test
+    public void aSwatchOfAPaletteInThePalettesModeBecomesTheColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.palettes.setValue(Collections.singletonList(new CanvasRecord("Warm", Arrays.asList(0xFFCC3300, 0xFFFF9900))));
+        tapColourButton(run);
+        run.tap("PALETTES");
+        run.frames(5);
+        assertEquals(ColorPickerMode.PALETTES, run.vm.getCanvasPreview());
+        // the palette's name, then its cells: the second swatch (28 dp, from 8 dp in)
+        Rect2 name = run.bounds("Warm");
+        run.stroke(name.left + 8.0f + 28.0f + 14.0f, name.bottom + 14.0f);
+        assertEquals(0xFFFF9900, run.vm.getColourInt());
+    }
+}
