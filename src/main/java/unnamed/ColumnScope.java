@@ -14,4 +14,9 @@ public interface ColumnScope extends s90, ScopeReceiver, RowContentScope, StyleE
     default Modifier fillRemaining(boolean fill) {
         return new WeightModifier(1.0F, fill);
     }
+
+    @Override
+    default Modifier contentModifier(boolean fill) {
+        return fillRemaining(fill);
+    }
 }

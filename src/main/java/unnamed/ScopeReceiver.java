@@ -6,8 +6,11 @@ package unnamed;
 public interface ScopeReceiver {
     ScopeReceiver INSTANCE = ColumnScope.INSTANCE;
 
-    /** weight(1f, fill) under the colour panel's name (ColorPickerContent: the scrolling picker column takes the height left). */
-    default Modifier contentModifier(boolean fill) {
-        return new WeightModifier(1.0F, fill);
-    }
+    /**
+     * weight(1f, fill) under the colour panel's name (ColorPickerContent: the scrolling picker column
+     * takes the height left). Abstract here (ColumnScope has the body): a default method would have
+     * this interface initialised inside ColumnScope's initialisation, while ColumnScope.INSTANCE is
+     * still null.
+     */
+    Modifier contentModifier(boolean fill);
 }
