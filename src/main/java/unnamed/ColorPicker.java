@@ -50,9 +50,9 @@ public final class ColorPicker extends ColorPickerScreen {
                 active ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(STATUS_ICON_SIZE / 2.0f)), composer, 0);
     }
 
-    /** The colour controls of a swatch state: the hue, saturation and value sliders of drawColourPicker. */
+    /** The colour controls of a swatch state: the hue, saturation and value sliders (drawValueSliders). */
     public static void drawColourControls(ColourSwatchState state, ItemColors colors, Composer composer, int changed) {
-        drawColourPicker(state, false, false, colors, composer, changed, 0);
+        drawValueSliders(state, false, composer);
     }
 
     /**

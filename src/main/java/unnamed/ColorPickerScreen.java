@@ -117,8 +117,34 @@ public class ColorPickerScreen {
         });
     }
 
-    /** Hue, saturation and value sliders, each under its name unless compact (inPanel: see drawHuePicker). */
+    /** The colour disc's radius and the hue ring's outer radius around it, dp (compact: the ring's). PLACEHOLDERS: no file gives them. */
+    static final float DISC_RADIUS = 100.0f;
+    static final float RING_RADIUS = 130.0f;
+    static final float RING_RADIUS_COMPACT = 115.0f;
+
+    /**
+     * The colour disc (ColorPickerMode.DISC): a drag started on the ring around the disc sets the hue,
+     * one started on the disc picks saturation at the point (ColourPickDragHandler.kt, through the
+     * core's HSB rules); each colour picked goes to colors, or, with none, into model. The disc is
+     * drawn in the model's colour, the ring not at all (PLACEHOLDER: the disc's picture is not drawn).
+     * What inPanel changes is not known (see drawHuePicker): not used.
+     */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
+        float ring = compact ? RING_RADIUS_COMPACT : RING_RADIUS;
+        State values = SnapshotStates.rememberUpdated(new float[] {model.getHue(), model.getSaturation(), model.getLightness()}, composer);
+        ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        State listener = SnapshotStates.rememberUpdated(picked, composer);
+        Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
+                new ColourDiscDragHandler(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+        SpacerComposables.emit(composer, area, BoxPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false), (Function2) (c, ignored) -> {
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, DISC_RADIUS * 2.0f),
+                    ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.circle), (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Hue, saturation and value sliders, each under its name unless compact (the value sliders: ColorPickerMode.VALUES). */
+    static void drawValueSliders(ColorModel model, boolean compact, Composer composer) {
         column(null, composer, c -> {
             for (int channel = HUE; channel <= VALUE; channel++) {
                 if (!compact) {
@@ -145,9 +171,9 @@ public class ColorPickerScreen {
         });
     }
 
-    /** The picker for the view model's colour mode: here the sliders of drawColourPicker. */
+    /** The picker for the view model's colour mode: here the value sliders. */
     public static void drawModePanel(CanvasViewModel viewModel, ColorModel model, boolean inPanel, boolean compact, BoxScope scope, Composer composer, int changed, int defaults) {
-        drawColourPicker(model, inPanel, compact, null, composer, 0, 0);
+        drawValueSliders(model, compact, composer);
     }
 
     /** The recent colours as a row of swatches; tapping one makes it the model's colour. */
@@ -367,7 +393,7 @@ public class ColorPickerScreen {
     public static void ColourPanel(CanvasViewModel viewModel, ColourSwatchState model, ColorPickerMode mode, Composer composer, int changed) {
         switch (mode) {
             case VALUES:
-                drawColourPicker(model, true, false, null, composer, 0, 0);
+                drawValueSliders(model, false, composer);
                 break;
             case HARMONY:
                 drawColourEditor(model, labelColour, cardColour, composer, 0, 0);
@@ -402,13 +428,15 @@ public class ColorPickerScreen {
      * panel hands Tooltip the same value), the view model and its colour, the screen's height as the
      * room the sheet sizes itself in, and the swatch state the pickers work on, whose changes set the
      * view model's colour. The sheet edits the colour, not the background (expanded false), shown, at
-     * full size (not compact), with no title offset, the first colour and no selection listener. What
-     * the boolean (true beside the layers) changes is not shown: not used.
+     * full size (not compact), with no title offset and the first colour; its selection listener puts
+     * each colour a picker reports (hue, saturation, brightness) into the swatch state. What the boolean
+     * (true beside the layers) changes is not shown: not used.
      */
     public static void drawColourPanel(CanvasViewModel viewModel, float width, float height, fk1 modifier, boolean besideLayers,
             Composer composer, int changed, int defaults) {
+        e90 swatch = rememberSwatchState(viewModel, composer);
         new SheetContentLambda(width, false, modifier, viewModel, ColorOps.fromArgb(viewModel.getColourInt()), height, false,
-                rememberSwatchState(viewModel, composer), false, 0.0f, 0, null).f(composer, 0);
+                swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
     }
 
     /** The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while the panel stays composed). */
@@ -467,9 +495,9 @@ public class ColorPickerScreen {
         }), labelColour, cardColour, composer, 0, 0);
     }
 
-    /** The value sliders (VALUES mode): hue, saturation and value (drawColourPicker); the panel info shows no member: not used. */
+    /** The value sliders (VALUES mode): hue, saturation and value (drawValueSliders); the panel info shows no member: not used. */
     public static void drawTrackSelector(ColorModel model, boolean inPanel, boolean compact, PanelInfo panel, ItemColors colors, Composer composer, int changed, int defaults) {
-        drawColourPicker(model, inPanel, compact, colors, composer, 0, 0);
+        drawValueSliders(model, compact, composer);
     }
 
     /**

@@ -94,6 +94,9 @@ typealias LoadResult = ImmediateResult
  */
 typealias BrushStroke = AwaitPointerEventScope
 
+/** The colour pickers' selection listener as ColourPickDragHandler.kt names it: ItemColors (update takes hue, saturation, brightness). */
+typealias ItemColours = ItemColors
+
 /** The pass a pointer event is awaited in (`EventPass.Main`): PointerEventPass. */
 typealias EventPass = PointerEventPass
 

@@ -11,6 +11,10 @@ package unnamed
 import kotlin.jvm.functions.Function1
 
 object Ops {
+    /** awaitFirstDown$default (mask 3: both parameters defaulted) for Kotlin callers (ColourPickDragHandler.kt). */
+    suspend fun awaitDown(scope: AwaitPointerEventScope, mask: Int): PointerInputChange =
+        with(PointerGestures) { scope.firstDown(true, PointerEventPass.Main) }
+
     @JvmStatic
     fun detectDrag(scope: PointerInputScope, onLongPress: Function1<*, *>, onTap: Function1<*, *>, continuation: Continuation, mask: Int): Any? {
         @Suppress("UNCHECKED_CAST")

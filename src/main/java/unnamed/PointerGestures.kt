@@ -71,6 +71,10 @@ val AwaitPointerEventScope.node: PointerBounds
 val AwaitPointerEventScope.layout: PointerBounds
     get() = PointerBounds(size)
 
+/** awaitPointerEvent in a pass named by StartMode (ColourPickDragHandler.kt's `awaitEvent(StartMode.Main)`). */
+suspend fun AwaitPointerEventScope.awaitEvent(pass: StartMode): PointerEventData =
+    awaitPointerEvent(PointerEventPass.valueOf(pass.name))
+
 /** The scope's view configuration, under the call spellings of the decompiled bodies. */
 fun AwaitPointerEventScope.viewConfiguration(): ViewConfiguration = viewConfiguration
 

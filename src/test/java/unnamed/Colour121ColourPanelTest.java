@@ -46,19 +46,24 @@ public class Colour121ColourPanelTest {
     }
 
     @Test
-    public void draggingTheValueSliderToItsEndMakesTheNextStrokeWhite() throws Exception {
+    public void aTapOnTheDiscsRingSetsTheHueAndOneOnTheDiscTheSaturationAndTheNextStrokePaintsIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
-        run.vm.setColor(0xFF000000);
+        run.vm.setColor(0xFFFF0000);
         tapColourButton(run);
-        Rect2 label = run.bounds("Value");
-        Rect2 panel = run.bounds("Colors");
-        // the slider is the row under its name, as wide as the panel
-        float y = label.bottom + 12.0f;
-        run.stroke(panel.left + 4.0f, y, (panel.left + panel.right) / 2.0f, y, panel.right + 40.0f, y);
-        assertEquals(0xFFFFFFFF, run.vm.getColourInt());
+        assertEquals(ColorPickerMode.DISC, run.vm.getCanvasPreview());
+        // the disc (100 dp, its ring out to 130 dp) starts the scrolling column, under the mode row
+        float left = run.bounds("Colors").left;
+        float centreX = left + 130.0f;
+        float centreY = run.bounds("PALETTES").bottom + 130.0f;
+        // on the ring at the disc's left: half way round from red, cyan
+        run.stroke(centreX - 122.0f, centreY);
+        assertEquals(0xFF00FFFF, run.vm.getColourInt());
+        // on the disc half way out to the right: red (hue 0) at half saturation, brightness kept
+        run.stroke(centreX + 50.0f, centreY);
+        assertEquals(0xFFFF8080, run.vm.getColourInt());
 
-        run.stroke(50, 500, 350, 500);
-        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[500 * 800 + 200]);
+        run.stroke(50, 560, 350, 560);
+        assertEquals(0xFFFF8080, run.pixels(folder.getRoot())[560 * 800 + 200]);
     }
 
     @Test

@@ -350,12 +350,15 @@ final class CoreRules {
         return Math.round(with * 360f) * 1000 + Math.round(sat * 100f) * 10 + Math.round(scale);
     }
 
-    /** The hue and saturation under a point of the colour disc; brightness kept. */
+    /**
+     * The hue and saturation under a point of the colour disc; brightness kept. The point is as the
+     * disc's drag gives it (ColourPickDragHandler.kt): from the disc's centre, in disc radii, y down.
+     */
     static List<Float> colourModelDiscPick(ColourModel model, float x, float y, float z, float needed, float grid) {
-        float dx = needed - 0.5f;
-        float dy = 0.5f - grid;
+        float dx = needed;
+        float dy = -grid;
         float hue = Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI)));
-        float sat = Colours.clamp((float) Math.hypot(dx, dy) * 2f);
+        float sat = Colours.clamp((float) Math.hypot(dx, dy));
         return List.of(hue, sat, z);
     }
 

@@ -20,8 +20,8 @@ private suspend fun ColourPickDragHandler(
     padSizePx: Float,
     radiusPx: Float,
     model: ColourModel,
-    fa: ValueHolder<FloatArray>,
-    c0: ValueHolder<ItemColours>,
+    fa: State<FloatArray>,
+    c0: State<ItemColours>,
 ) {
     val tracker = Ops.awaitDown(session, 3)
     tracker.consume()
@@ -63,3 +63,29 @@ private suspend fun ColourPickDragHandler(
         }
     }
 }
+
+/**
+ * The colour disc's pointer input (ColorPickerScreen.drawColourPicker; PointerGestureHandler3 label 0
+ * is the same handler): each gesture is one ColourPickDragHandler drag over the disc of padSize and
+ * the ring out to radius (dp), with the picker's latest values (hue, saturation, brightness) and its
+ * latest selection listener.
+ */
+class ColourDiscDragHandler(
+    private val padSize: Float,
+    private val radius: Float,
+    private val model: ColourModel,
+    private val values: State<FloatArray>,
+    private val listener: State<ItemColours>,
+) : PointerInputEventHandler {
+    private val handler = pointerInputHandler {
+        awaitEachGesture {
+            ColourPickDragHandler(this, padSize, radius, model, values, listener)
+        }
+    }
+
+    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
+}
+
+/** The node's bounds as this file names them (`session.owner.size`); private, as other files read `owner` from their own receivers. */
+private val AwaitPointerEventScope.owner: PointerBounds
+    get() = PointerBounds(size)
