@@ -1731,6 +1731,13 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /** The layer becomes the current one. */
+    /**
+     * How long (seconds) a dragged layer row must stay over another row before that row becomes
+     * the drop target (DragAnimation.kt). PLACEHOLDER value: 0.5 s, the file's own example; no
+     * file gives it.
+     */
+    public final float dropHoverDelay = 0.5f;
+
     public final void selectLayer(long id) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
