@@ -11,8 +11,8 @@
  *   entry, third, at the top of the gallery): dropped on a stack it moves into it (its time kept),
  *   dropped on an artwork the two become a new stack (the store's stackPicked); the listing follows.
  *   Kind 2 (launchShareSheet: first an Action, second a Context; the "Share log" entries): the log
- *   is written for sharing off the main thread (cache/exports/procraft-log.txt, as LogExportTask's
- *   mode 0 writes it) and the share sheet opens with it as text; when it can't be written the action
+ *   is written for sharing off the main thread by LogExportTask mode 0 (cache/exports/procraft-log.txt;
+ *   null when not written) and the share sheet opens with it as text; when it can't be written the action
  *   runs (ActionTask2 kind 3's toast "The log couldn't be made ready to share."). Kind 7 (the brush
  *   menus' Share: first the view model, second a BrushInfo or null, third a Context): a brush is
  *   written to a file by the view model (shareBrush) and shared; without one (the library menu) the
@@ -94,7 +94,7 @@ public final class CanvasCoroutine extends SuspendLambda implements Function2 {
                 if (this.label == 0) {
                     final android.content.Context context = (android.content.Context) this.second;
                     this.label = 1;
-                    Object written = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> writeLogForSharing(context), this);
+                    Object written = gb.Q(IoDispatcher.INSTANCE, new LogExportTask(context, null, 0), this);
                     if (written == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return written;
                     }
@@ -126,18 +126,6 @@ public final class CanvasCoroutine extends SuspendLambda implements Function2 {
             }
             default:
                 throw new IllegalStateException("CanvasCoroutine kind " + this.kind + " is not written yet");
-        }
-    }
-
-    /** The log written to cache/exports/procraft-log.txt for sharing; null when it can't be. */
-    static java.io.File writeLogForSharing(android.content.Context context) {
-        java.io.File dir = new java.io.File(context.getCacheDir(), "exports");
-        dir.mkdirs();
-        java.io.File file = new java.io.File(dir, "procraft-log.txt");
-        try {
-            return io.github.brirovio.procraft.core.Procraft_coreKt.writeLogToShare(context.getFilesDir().getPath(), file.getPath()) ? file : null;
-        } catch (Throwable e) {
-            return null;
         }
     }
 }

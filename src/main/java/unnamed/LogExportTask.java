@@ -137,11 +137,11 @@ public final class LogExportTask extends SuspendLambda implements Function2 {
          }
          case 3:
             CoroutineHelpers.throwOnFailure(result);
-            // Every file in the list is passed to FileHelpers.delete in list order; an empty list
+            // Every file in the list is passed to FilesKt.deleteRecursively in list order; an empty list
             // deletes nothing.
             for (File file : (List<File>) this.argument) {
                file.getClass();
-               FileHelpers.delete(file);
+               FilesKt.deleteRecursively(file);
             }
 
             return Unit.INSTANCE;
@@ -149,14 +149,14 @@ public final class LogExportTask extends SuspendLambda implements Function2 {
             CoroutineHelpers.throwOnFailure(result);
             // BitmapFactory.decodeFile returns null when the file is absent or cannot be decoded,
             // and the job then returns null instead of a wrapper.
-            Bitmap bitmap = BitmapFactory.decodeFile(((ZoomController) this.argument).source.getFile().getPath());
+            Bitmap bitmap = BitmapFactory.decodeFile(((ZoomController) this.argument).artwork.getThumbnailFile().getPath());
             return bitmap != null ? new BitmapHolder(bitmap) : outcome;
          }
          default: {
             CoroutineHelpers.throwOnFailure(result);
             TextClassificationHelper helper = (TextClassificationHelper) this.argument;
-            Context context = helper.context;
-            WidgetType widgetType = helper.settings;
+            Context context = helper.getAndroidContext();
+            ClassifierConfig widgetType = helper.getSettings();
             TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
             // Only ordinals 0 and 1 are handled: 0 maps to the edittext widget type and 1 to
             // textview. Any other ordinal goes to Preconditions.throwUnsupported, and the job
@@ -179,7 +179,7 @@ public final class LogExportTask extends SuspendLambda implements Function2 {
             );
             outcome = classifier;
             // The new session is stored on the helper as well as returned.
-            helper.classifier = classifier;
+            helper.setClassifier(classifier);
             return outcome;
          }
       }
