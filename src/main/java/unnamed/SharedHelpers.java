@@ -27,4 +27,37 @@ public final class SharedHelpers {
         }
         return trace;
     }
+
+    /**
+     * The emoji font configuration of the platform's font provider (emoji2's
+     * DefaultEmojiCompatConfig.create): the first content provider of a system app that answers
+     * "androidx.content.action.LOAD_EMOJI_FONT", asked for "emojicompat-emoji-font" with its package's
+     * signing certificates; null when the device has none (DispatchRunnable kind 1 then fails the load).
+     */
+    public static EmojiFontConfig getProvider(android.content.Context context) {
+        android.content.pm.PackageManager manager = context.getPackageManager();
+        java.util.List<android.content.pm.ResolveInfo> found = manager.queryIntentContentProviders(
+                new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0);
+        for (android.content.pm.ResolveInfo info : found) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider == null || provider.applicationInfo == null
+                    || (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) == 0) {
+                continue;
+            }
+            try {
+                android.content.pm.Signature[] signatures = manager.getPackageInfo(provider.packageName,
+                        android.content.pm.PackageManager.GET_SIGNATURES).signatures;
+                java.util.List<byte[]> certificates = new java.util.ArrayList<>();
+                for (android.content.pm.Signature signature : signatures) {
+                    certificates.add(signature.toByteArray());
+                }
+                android.provider.FontRequest request = new android.provider.FontRequest(provider.authority, provider.packageName,
+                        "emojicompat-emoji-font", java.util.Collections.singletonList(certificates));
+                return new EmojiFontConfig(new gu0(context, request, null));
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
+    }
 }

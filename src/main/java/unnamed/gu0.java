@@ -3,7 +3,10 @@
  * emoji font asked of a downloadable-font provider. TaskRunner 8 is its load job: while a callback
  * (h, an e50) is set under the lock d it fetches the font (c()), builds the MetadataRepo and hands
  * it, or the error, to the callback; b() ends the load, dropping the callback. a is the context,
- * c the provider helper (read only for its presence) and e the font request.
+ * c the provider helper (read only for its presence) and e the font request. load(callback) starts
+ * the load (emoji2's FontRequestMetadataLoader.load): the callback is set under the lock and the
+ * load job runs on executor (set by the initializer's background loader, DispatchRunnable kind 1),
+ * or on a thread of its own when none is set.
  */
 package unnamed;
 
@@ -17,6 +20,7 @@ public final class gu0 {
     public final Object d = new Object();
     public final FontRequest e;
     public e50 h;
+    public java.util.concurrent.Executor executor;
 
     public gu0(Context context, FontRequest request, e50 callback) {
         this.a = context.getApplicationContext();
@@ -36,6 +40,20 @@ public final class gu0 {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
         return new uu0(fonts[0].getUri(), fonts[0].getResultCode());
+    }
+
+    public final void load(e50 callback) {
+        java.util.concurrent.Executor runOn;
+        synchronized (this.d) {
+            this.h = callback;
+            runOn = this.executor;
+        }
+        Runnable job = new TaskRunner(8, this);
+        if (runOn != null) {
+            runOn.execute(job);
+        } else {
+            new Thread(job, "EmojiCompatInitializer").start();
+        }
     }
 
     /** Ends the load: the callback is dropped, so a later run of the job does nothing. */

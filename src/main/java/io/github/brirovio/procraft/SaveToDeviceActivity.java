@@ -2,8 +2,11 @@
  * The share chooser's "Save to device" entry (BrushPanelViewsKt.createShareChooser): it is started
  * with the exported files' paths ("paths") and their MIME type ("mime") and saves them where the
  * user picks through the system's document picker: one file as a new document (named as the file),
- * several into a chosen folder (SaveFilesTask does the writing). Once the files are written it ends through
- * SaveResultRunnable (a toast when the save failed, then it closes); a cancelled picker closes it at once.
+ * several into a chosen folder (SaveFilesTask does the writing). The pickers are registered with the
+ * activity's result registry and answered by SaveToDeviceResultHandler (kind 0 the new document's
+ * ActivityResult, kind 1 the folder's Uri), which runs the save on a thread of its own
+ * (DispatchRunnable kind 2) and ends through SaveResultRunnable (a toast when the save failed, then it
+ * closes); a cancelled picker closes it at once. fileName is the name the single file is saved under.
  * stableFlag and stability are the class's Compose stability marker (0: stable), read by the chooser and
  * SaveResultRunnable.
  */
@@ -12,7 +15,6 @@ package io.github.brirovio.procraft;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -24,22 +26,29 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import unnamed.Action;
+import unnamed.ActivityLauncher;
 import unnamed.HostActivity;
-import unnamed.SaveFilesTask;
-import unnamed.SaveResultRunnable;
+import unnamed.SaveToDeviceResultHandler;
+import unnamed.StartActivityForResult;
+import unnamed.i5;
+import unnamed.xm1;
+import unnamed.zk;
 
 public final class SaveToDeviceActivity extends HostActivity {
     public static final int stableFlag = 0;
     public static final int stability = 0;
-
-    static final int PICK_TARGET = 1;
 
     private String[] paths;
     private String mime;
 
     /** The MIME type the files are saved under ("mime" of the start intent, else any). */
     public final Lazy mimeType = LazyKt.lazy(() -> this.mime != null ? this.mime : "*/*");
+
+    /** The name the single file is saved under (the new document's title). */
+    public final xm1 fileName = zk.k("");
+
+    private final ActivityLauncher pickDocument = j(new SaveToDeviceResultHandler(this, 0), new StartActivityForResult());
+    private final ActivityLauncher pickFolder = j(new SaveToDeviceResultHandler(this, 1), new i5(1, false));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,38 +62,14 @@ public final class SaveToDeviceActivity extends HostActivity {
         if (savedInstanceState != null) {
             return;
         }
-        Intent pick;
         if (this.paths.length == 1) {
-            pick = new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+            this.fileName.setValue(new File(this.paths[0]).getName());
+            this.pickDocument.launch(new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
                     .setType(this.mime != null ? this.mime : "*/*")
-                    .putExtra(Intent.EXTRA_TITLE, new File(this.paths[0]).getName());
+                    .putExtra(Intent.EXTRA_TITLE, (String) this.fileName.getValue()));
         } else {
-            pick = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            this.pickFolder.launch(null);
         }
-        startActivityForResult(pick, PICK_TARGET);
-    }
-
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        Uri target = data != null ? data.getData() : null;
-        if (requestCode == PICK_TARGET && resultCode == RESULT_OK && target != null) {
-            boolean saved = false;
-            try {
-                // The first commit's SaveFilesTask does the writing: one file to the picked document,
-                // several as new documents in the picked tree.
-                Action save = this.paths.length == 1 ? new SaveFilesTask(this, target) : new SaveFilesTask(target, this);
-                saved = Boolean.TRUE.equals(save.invoke());
-                if (!saved) {
-                    Log.w("ProCraft", "saving to the device failed");
-                }
-            } catch (Exception e) {
-                Log.w("ProCraft", "saving to the device", e);
-            }
-            new SaveResultRunnable(saved, getApplicationContext(), this).run();
-            return;
-        }
-        finish();
     }
 
     /** The exported files the activity was started with. */

@@ -80,6 +80,10 @@ public class Io111SaveResultTest {
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         Uri unwritable = Uri.fromFile(new File(tmp.getRoot(), "missing/dir/saved.png"));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(unwritable));
+        // the save runs on a thread of its own (DispatchRunnable kind 2) and posts its end to the main thread
+        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertTrue(activity.isFinishing());
         assertEquals("Couldn't save the file", ShadowToast.getTextOfLatestToast());
     }

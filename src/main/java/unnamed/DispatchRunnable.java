@@ -33,26 +33,26 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ActionModeHolder holder = (ActionModeHolder) this.first;
-                ActionPresenter presenter = (ActionPresenter) this.second;
+                re holder = (re) this.first;
+                SelectionMenuPresenter presenter = (SelectionMenuPresenter) this.second;
                 ModeCloser closer = (ModeCloser) this.third;
                 // The returned mode is stored on the holder even when it is null; a null return
                 // means no mode exists, so the closer runs instead.
-                if ((holder.actionMode = holder.host.startActionMode(new SelectionActionModeCallback(presenter), 1)) == null) {
+                if ((holder.h = holder.host.startActionMode(new SelectionActionModeCallback(presenter), 1)) == null) {
                     closer.close();
                 }
                 return;
             }
             case 1: {
                 EmojiLoader loader = (EmojiLoader) this.first;
-                MetadataLoaderCallback callback = (MetadataLoaderCallback) this.second;
+                e50 callback = (e50) this.second;
                 ThreadPoolExecutor executor = (ThreadPoolExecutor) this.third;
                 try {
-                    FontResult result = SharedHelpers.getProvider(loader.context);
+                    EmojiFontConfig result = SharedHelpers.getProvider(loader.context);
                     if (result != null) {
-                        FontHolder holder = (FontHolder) result.holder;
+                        gu0 holder = result.holder;
                         // The executor is written under the holder's lock before load is started.
-                        synchronized (holder.lock) {
+                        synchronized (holder.d) {
                             holder.executor = executor;
                         }
                         result.holder.load(new LoadCallback(callback, executor));
@@ -64,7 +64,7 @@ public final class DispatchRunnable implements Runnable {
                 } catch (Throwable t) {
                     // Any failure, including a missing provider, goes to the callback, and then
                     // the executor is shut down.
-                    callback.onFailure(t);
+                    callback.K(t);
                     executor.shutdown();
                     return;
                 }
@@ -73,7 +73,7 @@ public final class DispatchRunnable implements Runnable {
                 Action action = (Action) this.first;
                 SaveToDeviceActivity activity = (SaveToDeviceActivity) this.second;
                 Context context = (Context) this.third;
-                int requestCode = SaveToDeviceActivity.REQUEST_CODE;
+                int requestCode = SaveToDeviceActivity.stability;
                 Object o;
                 try {
                     // Any throwable from the action is captured as a Failure instead of escaping
@@ -84,7 +84,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Throwable error = Results.getException(o);
                 if (error != null) {
-                    String s = "saving " + ListUtils.joinToString(activity.getItems(), null, null, null, new ItemFormatter(24), 31) + " to the device";
+                    String s = "saving " + ListUtils.joinToString(activity.collectFiles(), null, null, null, new ItemFormatter(24), 31) + " to the device";
                     Log.e("ProCraft", s, error);
                     LogLevel level = LogLevel.ERROR;
                     // The extra log line with the stack trace is written only when logging is
@@ -103,7 +103,7 @@ public final class DispatchRunnable implements Runnable {
                 // or the cast throws.
                 boolean saved = (Boolean) (o instanceof Failure ? no : o);
                 if (!saved) {
-                    String s = ListUtils.joinToString(activity.getItems(), null, null, null, new ItemFormatter(25), 31) + " (" + ((String) activity.fileName.getValue()) + ") wasn't saved to the device";
+                    String s = ListUtils.joinToString(activity.collectFiles(), null, null, null, new ItemFormatter(25), 31) + " (" + ((String) activity.fileName.getValue()) + ") wasn't saved to the device";
                     Log.w("ProCraft", s, null);
                     LogLevel level = LogLevel.WARN;
                     if (WindowAndDeviceHelper.loggingEnabled) {

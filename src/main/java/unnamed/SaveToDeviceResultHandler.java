@@ -12,7 +12,7 @@ import io.github.brirovio.procraft.SaveToDeviceActivity;
 
 import java.util.concurrent.Executors;
 
-public final class SaveToDeviceResultHandler implements LaunchResultCallback {
+public final class SaveToDeviceResultHandler implements Callback {
     public final int kind;
     public final SaveToDeviceActivity activity;
 
@@ -21,13 +21,20 @@ public final class SaveToDeviceResultHandler implements LaunchResultCallback {
         this.activity = saveToDeviceActivity;
     }
 
+    /** The registry hands the result to invoke (a Callback is a Function1): it goes to onResult. */
+    @Override
+    public final Object invoke(Object result) {
+        onResult(result);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public final void onResult(Object obj) {
-        // Kind 0 expects a LaunchResult; every other kind expects a Uri, which may be null.
+        // Kind 0 expects an ActivityResult; every other kind expects a Uri, which may be null.
         switch (this.kind) {
             case 0:
-                LaunchResult activityResult = (LaunchResult) obj;
-                int i = SaveToDeviceActivity.stableFlags;
+                ActivityResult activityResult = (ActivityResult) obj;
+                int i = SaveToDeviceActivity.stability;
                 activityResult.getClass();
                 Intent intent = activityResult.data;
                 final Uri data = intent != null ? intent.getData() : null;
@@ -37,7 +44,7 @@ public final class SaveToDeviceResultHandler implements LaunchResultCallback {
                     this.activity.finish();
                     return;
                 }
-                final CoroutineScopeHolder coroutineScopeHolder2 = new CoroutineScopeHolder(this.activity, data);
+                final SaveFilesTask coroutineScopeHolder2 = new SaveFilesTask(this.activity, data);
                 final Context applicationContext2 = this.activity.getApplicationContext();
                 // A new single-thread executor runs the save, so the callback returns at once
                 // without waiting for the work.
@@ -46,11 +53,11 @@ public final class SaveToDeviceResultHandler implements LaunchResultCallback {
 
             default:
                 Uri uri2 = (Uri) obj;
-                int i2 = SaveToDeviceActivity.stableFlags;
+                int i2 = SaveToDeviceActivity.stability;
                 // A null Uri means nothing was chosen, so the activity finishes.
                 if (uri2 != null) {
-                    // The CoroutineScopeHolder arguments come in the opposite order from kind 0.
-                    final CoroutineScopeHolder coroutineScopeHolder = new CoroutineScopeHolder(uri2, this.activity);
+                    // The SaveFilesTask arguments come in the opposite order from kind 0.
+                    final SaveFilesTask coroutineScopeHolder = new SaveFilesTask(uri2, this.activity);
                     final Context applicationContext = this.activity.getApplicationContext();
                     Executors.newSingleThreadExecutor().execute(new DispatchRunnable(coroutineScopeHolder, this.activity, applicationContext, 2));
                     return;
