@@ -12,7 +12,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LauncherAction implements Action {
+public final class LauncherAction implements zu0 {
     public final PickerLauncher launcher;
     public final MutableState flag;
     public final int kind;
@@ -25,6 +25,12 @@ public final class LauncherAction implements Action {
 
     public LauncherAction(PickerLauncher launcher, int kind) {
         this(launcher, null, kind);
+    }
+
+    /** The click as a zu0 (ImportScreenContent hands kind 6 to its Import button so). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import io.github.brirovio.procraft.core.CanvasInfo;
 
@@ -56,5 +59,30 @@ public class Io121NewCanvasScreenTest {
         assertEquals(500, info.getWidth_pVg5ArA());
         assertEquals(1080, info.getHeight_pVg5ArA());
         assertTrue(dismissed.get());
+    }
+
+    @Test
+    public void aUnitPickedKeepsTheSizeOnThePage() {
+        AreaRun run = screen(new AtomicBoolean());
+        run.tap("Inches");
+        run.frames(5);
+        assertNotNull(run.bounds("3.6"));
+        run.tap("Create");
+        run.frames(5);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(1080, info.getWidth_pVg5ArA());
+        assertEquals(1080, info.getHeight_pVg5ArA());
+    }
+
+    @Test
+    public void theColourProfileStepsImportAsksForAnIccProfile() {
+        AreaRun run = screen(new AtomicBoolean());
+        run.tap("Color profile");
+        run.frames(5);
+        run.tap("Import");
+        run.frames(5);
+        Intent started = shadowOf(run.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.getAction());
+        assertTrue(java.util.Arrays.asList(started.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/vnd.iccprofile"));
     }
 }
