@@ -5816,10 +5816,10 @@ public final class CanvasViewModel extends PanelHost {
         return getColourInt();
     }
 
-    /** The library's brush tint: first the thumbnails' tint (an o50), second the dragged card's ColorValue, both the colour painted with. */
-    public final kotlin.Pair<o50, ColorValue> brushTint() {
+    /** The library's brush tint: first the thumbnails' tint, second the dragged card's, both the colour painted with (an o50; toBrushTint makes the filter). */
+    public final kotlin.Pair<o50, o50> brushTint() {
         long color = d60.h(getColourInt());
-        return new kotlin.Pair<>(new o50(color), new ColorValue(color));
+        return new kotlin.Pair<>(new o50(color), new o50(color));
     }
 
     /** The set the library shows (brushSetChosen); -1 shows the recent brushes. */
