@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-public final class DragStartAction implements kv0 {
+public final class DragStartAction implements kv0, Lambda1 {
     public final Map layoutsByName;
     public final ArtworkStack fileEntry;
     public final di0 density;

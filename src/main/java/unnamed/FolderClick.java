@@ -1,8 +1,9 @@
 /*
- * A gallery folder cell's taps (ListItemLambda). The cell's tap (first constructor): while
- * selecting, the folder is picked or unpicked by its file name; else its swipe actions go back if
- * they are out, or the folder opens (the open-folder state holds it). The toggle (second
- * constructor, with the view model): selection starts, and the folder is picked or unpicked.
+ * A gallery folder cell's taps (ListItemLambda, GalleryUi.FolderItem). While selecting, either picks
+ * or unpicks the folder by its file name; else its swipe actions go back if they are out, or: the
+ * first constructor's (on the folder's name) shows the stack's overlay (its state, the gallery's
+ * crossfaded stack overlay, holds the folder), the second's (with the view model, on the card)
+ * opens the stack in the grid (the view model's showStack).
  */
 package unnamed;
 
@@ -38,13 +39,12 @@ public final class FolderClick implements Lambda0 {
     @Override
     public Object invoke() {
         String name = this.folder.file.getName();
-        if (this.viewModel != null) {
-            ((MutableState) this.selecting).setValue(true);
-            toggle(name);
-        } else if (GalleryUi.isOn(this.selecting)) {
+        if (GalleryUi.isOn(this.selecting)) {
             toggle(name);
         } else if (this.swipeState.getValue() != null) {
             ((MutableState) this.swipeState).setValue(null);
+        } else if (this.viewModel != null) {
+            this.viewModel.showStack(this.folder);
         } else {
             ((MutableState) this.openFolder).setValue(this.folder);
         }

@@ -31,10 +31,10 @@ public final class GalleryUi {
     /**
      * A folder's cell (ListItemLambda): a card with the folder's name and how many artworks it holds,
      * on the highlight while selected (selection is null outside selection mode) and outlined while
-     * an action waits on it (pendingMatch); its bounds go to onRegister, a tap runs onClick, and the
-     * trailing check (selection mode only) runs onToggle. No file shows the drag and long press
-     * wiring of the card: onLongPress and onDrag are not attached (the build's gallery has no
-     * platform drag source).
+     * an action waits on it (pendingMatch); its bounds go to onRegister, a tap on the card runs
+     * onToggle and a tap on the name runs onClick (FolderClick's two forms). No file shows the drag
+     * and long press wiring of the card: onLongPress and onDrag are not attached (the build's
+     * gallery has no platform drag source).
      */
     public static void FolderItem(ArtworkStack folder, int itemSize, Boolean selection, boolean pendingMatch, Modifier modifier, Lambda1 onRegister,
             Lambda2 onLongPress, Lambda1 onDrag, Lambda0 onClick, Lambda0 onToggle, Composer composer, int changed) {
@@ -43,45 +43,59 @@ public final class GalleryUi {
         if (pendingMatch) {
             card = PaddingModifiers.padding(card, 2.0f, 2.0f, 3);
         }
-        card = ClickModifiers.clickable(card, (kotlin.jvm.functions.Function0) () -> onClick.invoke());
+        card = ClickModifiers.clickable(card, (kotlin.jvm.functions.Function0) () -> onToggle.invoke());
         ColorPickerScreen.column(card, composer, c -> {
-            line(folder.name, 15.0f, c);
+            ColorPickerScreen.label(folder.name, AppTheme.textColor(), ClickModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                    (kotlin.jvm.functions.Function0) () -> onClick.invoke()), c);
             line(String.format(text(c, R.string.gallery_artworks), folder.artworks.size()), 13.0f, c);
             if (selection != null) {
-                ColorPickerScreen.label(selection ? "\u2713" : "\u25cb", ColorValue.ACCENT, ClickModifiers.clickable(ModifierCompanion.INSTANCE,
-                        (kotlin.jvm.functions.Function0) () -> onToggle.invoke()), c);
+                line(selection ? "\u2713" : "\u25cb", 15.0f, c);
             }
         });
     }
 
     /**
-     * An image cell's thumbnail (ListItemLambda): the artwork's card (GalleryScreenComposables.ArtworkCard)
-     * itemSize wide and 4:3 tall, highlighted while selected (selection is null outside selection
-     * mode) and drawn faded while an action waits on it; a tap hands the artwork to onClick.
+     * An image cell's thumbnail (ListItemLambda, which draws the title and size lines itself): the
+     * artwork's picture cropped to its ratio within itemSize by three quarters of it, on a highlight while
+     * selected (selection is null outside selection mode) and drawn smaller while an action waits on
+     * it; outside selection mode a tap hands the artwork to onClick (while selecting, the cell's own
+     * tap picks it).
      */
     public static void ImageThumbnail(Artwork image, int itemSize, Boolean selection, boolean pendingMatch, Lambda1 onClick, Composer composer, int changed, int defaults) {
-        GalleryScreenComposables.ArtworkCard(image, 0, new Rect2(0.0f, 0.0f, itemSize, itemSize / 0.75f), Boolean.TRUE.equals(selection),
-                pendingMatch ? 0.9f : 1.0f, onClick, composer, 0);
+        Rect2 picture = GalleryScreenComposables.cropRectToRatio(new Rect2(0.0f, 0.0f, itemSize, itemSize * 0.75f), image.getAspectRatio());
+        float scale = pendingMatch ? 0.9f : 1.0f;
+        Modifier place = SizeModifiers.size(ModifierCompanion.INSTANCE, (picture.right - picture.left) * scale, (picture.bottom - picture.top) * scale);
+        if (Boolean.TRUE.equals(selection)) {
+            place = Backgrounds.background(place, PlatformDetect.pick(0x40FFFFFFL, 0x40000000L), LayoutDefaults.rectangleShape);
+        }
+        if (selection == null) {
+            place = PaddingModifiers.clickable(place, true, null, () -> onClick.invoke(image), 2);
+        }
+        SpacerComposables.emit(composer, place.then(new GalleryScreenComposables.ThumbnailElement(image.getThumbnailFile())), SpacerMeasurePolicy.INSTANCE);
     }
 
     /**
      * A cell's swipe actions (ListItemLambda), shown while its swipe progress is above 0 and faded in
-     * with it: Open (onOpen is handed the cell's progress), Duplicate and Delete, ACTION_SIZE high
-     * text buttons (placeholder labels).
+     * with it: More (onOpen is handed the button's bounds in the root, where the options popup
+     * opens), Duplicate and Delete, ACTION_SIZE high text buttons (placeholder labels).
      */
     public static void SwipeActions(float progress, Modifier modifier, Lambda1 onOpen, Lambda0 onFirst, Lambda0 onSecond, Composer composer, int changed) {
         ColorPickerScreen.row(LayerModifiers.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) layer -> {
             ((GraphicsLayerState) layer).setAlpha(Math.min(1.0f, progress));
             return kotlin.Unit.INSTANCE;
         }), composer, r -> {
-            swipeButton("Open", () -> onOpen.invoke(progress), r);
-            swipeButton("Duplicate", onFirst::invoke, r);
-            swipeButton("Delete", onSecond::invoke, r);
+            l12[] moreBounds = {null};
+            swipeButton("More", UiKit.onPositioned(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) coordinates -> {
+                moreBounds[0] = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+                return kotlin.Unit.INSTANCE;
+            }), () -> onOpen.invoke(moreBounds[0]), r);
+            swipeButton("Duplicate", ModifierCompanion.INSTANCE, onFirst::invoke, r);
+            swipeButton("Delete", ModifierCompanion.INSTANCE, onSecond::invoke, r);
         });
     }
 
-    private static void swipeButton(String label, Runnable action, Composer composer) {
-        Modifier button = BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0f, 0.0f, 3), ACTION_SIZE),
+    private static void swipeButton(String label, Modifier modifier, Runnable action, Composer composer) {
+        Modifier button = BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(modifier, 4.0f, 0.0f, 3), ACTION_SIZE),
                 PlatformDetect.surfaceColor(), CornerShapes.allCorners(ACTION_SIZE / 2.0f));
         ColorPickerScreen.label(label, AppTheme.textColor(), ClickModifiers.clickable(button, (kotlin.jvm.functions.Function0) () -> {
             action.run();

@@ -1,7 +1,7 @@
 /*
  * A gallery image cell's layer (ListItemLambda): as a folder's (FadeLayer), at the drag alpha and
- * faded by half as the swipe actions come out; while the selection state holds another image, the
- * cell is drawn at half that.
+ * faded by half as the swipe actions come out; while the zoom state (a ZoomController) shows this
+ * artwork, the cell is not drawn (its zoomed card stands for it).
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class ImageFadeLayer implements Lambda1 {
     @Override
     public Object invoke(Object arg) {
         Object shown = this.selected.getValue();
-        float dim = shown != null && !shown.equals(this.image) ? 0.5F : 1.0F;
+        float dim = shown instanceof ZoomController && this.image.equals(((ZoomController) shown).artwork) ? 0.0F : 1.0F;
         ((GraphicsLayerState) arg).setAlpha(((Number) this.alpha.getValue()).floatValue() * (1.0F - this.swipe / 2.0F) * dim);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,8 @@
 /*
- * A gallery image cell's taps (ListItemLambda's pointer input over the whole cell): while
- * selecting, a tap picks or unpicks the image by its file name; else a tap puts back the swipe
- * actions of the cell that shows them, or opens the artwork on the canvas (OpenRecentJob).
+ * A gallery image cell's taps (ListItemLambda's pointer input over the whole cell; the thumbnail's
+ * own tap, ImageEntryLambda 1, opens the artwork): while selecting, a tap picks or unpicks the image
+ * by its file name; else a tap puts back the swipe actions of the cell that shows them, or zooms
+ * the artwork (the zoom state, onSelect, holds a ZoomController of it).
  */
 package unnamed;
 
@@ -54,7 +55,7 @@ public final class ImageGestures implements PointerInputEventHandler {
             } else if (this.swipeState.getValue() != null) {
                 ((MutableState) this.swipeState).setValue(null);
             } else {
-                gb.G(i5.q(this.viewModel), null, new OpenRecentJob(this.viewModel, this.image, null), 3);
+                ((MutableState) this.onSelect).setValue(new ZoomController(this.image));
             }
             return kotlin.Unit.INSTANCE;
         };

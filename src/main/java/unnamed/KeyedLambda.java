@@ -2,8 +2,8 @@
  * One-argument callbacks of the brush row and the gallery cell (ListItemLambda), by kind: 5 the
  * row's selection (true selects the row's key in the view model, false clears it); 9 a folder
  * cell's bounds in the root kept in the entry map under its file name (the drag finds the entry
- * there); 10 and 11 the swipe action "open": the folder or image becomes the navigation state's
- * value.
+ * there); 10 (folder) and 11 (image) the swipe actions' More: the gallery's options popup opens for
+ * the entry, at the button's bounds (the options state holds an OptionsTarget).
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class KeyedLambda implements Lambda1 {
                 break;
             }
             default:
-                ((MutableState) this.second).setValue(this.first);
+                ((MutableState) this.second).setValue(new OptionsTarget(java.util.Collections.singletonList(this.first), (l12) arg));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -3887,7 +3887,7 @@ public abstract class PluginScreens {
                 return Unit.INSTANCE;
             }, false);
             remembered = new GalleryContent(vm, new DrawStyle(), context, zk.k(null), zk.k(null), zk.k(Boolean.FALSE), zk.k(Boolean.FALSE),
-                    zk.k(Boolean.TRUE), zk.k(Boolean.FALSE), zk.k(null), photoSlot, fileSlot, new NameSet(), zk.k(Boolean.FALSE), new ws1(0),
+                    zk.k(Boolean.TRUE), zk.k(null), zk.k(null), photoSlot, fileSlot, new NameSet(), zk.k(Boolean.FALSE), new ws1(0),
                     zk.k(null), zk.k(null), zk.k(null), zk.k(Boolean.FALSE), new java.util.HashMap(), zk.k(null), zk.k(null), zk.k(null), zk.k(null),
                     zk.k(null), gb.z(composer), zk.k(null), zk.k(Boolean.FALSE));
             composer.updateRememberedValue(remembered);

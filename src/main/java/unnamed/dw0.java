@@ -1,10 +1,15 @@
 /*
- * The gallery's grid (GalleryContent's AnimatedContent over the pair of the folder's entries and the
- * open stack, as ig0.b hands it on): the entries in rows of columns cells (GalleryUi.gridSizing for the width), an artwork as
- * its card (picked ones highlighted), a stack as a card with its name and how many artworks it
- * holds. A tap on an artwork toggles it while selecting (expanded), else zooms it (onClose holds a
- * ZoomController); a tap on a stack opens it. The other states are kept for the grid's gestures,
- * which no file shows (long press, drag, swipe).
+ * The gallery's grid (GalleryContent's AnimatedContent over the pair of the open stack and the
+ * folder's entries, as ig0.b hands it on): a lazy vertical grid of columns cells (the drawStyle's
+ * grid state, made on first use; GalleryUi.gridSizing for the width), whose content is the first
+ * commit's ListContentLambda kind 1 over the entries, each cell a ListItemLambda variant 1 (a
+ * folder's or an artwork's cell). The gallery's states go to it in the order both take them
+ * (errorMessage ... onMore: the dragged entry, the swiped entry, selecting, the entry an action
+ * waits on, the stack overlay, the options popup's target, the stack's removal, the zoom, the
+ * artwork preview, the artwork's removal); the select mode flag is selecting's value. The cells'
+ * sizes (ViewConfig): the thumbnail box a cell's width by three quarters of it (the picture is
+ * fitted into it at its own ratio), the cell 39 dp above it and TEXT_HEIGHT dp of title and size
+ * lines below (the box's ratio and TEXT_HEIGHT are placeholders: no file gives them).
  */
 package unnamed;
 
@@ -12,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 
 public final class dw0 implements qv0 {
+    static final float TEXT_HEIGHT = 48.0f;
+
     public final float widthDp;
     public final int columns;
     public final Map showDetail;
@@ -51,51 +58,21 @@ public final class dw0 implements qv0 {
 
     @Override
     public Object o(Object scope, Object target, Object composer, Object changed) {
+        Composer c = (Composer) composer;
         List items = (List) ((ks1) target).f;
         int count = Math.max(1, this.columns);
-        float cell = GalleryUi.gridSizing(this.widthDp, count).cellWidth;
-        ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, GalleryUi.cellGap), (Composer) composer, c -> {
-            for (int first = 0; first < items.size(); first += count) {
-                int start = first;
-                GalleryScreenComposables.layout(c, null, new RowMeasurePolicy(new SpacedArrangement(GalleryUi.cellGap, null), new Alignment2(-1.0f)),
-                        (kotlin.jvm.functions.Function2) (r, ignored) -> {
-                            for (int i = start; i < Math.min(start + count, items.size()); i++) {
-                                cell((GalleryItem) items.get(i), i, cell, (Composer) r);
-                            }
-                            return kotlin.Unit.INSTANCE;
-                        });
-            }
-        });
-        return oq2.a;
-    }
-
-    private void cell(GalleryItem item, int index, float cell, Composer composer) {
-        if (item instanceof Artwork) {
-            Artwork art = (Artwork) item;
-            boolean picked = this.sharing.contains(art.directory.getName());
-            GalleryScreenComposables.ArtworkCard(art, index, new Rect2(0.0f, 0.0f, cell, cell / 0.75f), picked, 1.0f,
-                    (kotlin.jvm.functions.Function1) a -> {
-                        if ((Boolean) this.expanded.getValue()) {
-                            String name = art.directory.getName();
-                            if (!this.sharing.remove(name)) {
-                                this.sharing.add(name);
-                            }
-                        } else {
-                            this.onClose.setValue(new ZoomController(art));
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0);
-            return;
+        GridSizing sizing = GalleryUi.gridSizing(this.widthDp, count);
+        float thumbHeight = sizing.cellWidth * 0.75f;
+        ViewConfig config = new ViewConfig(sizing.cellWidth, thumbHeight, 39.0f + thumbHeight + TEXT_HEIGHT);
+        if (this.drawStyle.brush == null) {
+            this.drawStyle.brush = new gc1();
         }
-        ArtworkStack stack = (ArtworkStack) item;
-        Modifier card = ClickModifiers.clickable(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, cell, cell / 0.75f),
-                PlatformDetect.surfaceColor(), CornerShapes.allCorners(GalleryTheme.popupCornerRadius)), (kotlin.jvm.functions.Function0) () -> {
-                    this.editor.showStack(stack);
-                    return kotlin.Unit.INSTANCE;
-                });
-        ColorPickerScreen.column(card, composer, c -> {
-            GalleryUi.line(stack.name, 15.0f, c);
-            GalleryUi.line(String.format(GalleryUi.text(c, R.string.gallery_artworks), stack.artworks.size()), 13.0f, c);
-        });
+        boolean selecting = GalleryUi.isOn(this.expanded);
+        pb1 grid = new pb1();
+        new ListContentLambda(items, this.sharing, this.drawStyle.shape, selecting, this.errorMessage, this.onShare, this.editor, this.showDetail, config,
+                this.expanded, this.onDrop, this.importedFiles, this.entries, this.onEdit, this.onClose, this.artwork, this.onMore).i(grid);
+        LazyGridLayout.LazyVerticalGrid(this.drawStyle.brush, new FixedColumns(count), grid.itemCount, GalleryUi.cellGap, GalleryUi.cellGap, grid.itemContent(),
+                PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), GalleryUi.cellGap), c, 0);
+        return oq2.a;
     }
 }

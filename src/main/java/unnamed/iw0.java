@@ -1,6 +1,7 @@
 /*
- * The gallery's drop ended (GalleryContent hands it to its drop target): the drop highlight
- * (onDrop) goes off and the message of a refused drop (errorMessage) is cleared.
+ * The gallery's drop ended (GalleryContent hands it to its drop target): the dragged entry's name
+ * (errorMessage, the grid cells' dragged name: ListItemLambda fades the cell it names) and the
+ * entry the drop waited on (onDrop, a file name the cells compare with theirs) are cleared.
  */
 package unnamed;
 
@@ -18,7 +19,7 @@ public final class iw0 implements zu0 {
     @Override
     public Object a() {
         this.errorMessage.setValue(null);
-        this.onDrop.setValue(Boolean.FALSE);
+        this.onDrop.setValue(null);
         return oq2.a;
     }
 }

@@ -55,7 +55,7 @@ public class Screens101GalleryContentTest {
         xm1 zoom = zk.k(null);
         xm1 loading = zk.k(Boolean.FALSE);
         GalleryContent gallery = new GalleryContent(vm, new DrawStyle(), activity, zk.k(null), zk.k(null), loading, selecting,
-                zk.k(Boolean.TRUE), zk.k(Boolean.FALSE), zk.k(null), none, none, new NameSet(), zk.k(Boolean.FALSE), new ws1(0), zk.k(null),
+                zk.k(Boolean.TRUE), zk.k(null), zk.k(null), none, none, new NameSet(), zk.k(Boolean.FALSE), new ws1(0), zk.k(null),
                 options, zk.k(null), sidePanel, new java.util.HashMap(), zk.k(null), zk.k(null), zoom, zk.k(null), zk.k(null),
                 new Effects.RememberedScope(), zk.k(null), zk.k(Boolean.FALSE));
         xa0.a(activity, (Function2) (c, changed) -> {
