@@ -1,9 +1,10 @@
 /*
  * The brush list's row and its popup menu (ListItemLambda variant 0). Row: the row's content (a
  * composable lambda) on the chip colour while the row is selected, tapped through onClick (none in
- * select mode or while the brush caches), with a trailing more button that selects or unselects the
- * row (onSelectKey); while the row is selected or slides, its menu entries follow as icon-and-label
- * buttons (Delete in its tint on its highlight), each running its action and unselecting the row.
+ * select mode or while the brush caches); while the row may slide its actions out (slides: the
+ * core's rule, not while its popup shows), a trailing more button selects or unselects the row
+ * (onSelectKey); while the row is selected, its menu entries follow as icon-and-label buttons
+ * (Delete in its tint on its highlight), each running its action and unselecting the row.
  * Popup: Compose's DropdownMenu, gt.i (the popup shows while open, placed by the positioner). The
  * more button's "\u22ef" is a placeholder; DELETE_TINT and POPUP_OFFSET are placeholders too (no file
  * gives their values).
@@ -37,13 +38,15 @@ public final class BrushRowUi {
                     }, 2);
                 }
                 ColorPickerScreen.row(body, r, b -> content.invoke(b, 0));
-                ColorPickerScreen.label("\u22ef", AppTheme.textColor(), PaddingModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 3),
-                        true, null, (Function0) () -> {
-                            onSelectKey.invoke(!selected);
-                            return Unit.INSTANCE;
-                        }, 2), r);
+                if (slides) {
+                    ColorPickerScreen.label("\u22ef", AppTheme.textColor(), PaddingModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 3),
+                            true, null, (Function0) () -> {
+                                onSelectKey.invoke(!selected);
+                                return Unit.INSTANCE;
+                            }, 2), r);
+                }
             });
-            if (selected || slides) {
+            if (selected) {
                 ColorPickerScreen.row(null, c, r -> {
                     for (Object item : actions) {
                         MenuAction entry = (MenuAction) item;

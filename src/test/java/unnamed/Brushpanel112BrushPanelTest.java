@@ -55,6 +55,11 @@ public class Brushpanel112BrushPanelTest {
     }
 
     private static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, MutableState menu, Activity activity) {
+        return panel(vm, query, dragged, menu, activity, false);
+    }
+
+    /** The panel as LibraryPanel hands it; showRecent lists the recent brushes (the rows' select mode). */
+    static LayoutNode panel(CanvasViewModel vm, MutableState query, MutableState dragged, MutableState menu, Activity activity, boolean showRecent) {
         CanvasSession session = new CanvasSession(8, 8, null);
         session.restoreStockBrushLibrary_0hXNFcg();
         vm.attachSession(session);
@@ -65,7 +70,7 @@ public class Brushpanel112BrushPanelTest {
         shown.add(new Pair<>(SOFT_PENCIL, false));
         vs1 edge = new vs1(60.0F);
         BrushPanelContent content = new BrushPanelContent(null, vm, new NestedScrollConsumer(60.0F, edge),
-                new DerivedStateHolder(() -> 1.0F, null), menu, state(null), state(false), false, state(new Offset(0L)),
+                new DerivedStateHolder(() -> 1.0F, null), menu, state(null), state(false), showRecent, state(new Offset(0L)),
                 state(null), state(null), state(false), query, edge, state(l12.e), state(null), dragged,
                 state(new ArrayList<>()), state(new Offset(0L)), new ic2(), new ic2(), state(l12.e),
                 () -> { }, 60.0F, new DensityImpl(1.0F, 1.0F), sets, null, null,
@@ -89,7 +94,7 @@ public class Brushpanel112BrushPanelTest {
         }
     }
 
-    private static LayoutNode find(LayoutNode node, String text) {
+    static LayoutNode find(LayoutNode node, String text) {
         if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
             return node;
         }
@@ -103,7 +108,7 @@ public class Brushpanel112BrushPanelTest {
     }
 
     /** Taps the row holding the text (the nearest node up from it with a click). */
-    private static void tap(LayoutNode root, String text) {
+    static void tap(LayoutNode root, String text) {
         for (LayoutNode node = find(root, text); node != null; node = node.parent) {
             NodeElement3 click = (NodeElement3) node.modifier.foldIn(null, (Function2) (found, element) ->
                     element instanceof NodeElement3 ? element : found);
