@@ -8,12 +8,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ItemAnimation extends ModifierNodeElement2 {
+public final class ItemAnimation extends PassThroughElement {
     public final AnimationSpec fadeInSpec;
     public final AnimationSpec placementSpec;
     public final AnimationSpec fadeOutSpec;
 
     public ItemAnimation(AnimationSpec fadeInSpec, AnimationSpec placementSpec, AnimationSpec fadeOutSpec) {
+        super(fadeInSpec, placementSpec, fadeOutSpec);
         this.fadeInSpec = fadeInSpec;
         this.placementSpec = placementSpec;
         this.fadeOutSpec = fadeOutSpec;
@@ -29,22 +30,5 @@ public final class ItemAnimation extends ModifierNodeElement2 {
                 return Unit.INSTANCE;
             });
         }
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new Node();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof ItemAnimation && BitmapSource.sameValue(this.fadeInSpec, ((ItemAnimation) other).fadeInSpec)
-                && BitmapSource.sameValue(this.placementSpec, ((ItemAnimation) other).placementSpec)
-                && BitmapSource.sameValue(this.fadeOutSpec, ((ItemAnimation) other).fadeOutSpec);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.fadeInSpec, this.placementSpec, this.fadeOutSpec);
     }
 }

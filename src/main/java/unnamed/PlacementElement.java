@@ -6,30 +6,15 @@
  */
 package unnamed;
 
-public final class PlacementElement extends ModifierNodeElement2 {
+public final class PlacementElement extends PassThroughElement {
     public final int kind;
     public final Rect2 bounds;
     public final AnimationSpec spec;
 
     public PlacementElement(int kind, Rect2 bounds, AnimationSpec spec) {
+        super(kind, bounds, spec);
         this.kind = kind;
         this.bounds = bounds;
         this.spec = spec;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new ItemAnimation.Node();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PlacementElement && ((PlacementElement) other).kind == this.kind
-                && BitmapSource.sameValue(((PlacementElement) other).bounds, this.bounds) && BitmapSource.sameValue(((PlacementElement) other).spec, this.spec);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.kind, this.bounds, this.spec);
     }
 }

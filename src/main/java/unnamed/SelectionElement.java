@@ -5,30 +5,15 @@
  */
 package unnamed;
 
-public final class SelectionElement extends ModifierNodeElement2 {
+public final class SelectionElement extends PassThroughElement {
     public final Rect2 bounds;
     public final boolean selectMode;
     public final AnimationSpec spec;
 
     public SelectionElement(Rect2 bounds, boolean selectMode, AnimationSpec spec) {
+        super(bounds, selectMode, spec);
         this.bounds = bounds;
         this.selectMode = selectMode;
         this.spec = spec;
-    }
-
-    @Override
-    public ModifierNode create() {
-        return new ItemAnimation.Node();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof SelectionElement && ((SelectionElement) other).selectMode == this.selectMode
-                && BitmapSource.sameValue(((SelectionElement) other).bounds, this.bounds) && BitmapSource.sameValue(((SelectionElement) other).spec, this.spec);
-    }
-
-    @Override
-    public int hashCode() {
-        return java.util.Objects.hash(this.bounds, this.selectMode, this.spec);
     }
 }

@@ -38,6 +38,8 @@ public class AreaGalleryTest {
         File[] artworks = run.vm.artworksStore.rootDir.listFiles();
         assertEquals(1, artworks.length);
         assertTrue(new File(artworks[0], "artwork.pcs").isFile());
+        // The grid's cells are composed as the grid is measured, a frame after the listing.
+        run.waitFor(() -> run.bounds(artworks[0].getName()) != null);
         assertNotNull(run.bounds(artworks[0].getName()));
 
         run.controller.newIntent(new Intent("io.github.brirovio.procraft.OPEN_RECENT"));
