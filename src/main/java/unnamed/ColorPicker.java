@@ -50,9 +50,9 @@ public final class ColorPicker extends ColorPickerScreen {
                 active ? FILL_COLOUR : TRACK_COLOUR, CornerShapes.allCorners(STATUS_ICON_SIZE / 2.0f)), composer, 0);
     }
 
-    /** The colour controls of a swatch state: the hue, saturation and value sliders of drawColourPicker. */
+    /** The colour controls of a swatch state: the hue, saturation and value sliders (drawValueSliders). */
     public static void drawColourControls(ColourSwatchState state, ItemColors colors, Composer composer, int changed) {
-        drawColourPicker(state, false, false, colors, composer, changed, 0);
+        drawValueSliders(state, false, composer);
     }
 
     /**
@@ -101,34 +101,5 @@ public final class ColorPicker extends ColorPickerScreen {
      */
     public static void drawColourSwatches(CanvasViewModel viewModel, ColourSwatchState state, int index, CanvasRecord palette, int flag, Object extra, Composer composer, int changed, int defaults) {
         row(null, composer, r -> drawPaletteCells(state, palette.swatches, r));
-    }
-
-    /**
-     * A palette's cells as a grid of rows of ten swatches (LayerListContent2's other branch; no file
-     * shows its body), a tap putting that colour into the swatch state as drawColourSwatches does.
-     * The flag comes from the caller and is not used.
-     */
-    public static void drawTrackGrid(CanvasViewModel viewModel, ColourSwatchState state, int index, CanvasRecord palette, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
-        java.util.List<Integer> cells = palette.swatches;
-        column(modifier, composer, c -> {
-            for (int start = 0; start < cells.size(); start += GRID_COLUMNS) {
-                java.util.List<Integer> line = cells.subList(start, Math.min(cells.size(), start + GRID_COLUMNS));
-                row(null, c, r -> drawPaletteCells(state, line, r));
-            }
-        });
-    }
-
-    /** The palette grid's swatches to a row (placeholder, as the palettes' 30 cells make three rows). */
-    static final int GRID_COLUMNS = 10;
-
-    private static void drawPaletteCells(ColourSwatchState state, java.util.List<Integer> cells, Composer composer) {
-        for (Integer colour : cells) {
-            if (colour != null) {
-                swatch(colour, 28.0f, () -> {
-                    state.setArgb(colour);
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
-            }
-        }
     }
 }

@@ -248,7 +248,10 @@ public final class LayerPanelComposables {
      * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
      * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
      * layer's selected; a tap is the first commit's row tap (LayerSelectionAction 0: selects the layer,
-     * or on the current layer toggles its rename).
+     * or on the current layer toggles its options popup). As in LayersPanel, the popup
+     * (PreviewOverlay) shows for the layer the second row state holds (LayersPanel's
+     * selectedLayerState; LayerItemContent hands it to the row tap as its fourth argument); its Rename
+     * puts the layer into the rename state (LayersPanel's layerPreview) and its close clears it.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -257,16 +260,30 @@ public final class LayerPanelComposables {
             rows.updateRememberedValue(open);
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
-        // The row states LayersPanel's rows share (drop target, rename, drag mode, list position,
-        // drag offset, dragged layer): a row's tap is LayerSelectionAction 0 over them.
+        // The row states LayersPanel's rows share (drop target, the layer whose options popup is
+        // open, drag mode, list position, drag offset, dragged layer): a row's tap is
+        // LayerSelectionAction 0 over them. The last is the rename state.
         Object held = rows.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
                     SnapshotStates.mutableStateOf(DragMode.NONE), new CounterState2(0), new ParcelableFloatState(0.0f),
-                    SnapshotStates.mutableStateOf(null)};
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null)};
             rows.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
+        FrameRef popupLayer = (FrameRef) ((MutableState) states[1]).getValue();
+        io.github.brirovio.procraft.core.LayerInfo popupFor = null;
+        for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
+            if (popupLayer != null && layer.getId_s_VKNKU() == popupLayer.id) {
+                popupFor = layer;
+            }
+        }
+        rows.startReplaceGroup(popupFor == null ? -1066948545 : -1066948544);
+        if (popupFor != null) {
+            PreviewOverlay(true, viewModel, popupFor, RowHeight, new ActionProvider2(17, popupFor, (MutableState) states[6]),
+                    new ActionProvider3(1, (MutableState) states[1]), rows, 0);
+        }
+        rows.endReplaceGroup();
         CoroutineScope scope = Effects.rememberCoroutineScope(rows);
         for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
             if (viewModel.isInCollapsedGroup(layer)) {
@@ -276,12 +293,82 @@ public final class LayerPanelComposables {
             LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
                     scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
             PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
+            // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
+            CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
+            if (editing != null && editing.value == layer.getId_s_VKNKU()) {
+                layerDetails(viewModel, layer, rows, 0);
+            }
             rows.endReplaceGroup();
         }
     }
 
     /**
-     * After a tap on the current layer toggles its rename (LayerSelectionAction 0): the row's drag
+     * The options popup of the layer a tap on the current layer's row picked (LayersPanel composes it
+     * for the layer its selectedLayerState holds; no file shows its body): the first commit's layer
+     * options popup (PaletteAndKeypadContent's layer options kind, LayerOptionsMenuContent in a
+     * dropdown), whose Rename row runs onRename and whose rows and dismiss run onClose. It opens beside
+     * the panel (PanelSideMenuPlacement). What `live` (false while LayersPanel shows the last found
+     * layer again) and the row's height serve is not shown: they are not used.
+     */
+    public static void PreviewOverlay(boolean live, CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer,
+            float rowHeight, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onClose, Composer composer,
+            int changed) {
+        DensityScope density = (DensityScope) composer.consume(LayoutDefaults.densityLocal);
+        new PaletteAndKeypadContent(new PanelSideMenuPlacement(), (Action) onClose::invoke, viewModel, layer, density,
+                (Action) onRename::invoke).invoke(ModifierCompanion.INSTANCE, composer, 0);
+    }
+
+    /**
+     * The details under the row of the layer being edited (LayerItemContent shows them while
+     * editingLayerId holds that layer's id; no file shows their body): PLACEHOLDER reading, the
+     * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
+     * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
+     * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
+     * a row's step its height (RowHeight) in pixels. A tap on a row makes its mode the layer's blend.
+     */
+    public static void layerDetails(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-1620177409);
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            LazyListState list = new LazyListState();
+            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null};
+            composer.updateRememberedValue(held);
+        }
+        Object[] states = (Object[]) held;
+        LazyListState list = (LazyListState) states[0];
+        float density = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(1.0f);
+        int step = Math.round(RowHeight * density);
+        if (states[3] == null || ((Object[]) states[3])[1] != (Integer) step) {
+            states[3] = new Object[] {OffsetPacking.derivedState(
+                    () -> list.getFirstVisibleItemIndex() * step + list.getFirstVisibleItemScrollOffset()), step};
+        }
+        ListState offset = (ListState) ((Object[]) states[3])[0];
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        LayerListBlock items = new LayerListBlock(io.github.brirovio.procraft.core.Procraft_coreKt.blendModes(), offset, density, step,
+                (ObservableState) states[1], viewModel, layer, (ObservableState) states[2], scope, list);
+        LazyLists.lazyColumn(0, 0, null, null, null, null, (kotlin.jvm.functions.Function1) items::accept, composer, list,
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight * 3), null, false);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A blend-mode row's name (BlendModeItemContent: once in the text colour with the accent, once
+     * muted in both): the row's height, the name 16 dp in and centred, 17 sp in `color`. PLACEHOLDER:
+     * `accent` colours a 3 dp bar at the row's start.
+     */
+    public static void SectionHeader(String name, long color, long accent, Modifier modifier, Composer composer, int changed) {
+        Modifier row = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), RowHeight);
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
+        BoxLayout.emptyBox(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(ModifierCompanion.INSTANCE, 3.0F), 20.0F),
+                accent, LayoutDefaults.RECTANGLE), composer, 0);
+        TextComposables.Text(name, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 13.0F, 0.0F, 16.0F, 0.0F, 10),
+                color, x92.v(4294967296L, 17.0F), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /**
+     * After a tap on the current layer toggles its options popup (LayerSelectionAction 0): the row's drag
      * ends (mode NONE, no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading:
      * what the scope, the list state and the last argument (always null) serve is not shown.
      */

@@ -47,8 +47,9 @@ public final class yd1 extends LazyListBuilder implements ItemScope, ListContent
         scope.items(count, (mask & 2) != 0 ? null : key, itemContent);
     }
 
-    /** items(count, key, contentType, itemContent) as the brush list's content (ListContentLambda kind 0) calls it. */
-    public void i0(int count, Function1 key, Function1 contentType, Object itemContent) {
+    /** items(count, key, contentType, itemContent) (ListContentLambda kind 0, SubmeshListContent, LayerListBlock): this
+     *  list has no per-type slot reuse, so the content type function is not used. */
+    public void i0(int count, Object key, Function1 contentType, Object itemContent) {
         items(count, key, itemContent);
     }
 
