@@ -632,7 +632,7 @@ public final class CanvasViewModel extends PanelHost {
      * and cleared in onDestroy only by the activity that set them.
      */
     public Action primaryCallback;
-    public Action secondaryCallback;
+    public MainActivityAction secondaryCallback;
     /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
@@ -2692,7 +2692,7 @@ public final class CanvasViewModel extends PanelHost {
     public final java.util.LinkedHashMap<Object, Object> pieceSizes = new java.util.LinkedHashMap<>();
 
     /** The colour palettes of the palette panel (CanvasRecord: its cells); one empty palette to start, as "Delete" needs more than one. */
-    public final MutableState<List<CanvasRecord>> palettes = SnapshotStates.mutableStateOf(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
+    public final PaletteList palettes = new PaletteList(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
     /** The index of the active palette in palettes ("Set as active"). */
     public final MutableState<Integer> activePalette = SnapshotStates.mutableStateOf(0);
 
@@ -4205,6 +4205,9 @@ public final class CanvasViewModel extends PanelHost {
         syncFromSession();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
         setDisplayFlag(true);
+        // The new text is edited at once: the request TextSelectionHandler raises for a tap in a
+        // text, which the editor's KeyboardEffect answers (focus on its field, keyboard up).
+        this.editTextRequested.setValue(true);
     }
 
     /**
@@ -5573,7 +5576,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The new-canvas screen's Create (CanvasSettingsContent, with the spec its fields make): a canvas
+     * The new-canvas screen's Create (ImportScreenContent's CreateAction, with the spec its fields make): a canvas
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and
@@ -5643,7 +5646,7 @@ public final class CanvasViewModel extends PanelHost {
         ArrayList<Integer> cells = new ArrayList<>(all.get(palette).swatches);
         cells.set(cell, colour);
         ArrayList<CanvasRecord> changed = new ArrayList<>(all);
-        changed.set(palette, new CanvasRecord(cells));
+        changed.set(palette, new CanvasRecord(all.get(palette).title, cells));
         this.palettes.setValue(changed);
     }
 
@@ -5856,8 +5859,51 @@ public final class CanvasViewModel extends PanelHost {
         return currentBrushLibraryName();
     }
 
+    /**
+     * The palettes read again after LibraryActions 11/12 changed them (a palette added, the examples
+     * put back): the palettes are held in their state, so what is left to follow is the active
+     * palette, kept on one that is there.
+     */
+    public final void loadPalettes() {
+        int last = this.palettes.getValue().size() - 1;
+        if (this.activePalette.getValue() > last) {
+            this.activePalette.setValue(Math.max(last, 0));
+        }
+    }
+
+    /**
+     * The brush studio opens on the brush in use (LibraryActions 2, after a new brush is made): its
+     * name is the studio's, and its page is that brush (studioMode; null keeps the studio closed).
+     */
+    public final void startBrushStudio() {
+        io.github.brirovio.procraft.core.BrushInfo brush = getCurrentBrush();
+        if (brush != null) {
+            this.studioName.setValue(brush.getName());
+            this.studioMode.setValue(brush);
+        }
+    }
+
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */
     public final Object brushListKey() {
         return Integer.valueOf(selectedSetIndex());
+    }
+
+    // --- Helper listitem121 (session 12): the brush rows' and gallery cells' members (ListItemLambda).
+
+    /** The brush rows whose preview is being taken into previewCache (LoadPreviewTask), by "set-index" key. */
+    public final java.util.Set<String> cachingKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Whether the brush's row preview is being taken (its row takes no tap meanwhile). */
+    public final boolean isCaching(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return this.cachingKeys.contains(BrushRowContent.keyOf(brush));
+    }
+
+    /** The gallery cells' thumbnails' bounds in the root, by file name (ImageEntryLambda 0). */
+    public final java.util.Map<String, Object> thumbnailBounds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The gallery cell's thumbnail size in dp: a grid cell's width for the screen's columns (GalleryUi.gridSizing). */
+    public final int getItemSize() {
+        android.content.res.Configuration screen = this.context.getResources().getConfiguration();
+        return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
     }
 }

@@ -4,7 +4,9 @@
  * advanceGlobalSnapshot is given, e(action) advances the global snapshot (the build's snapshot
  * applies every write at once, so nothing is pending and it runs no work), c is the snapshot lock and
  * h the list of apply observers (each a Function2 of the changed states and the snapshot), replaced
- * whole under c.
+ * whole under c. The record access the state list uses, SnapshotKt's under their coded names:
+ * h(record) the record current in this snapshot, j() the current snapshot, w(record, state,
+ * snapshot) the record a write goes to, n(snapshot, state) tells the write observers of a write.
  */
 package unnamed;
 
@@ -20,5 +22,21 @@ public final class vb2 {
     }
 
     public static void e(Object action) {
+    }
+
+    public static RecordBase h(RecordBase record) {
+        return SnapshotKt.currentRecord(record);
+    }
+
+    public static nb2 j() {
+        return SnapshotKt.currentSnapshot();
+    }
+
+    public static RecordBase w(RecordBase record, StateObject state, nb2 snapshot) {
+        return SnapshotKt.writableRecord(record, state, (Snapshot) snapshot);
+    }
+
+    public static void n(nb2 snapshot, StateObject state) {
+        SnapshotKt.notifyWrite((Snapshot) snapshot, state);
     }
 }

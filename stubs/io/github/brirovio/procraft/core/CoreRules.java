@@ -259,9 +259,13 @@ final class CoreRules {
         return Colours.clamp(1f - (float) Math.pow(1f - Colours.clamp(alpha), factor));
     }
 
-    static Float blendTap(int pointer, float x, float y, int maxRadius) {
-        float r = (float) Math.hypot(x, y);
-        return r > Integer.toUnsignedLong(maxRadius) ? null : r;
+    /**
+     * A tap on row `row` of the blend-mode wheel (BlendModeTapAction, its only caller): the scroll, in
+     * dp, that brings that row to the wheel's place from the wheel's offset (rows of rowHeight dp), or
+     * null when the list has no such row.
+     */
+    static Float blendTap(int row, float offset, float rowHeight, int count) {
+        return Integer.toUnsignedLong(row) >= Integer.toUnsignedLong(count) ? null : Integer.toUnsignedLong(row) * rowHeight - offset;
     }
 
     /** A tap blends fully at its centre and fades to nothing at the age-grown radius. */
@@ -350,12 +354,15 @@ final class CoreRules {
         return Math.round(with * 360f) * 1000 + Math.round(sat * 100f) * 10 + Math.round(scale);
     }
 
-    /** The hue and saturation under a point of the colour disc; brightness kept. */
+    /**
+     * The hue and saturation under a point of the colour disc; brightness kept. The point is as the
+     * disc's drag gives it (ColourPickDragHandler.kt): from the disc's centre, in disc radii, y down.
+     */
     static List<Float> colourModelDiscPick(ColourModel model, float x, float y, float z, float needed, float grid) {
-        float dx = needed - 0.5f;
-        float dy = 0.5f - grid;
+        float dx = needed;
+        float dy = -grid;
         float hue = Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI)));
-        float sat = Colours.clamp((float) Math.hypot(dx, dy) * 2f);
+        float sat = Colours.clamp((float) Math.hypot(dx, dy));
         return List.of(hue, sat, z);
     }
 
