@@ -143,7 +143,7 @@ class ActionTask(
                 (receiver as CanvasViewModel).apply {
                     // Only the pair's first value is used, as the noise flag. The second flag
                     // comes from brushesValue.
-                    val noise = (argument as ValuePair).first as Boolean
+                    val noise = (argument as ValuePair<*, *>).first as Boolean
                     canvasSession?.adjustmentNoiseWays(noise, brushesValue.value as Boolean)
                     refreshAdjustmentState()
                 }

@@ -1118,11 +1118,26 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<PickLoupe> pickLoupe = SnapshotStates.mutableStateOf(null);
     public Job pickJob;
 
+    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair): the x and y floats, or null. */
+    public final kotlin.Pair<Float, Float> getClonePuckPair() {
+        unnamed.Pair at = this.pickPoint;
+        return at == null ? null : new kotlin.Pair<>(((Number) at.first).floatValue(), ((Number) at.second).floatValue());
+    }
+
+    public final void setClonePuckPair(kotlin.Pair<Float, Float> at) {
+        this.pickPoint = at == null ? null : new unnamed.Pair(at.getFirst(), at.getSecond());
+    }
+
+    /** pickLoupe under HuePickUpdater.kt's name (activeDialog). */
+    public final MutableState<PickLoupe> getActiveDialog() {
+        return this.pickLoupe;
+    }
+
     /** The pick is done: the colour under the loupe, when it has one, becomes the colour; the loupe goes. */
     public final void finishEditing() {
         PickLoupe loupe = this.pickLoupe.getValue();
-        if (loupe != null && loupe.colour != null) {
-            setColor(loupe.colour);
+        if (loupe != null && loupe.rgb != null) {
+            setColor(loupe.rgb);
         }
         this.pickPoint = null;
         this.pickLoupe.setValue(null);

@@ -97,6 +97,9 @@ typealias BrushStroke = AwaitPointerEventScope
 /** The colour pickers' selection listener as ColourPickDragHandler.kt names it: ItemColors (update takes hue, saturation, brightness). */
 typealias ItemColours = ItemColors
 
+/** The colour pick's loupe as HuePickUpdater.kt names it: PickLoupe (the view model's pickLoupe, its activeDialog). */
+typealias ColourSample = PickLoupe
+
 /** The pass a pointer event is awaited in (`EventPass.Main`): PointerEventPass. */
 typealias EventPass = PointerEventPass
 

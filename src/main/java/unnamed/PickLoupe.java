@@ -1,25 +1,27 @@
 /*
- * The loupe shown while a colour is picked off the canvas: the point picked (view pixels), the
- * pixels sampled around it (the core's Pick: side x side RGBA) and the colour under it (ARGB),
- * both null until the first sample; sampled says a sample has come; lift is how far above the
- * point the loupe is drawn.
+ * The loupe shown while a colour is picked off the canvas (HuePickUpdater.kt names it ColourSample and
+ * the view model's pickLoupe its activeDialog): the point picked (view pixels), the sample around it
+ * as a picture (colour: ColorPickCoroutine's bitmap of the core's Pick) and the colour under it
+ * (rgb, ARGB), both null until the first sample; scale is how far above the point the loupe is
+ * drawn (the session's pickLoupeLift). The flag is false wherever one is made (CanvasTouchView,
+ * HuePickUpdater); no file reads it.
  */
 package unnamed;
 
 public final class PickLoupe {
     public final float x;
     public final float y;
-    public final byte[] pixels;
-    public final Integer colour;
-    public final boolean sampled;
-    public final float lift;
+    public final BitmapHolder colour;
+    public final Integer rgb;
+    public final boolean flag;
+    public final float scale;
 
-    public PickLoupe(float x, float y, byte[] pixels, Integer colour, boolean sampled, float lift) {
+    public PickLoupe(float x, float y, BitmapHolder colour, Integer rgb, boolean flag, float scale) {
         this.x = x;
         this.y = y;
-        this.pixels = pixels;
         this.colour = colour;
-        this.sampled = sampled;
-        this.lift = lift;
+        this.rgb = rgb;
+        this.flag = flag;
+        this.scale = scale;
     }
 }

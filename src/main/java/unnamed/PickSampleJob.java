@@ -1,14 +1,11 @@
 /*
- * Samples the canvas under the colour loupe (CanvasTouchView starts one at a time on the view
- * model's scope while a colour is picked): the square of side pixels around the view model's
- * pickPoint is read through the session's pick off the main thread, and the loupe shows its pixels
- * and the colour at its centre. The point may move while a sample is read; the job samples again
- * until the point it read is still the one picked, and ends once the pick is cancelled or done.
+ * The job that samples the canvas under the colour loupe (CanvasTouchView starts one at a time on
+ * the view model's scope while a colour is picked): its body is the first commit's HuePickUpdater.kt
+ * (PickSampling.run), which takes the view model's pick point, samples the square of side pixels
+ * around it off the main thread, shows the sample and its colour in the loupe, and samples again
+ * while new points arrive; it ends once the loupe is gone or no new point came.
  */
 package unnamed;
-
-import io.github.brirovio.procraft.core.CanvasSession;
-import io.github.brirovio.procraft.core.Pick;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -16,8 +13,6 @@ public final class PickSampleJob extends hg2 implements ov0 {
     public final int side;
     public final CanvasViewModel viewModel;
     public int label;
-    /** The point being sampled (a Pair of x and y floats), kept across the suspension. */
-    public Pair point;
 
     public PickSampleJob(int side, CanvasViewModel viewModel, td0 continuation) {
         super(2, continuation);
@@ -37,49 +32,21 @@ public final class PickSampleJob extends hg2 implements ov0 {
 
     @Override
     public final Object r(Object obj) {
-        while (true) {
-            switch (this.label) {
-                case 0: {
-                    g60.V(obj);
-                    Pair at = this.viewModel.pickPoint;
-                    CanvasSession session = this.viewModel.canvasSession;
-                    if (at == null || session == null) {
-                        return oq2.a;
-                    }
-                    this.point = at;
-                    float x = ((Number) at.first).floatValue();
-                    float y = ((Number) at.second).floatValue();
-                    int square = this.side;
-                    this.label = 1;
-                    obj = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> session.pick_jXDDuk8(x, y, square), this);
-                    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return obj;
-                    }
-                    break;
+        switch (this.label) {
+            case 0: {
+                g60.V(obj);
+                this.label = 1;
+                Object out = PickSampling.run(this.viewModel, this.side, this);
+                if (out == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return out;
                 }
-                case 1:
-                    g60.V(obj);
-                    break;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-            Pick pick = (Pick) obj;
-            PickLoupe loupe = this.viewModel.pickLoupe.getValue();
-            if (loupe == null) {
                 return oq2.a;
             }
-            if (pick != null) {
-                UnsignedInt rgb = pick.getRgb_0hXNFcg();
-                Integer colour = rgb != null ? 0xFF000000 | rgb.data : null;
-                float x = ((Number) this.point.first).floatValue();
-                float y = ((Number) this.point.second).floatValue();
-                this.viewModel.pickLoupe.setValue(new PickLoupe(x, y, pick.getPixels(), colour, true, loupe.lift));
-            }
-            if (this.viewModel.pickPoint == this.point) {
+            case 1:
+                g60.V(obj);
                 return oq2.a;
-            }
-            this.label = 0;
-            obj = oq2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
     }
 }

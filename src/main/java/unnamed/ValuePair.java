@@ -1,18 +1,19 @@
 /*
  * Immutable pair of a key (a liquify kind, an option, a label...) and the value tied to it, read
  * by its callers as first and second: a ks1 pair.
- * Pair extends it (kjoin92).
+ * Pair extends it (kjoin92). Generic as ks1 is (HuePickUpdater.kt declares ValuePair<BitmapHolder?, Int?>);
+ * Java callers use it raw.
  */
 package unnamed;
 
-public class ValuePair extends ks1
+public class ValuePair<A, B> extends ks1<A, B>
 {
 	public final Object source;
 	public final Object value;
-	public final Object first;
-	public final Object second;
+	public final A first;
+	public final B second;
 	
-	public ValuePair(final Object source, final Object value) {
+	public ValuePair(final A source, final B value) {
 		super(source, value);
 		this.source = source;
 		this.value = value;
