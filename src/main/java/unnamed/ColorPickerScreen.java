@@ -595,22 +595,15 @@ public class ColorPickerScreen {
     }
 
     /**
-     * A palette's cells as a grid of rows of ten swatches (LayerListContent2's other branch and the
-     * colour panel's active palette, ColorPickerContent; no file shows its body), a tap putting that
-     * colour into the swatch state as drawColourSwatches does. The flag is not used.
+     * A palette's cells (LayerListContent2's other branch and the colour panel's palettes,
+     * ColorPickerContent; no file shows its body): the first commit's palette grid, GridPanel (three
+     * rows of ten cells; a tap on a cell that holds a colour puts it into the swatch state), inside
+     * modifier. The flag is not used.
      */
     public static void drawTrackGrid(CanvasViewModel viewModel, ColorModel state, int index, CanvasRecord palette, Modifier modifier, boolean flag, Composer composer, int changed, int defaults) {
-        java.util.List<Integer> cells = palette.swatches;
-        column(modifier, composer, c -> {
-            for (int start = 0; start < cells.size(); start += GRID_COLUMNS) {
-                java.util.List<Integer> line = cells.subList(start, Math.min(cells.size(), start + GRID_COLUMNS));
-                row(null, c, r -> drawPaletteCells(state, line, r));
-            }
-        });
+        GridPanel grid = new GridPanel(java.util.Collections.singletonList(palette), (ColourSwatchState) state);
+        column(modifier, composer, c -> grid.invoke(null, 0, c, 0));
     }
-
-    /** The palette grid's swatches to a row (placeholder, as the palettes' 30 cells make three rows). */
-    static final int GRID_COLUMNS = 10;
 
     static void drawPaletteCells(ColorModel state, java.util.List<Integer> cells, Composer composer) {
         for (Integer colour : cells) {

@@ -74,9 +74,10 @@ public class Colour121ColourPanelTest {
         run.tap("PALETTES");
         run.frames(5);
         assertEquals(ColorPickerMode.PALETTES, run.vm.getCanvasPreview());
-        // the palette's name, then its cells: the second swatch (28 dp, from 8 dp in)
+        // the palette's name, then its grid (GridPanel, 8 dp in): ten cells to a row, 24 dp high; the second one
         Rect2 name = run.bounds("Warm");
-        run.stroke(name.left + 8.0f + 28.0f + 14.0f, name.bottom + 14.0f);
+        float cell = (run.bounds("Palettes").right - name.left - 16.0f) / 10.0f;
+        run.stroke(name.left + 8.0f + cell * 1.5f, name.bottom + 12.0f);
         assertEquals(0xFFFF9900, run.vm.getColourInt());
     }
 }
