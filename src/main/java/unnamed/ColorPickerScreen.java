@@ -476,10 +476,11 @@ public class ColorPickerScreen {
     }
 
     /**
-     * ColorPickerContent's pieces no file shows a body for. PLACEHOLDERS in their plainest form:
-     * the value bubble over the panel's drag handle and the overlays after its content (no state of
-     * the view model says what they show) are empty boxes; the harmony section (HARMONY mode) is the
-     * colour editor card on the view model's colour (ColourPanel's HARMONY form).
+     * ColorPickerContent's pieces no file shows a body for. PLACEHOLDERS in their plainest form (no
+     * state of the view model says what the first two show): the value bubble over the panel's drag
+     * handle is an empty box with its modifier, the overlays after the panel's content add nothing;
+     * the harmony section (HARMONY mode) is the colour editor card on the view model's colour
+     * (ColourPanel's HARMONY form).
      */
     public static void drawValueBubble(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, 0);
