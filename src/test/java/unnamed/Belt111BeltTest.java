@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import io.github.brirovio.procraft.core.BeltShown;
 import io.github.brirovio.procraft.core.LayoutPiece;
 
-/** The panel layout's belt on the running canvas: it shows by itself, and a piece dragged out of it floats. */
+/** The panel layout's belt on the running canvas: it shows by itself, its pieces side by side, and the piece dragged out of it floats. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Belt111BeltTest {
@@ -46,17 +46,35 @@ public class Belt111BeltTest {
         long at = frame.innerCoordinator.getPositionInWindow();
         assertTrue(Offset.getX(at) >= 0f && Offset.getX(at) + frame.getWidth() <= host.getWidth());
         assertTrue(Offset.getY(at) > host.getHeight() / 2f && Offset.getY(at) + frame.getHeight() <= host.getHeight());
+        // its pieces stand side by side in a row, each its own part of the belt
+        for (int i = 1; i < frame.children.size(); i++) {
+            long left = ((LayoutNode) frame.children.get(i - 1)).innerCoordinator.getPositionInWindow();
+            LayoutNode piece = (LayoutNode) frame.children.get(i);
+            assertTrue(Offset.getX(piece.innerCoordinator.getPositionInWindow()) >= Offset.getX(left) + ((LayoutNode) frame.children.get(i - 1)).getWidth());
+            assertTrue(piece.getWidth() > 0);
+        }
     }
 
     @Test
-    public void aPieceDraggedOutOfTheBeltFloats() throws Exception {
+    public void theLayersPieceDraggedOutOfTheBeltFloatsItsPanel() throws Exception {
         CanvasViewModel vm = openCanvas();
         BeltShown belt = vm.panelLayout.beltShown();
         LayoutNode frame = beltFrame(belt);
-        LayoutNode top = (LayoutNode) frame.children.get(frame.children.size() - 1);
-        long at = top.innerCoordinator.getPositionInWindow();
-        float x = Offset.getX(at) + top.getWidth() / 2f;
-        float y = Offset.getY(at) + top.getHeight() / 2f;
+        // the finger goes down on the middle of the belt's piece labelled Layers
+        LayoutNode piece = null;
+        for (Object child : frame.children) {
+            for (Object text : ((LayoutNode) child).children) {
+                for (Object part : ((LayoutNode) text).nodes) {
+                    if (part instanceof TextDrawNode && PieceLabels.labelOf(LayoutPiece.LAYERS).equals(((TextDrawNode) part).policy.text)) {
+                        piece = (LayoutNode) child;
+                    }
+                }
+            }
+        }
+        long at = piece.innerCoordinator.getPositionInWindow();
+        float x = Offset.getX(at) + piece.getWidth() / 2f;
+        float y = Offset.getY(at) + piece.getHeight() / 2f;
+        assertNull(run.bounds("New layer"));
         ComposeHostView host = run.view(ComposeHostView.class);
         long now = SystemClock.uptimeMillis();
         host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -66,17 +84,13 @@ public class Belt111BeltTest {
         }
         host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200f, 0));
         run.frames(30);
-        LayoutPiece out = null;
-        for (LayoutPiece piece : belt.getPieces()) {
-            if (vm.getPieceShown(piece) != null) {
-                out = piece;
-            }
-        }
-        assertNotNull(out);
+        LayoutPiece out = LayoutPiece.LAYERS;
+        assertNotNull(vm.getPieceShown(out));
+        assertNotNull(run.bounds("New layer"));
         // it floats where the pointer took it (200 px up: its top less than the piece's height above it), and the belt holds the others
         float density = Offset.getY(frame.innerCoordinator.getPositionInWindow()) / belt.getY();
         float floatsAt = vm.getPieceShown(out).getY();
-        assertTrue(floatsAt > (y - 200f - top.getHeight()) / density && floatsAt <= (y - 200f) / density);
+        assertTrue(floatsAt > (y - 200f - piece.getHeight()) / density && floatsAt <= (y - 200f) / density);
         assertEquals(belt.getPieces().size() - 1, beltFrame(vm.panelLayout.beltShown()).children.size());
         assertFalse(vm.panelLayout.beltShown().getPieces().contains(out));
         assertNull(vm.panelLayout.holding());
