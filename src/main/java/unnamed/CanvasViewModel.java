@@ -3086,8 +3086,11 @@ public final class CanvasViewModel extends PanelHost {
     /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
     public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
 
-    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
-    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+    /**
+     * The layer whose details show under its row (LayerItemContent reads it): channelSelectionState,
+     * which LayerActionRunnable 21 sets (the same CacheKey toggle; nothing reads it under that name).
+     */
+    public final MutableState<Object> editingLayerId = this.channelSelectionState;
 
     public final boolean isEditingLayer() {
         return this.editingLayerId.getValue() != null;

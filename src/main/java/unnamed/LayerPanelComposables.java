@@ -251,7 +251,8 @@ public final class LayerPanelComposables {
      * or on the current layer toggles its options popup). As in LayersPanel, the popup
      * (PreviewOverlay) shows for the layer the second row state holds (LayersPanel's
      * selectedLayerState; LayerItemContent hands it to the row tap as its fourth argument); its Rename
-     * puts the layer into the rename state (LayersPanel's layerPreview) and its close clears it.
+     * puts the layer into the rename state (LayersPanel's layerPreview), whose row then shows the rename
+     * field, and its close clears it.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
@@ -292,7 +293,18 @@ public final class LayerPanelComposables {
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
             LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
                     scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
-            PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
+            // As LayerListContent variant 1 (the row's name; pending with its palette card and row
+            // variants): the layer the rename state holds shows its name in the rename field (e50.i,
+            // its InlineEditor.renameField), whose text renames the layer and clears the state when
+            // editing ends (DispatchLambda 22, its RenameCallback 22).
+            FrameRef renaming = (FrameRef) ((MutableState) states[6]).getValue();
+            if (renaming != null && renaming.id == layer.getId_s_VKNKU()) {
+                DispatchLambda rename = new DispatchLambda(viewModel, layer, states[6], 22);
+                e50.i(layer.getName(), ThemeColors.textColor(), NodeUpdater.sp(17), ModifierCompanion.INSTANCE, null, null,
+                        rename::invoke, (ky) rows, 0x180, 48);
+            } else {
+                PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
+            }
             // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
             CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
             if (editing != null && editing.value == layer.getId_s_VKNKU()) {

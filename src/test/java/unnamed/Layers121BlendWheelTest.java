@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Layers panel of an open canvas shows the blend-mode wheel under the row of the layer being
- * edited (editingLayerId: nothing in the build sets it, so the test does), and a tap on a mode's row
- * makes it that layer's blend in the session and brings the row to the wheel's place.
+ * edited (editingLayerId = channelSelectionState, which LayerActionRunnable 21 toggles: the row control
+ * that builds it is lost, so the test runs it), and a tap on a mode's row makes it that layer's blend
+ * in the session and brings the row to the wheel's place. Running 21 again closes the wheel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +62,7 @@ public class Layers121BlendWheelTest {
         assertNotNull(edited);
         long id = edited.getId_s_VKNKU();
         assertEquals(0, blendOf(vm, id));
-        vm.editingLayerId.setValue(new CacheKey(id));
+        new LayerActionRunnable(vm, edited, 21).invoke();
         run.frames(5);
         Rect2 first = run.bounds("Normal");
         Rect2 second = run.bounds("Darken");
@@ -75,5 +76,9 @@ public class Layers121BlendWheelTest {
         Rect2 moved = run.bounds("Darken");
         assertNotNull(moved);
         assertEquals(first.top, moved.top, 1.0f);
+
+        new LayerActionRunnable(vm, edited, 21).invoke();
+        run.frames(5);
+        assertNull(run.bounds("Darken"));
     }
 }

@@ -1,0 +1,85 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import io.github.brirovio.procraft.core.LayerInfo;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * In the Layers panel the options popup's Rename turns the layer's row into its rename field
+ * (LayerListContent variant 1's rule); the text typed there becomes the layer's name when editing
+ * ends (the first commit's DispatchLambda 22), and the row shows the name again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Layers122RenameTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void renameThenTypingRenamesTheLayer() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        CanvasViewModel vm = run.vm;
+        vm.canvasSession.addLayer_s_VKNKU();
+        vm.syncFromSession();
+        run.tap("Layers");
+        run.frames(5);
+        LayerInfo picture = null;
+        for (LayerInfo layer : vm.getLayers()) {
+            if (!layer.getCurrent()) {
+                picture = layer;
+            }
+        }
+        assertNotNull(picture);
+        long id = picture.getId_s_VKNKU();
+        String name = picture.getName();
+        // The first tap makes the layer current, the second opens its options popup.
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        LayoutNode rename = AreaRun.shownRow("Rename");
+        assertNotNull(rename);
+        AreaRun.click(rename).action.invoke();
+        run.frames(5);
+
+        // The row is now the rename field: a tap focuses it and the keyboard's text goes in.
+        run.tap(name);
+        run.frames(5);
+        ComposeHostView host = run.view(ComposeHostView.class);
+        InputConnection connection = host.onCreateInputConnection(new EditorInfo());
+        assertNotNull(connection);
+        connection.setSelection(0, name.length());
+        connection.commitText("Sky", 1);
+        run.frames(5);
+        assertEquals(name, nameOf(vm, id));
+        ((FocusController) host.getFocusOwner()).clearFocus();
+        run.frames(5);
+
+        assertEquals("Sky", nameOf(vm, id));
+        assertNotNull(run.bounds("Sky"));
+        assertNull(host.onCreateInputConnection(new EditorInfo()));
+    }
+
+    private static String nameOf(CanvasViewModel vm, long id) {
+        for (LayerInfo layer : vm.getLayers()) {
+            if (layer.getId_s_VKNKU() == id) {
+                return layer.getName();
+            }
+        }
+        return null;
+    }
+}
