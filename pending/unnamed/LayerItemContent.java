@@ -40,7 +40,7 @@ public final class LayerItemContent implements ComposeFunction8 {
      * Its int value going negative, with the row unselected, switches placement moves to a 350 ms
      * tween.
      */
-    public final CounterState2 scrollState;
+    public final ws1 scrollState;
     /**
      * Holds a HighlightedLayer or null. Its layerId lifts a matching row to z-index 1.
      */
@@ -79,7 +79,7 @@ public final class LayerItemContent implements ComposeFunction8 {
             MutableState colorState,
             ParcelableFloatState startAnim,
             ParcelableFloatState endAnim,
-            CounterState2 scrollState,
+            ws1 scrollState,
             Map layers) {
         this.layers = layers;
         this.viewModel = vm;
@@ -167,7 +167,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         SpecProvider spec = MotionSpecs.spring();
         ListState animatedOffset = Springs.animateFloat(f, spec, null, composer, 0, 28);
         SpecProvider enterSpec = MotionSpecs.spring();
-        CounterState2 scrollState = this.scrollState;
+        ws1 scrollState = this.scrollState;
         SpecProvider moveSpec;
         // A move animation is set only for unselected rows while the counter is below zero. In
         // every other case moveSpec stays null inside the SpecTriple.

@@ -267,7 +267,7 @@ public final class LayerPanelComposables {
         Object held = rows.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(DragMode.NONE), new CounterState2(0), new ParcelableFloatState(0.0f),
+                    SnapshotStates.mutableStateOf(DragMode.NONE), new ws1(0), new ParcelableFloatState(0.0f),
                     SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null)};
             rows.updateRememberedValue(held);
         }
@@ -292,7 +292,7 @@ public final class LayerPanelComposables {
             }
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
             LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
-                    scope, (MutableState) states[2], (CounterState2) states[3], (SizeState) states[4], (MutableState) states[5]);
+                    scope, (MutableState) states[2], (ws1) states[3], (SizeState) states[4], (MutableState) states[5]);
             // As LayerListContent variant 1 (the row's name; pending with its palette card and row
             // variants): the layer the rename state holds shows its name in the rename field (e50.i,
             // its InlineEditor.renameField), whose text renames the layer and clears the state when
@@ -385,7 +385,7 @@ public final class LayerPanelComposables {
      * what the scope, the list state and the last argument (always null) serve is not shown.
      */
     public static void updateEditingRow(CanvasViewModel viewModel, CoroutineScope scope, MutableState dragMode,
-            CounterState2 listState, SizeState dragOffset, MutableState draggedLayer, Object unused) {
+            ws1 listState, SizeState dragOffset, MutableState draggedLayer, Object unused) {
         dragMode.setValue(DragMode.NONE);
         dragOffset.setFloat(0.0f);
         draggedLayer.setValue(null);

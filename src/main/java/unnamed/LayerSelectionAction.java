@@ -37,7 +37,7 @@ public final class LayerSelectionAction implements Action {
      * Tap constructor; sets variant 0.
      */
     public LayerSelectionAction(CanvasViewModel viewModel, LayerInfo layer, MutableState dropTarget,
-            MutableState editingLayer, CoroutineScope payload, MutableState dragMode, CounterState2 holder, SizeState dragOffset,
+            MutableState editingLayer, CoroutineScope payload, MutableState dragMode, ws1 holder, SizeState dragOffset,
             MutableState draggedLayer) {
         variant = 0;
         this.viewModel = viewModel;
@@ -63,7 +63,7 @@ public final class LayerSelectionAction implements Action {
                 MutableState editingLayer = this.editingLayer;
                 CoroutineScope scope = (CoroutineScope) this.payload;
                 MutableState dragMode = this.dragMode;
-                CounterState2 listState = (CounterState2) this.holder;
+                ws1 listState = (ws1) this.holder;
                 SizeState dragOffset = this.dragOffset;
                 MutableState draggedLayer = this.draggedLayer;
                 // Any pending drop target is cleared first, whichever branch the tap takes.
