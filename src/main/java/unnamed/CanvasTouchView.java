@@ -422,7 +422,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                 var pickY = pk.getY();
                 // the sampling square's side follows the current canvas scale and is always odd.
                 var pickSide = getPickSide();
-                viewModel.pickPoint = new Pair(pickX, pickY);
+                viewModel.pickPoint = new kotlin.Pair<>(pickX, pickY);
                 if (viewModel.pickLoupe.getValue() == null) {
                     var loupeSession = viewModel.canvasSession;
                     // the loupe lift comes from the session, with 40 used when no session is

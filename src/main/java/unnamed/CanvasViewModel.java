@@ -1114,18 +1114,17 @@ public final class CanvasViewModel extends PanelHost {
 
     // Picking a colour off the canvas with the loupe.
     /** The point picked at (view pixels, as a Pair of floats), the loupe shown, and the job sampling under it. */
-    public unnamed.Pair pickPoint;
+    public kotlin.Pair<Float, Float> pickPoint;
     public final MutableState<PickLoupe> pickLoupe = SnapshotStates.mutableStateOf(null);
     public Job pickJob;
 
-    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair): the x and y floats, or null. */
+    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair). */
     public final kotlin.Pair<Float, Float> getClonePuckPair() {
-        unnamed.Pair at = this.pickPoint;
-        return at == null ? null : new kotlin.Pair<>(((Number) at.first).floatValue(), ((Number) at.second).floatValue());
+        return this.pickPoint;
     }
 
     public final void setClonePuckPair(kotlin.Pair<Float, Float> at) {
-        this.pickPoint = at == null ? null : new unnamed.Pair(at.getFirst(), at.getSecond());
+        this.pickPoint = at;
     }
 
     /** pickLoupe under HuePickUpdater.kt's name (activeDialog). */

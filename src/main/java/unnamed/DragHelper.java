@@ -36,11 +36,6 @@ public abstract class DragHelper {
      * DragShadow unchanged. Width and height are raised to at least 1. The radius is 8 times the
      * display density, for example 16 at density 2.
      */
-    /** createDragShadow under the gallery drag's name (DragStartAction). */
-    public static DragShadow createShadow(View view, File file, int width, int height, Point touchPoint) {
-        return createDragShadow(view, file, width, height, touchPoint);
-    }
-
     public static final DragShadow createDragShadow(View view, File file, int width, int height, Point touchPoint) {
         Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
         if (width < 1) {
@@ -51,6 +46,11 @@ public abstract class DragHelper {
         }
         float radiusPx = view.getResources().getDisplayMetrics().density * 8.0f;
         return new DragShadow(view, width, height, touchPoint, bitmap, radiusPx);
+    }
+
+    /** createDragShadow under the gallery drag's name (DragStartAction). */
+    public static DragShadow createShadow(View view, File file, int width, int height, Point touchPoint) {
+        return createDragShadow(view, file, width, height, touchPoint);
     }
 
     /**
