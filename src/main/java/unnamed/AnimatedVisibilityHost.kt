@@ -8,11 +8,16 @@
  * a box scope (PanelScope), as the brush settings' panel content reads it; it is the LayoutScope
  * the floating panel's content (ComposableLayoutContent) casts it to too, and the ReceiverScope the
  * gallery's recovery dialog (PaletteAndKeypadContent 2, PluginScreens.showGalleryExtras) casts it to.
+ * It is also the animated visibility scope (qh) the new-canvas screen (ComposeSlotLambda 5, over the
+ * gallery) casts it to: its transition a() runs no animations of its own, as PageSection's scope's.
  */
 package unnamed
 
 object AnimatedVisibilityHost {
-    private val SCOPE = object : PanelScope, LayoutScope, ReceiverScope {}
+    private val SCOPE = object : PanelScope, LayoutScope, ReceiverScope, qh {
+        private val transition = ro2()
+        override fun a(): ro2 = transition
+    }
 
     @JvmStatic
     fun show(

@@ -2685,11 +2685,12 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Integer> actionsTab;
     public final MutableState<Boolean> layerLock;
     public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
-    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open, the gallery's overlay. */
+    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open. */
     public final MutableState<Integer> colorState = this.balanceState;
     public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
+    /** The new-canvas screen over the gallery shows (GalleryContent's name of visibleFlag: one state). */
+    public final MutableState<Boolean> overlayVisible = this.visibleFlag;
     /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
     public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();

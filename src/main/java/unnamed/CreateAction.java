@@ -3,7 +3,8 @@
  * into its row, the fields make a CanvasSpec (CanvasDialogUi.buildCanvasData: name, unit, width,
  * height, resolution, background colour, landscape, and the time-lapse resolution, quality and codec
  * the spec keeps as its CanvasBounds, then the colour profile), the view model makes the canvas of
- * it, and the screen's onDismiss closes the screen.
+ * it, the screen hides as Cancel hides it (EditorActionRunnable 18: visibleFlag false, no template),
+ * and the screen's onDismiss runs (over the gallery: the side panel it was opened from closes).
  */
 package unnamed;
 
@@ -49,6 +50,8 @@ public final class CreateAction implements zu0 {
     @Override
     public Object a() {
         this.viewModel.createCanvas(spec());
+        this.viewModel.visibleFlag.setValue(Boolean.FALSE);
+        this.viewModel.shapeVisible.setValue(null);
         this.onDismiss.a();
         return Unit.INSTANCE;
     }

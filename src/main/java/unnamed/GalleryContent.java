@@ -864,9 +864,10 @@ public final class GalleryContent implements pv0 {
                 GalleryUi.DragPreview(draggedItems, size2, selectedIndex, compactGrid, (zu0) toggleSelection, composer, 24576);
                 composer.p(false);
             }
-            // Enter and exit use separate specs: enter uses ok1.c() with oo0 variant 3, and exit
-            // runs over 300 with easing ok1.c and oo0 variant 5. Each side caches its own ei(4)
-            // offset callback.
+            // The new-canvas screen (ComposeSlotLambda 5) slides in while editor.overlayVisible
+            // (visibleFlag) holds. Enter and exit use separate specs: enter uses ok1.c() with oo0
+            // variant 3, and exit runs over 300 with easing ok1.c and oo0 variant 5. Each side
+            // caches its own ei(4) offset callback.
             boolean overlayVisible = (Boolean) editor.overlayVisible.getValue();
             gp2 enterSpec = ok1.c();
             Object enterOffsetObj = composer.O();
@@ -893,7 +894,7 @@ public final class GalleryContent implements pv0 {
             Object exitDefaults = hp0.b;
             db2 exitSlideData = new db2(exitSlide, exitSpec);
             qo2 exitData = new qo2(null, exitSlideData, null, null, null, 125);
-            s51.b(overlayVisible, null, csStartAnim, new hp0(exitData), null, g50.I(-717391514, new q2(5, editor, this.pagerState), composer), composer,
+            s51.b(overlayVisible, null, csStartAnim, new hp0(exitData), null, g50.I(-717391514, new ComposeSlotLambda(5, editor, this.pagerState), composer), composer,
                     196608, 18);
             // isOpening starts false and is handed to px0. px0 is rebuilt when the editor changes
             // and passed to gb.k with editor.isOpening() as its last argument. The Opening… box

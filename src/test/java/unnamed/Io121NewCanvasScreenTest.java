@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import io.github.brirovio.procraft.core.CanvasInfo;
-
-import java.util.concurrent.atomic.AtomicBoolean;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,30 +18,25 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, new canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
- * ImportScreenContent) in the running MainActivity. No first-commit file builds the slot that shows it
- * (ComposeSlotLambda kind 5), so the test sets it as the activity's content the way that slot composes it.
+ * ImportScreenContent) in the running MainActivity, opened from the gallery: Panel, then "+" (the side
+ * panel's new canvas; the screen is ComposeSlotLambda 5 over the gallery).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
 public class Io121NewCanvasScreenTest {
-    private static AreaRun screen(AtomicBoolean dismissed) {
+    private static AreaRun screen() {
         AreaRun run = AreaRun.gallery();
-        xa0.a(run.activity, (Function2) (c, changed) -> {
-            CanvasDialogUi.CanvasSettingsScreen(run.vm, () -> {
-                dismissed.set(true);
-                return Unit.INSTANCE;
-            }, (Composer) c, 0);
-            return Unit.INSTANCE;
-        });
-        run.frames(10);
+        run.tap("Panel");
+        run.frames(30);
+        run.tap("+");
+        run.frames(30);
         return run;
     }
 
     @Test
     public void aWidthTypedOnTheKeypadMakesTheCanvasCreated() {
-        AtomicBoolean dismissed = new AtomicBoolean();
-        AreaRun run = screen(dismissed);
+        AreaRun run = screen();
         assertNotNull(run.bounds("Custom Canvas"));
         run.tap("Width");
         run.frames(5);
@@ -54,16 +45,16 @@ public class Io121NewCanvasScreenTest {
         run.tap("0");
         run.frames(5);
         run.tap("Create");
-        run.frames(5);
+        run.frames(30);
         CanvasInfo info = run.vm.canvasSession.info();
         assertEquals(500, info.getWidth_pVg5ArA());
         assertEquals(1080, info.getHeight_pVg5ArA());
-        assertTrue(dismissed.get());
+        assertFalse(run.vm.visibleFlag.getValue());
     }
 
     @Test
     public void aUnitPickedKeepsTheSizeOnThePage() {
-        AreaRun run = screen(new AtomicBoolean());
+        AreaRun run = screen();
         run.tap("Inches");
         run.frames(5);
         assertNotNull(run.bounds("3.6"));
@@ -76,7 +67,7 @@ public class Io121NewCanvasScreenTest {
 
     @Test
     public void theColourProfileStepsImportAsksForAnIccProfile() {
-        AreaRun run = screen(new AtomicBoolean());
+        AreaRun run = screen();
         run.tap("Color profile");
         run.frames(5);
         run.tap("Import");
