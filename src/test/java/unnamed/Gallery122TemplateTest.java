@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import io.github.brirovio.procraft.core.CanvasInfo;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, new canvas: a saved canvas template in the gallery's side panel opens the new-canvas screen
+ * seeded from it (shapeVisible is its index), so Create makes a canvas of the template's size.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Gallery122TemplateTest {
+    @Test
+    public void aSavedTemplateSeedsTheNewCanvasScreen() {
+        AreaRun run = AreaRun.gallery();
+        run.vm.savePresets(Arrays.asList(
+                new CanvasSpec("Square", "px", 600f, 600f, 300f, 16777215, false, new CanvasBounds(), "sRGB IEC61966-2.1"),
+                new CanvasSpec("Banner", "px", 900f, 300f, 300f, 16777215, false, new CanvasBounds(), "sRGB IEC61966-2.1")));
+        run.tap("Panel");
+        run.frames(30);
+        run.tap("Banner");
+        run.frames(30);
+        run.tap("Create");
+        run.frames(30);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(900, info.getWidth_pVg5ArA());
+        assertEquals(300, info.getHeight_pVg5ArA());
+    }
+}
