@@ -63,6 +63,27 @@ final class AreaRun {
         return run;
     }
 
+    /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */
+    static AreaRun layersPanel(File folder) throws Exception {
+        AreaRun run = canvas(folder, 80, 60, 0xFF336699);
+        run.vm.canvasSession.addLayer_s_VKNKU();
+        run.vm.syncFromSession();
+        run.tap("Layers");
+        run.frames(5);
+        return run;
+    }
+
+    /** The last layer that is not current (with layersPanel's, the picture's), or null. */
+    io.github.brirovio.procraft.core.LayerInfo notCurrentLayer() {
+        io.github.brirovio.procraft.core.LayerInfo found = null;
+        for (io.github.brirovio.procraft.core.LayerInfo layer : this.vm.getLayers()) {
+            if (!layer.getCurrent()) {
+                found = layer;
+            }
+        }
+        return found;
+    }
+
     /** A width x height PNG of one colour, name.png in folder. */
     static File picture(File folder, String name, int width, int height, int colour) throws Exception {
         int[] pixels = new int[width * height];

@@ -45,12 +45,8 @@ public class Layers112LayerRowsTest {
 
     @Test
     public void theLayersPanelListsEachLayerOnceAndATapMakesItCurrent() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
         CanvasViewModel vm = run.vm;
-        vm.canvasSession.addLayer_s_VKNKU();
-        vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(5);
 
         LayoutNode root = run.view(ComposeHostView.class).root;
         List<LayerInfo> layers = vm.getLayers();

@@ -45,20 +45,11 @@ public class Layers121BlendWheelTest {
 
     @Test
     public void aTapOnABlendModeRowMakesItTheEditedLayersBlend() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
         CanvasViewModel vm = run.vm;
-        vm.canvasSession.addLayer_s_VKNKU();
-        vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(5);
         assertNull(run.bounds("Multiply"));
 
-        LayerInfo edited = null;
-        for (LayerInfo layer : vm.getLayers()) {
-            if (!layer.getCurrent()) {
-                edited = layer;
-            }
-        }
+        LayerInfo edited = run.notCurrentLayer();
         assertNotNull(edited);
         long id = edited.getId_s_VKNKU();
         assertEquals(0, blendOf(vm, id));

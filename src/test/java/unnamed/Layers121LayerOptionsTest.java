@@ -30,18 +30,9 @@ public class Layers121LayerOptionsTest {
 
     @Test
     public void aTapOnTheCurrentLayerOpensItsOptionsAndSelectSelectsItsContents() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
         CanvasViewModel vm = run.vm;
-        vm.canvasSession.addLayer_s_VKNKU();
-        vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(5);
-        LayerInfo picture = null;
-        for (LayerInfo layer : vm.getLayers()) {
-            if (!layer.getCurrent()) {
-                picture = layer;
-            }
-        }
+        LayerInfo picture = run.notCurrentLayer();
         assertNotNull(picture);
         // The first tap makes the picture's layer current, the second opens its options.
         run.tap(picture.getName());

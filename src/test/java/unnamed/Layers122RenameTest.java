@@ -31,18 +31,9 @@ public class Layers122RenameTest {
 
     @Test
     public void renameThenTypingRenamesTheLayer() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
         CanvasViewModel vm = run.vm;
-        vm.canvasSession.addLayer_s_VKNKU();
-        vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(5);
-        LayerInfo picture = null;
-        for (LayerInfo layer : vm.getLayers()) {
-            if (!layer.getCurrent()) {
-                picture = layer;
-            }
-        }
+        LayerInfo picture = run.notCurrentLayer();
         assertNotNull(picture);
         long id = picture.getId_s_VKNKU();
         String name = picture.getName();
