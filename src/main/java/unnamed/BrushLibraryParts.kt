@@ -373,7 +373,7 @@ class LibraryRows(
 ) : kotlin.jvm.functions.Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val libraries = viewModel.getBrushLibraries2()
-        (scope as GridComposables.Items).items(libraries.size, { index: Any?, composer: Any?, _: Any? ->
+        (scope as pb1).items(libraries.size, { index: Any?, composer: Any?, _: Any? ->
             val i = index as Int
             LibraryRow(viewModel, i, libraries[i], LibraryRowAction(0, viewModel, i, menuLibrary), LibraryRowAction(1, viewModel, i, menuLibrary), composer as Composer, 0)
         })
@@ -442,7 +442,7 @@ class SearchResultsGrid(
 ) : kv0 {
     override fun i(scope: Any?): Any {
         require(kind == 1) { "SearchResultsGrid kind $kind" }
-        (scope as GridComposables.Items).items(results.size, { index: Any?, composer: Any?, _: Any? ->
+        (scope as pb1).items(results.size, { index: Any?, composer: Any?, _: Any? ->
             val brush = results[index as Int]
             val card = PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, {
                 onBrushClick.i(brush)

@@ -39,7 +39,7 @@ public final class TextureGridContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ((GridComposables.Items) scope).items(options.size(), (Function3) (index, c, changed) -> {
+        ((pb1) scope).items(options.size(), (Function3) (index, c, changed) -> {
             tile((PictureOption) options.get(((Number) index).intValue()), (Composer) c);
             return Unit.INSTANCE;
         });
