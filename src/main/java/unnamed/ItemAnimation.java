@@ -2,22 +2,15 @@
  * A lazy list item's animation (Compose's Modifier.animateItem(fadeInSpec, placementSpec,
  * fadeOutSpec)) as the brush row (ListItemLambda) sets it on its box. The build's lazy list places
  * its items at once and fades none in or out, so the node lays its content out where it stands;
- * the specs are kept on the element.
+ * the specs only tell two elements apart (PassThroughElement).
  */
 package unnamed;
 
 import kotlin.Unit;
 
 public final class ItemAnimation extends PassThroughElement {
-    public final AnimationSpec fadeInSpec;
-    public final AnimationSpec placementSpec;
-    public final AnimationSpec fadeOutSpec;
-
     public ItemAnimation(AnimationSpec fadeInSpec, AnimationSpec placementSpec, AnimationSpec fadeOutSpec) {
         super(fadeInSpec, placementSpec, fadeOutSpec);
-        this.fadeInSpec = fadeInSpec;
-        this.placementSpec = placementSpec;
-        this.fadeOutSpec = fadeOutSpec;
     }
 
     /** A node that places its content at its own place (no placement animation is played). */
