@@ -298,13 +298,16 @@ public final class LayerPanelComposables {
             // its InlineEditor.renameField), whose text renames the layer and clears the state when
             // editing ends (DispatchLambda 22, its RenameCallback 22).
             FrameRef renaming = (FrameRef) ((MutableState) states[6]).getValue();
-            if (renaming != null && renaming.id == layer.getId_s_VKNKU()) {
+            boolean renamingThis = renaming != null && renaming.id == layer.getId_s_VKNKU();
+            rows.startReplaceGroup(renamingThis ? 1167780358 : 1168028823);
+            if (renamingThis) {
                 DispatchLambda rename = new DispatchLambda(viewModel, layer, states[6], 22);
                 e50.i(layer.getName(), ThemeColors.textColor(), NodeUpdater.sp(17), ModifierCompanion.INSTANCE, null, null,
                         rename::invoke, (ky) rows, 0x180, 48);
             } else {
                 PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
             }
+            rows.endReplaceGroup();
             // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
             CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
             if (editing != null && editing.value == layer.getId_s_VKNKU()) {
