@@ -1114,18 +1114,17 @@ public final class CanvasViewModel extends PanelHost {
 
     // Picking a colour off the canvas with the loupe.
     /** The point picked at (view pixels, as a Pair of floats), the loupe shown, and the job sampling under it. */
-    public unnamed.Pair pickPoint;
+    public kotlin.Pair<Float, Float> pickPoint;
     public final MutableState<PickLoupe> pickLoupe = SnapshotStates.mutableStateOf(null);
     public Job pickJob;
 
-    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair): the x and y floats, or null. */
+    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair). */
     public final kotlin.Pair<Float, Float> getClonePuckPair() {
-        unnamed.Pair at = this.pickPoint;
-        return at == null ? null : new kotlin.Pair<>(((Number) at.first).floatValue(), ((Number) at.second).floatValue());
+        return this.pickPoint;
     }
 
     public final void setClonePuckPair(kotlin.Pair<Float, Float> at) {
-        this.pickPoint = at == null ? null : new unnamed.Pair(at.getFirst(), at.getSecond());
+        this.pickPoint = at;
     }
 
     /** pickLoupe under HuePickUpdater.kt's name (activeDialog). */
@@ -1746,6 +1745,13 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /** The layer becomes the current one. */
+    /**
+     * How long (seconds) a dragged layer row must stay over another row before that row becomes
+     * the drop target (DragAnimation.kt). PLACEHOLDER value: 0.5 s, the file's own example; no
+     * file gives it.
+     */
+    public final float dropHoverDelay = 0.5f;
+
     public final void selectLayer(long id) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
@@ -2685,11 +2691,12 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Integer> actionsTab;
     public final MutableState<Boolean> layerLock;
     public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
-    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open, the gallery's overlay. */
+    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open. */
     public final MutableState<Integer> colorState = this.balanceState;
     public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
+    /** The new-canvas screen over the gallery shows (GalleryContent's name of visibleFlag: one state). */
+    public final MutableState<Boolean> overlayVisible = this.visibleFlag;
     /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
     public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
