@@ -5323,9 +5323,14 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
-    /** Files picked or dropped into the gallery (GalleryContent, f 12): imported one after the other (launchBatch), each into its own gallery folder. */
+    /**
+     * Files picked or dropped into the gallery (GalleryContent, f 12): the import of a list of uris
+     * (TaskContinuation case 3, which its RetryImportAction starts again) runs on the view model's
+     * scope. It reads each file's type: a 3D model opens with the other files as its companions;
+     * with none, each file opens in turn, the one before left into its own gallery folder.
+     */
     public final void importFiles(List uris) {
-        launchBatch(uris);
+        gb.G(i5.q(this), null, new TaskContinuation(this, null, uris), 3);
     }
 
     /**
