@@ -1114,15 +1114,29 @@ public final class CanvasViewModel extends PanelHost {
 
     // Picking a colour off the canvas with the loupe.
     /** The point picked at (view pixels, as a Pair of floats), the loupe shown, and the job sampling under it. */
-    public unnamed.Pair pickPoint;
+    public kotlin.Pair<Float, Float> pickPoint;
     public final MutableState<PickLoupe> pickLoupe = SnapshotStates.mutableStateOf(null);
     public Job pickJob;
+
+    /** pickPoint as HuePickUpdater.kt reads and clears it (clonePuckPair). */
+    public final kotlin.Pair<Float, Float> getClonePuckPair() {
+        return this.pickPoint;
+    }
+
+    public final void setClonePuckPair(kotlin.Pair<Float, Float> at) {
+        this.pickPoint = at;
+    }
+
+    /** pickLoupe under HuePickUpdater.kt's name (activeDialog). */
+    public final MutableState<PickLoupe> getActiveDialog() {
+        return this.pickLoupe;
+    }
 
     /** The pick is done: the colour under the loupe, when it has one, becomes the colour; the loupe goes. */
     public final void finishEditing() {
         PickLoupe loupe = this.pickLoupe.getValue();
-        if (loupe != null && loupe.colour != null) {
-            setColor(loupe.colour);
+        if (loupe != null && loupe.rgb != null) {
+            setColor(loupe.rgb);
         }
         this.pickPoint = null;
         this.pickLoupe.setValue(null);
@@ -1731,6 +1745,13 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /** The layer becomes the current one. */
+    /**
+     * How long (seconds) a dragged layer row must stay over another row before that row becomes
+     * the drop target (DragAnimation.kt). PLACEHOLDER value: 0.5 s, the file's own example; no
+     * file gives it.
+     */
+    public final float dropHoverDelay = 0.5f;
+
     public final void selectLayer(long id) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
@@ -2670,11 +2691,12 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Integer> actionsTab;
     public final MutableState<Boolean> layerLock;
     public final MutableState<Integer> materialState = SnapshotStates.mutableStateOf(0);
-    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open, the gallery's overlay. */
+    /** The second colour's swatch (balanceState under ContentLambda5's name: its tap swaps the two); the palette being edited, the colour panel open. */
     public final MutableState<Integer> colorState = this.balanceState;
     public final MutableState<Boolean> paletteEditing = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Boolean> overlayVisible = SnapshotStates.mutableStateOf(false);
+    /** The new-canvas screen over the gallery shows (GalleryContent's name of visibleFlag: one state). */
+    public final MutableState<Boolean> overlayVisible = this.visibleFlag;
     /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
     public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -3071,8 +3093,11 @@ public final class CanvasViewModel extends PanelHost {
     /** The layer whose details show (a CacheKey of its id; a second tap clears it); null when none. */
     public final ImageTagHolder channelSelectionState = new ImageTagHolder(null);
 
-    /** The layer whose options are being edited in its row (a CacheKey of its id); null when none. */
-    public final MutableState<Object> editingLayerId = SnapshotStates.mutableStateOf(null);
+    /**
+     * The layer whose details show under its row (LayerItemContent reads it): channelSelectionState,
+     * which LayerActionRunnable 21 sets (the same CacheKey toggle; nothing reads it under that name).
+     */
+    public final MutableState<Object> editingLayerId = this.channelSelectionState;
 
     public final boolean isEditingLayer() {
         return this.editingLayerId.getValue() != null;
@@ -5824,10 +5849,10 @@ public final class CanvasViewModel extends PanelHost {
         return getColourInt();
     }
 
-    /** The library's brush tint: first the thumbnails' tint (an o50), second the dragged card's ColorValue, both the colour painted with. */
-    public final kotlin.Pair<o50, ColorValue> brushTint() {
+    /** The library's brush tint: first the thumbnails' tint, second the dragged card's, both the colour painted with (an o50; toBrushTint makes the filter). */
+    public final kotlin.Pair<o50, o50> brushTint() {
         long color = d60.h(getColourInt());
-        return new kotlin.Pair<>(new o50(color), new ColorValue(color));
+        return new kotlin.Pair<>(new o50(color), new o50(color));
     }
 
     /** The set the library shows (brushSetChosen); -1 shows the recent brushes. */
