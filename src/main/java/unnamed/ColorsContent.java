@@ -1,9 +1,11 @@
 /*
- * The body of the colour panel's "Colors" card (ColorPickerContent; no file shows it): the view
- * model's colour (drawHeader) over the picker modes (drawModeSelector), a tap on a mode choosing it
- * through CanvasEventHandler 27 (the mode state, kept under "color_mode"). The picker of the mode
- * follows the card in ColorPickerContent itself. colorIndex and colorState are what the panel hands
- * on; the header reads the view model's colour, which the panel's model writes.
+ * The body of the colour panel's "Colors" card (ColorPickerContent): the first commit's colour
+ * block ContentLambda5 mode 0, built from the same three values in the same order (the header
+ * with the view model's colour, then the swatch row: the colour the panel hands on as colorIndex
+ * beside the current one, and the second colour, which a tap swaps with the current one), over
+ * the picker modes (drawModeSelector, no file shows them inside the card), a tap on a mode
+ * choosing it through CanvasEventHandler 27 (the mode state, kept under "color_mode"). The picker
+ * of the mode follows the card in ColorPickerContent itself.
  */
 package unnamed;
 
@@ -24,7 +26,7 @@ public final class ColorsContent implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        ColorPickerScreen.drawHeader(this.viewModel, c, 0);
+        new ContentLambda5(this.viewModel, this.colorIndex, this.colorState).invoke(c, 0);
         ColorPickerScreen.drawModeSelector(this.viewModel.getCanvasPreview(), new CanvasEventHandler(27, this.viewModel), c, 0);
         return Unit.INSTANCE;
     }

@@ -213,6 +213,14 @@ public abstract class TextUtils2 {
         return concatStrings(a, b, c);
     }
 
+    /**
+     * Writes a node's composite key hash through setter (ContentLambda5's swatch rows); the second
+     * composer is the same one, handed twice by the caller.
+     */
+    public static void updateChangedFlags(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeNodeOps.set(setter, composer, keyHash);
+    }
+
     /** Ends three groups of the composer in order, each a node group when its flag is set. */
     public static void endGroups(Composer composer, boolean b, boolean b2, boolean b3) {
         composer.end(b);

@@ -38,7 +38,7 @@ public final class ContentLambda5 implements Function2 {
       CanvasViewModel editor = this.editor;
       switch(mode) {
       case 0: {
-         Shape outline = LayoutDefaults.defaultOutline;
+         Shape outline = LayoutDefaults.rectangleShape;
          Composer composer = (Composer)first;
          int changed = (Integer)second;
          // The second argument is false only when the low two bits of changed equal 2, so changed
@@ -47,8 +47,8 @@ public final class ContentLambda5 implements Function2 {
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier paddedModifier = PaddingKt.padding(modifier, 0.0F, 21.5F, 0.0F, 0.0F, 13);
-            DensityScope arrangement = LayoutDefaults.defaultDensity;
-            BiasAlignment alignment = ComposeUiNodes.TOP_BIAS;
+            Arrangement arrangement = LayoutDefaults.startArrangement;
+            Alignment2 alignment = WindowAndDeviceHelper.TOP_BIAS;
             RowMeasurePolicy rowPolicy = BoxKt.measurePolicy(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext context = composer.compositionContext();
@@ -64,17 +64,17 @@ public final class ContentLambda5 implements Function2 {
                composer.useNode();
             }
 
-            NodeSetter setMeasurePolicy = ComposeUiNodes.SetMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNode.SetMeasurePolicy;
             // Node properties are applied in a fixed order: measure policy, composition locals,
             // key hash, initialise, then modifier.
             ComposeNodeOps.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setLocals = ComposeUiNodes.SetResolvedCompositionLocals;
+            NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
             ComposeNodeOps.set(setLocals, composer, context);
             Integer hash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.SetCompositionLocalMap;
+            NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
             ComposeNodeOps.set(setKeyHash, composer, hash);
             Updater.initialise(composer);
-            NodeSetter setModifier = ComposeUiNodes.SetModifier;
+            NodeSetter setModifier = LayoutNode.SetModifier;
             ComposeNodeOps.set(setModifier, composer, rowModifier);
             ColorPickerMode pickerMode = editor.getCanvasPreview();
             // The header is hidden in the harmony and palettes modes.
@@ -83,7 +83,7 @@ public final class ContentLambda5 implements Function2 {
                // picker mode swaps the group instead of shifting the slots that follow.
                composer.startReplaceGroup(795682853);
                ColorPickerScreen.drawHeader(editor, composer, 0);
-               DrawUtils.drawWithTag(composer, SizeKt.heightIn(modifier, 8.0F));
+               Spacers.spacer(composer, SizeKt.heightIn(modifier, 8.0F));
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(795800095);
@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Function2 {
             }
 
             // Inner row that spaces its children 7 apart and holds the swatches below.
-            RowMeasurePolicy swatchRowPolicy = BoxKt.measurePolicy(new SpacedArrangement(7.0F, new TransferFunction(0)), alignment, composer, 6);
+            RowMeasurePolicy swatchRowPolicy = BoxKt.measurePolicy(new SpacedArrangement(7.0F, new SpacingAlignment(0)), alignment, composer, 6);
             int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionContext swatchContext = composer.compositionContext();
             Modifier swatchRowModifier = ModifierUtils.materialize(composer, modifier);
@@ -144,15 +144,15 @@ public final class ContentLambda5 implements Function2 {
                   composer.updateRememberedValue(themeAction);
                }
 
-               Draw.drawArcShape(PaddingKt.clickable(themeSwatch, false, null, (Action)themeAction, 15), composer, 0);
-               Draw.drawArcShape(GestureUiUtils.background(FlexWeights.weight(1.0F).then(fill), BitmapUtils.fromInt(editor.getColourInt()), outline), composer, 0);
+               BoxLayouts.box(PaddingKt.clickable(themeSwatch, false, null, (Action)themeAction, 15), composer, 0);
+               BoxLayouts.box(GestureUiUtils.background(FlexWeights.weight(1.0F).then(fill), BitmapUtils.fromInt(editor.getColourInt()), outline), composer, 0);
                // Closes the split node first, then its replace group.
                composer.endGroup(true);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1822204510);
                Modifier selectedSwatch = GestureUiUtils.background(swatchModifier, BitmapUtils.fromInt(editor.getColourInt()), outline);
-               Draw.drawArcShape(FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), selectedSwatch, CornerShapesKt.allCorners(6.0F)), composer, 0);
+               BoxLayouts.box(FloatRounding.border(1.0F, ColorSchemes.createGradient(4284111450L, 4290822336L), selectedSwatch, CornerShapesKt.allCorners(6.0F)), composer, 0);
                composer.endGroup(false);
             }
 
@@ -166,7 +166,7 @@ public final class ContentLambda5 implements Function2 {
                composer.updateRememberedValue(editorAction);
             }
 
-            Draw.drawArcShape(PaddingKt.clickable(colorSwatch, false, null, (Action)editorAction, 15), composer, 0);
+            BoxLayouts.box(PaddingKt.clickable(colorSwatch, false, null, (Action)editorAction, 15), composer, 0);
             // Closes the swatch row node, then the outer padded node, in reverse order of opening.
             composer.endGroup(true);
             composer.endGroup(true);
