@@ -1,0 +1,7 @@
+/*
+ * The two bounds a BaseProvider's matches(current, target) compares; no caller reads a member.
+ */
+package unnamed;
+
+public interface Bound {
+}

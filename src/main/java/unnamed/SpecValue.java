@@ -1,0 +1,8 @@
+/*
+ * What a BaseProvider's getSpec() gives; RangeDelegate names DEFAULT.
+ */
+package unnamed;
+
+public enum SpecValue {
+    DEFAULT
+}
