@@ -1,11 +1,14 @@
 /*
  * Coded modifier statics: q is Modifier.background(color, shape) (BackgroundModifiers); d is
  * BackHandler(enabled, onBack) with its changed flags and defaults mask (GestureUiUtils.backHandler);
- * p is Modifier.background(brush) with its default rectangle shape (ToolPanels' gradient section).
+ * p is Modifier.background(brush) with its default rectangle shape (ToolPanels' gradient section);
+ * D is the zero window insets (Compose's ZeroInsets) an insets padding node (xg2) starts from.
  */
 package unnamed;
 
 public final class ig0 {
+    public static final mq0 D = new mq0(0, 0, 0, 0);
+
     private ig0() {
     }
 

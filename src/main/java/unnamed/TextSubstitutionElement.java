@@ -54,7 +54,7 @@ final class TextSubstitutionElement extends kk1 {
             xg2Var.v = function12;
             dv2 dv2Var = xg2Var.w;
             if (dv2Var != null) {
-                wt2 wt2Var = (wt2) function12.i(dv2Var);
+                InsetsProvider wt2Var = (InsetsProvider) function12.i(dv2Var);
                 if (!s51.h(wt2Var, xg2Var.u)) {
                     xg2Var.u = wt2Var;
                     xg2Var.f1();
