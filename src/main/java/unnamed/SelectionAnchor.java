@@ -2,13 +2,15 @@
  * TextRange under the name the selection code gives it (a boxed packed range; start/end are
  * TextRange's): min/max the lower and upper offset, isCursorPacked a collapsed range,
  * same/equal/isUnset equality of packed ranges, matchesAnchor a packed range against a boxed one
- * (false for anything that is not a range), UNSET the empty range at 0 (TextRange.Zero).
+ * (false for anything that is not a range), UNSET the empty range at 0 (TextRange.Zero) and NONE
+ * that range boxed (CancelAction clears a handwriting preview's highlights to it).
  * INDEX_UNSET and DEFAULT are read only to have the class initialised (TextRange.c).
  */
 package unnamed;
 
 public class SelectionAnchor extends TextRange {
     public static final long UNSET = 0L;
+    public static final SelectionAnchor NONE = new SelectionAnchor(UNSET);
     public static final int INDEX_UNSET = c;
     public static final int DEFAULT = c;
 
