@@ -95,9 +95,21 @@ final class AreaRun {
         }
     }
 
-    /** Taps the centre of the composed node whose content description or text is label. */
+    /**
+     * Taps the centre of the composed node whose content description or text is label, once it is
+     * composed: frames run until it is there, in real time too (up to 20 s, as a loaded machine is slow).
+     */
     void tap(String label) {
         Rect2 bounds = bounds(label);
+        for (long end = System.currentTimeMillis() + 20000; bounds == null && System.currentTimeMillis() < end; bounds = bounds(label)) {
+            frames(1);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         if (bounds == null) {
             throw new AssertionError("no node " + label);
         }

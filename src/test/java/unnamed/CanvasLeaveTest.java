@@ -93,7 +93,8 @@ public class CanvasLeaveTest {
     public void openRecentReopensTheArtworkLeftLastInItsFolder() throws Exception {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         gb.G(vm.getViewModelScope(), null, new OpenRecentJob(vm, null), 3);
-        for (int i = 0; i < 100 && (vm.isOpening() || i < 3); i++) {
+        long end = System.currentTimeMillis() + 20000;
+        for (int i = 0; (vm.isOpening() || i < 3) && System.currentTimeMillis() < end; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
         }

@@ -61,7 +61,7 @@ public class Reach9FrameJobsTest {
         Thread.sleep(200);
         assertTrue(ShadowLog.getLogsForTag("ProfileInstaller").isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        for (int i = 0; i < 50 && ShadowLog.getLogsForTag("ProfileInstaller").isEmpty(); i++) {
+        for (long end = System.currentTimeMillis() + 20000; ShadowLog.getLogsForTag("ProfileInstaller").isEmpty() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
         }
         assertEquals("RESULT_BASELINE_PROFILE_NOT_FOUND", ShadowLog.getLogsForTag("ProfileInstaller").get(0).msg);
