@@ -13,9 +13,10 @@ public interface DensityScope {
     /**
      * The box alignment DrawLambda 0 places children by (its sixth capture, read as Compose's
      * BoxMeasurePolicy.alignment). No file builds that capture form, so this is Box's default
-     * contentAlignment, TopStart (library default).
+     * contentAlignment, TopStart (library default). It is Alignment's own TopStart: LayoutNode's class
+     * init starts this interface's first, and Debug's statics would read LayoutNode's setters still null.
      */
-    AlignmentPair alignment = Debug.TOP_START;
+    AlignmentPair alignment = Alignment.TopStart;
 
     /** The density and font scale packed in one long (density's float bits high, font scale's low), a key that changes with either (the plugin editor's size tracker is keyed on it). */
     default long packedSize() {
