@@ -399,9 +399,9 @@ public abstract class BarDrawer {
                     | composer.c(radius) | composer.d(mode.ordinal()) | composer.h(viewModel);
             Object draw = composer.O();
             if (invalid || draw == wb0.a) {
-                // The u30 captures the computed values, so a new block is made whenever any of
-                // them changes.
-                draw = new u30(shownStamp, fillRadius, strokeWidth, offset, paths, mode, viewModel, fillAlpha, color,
+                // The StrokeRenderer captures the computed values, so a new block is made whenever
+                // any of them changes.
+                draw = new StrokeRenderer(shownStamp, fillRadius, strokeWidth, offset, paths, mode, viewModel, fillAlpha, color,
                         radius);
                 composer.j0(draw);
             }

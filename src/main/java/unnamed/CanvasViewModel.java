@@ -2050,7 +2050,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
-    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.OUTLINE);
+    public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.CONTRAST);
     public final MutableState<List<?>> hoverPaths = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);

@@ -18,8 +18,9 @@ public interface DrawingScope extends zl0, DrawSurface, PaintScope {
     /**
      * drawImage(image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality) with
      * defaults: the whole image is the source; mask bit 8 dstOffset (0, 0), 16 dstSize (the
-     * image's size), 32 alpha (1), 512 filter quality (low). Offsets and sizes are packed ints (x or
-     * width high). A filter quality of 0 draws nearest-neighbour, any other smooths.
+     * image's size), 32 alpha (1), 128 colour filter (none; a TintFilter tints), 512 filter quality
+     * (low). Offsets and sizes are packed ints (x or width high). A filter quality of 0 draws
+     * nearest-neighbour, any other smooths.
      */
     static void drawImage(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
             Object colorFilter, int filterQuality, int mask) {
@@ -32,6 +33,9 @@ public interface DrawingScope extends zl0, DrawSurface, PaintScope {
         Paint paint = new Paint();
         paint.setFilterBitmap((mask & 512) != 0 || filterQuality != 0);
         paint.setAlpha(Math.round(255.0f * ((mask & 32) != 0 ? 1.0f : alpha)));
+        if ((mask & 128) == 0 && colorFilter instanceof TintFilter) {
+            paint.setColorFilter(((TintFilter) colorFilter).toColorFilter());
+        }
         scope.getCanvas().drawBitmap(bitmap, null, new Rect(left, top, left + width, top + height), paint);
     }
 

@@ -57,4 +57,13 @@ public final class j4 {
     public static IllegalStateException c(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The end of a transformed draw (Compose's withTransform finally, StrokeRenderer): the canvas saved
+     * before the transform is restored and the draw context gets back the size read before it.
+     */
+    public static void x(ContentDrawer drawContext, long previousSize) {
+        drawContext.f().restore();
+        drawContext.setSize(previousSize);
+    }
 }

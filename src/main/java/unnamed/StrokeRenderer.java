@@ -17,13 +17,13 @@ public final class StrokeRenderer implements kv0 {
     public final float angle;
     public final long center;
     public final List points;
-    public final ColorMode colorMode;
+    public final HoverMode colorMode;
     public final CanvasViewModel viewModel;
     public final float alpha;
     public final long colour;
     public final float scale;
 
-    public StrokeRenderer(kc brush, float radius, float angle, long center, List points, ColorMode colorMode, CanvasViewModel canvasViewModel, float alpha, long colour, float scale) {
+    public StrokeRenderer(kc brush, float radius, float angle, long center, List points, HoverMode colorMode, CanvasViewModel canvasViewModel, float alpha, long colour, float scale) {
         this.brush = brush;
         this.radius = radius;
         this.angle = angle;
@@ -51,12 +51,12 @@ public final class StrokeRenderer implements kv0 {
             // angle is in radians; it is converted to degrees for the rotate call and used as-is
             // in sin and cos below, so the outlines turn together with the bitmap.
             float degrees = (float) Math.toDegrees(angle);
-            tj drawContext = drawScope.N();
-            long previousSize = drawContext.k();
+            ContentDrawer drawContext = drawScope.N();
+            long previousSize = drawContext.getSize();
             drawContext.f().save();
             // The finally passes the value read before save() to j4.x even if drawing throws.
             try {
-                ((v5) drawContext.a).u(center, degrees);
+                drawContext.getCanvas().rotate(degrees, Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) (center & 4294967295L)));
                 int left = zi1.L(Float.intBitsToFloat((int) (center >> 32)) - radius);
                 // The square spans 2 * radius on each side, centred on center, whose x sits in the
                 // high 32 bits and y in the low 32.
@@ -100,7 +100,7 @@ public final class StrokeRenderer implements kv0 {
         int iIntValue = ((Number) this.viewModel.outlineMode.getValue()).intValue();
         // The brush counts as visible only when present and at alpha 0.1 or more.
         boolean brushVisible = bitmapHolder != null && alpha >= 0.1f;
-        ColorMode colorMode = this.colorMode;
+        HoverMode colorMode = this.colorMode;
         colorMode.getClass();
         ColorAdjustMode colorAdjustMode = ColorAdjustMode.CONTRAST;
         switch (colorMode.ordinal()) {
