@@ -4634,13 +4634,13 @@ public final class CanvasViewModel extends PanelHost {
         return readBytes(this.context.getContentResolver(), uri, most);
     }
 
-    // --- The brush studio's samples (helper vm11): BrushSampleJob's two jobs (no file builds them).
+    // --- The brush studio's samples (helper vm11): BrushSampleJob's two jobs.
 
     /**
      * The studio's sample strokes drawn again after a curve changed (CanvasSessionCallback 3,
-     * LambdaDispatcher 17), off the main thread: the two part samples (grain off, on; 680 x 222)
-     * become strokeOptions (the studio's two cells read them by index) and the whole sample (1060 x
-     * 324) previewImageState. A sample the core fails on is logged and shows none.
+     * LambdaDispatcher 17), off the main thread: BrushSampleJob 0's two part samples (grain off, on)
+     * become strokeOptions (the studio's two cells read them by index) and BrushSampleJob 1's whole
+     * sample previewImageState. Each job is run to its result with no completion (it never suspends).
      */
     public final void startRenderJobs() {
         CanvasSession session = this.canvasSession;
@@ -4648,28 +4648,14 @@ public final class CanvasViewModel extends PanelHost {
             return;
         }
         kotlinx.coroutines.BuildersKt.launch(this.mainScope, kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
-            List<BitmapHolder> parts = new java.util.ArrayList<>(2);
-            for (boolean grain : new boolean[]{false, true}) {
-                parts.add(sampleOf(() -> session.studioPartPreview_BltQuoY(grain, 680, 222)));
-            }
-            BitmapHolder whole = sampleOf(() -> session.studioPreview_feOb9K0(1060, 324));
+            List<BitmapHolder> parts = (List<BitmapHolder>) new BrushSampleJob(this, session, null, 0).invokeSuspend(UnitValue.INSTANCE);
+            BitmapHolder whole = (BitmapHolder) new BrushSampleJob(this, session, null, 1).invokeSuspend(UnitValue.INSTANCE);
             this.mainHandler.post(() -> {
                 this.strokeOptions.setValue(parts);
                 this.previewImageState.setValue(whole);
             });
             return Unit.INSTANCE;
         });
-    }
-
-    private static BitmapHolder sampleOf(java.util.function.Supplier<ThumbnailImage> render) {
-        ThumbnailImage image;
-        try {
-            image = render.get();
-        } catch (io.github.brirovio.procraft.core.InternalException e) {
-            Log.e("ProCraft", "a brush's sample stroke failed in the core", e);
-            image = null;
-        }
-        return image == null ? null : ThumbnailService.INSTANCE.holderOf(image);
     }
 
     /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */

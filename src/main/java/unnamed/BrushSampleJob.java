@@ -20,16 +20,16 @@ import io.github.brirovio.procraft.core.ThumbnailImage;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class BrushSampleJob extends SuspendTask implements BinaryFunction {
+public final class BrushSampleJob extends SuspendLambda implements BinaryFunction {
     public final int kind;
     public final CanvasViewModel owner;
     public final CanvasSession session;
 
-    public BrushSampleJob(CanvasViewModel canvasViewModel, CanvasSession canvasSession, Resumable continuation, int i) {
+    public BrushSampleJob(CanvasViewModel canvasViewModel, CanvasSession canvasSession, Continuation continuation, int i) {
+        super(2, continuation);
         this.kind = i;
         this.owner = canvasViewModel;
         this.session = canvasSession;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class BrushSampleJob extends SuspendTask implements BinaryFunction 
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new BrushSampleJob(this.owner, this.session, continuation, 0);
@@ -79,12 +79,12 @@ public final class BrushSampleJob extends SuspendTask implements BinaryFunction 
                             image = canvasSession.studioPartPreview_BltQuoY(booleanValue, 680, 222);
                         } catch (InternalException e) {
                             // The failure is logged locally first; only when
-                            // LogSettings.forwardToCore is set is a trimmed stack trace appended
+                            // WindowAndDeviceHelper.loggingEnabled is set is a trimmed stack trace appended
                             // and sent to the core's logger, and any error from that call is
                             // swallowed so the forwarding does not escape.
                             Log.e("ProCraft", "a brush's sample stroke failed in the core", e);
                             LogLevel level = LogLevel.ERROR;
-                            if (LogSettings.forwardToCore) {
+                            if (WindowAndDeviceHelper.loggingEnabled) {
                                 String line = Strings.concat("a brush's sample stroke failed in the core\n",
                                         Texts.trim(Throwables.stackTraceOf(e)).toString());
                                 try {
@@ -127,7 +127,7 @@ public final class BrushSampleJob extends SuspendTask implements BinaryFunction 
                     } catch (InternalException e) {
                         Log.e("ProCraft", "a brush's sample stroke failed in the core", e);
                         LogLevel level = LogLevel.ERROR;
-                        if (LogSettings.forwardToCore) {
+                        if (WindowAndDeviceHelper.loggingEnabled) {
                             String line = Strings.concat("a brush's sample stroke failed in the core\n",
                                     Texts.trim(Throwables.stackTraceOf(e)).toString());
                             try {
