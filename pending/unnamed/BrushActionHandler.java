@@ -13,6 +13,8 @@ import android.content.Context;
 import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.CanvasSession;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,7 +70,7 @@ public final class BrushActionHandler implements Action {
                 xm1 mutableState = (xm1) this.state;
                 xm1 mutableState2 = (xm1) this.extra;
                 CanvasViewModel canvasViewModel = this.viewModel;
-                float cardWidth = BrushLibraryComposablesKt.CardWidth;
+                float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
                 // A null value means no drag is pending, so kind 0 returns without doing anything.
                 Integer num = (Integer) mutableState.getValue();
                 if (num != null) {
@@ -97,7 +99,7 @@ public final class BrushActionHandler implements Action {
                             // The renumbering below runs only when a session exists and
                             // moveBrushSet_feOb9K0 reports success.
                             if (canvasSession != null && canvasSession.moveBrushSet_feOb9K0(intValue, intValue2)) {
-                                int lastIndex = ArrayUtils.getLastIndex(canvasViewModel.getBrushSets());
+                                int lastIndex = CollectionsKt.getLastIndex(canvasViewModel.getBrushSets());
                                 // The target is clamped to the last index of the brush-set list:
                                 // with five sets, a drop reported at index 7 builds an IndexShift
                                 // from intValue to 4.
@@ -146,7 +148,7 @@ public final class BrushActionHandler implements Action {
                 return UnitValue.INSTANCE;
             case 1:
                 xm1 menuState = (xm1) this.state;
-                float cardWidth1 = BrushLibraryComposablesKt.CardWidth;
+                float cardWidth1 = BrushLibraryComposablesKt.ToolbarHeight;
                 // The menu state is cleared before the coroutine is handed on.
                 menuState.setValue(null);
                 gb.G((bf0) this.payload, null, new CanvasCoroutine(this.viewModel, null, (Context) this.extra, null, 7), 3);
@@ -156,7 +158,7 @@ public final class BrushActionHandler implements Action {
                 CanvasViewModel canvasViewModel2 = this.viewModel;
                 BrushInfo brushInfo = (BrushInfo) this.payload;
                 xm1 mutableState4 = (xm1) this.state;
-                float f = BrushLibraryComposablesKt.CardWidth;
+                float f = BrushLibraryComposablesKt.ToolbarHeight;
                 // Clears the state held in extra, then stores in the other a ks1 that pairs the
                 // prompt text with a DeleteConfirm for this brush.
                 mutableState3.setValue(null);
@@ -168,7 +170,7 @@ public final class BrushActionHandler implements Action {
                 CanvasViewModel canvasViewModel3 = this.viewModel;
                 Context context = (Context) this.extra;
                 BrushInfo brushInfo2 = (BrushInfo) this.payload;
-                float cardWidth3 = BrushLibraryComposablesKt.CardWidth;
+                float cardWidth3 = BrushLibraryComposablesKt.ToolbarHeight;
                 // Unlike kind 1, this gives the brush to CanvasCoroutine and leaves every state
                 // unchanged.
                 gb.G(coroutineScope, null, new CanvasCoroutine(canvasViewModel3, brushInfo2, context, null, 7), 3);

@@ -72,7 +72,7 @@ public final class BrushActionsMenu implements ComposableLambda {
                 renameAction = new BrushSetMenuAction(density, brushId, onRename, 0);
                 $composer.updateRememberedValue(renameAction);
             }
-            BrushLibraryComposablesKt.menuItem(renameIcon, "Rename", 0L, null, 0.0f, (Action) renameAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.LabeledIcon(renameIcon, "Rename", 0L, null, 0.0f, (Action) renameAction, $composer, 48, 28);
             StyledRect duplicateIcon = IconLibrary.duplicateIcon();
             boolean duplicateInvalid = $composer.changed(density) | $composer.changedInt(brushId);
             Object duplicateAction = $composer.rememberedValue();
@@ -80,7 +80,7 @@ public final class BrushActionsMenu implements ComposableLambda {
                 duplicateAction = new BrushSetMenuAction(density, brushId, onRename, 1);
                 $composer.updateRememberedValue(duplicateAction);
             }
-            BrushLibraryComposablesKt.menuItem(duplicateIcon, "Duplicate", 0L, null, 0.0f, (Action) duplicateAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.LabeledIcon(duplicateIcon, "Duplicate", 0L, null, 0.0f, (Action) duplicateAction, $composer, 48, 28);
             Object positionCallback = $composer.rememberedValue();
             // This callback captures only onDuplicate and has no change keys, so it is created
             // once and then reused.
@@ -122,9 +122,9 @@ public final class BrushActionsMenu implements ComposableLambda {
                 customizeAction = new StateAction(3, this.onCustomize);
                 $composer.updateRememberedValue(customizeAction);
             }
-            BrushLibraryComposablesKt.menuItem(value, "Customize icon", 0L, styledRect, 0.0f, (Action) customizeAction, $composer, 196656, 20);
+            BrushLibraryComposablesKt.LabeledIcon(value, "Customize icon", 0L, styledRect, 0.0f, (Action) customizeAction, $composer, 196656, 20);
             $composer.endNode(true);
-            BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
+            BrushLibraryComposablesKt.Divider(0.0f, $composer, 0, 1);
             StyledRect shareIcon = (StyledRect) IconLibrary.shareIcon.getValue();
             CoroutineScope coroutineScope = this.shareProvider;
             // The share handler is keyed on the scope, the model and the context; brushId is not a
@@ -134,11 +134,11 @@ public final class BrushActionsMenu implements ComposableLambda {
             boolean shareInvalid = shareChanged | $composer.changed(context);
             Object shareAction = $composer.rememberedValue();
             if (shareInvalid || shareAction == empty) {
-                shareAction = new BrushActionHandler(onRename, coroutineScope, density, context);
+                shareAction = new BrushActionHandler((xm1) onRename, (bf0) coroutineScope, density, context);
                 $composer.updateRememberedValue(shareAction);
             }
-            BrushLibraryComposablesKt.menuItem(shareIcon, "Share", 0L, null, 0.0f, (Action) shareAction, $composer, 48, 28);
-            BrushLibraryComposablesKt.menuDivider(0.0f, $composer, 0, 1);
+            BrushLibraryComposablesKt.LabeledIcon(shareIcon, "Share", 0L, null, 0.0f, (Action) shareAction, $composer, 48, 28);
+            BrushLibraryComposablesKt.Divider(0.0f, $composer, 0, 1);
             StyledRect deleteIcon = IconLibrary.deleteIcon();
             // The Delete row alone gets the destructive colour instead of the default 0L.
             long deleteColor = PlatformDetect.destructiveColor();
@@ -147,10 +147,10 @@ public final class BrushActionsMenu implements ComposableLambda {
             // The delete handler is keyed on density and brushId and captures both onRename and
             // onDelete.
             if (deleteInvalid || deleteAction == empty) {
-                deleteAction = new DeleteSetAction(brushId, density, onRename, this.onDelete);
+                deleteAction = new DeleteSetAction(brushId, density, (xm1) onRename, (xm1) this.onDelete);
                 $composer.updateRememberedValue(deleteAction);
             }
-            BrushLibraryComposablesKt.menuItem(deleteIcon, "Delete", deleteColor, null, 0.0f, (Action) deleteAction, $composer, 48, 24);
+            BrushLibraryComposablesKt.LabeledIcon(deleteIcon, "Delete", deleteColor, null, 0.0f, (Action) deleteAction, $composer, 48, 24);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -76,7 +76,7 @@ public final class BrushItemCard implements ov0 {
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             fk1 fillWidth = ya2.e(modifierCompanion, 1.0F);
-            float cardWidth = BrushLibraryComposablesKt.CardWidth;
+            float cardWidth = BrushLibraryComposablesKt.ToolbarHeight;
             fk1 sized = ya2.g(fillWidth, 80.0F);
             String name = this.$brushName;
             // es is built only when f(name) reports a change or O() gives back the sentinel;
@@ -146,9 +146,9 @@ public final class BrushItemCard implements ov0 {
             fk1 clipped = zi1.m(k82.a(withPointer, (kv0) clickSemantics), b42.a(12.0F));
             boolean enabled = this.$enabled;
             boolean highlighted = this.$highlighted;
-            // highlighted wins over enabled: (false, true) gives ColorDivider and (false, false)
+            // highlighted wins over enabled: (false, true) gives DividerColor and (false, false)
             // gives o50.f.
-            fk1 background = ig0.q(clipped, highlighted ? ColorSchemes.selectedBackground() : enabled ? BrushLibraryComposablesKt.ColorDivider : o50.f, i5.z);
+            fk1 background = ig0.q(clipped, highlighted ? ColorSchemes.selectedBackground() : enabled ? BrushLibraryComposablesKt.DividerColor : o50.f, i5.z);
             // fs is keyed on viewState and brush, so a new brush object rebuilds the click handler
             // even when the name is unchanged.
             boolean clickKeysChanged = composer.h(viewState) | composer.h(brush);
@@ -208,7 +208,7 @@ public final class BrushItemCard implements ov0 {
                 composer.p(false);
             }
             // When s51.h holds for the quick-shape value and name, the name is shown by e50.i with
-            // a jd(4) callback keyed on viewState and brush. Otherwise SectionLabel shows it, with
+            // a jd(4) callback keyed on viewState and brush. Otherwise LabelChip shows it, with
             // guideFlag's entry for the name compared against TRUE.
             if (s51.h((String) viewState.quickShapeInfoFlow.getValue(), name)) {
                 composer.a0(-1752480301);
@@ -233,7 +233,7 @@ public final class BrushItemCard implements ov0 {
                 // True if either flag is set, so a highlighted but disabled card is still
                 // emphasized.
                 boolean emphasized = highlighted || enabled;
-                BrushLibraryComposablesKt.SectionLabel(brushLabel, emphasized, s51.h(viewState.guideFlag.get(name), Boolean.TRUE), r51.K(modifierCompanion, 18.0F, 11.75F, 0.0F, 0.0F, 12), composer, 3072);
+                BrushLibraryComposablesKt.LabelChip(brushLabel, emphasized, s51.h(viewState.guideFlag.get(name), Boolean.TRUE), r51.K(modifierCompanion, 18.0F, 11.75F, 0.0F, 0.0F, 12), composer, 3072);
                 composer.p(false);
             }
             // The pin icon is aligned by j5.i, padded, sized 16.0 and tinted o50.c when
