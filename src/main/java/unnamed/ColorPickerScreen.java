@@ -122,11 +122,27 @@ public class ColorPickerScreen {
     static final float RING_RADIUS = 130.0f;
     static final float RING_RADIUS_COMPACT = 115.0f;
 
+    /** The hue ring's brush: a sweep round the ring's centre, red at the right turning counter-clockwise (as the hue dot and the drag go). */
+    static final Brush HUE_RING = new ShaderBrushBase() {
+        @Override
+        public android.graphics.Shader createShader(long size) {
+            long[] colours = new long[sliderHueStops.length];
+            for (int i = 0; i < colours.length; i++) {
+                colours[i] = hueToColour(1.0f - sliderHueStops[i]);
+            }
+            return GradientCompat.sweepGradient(Offset.getX(size) / 2.0f, Offset.getY(size) / 2.0f, colours, sliderHueStops);
+        }
+    };
+
     /**
      * The colour disc (ColorPickerMode.DISC): a drag started on the ring around the disc sets the hue,
      * one started on the disc picks saturation at the point (ColourPickDragHandler.kt, through the
-     * core's HSB rules); each colour picked goes to colors, or, with none, into model. The disc is
-     * drawn in the model's colour, the ring not at all (PLACEHOLDER: the disc's picture is not drawn).
+     * core's HSB rules); each colour picked goes to colors, or, with none, into model. Over the disc
+     * the first commit's SliderDrawer draws the hue ring (its brush the hue stops round the ring, the
+     * way the drag reads it: counter-clockwise from red at the right), the disc's picture (a
+     * CanvasHolder of the disc's size) and the dots at the hue and at the saturation and brightness.
+     * PLACEHOLDERS: no file fills the picture (left empty; the disc is drawn in the model's colour
+     * beneath it) or gives the dots' scale (0.5, the hue dot inside the ring).
      * What inPanel changes is not known (see drawHuePicker): not used.
      */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
@@ -136,9 +152,17 @@ public class ColorPickerScreen {
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
                 new ColourDiscDragHandler(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+        Object picture = composer.rememberedValue();
+        if (picture == ComposerEmpty.EMPTY) {
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            picture = new CanvasHolder(Math.max(1, density.roundToPx(DISC_RADIUS * 2.0f)));
+            composer.updateRememberedValue(picture);
+        }
+        SliderDrawer rings = new SliderDrawer(DISC_RADIUS, ring, HUE_RING, DISC_RADIUS, (CanvasHolder) picture, model, 0.5f);
         SpacerComposables.emit(composer, area, BoxPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false), (Function2) (c, ignored) -> {
             Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, DISC_RADIUS * 2.0f),
                     ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.circle), (Composer) c, 0);
+            Boxes.box(LayoutDefaults.drawBehind(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), rings), (Composer) c, 0);
             return Unit.INSTANCE;
         });
     }
