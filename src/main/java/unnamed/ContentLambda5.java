@@ -17,7 +17,7 @@ public final class ContentLambda5 implements Function2 {
    public final CanvasViewModel editor;
    /**
     * In mode 0 this is used twice: as the theme swatch's colour int and as an argument to
-    * ColorModelAction. In mode 1 it is the incoming changed flags.
+    * ValueCallback. In mode 1 it is the incoming changed flags.
     */
    public final int flags;
    public final ColorModel theme;
@@ -137,10 +137,10 @@ public final class ContentLambda5 implements Function2 {
                Modifier themeSwatch = GestureUiUtils.background(halfWeight.then(fill), BitmapUtils.fromInt(flags), outline);
                boolean themeChanged = composer.changed(theme);
                Object themeAction = composer.rememberedValue();
-               // A new ColorModelAction is made only when theme changed or nothing has been stored
+               // A new ValueCallback is made only when theme changed or nothing has been stored
                // yet, so recompositions reuse one instance.
                if (themeChanged || themeAction == empty) {
-                  themeAction = new ColorModelAction(theme, flags, 0);
+                  themeAction = new ValueCallback(theme, flags, 0);
                   composer.updateRememberedValue(themeAction);
                }
 

@@ -213,12 +213,9 @@ public abstract class TextUtils2 {
         return concatStrings(a, b, c);
     }
 
-    /**
-     * Writes a node's composite key hash through setter (ContentLambda5's swatch rows); the second
-     * composer is the same one, handed twice by the caller.
-     */
+    /** applyKeyHash under the name ContentLambda5's swatch rows call it by (their setter held as a NodeSetter). */
     public static void updateChangedFlags(int keyHash, Composer composer, NodeSetter setter, Composer applier) {
-        ComposeNodeOps.set(setter, composer, keyHash);
+        applyKeyHash(keyHash, composer, (ComposeNodeKey) setter, applier);
     }
 
     /** Ends three groups of the composer in order, each a node group when its flag is set. */
