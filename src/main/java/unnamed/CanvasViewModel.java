@@ -1744,7 +1744,6 @@ public final class CanvasViewModel extends PanelHost {
         return null;
     }
 
-    /** The layer becomes the current one. */
     /**
      * How long (seconds) a dragged layer row must stay over another row before that row becomes
      * the drop target (DragAnimation.kt). PLACEHOLDER value: 0.5 s, the file's own example; no
@@ -1752,6 +1751,7 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final float dropHoverDelay = 0.5f;
 
+    /** The layer becomes the current one. */
     public final void selectLayer(long id) {
         CanvasSession session = this.canvasSession;
         if (session != null) {

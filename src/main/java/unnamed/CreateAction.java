@@ -50,8 +50,7 @@ public final class CreateAction implements zu0 {
     @Override
     public Object a() {
         this.viewModel.createCanvas(spec());
-        this.viewModel.visibleFlag.setValue(Boolean.FALSE);
-        this.viewModel.shapeVisible.setValue(null);
+        new EditorActionRunnable(18, this.viewModel).a();
         this.onDismiss.a();
         return Unit.INSTANCE;
     }
