@@ -85,8 +85,8 @@ class ExportTask(
 
 /**
  * What TaskContinuation case 3 (the import of a list of uris) hands to closeCanvasThen when a canvas
- * is open: once the canvas is left, the whole import starts again with the same uris on the view
- * model's scope (kind 0: found before any import; kind 1: found between two primary files).
+ * is open: once the canvas is left, the whole import starts again with the same uris (importFiles, on
+ * the view model's scope) (kind 0: found before any import; kind 1: found between two primary files).
  */
 class RetryImportAction(
     @JvmField val viewModel: CanvasViewModel,
@@ -94,7 +94,7 @@ class RetryImportAction(
     @JvmField val kind: Int,
 ) : Action {
     override fun invoke(): Any? {
-        gb.G(i5.q(viewModel), null, TaskContinuation(viewModel, null, uris), 3)
+        viewModel.importFiles(uris)
         return Unit
     }
 }
