@@ -4267,14 +4267,15 @@ public final class CanvasViewModel extends PanelHost {
         saveQuickMenus();
     }
 
-    /** The kept quick menus come back (nothing changes while none were kept). */
+    /**
+     * The kept quick menus come back; with none kept (raw is optional in the binding) the core answers its first set,
+     * and both menus show the first set (the core's active indexes are unsigned).
+     */
     public final void loadQuickMenus() {
         String kept = this.prefs.getString("quick_menus", null);
-        if (kept != null) {
-            this.quickMenuItemsState.setValue(io.github.brirovio.procraft.core.Procraft_coreKt.quickMenus(kept, ""));
-            this.primaryActiveState.setValue(this.prefs.getInt("quick_menu_primary", -1));
-            this.secondaryActiveState.setValue(this.prefs.getInt("quick_menu_secondary", -1));
-        }
+        this.quickMenuItemsState.setValue(io.github.brirovio.procraft.core.Procraft_coreKt.quickMenus(kept, ""));
+        this.primaryActiveState.setValue(this.prefs.getInt("quick_menu_primary", 0));
+        this.secondaryActiveState.setValue(this.prefs.getInt("quick_menu_secondary", 0));
     }
 
     /** The brush key each slot of a quick menu set holds ("set-slot" -> key; BRUSHES slots only), and the brushes they stand for in the shown set (slot -> BrushInfo). */

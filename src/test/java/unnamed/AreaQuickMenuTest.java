@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
 
+import io.github.brirovio.procraft.core.QuickAction;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -13,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, quick menu: the space key opens it at the middle of the canvas view while no cursor shows. */
+/**
+ * Issue 9, quick menu: the space key opens it at the middle of the canvas view while no cursor shows; on a fresh
+ * install (no set kept) it shows the core's first set, whose New layer slot adds a layer.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -28,5 +33,15 @@ public class AreaQuickMenuTest {
         run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
         run.frames(5);
         assertEquals(Offset.pack(400.0f, 300.0f), run.vm.quickMenuAt.getValue().packedValue);
+    }
+
+    @Test
+    public void aFreshInstallsMenuShowsTheFirstSet() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(QuickAction.NEW_LAYER));
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
     }
 }

@@ -1332,10 +1332,10 @@ final class CoreRules {
         return slots;
     }
 
-    /** One menu a line: its name, a tab, its slots; the first menu when there is none. */
+    /** One menu a line: its name, a tab, its slots; the first menu when there is none (raw null: none kept). */
     static List<QuickMenuSet> quickMenus(String raw, String adjustSlots) {
         List<QuickMenuSet> menus = new ArrayList<>();
-        for (String line : raw.split("\n")) {
+        for (String line : raw == null ? new String[0] : raw.split("\n")) {
             int tab = line.indexOf('\t');
             if (tab > 0) {
                 menus.add(new QuickMenuSet(line.substring(0, tab), quickMenuSlots(line.substring(tab + 1))));
