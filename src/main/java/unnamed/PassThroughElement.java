@@ -1,5 +1,5 @@
 /*
- * A modifier element whose node lays its content out where it stands (ItemAnimation.Node), kept
+ * A modifier element whose node lays its content out where it stands (AnimatedSizeElement.Node), kept
  * with the values it was given: two elements of one class are equal when their values are. The
  * brush row's and the gallery cell's animation elements (ItemAnimation, PlacementElement,
  * SelectionElement) are such, as the build's lazy list and grid animate no placement.
@@ -17,7 +17,7 @@ public abstract class PassThroughElement extends ModifierNodeElement2 {
 
     @Override
     public ModifierNode create() {
-        return new ItemAnimation.Node();
+        return new AnimatedSizeElement.Node();
     }
 
     @Override
