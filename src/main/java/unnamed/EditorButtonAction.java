@@ -1,7 +1,9 @@
 /*
- * The unit keypad's Next (kind 0) and Done (kind 1) on the new-canvas screen (ImportScreenContent):
+ * The unit keypad's Next (kind 0) and Done (kind 1) on the new-canvas screen (ImportScreenContent),
+ * and a tap on the new-canvas dialog's Width (kind 2) or Height (kind 3) row (PaletteAndKeypadContent):
  * the typed text goes into the row edited (applyDimensionInput); Next then edits the next row
- * (width, height, resolution, then width again), Done closes the keypad (no row edited).
+ * (width, height, resolution, then width again), Done closes the keypad (no row edited), and a row
+ * tap makes the tapped dimension the one the keypad types into.
  */
 package unnamed;
 
@@ -32,8 +34,10 @@ public final class EditorButtonAction implements zu0 {
         if (this.kind == 0) {
             DimensionAxis[] axes = DimensionAxis.values();
             this.editingDimension.setValue(axes[axis == null ? 0 : (axis.ordinal() + 1) % axes.length]);
-        } else {
+        } else if (this.kind == 1) {
             this.editingDimension.setValue(null);
+        } else {
+            this.editingDimension.setValue(this.kind == 2 ? DimensionAxis.WIDTH : DimensionAxis.HEIGHT);
         }
         return Unit.INSTANCE;
     }

@@ -251,7 +251,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     if (widthAction == empty) {
                         // Both rows receive the same five holders; the trailing integer, 2 for
                         // width and 3 for height, is the only difference between them.
-                        RemoveLinkAction action = new RemoveLinkAction(canvasSizeText, dimensionAxis, widthValue, heightValue, transforming, 2);
+                        EditorButtonAction action = new EditorButtonAction((xm1) canvasSizeText, (xm1) dimensionAxis, (xm1) widthValue, (xm1) heightValue, (xm1) transforming, 2);
                         composer.updateRememberedValue(action);
                         widthAction = action;
                     }
@@ -269,7 +269,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     boolean isHeight = (DimensionAxis) dimensionAxis.getValue() == height;
                     Object heightAction = composer.rememberedValue();
                     if (heightAction == empty) {
-                        RemoveLinkAction action = new RemoveLinkAction(canvasSizeText, dimensionAxis, widthValue, heightValue, transforming, 3);
+                        EditorButtonAction action = new EditorButtonAction((xm1) canvasSizeText, (xm1) dimensionAxis, (xm1) widthValue, (xm1) heightValue, (xm1) transforming, 3);
                         composer.updateRememberedValue(action);
                         heightAction = action;
                     }
