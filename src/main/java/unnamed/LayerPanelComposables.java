@@ -293,21 +293,17 @@ public final class LayerPanelComposables {
             rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
             LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
                     scope, (MutableState) states[2], (ws1) states[3], (SizeState) states[4], (MutableState) states[5]);
-            // As LayerListContent variant 1 (the row's name; pending with its palette card and row
-            // variants): the layer the rename state holds shows its name in the rename field (e50.i,
-            // its InlineEditor.renameField), whose text renames the layer and clears the state when
-            // editing ends (DispatchLambda 22, its RenameCallback 22).
+            // The row's name is LayerListContent variant 1, as LayerItemContent hands it to the row: the
+            // plain label, or for the layer the rename state holds the rename field, whose text renames
+            // the layer and clears the state when editing ends (DispatchLambda 22). PLACEHOLDER: the row
+            // around it is the quick menu's (PixelReader); the field takes no row tap.
             FrameRef renaming = (FrameRef) ((MutableState) states[6]).getValue();
             boolean renamingThis = renaming != null && renaming.id == layer.getId_s_VKNKU();
-            rows.startReplaceGroup(renamingThis ? 1167780358 : 1168028823);
-            if (renamingThis) {
-                DispatchLambda rename = new DispatchLambda(viewModel, layer, states[6], 22);
-                e50.i(layer.getName(), ThemeColors.textColor(), NodeUpdater.sp(17), ModifierCompanion.INSTANCE, null, null,
-                        rename::invoke, (ky) rows, 0x180, 48);
-            } else {
-                PixelReader.row(new MenuItem(layer.getName(), false, tap), layer.getCurrent(), rows);
-            }
-            rows.endReplaceGroup();
+            Modifier row = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
+                    CornerShapes.allCorners(4.0F)), layer.getCurrent() ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.rectangleShape);
+            ab0 name = ComposableLambdas.remember(754893295 - 19731469, new LayerListContent(layer, viewModel, states[6], 1), rows);
+            name.invoke(new ColorValue(PixelReader.ROW_TEXT),
+                    PaddingModifiers.padding(renamingThis ? row : ClickableModifiers.clickable(row, tap), 12.0F, 12.0F, 12.0F, 12.0F), rows, 0);
             // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
             CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
             if (editing != null && editing.value == layer.getId_s_VKNKU()) {
@@ -409,6 +405,48 @@ public final class LayerPanelComposables {
             session.setLayerBlend_8GdB7C8(layer.getId_s_VKNKU(), id);
             viewModel.onLayersChanged();
         }
+    }
+
+    /**
+     * One layer's row (LayerContent restarts it with these thirteen values; no file shows its body): a
+     * row of RowHeight clipped to `shape`, tinted while `selected`, whose tap runs onClick. In it the
+     * layer's name is `name`, the name content the row is handed (LayerItemContent hands
+     * LayerListContent variant 1: the plain label, or the rename field for the layer being renamed),
+     * invoked with the text colour and the row's remaining width; then `title` when there is one, the
+     * opacity as a percentage below 100 %, "Locked" while locked, and the visibility switch, whose tap
+     * runs onToggle. PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
+     * label; no long-press form is in the build's modifiers, so onLongClick is not wired, and how
+     * `expanded` (a group's open state) shows is not shown: not used.
+     */
+    public static void LayerRow(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, ShapeSpec shape,
+            ColumnContent name, boolean selected, Action onClick, Action onLongClick, float opacity, String title, Action onToggle,
+            boolean visible, boolean locked, boolean expanded, Composer composer, int changed) {
+        composer.startReplaceGroup(-1377129170);
+        Modifier row = ClickableModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(
+                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), shape),
+                selected ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE), onClick);
+        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
+        name.invoke(new ColorValue(ThemeColors.textColor()),
+                PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10), composer, 0);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        if (title != null) {
+            labels.add(title);
+        }
+        if (opacity < 1.0F) {
+            labels.add(Math.round(opacity * 100.0F) + "%");
+        }
+        if (locked) {
+            labels.add("Locked");
+        }
+        for (String label : labels) {
+            TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 10),
+                    ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+        TextComposables.Text(visible ? "Visible" : "Hidden",
+                PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onToggle), 4.0F, 12.0F, 12.0F, 12.0F, 0),
+                ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
     }
 
     /**

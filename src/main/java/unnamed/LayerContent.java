@@ -11,7 +11,7 @@ import io.github.brirovio.procraft.core.LayerInfo;
 public final class LayerContent implements Function2 {
    public final CanvasViewModel scope;
    public final LayerInfo layer;
-   public final OutlineShape layout;
+   public final ShapeSpec layout;
    public final ColumnContent style;
    public final boolean selected;
    public final Action onClick;
@@ -30,7 +30,7 @@ public final class LayerContent implements Function2 {
    public LayerContent(
       CanvasViewModel scope,
       LayerInfo layer,
-      OutlineShape layout,
+      ShapeSpec layout,
       ColumnContent layerContent,
       boolean selected,
       Action onClick,

@@ -3,7 +3,7 @@
  * construction. Variant 0 draws a palette card from a list of CanvasRecord items: a header row,
  * then either an editable grid or a fixed swatch grid. Variant 1 draws a layer name as plain text
  * or as an inline rename field. Any other variant draws a layer row whose outer corners are
- * rounded and hands it to a LayerRowRenderer. In every branch the composer is used the same way:
+ * rounded and hands it to the row composable lambda (ab0). In every branch the composer is used the same way:
  * change flags are computed first, the body runs only if shouldExecute allows it, and every start
  * call is closed by a matching end call.
  */
@@ -36,8 +36,8 @@ public final class LayerListContent implements Lambda4 {
      */
     public final Object second;
     /**
-     * Holds the ColorSelection for variant 0, the editing WritableState for variant 1, and the
-     * LayerRowRenderer otherwise.
+     * Holds the ColourSwatchState for variant 0, the editing MutableState for variant 1, and the
+     * row composable lambda (ab0) otherwise.
      */
     public final Object third;
 
@@ -69,13 +69,13 @@ public final class LayerListContent implements Lambda4 {
                 NodeSetter setKeyHash = LayoutNode.SetCompositeKeyHash;
                 NodeSetter setLocals = LayoutNode.SetCompositionLocalMap;
                 NodeSetter setPolicy = LayoutNode.SetMeasurePolicy;
-                OutlineShape rectangle = LayoutDefaults.RECTANGLE_SHAPE;
+                Shape rectangle = LayoutDefaults.RECTANGLE_SHAPE;
                 ItemScope itemScope = (ItemScope) p0;
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                ColorSelection colorSelection = (ColorSelection) third;
-                RowArrangement rowStart = LayoutDefaults.ROW_START;
+                ColourSwatchState colorSelection = (ColourSwatchState) third;
+                Arrangement rowStart = LayoutDefaults.ROW_START;
                 CanvasViewModel viewModel = (CanvasViewModel) second;
                 int flags;
                 // Sets the change bits for p0. If both bits of mask 6 are clear, the caller gave
@@ -173,7 +173,7 @@ public final class LayerListContent implements Lambda4 {
                         KeyHashHelper.applyKeyHash(badgeKeyHash, composer, setKeyHash, composer);
                         ComposeNodeOps.set(setModifier, composer, badgeResolved);
                         IconStyle style = IconSet.FILLED;
-                        VectorImage icon = IconSet.selectedIcon();
+                        StyledRect icon = IconSet.selectedIcon();
                         long white = ColorValue.WHITE;
                         IconView.icon(icon, "Default", SizeModifiers.size(modifier, 13.0F), white, composer, 3504);
                         composer.end(true);
@@ -185,7 +185,7 @@ public final class LayerListContent implements Lambda4 {
                         composer.end(false);
                     }
                     String title = palette.title;
-                    ArrayList colors = palette.colors;
+                    List colors = palette.swatches;
                     long textColor = ThemeColors.textColor();
                     long fontSize = NodeUpdater.sp(15);
                     FontWeightValue weight = FontWeightValue.TITLE_WEIGHT;
@@ -208,7 +208,7 @@ public final class LayerListContent implements Lambda4 {
                         // The editable grid is clipped with only its top two corners rounded to
                         // 10. The index change bits are shifted from mask 0x70 into 0x380 before
                         // 0x6000 is added.
-                        PaletteSection.editablePaletteGrid((CanvasViewModel) second, (ColorSelection) third, index, palette, 2,
+                        PaletteSection.editablePaletteGrid((CanvasViewModel) second, (ColourSwatchState) third, index, palette, 2,
                                 ClipModifiers.clip(modifier, CornerShapes.cornersMasked(10.0F, 10.0F, 0.0F, 0.0F, 12)), composer,
                                 itemFlags << 3 & 0x380 | 0x6000, 0);
                         composer.end(false);
@@ -257,14 +257,14 @@ public final class LayerListContent implements Lambda4 {
                                 Modifier clickModifier;
                                 if (color != null) {
                                     composer.startReplaceGroup(1334452860);
-                                    // The click action is rebuilt only when the ColorSelection
+                                    // The click action is rebuilt only when the ColourSwatchState
                                     // instance changes, the color changes, or the slot was never
-                                    // filled. Otherwise the stored ColorClickAction is reused from
+                                    // filled. Otherwise the stored ValueCallback is reused from
                                     // pass to pass.
                                     boolean invalid = composer.changedInstance(colorSelection) | composer.changed(color);
                                     Object remembered = composer.rememberedValue();
                                     if (invalid || remembered == empty) {
-                                        remembered = new ColorClickAction(colorSelection, color, 1);
+                                        remembered = new ValueCallback(colorSelection, color, 1);
                                         composer.updateRememberedValue(remembered);
                                     }
                                     clickModifier = ModifierExtras.clickable(modifier, false, null, (Action) remembered, 15);
@@ -303,7 +303,7 @@ public final class LayerListContent implements Lambda4 {
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
                 CanvasViewModel viewModel = (CanvasViewModel) second;
-                ReadableState editing = (WritableState) third;
+                ReadableState editing = (MutableState) third;
                 LayerInfo layerInfo = (LayerInfo) first;
                 int flags;
                 if ((changed & 6) == 0) {
@@ -328,16 +328,16 @@ public final class LayerListContent implements Lambda4 {
                         long fontSize = NodeUpdater.sp(17);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(layerInfo);
                         Object remembered = composer.rememberedValue();
-                        // RenameCallback captures the view model, the layer and the editing state.
+                        // DispatchLambda 22 captures the view model, the layer and the editing state.
                         // It is rebuilt only when the view model or layer instance changes, or the
                         // slot is empty.
                         if (invalid || remembered == empty) {
-                            remembered = new RenameCallback(viewModel, layerInfo, editing, 22);
+                            remembered = new DispatchLambda(viewModel, layerInfo, editing, 22);
                             composer.updateRememberedValue(remembered);
                         }
                         // The branch returns right after closing its group, so the plain-text
                         // label below never runs for the layer being edited.
-                        InlineEditor.renameField(name, color, fontSize, modifier, null, null, (Lambda1) remembered, composer,
+                        e50.i(name, color, fontSize, (fk1) modifier, null, null, ((DispatchLambda) remembered)::invoke, (ky) composer,
                                 flags << 3 & 0x70 | 0x180 | flags << 6 & 0x1c00, 48);
                         composer.end(false);
                         return unit;
@@ -380,28 +380,28 @@ public final class LayerListContent implements Lambda4 {
                     // therefore has all four corners rounded, and middle rows are square.
                     float topStart;
                     if (index == 0) {
-                        float inset = LayerPanelKt.rowInset;
+                        float inset = LayerPanelComposables.radius;
                         topStart = 8.0F;
                     } else {
                         topStart = 0.0F;
                     }
                     float topEnd;
                     if (index == 0) {
-                        float inset = LayerPanelKt.rowInset;
+                        float inset = LayerPanelComposables.radius;
                         topEnd = 8.0F;
                     } else {
                         topEnd = 0.0F;
                     }
                     float bottomStart;
                     if (index == list.size() - 1) {
-                        float inset = LayerPanelKt.rowInset;
+                        float inset = LayerPanelComposables.radius;
                         bottomStart = 8.0F;
                     } else {
                         bottomStart = 0.0F;
                     }
                     // bottomEnd starts at 8 and is set to 0 here unless this is the last row.
                     if (index == list.size() - 1) {
-                        float inset = LayerPanelKt.rowInset;
+                        float inset = LayerPanelComposables.radius;
                     } else {
                         bottomEnd = 0.0F;
                     }
@@ -409,7 +409,7 @@ public final class LayerListContent implements Lambda4 {
                     // renderer then gets the row with zero elevation, and with the item scope and
                     // index change bits (masks 0xe and 0x70) merged with 0x36000.
                     RoundedShape shape = CornerShapes.corners(topStart, topEnd, bottomEnd, bottomStart);
-                    ((LayerRowRenderer) third).render(itemScope, index, layerInfo, shape, new ElevationValue(0.0F), null, composer,
+                    ((ab0) third).render(itemScope, index, layerInfo, shape, new DpValue(0.0F), null, composer,
                             flags & 0xe | 0x36000 | flags & 0x70);
                     composer.end(false);
                 } else {
