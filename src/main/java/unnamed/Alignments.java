@@ -16,6 +16,12 @@ public final class Alignments {
     public static final Alignment2 CENTER_VERTICALLY = UiDefaults.CENTER_VERTICALLY;
     public static final Alignment2 BOTTOM = WindowAndDeviceHelper.BOTTOM_BIAS;
     public static final HorizontalAlignment START = UiDefaults.START;
+    /**
+     * expandVertically's and shrinkVertically's default heights (initialHeight / targetHeight = { 0 }):
+     * a row expands from, and shrinks to, no height (LayerItemContent's expanding panel, AlignmentSpec).
+     */
+    public static final kv0 EXPAND = height -> 0;
+    public static final kv0 SHRINK = height -> 0;
 
     private Alignments() {
     }

@@ -221,4 +221,9 @@ public final class CoroutineHelpers {
         java.util.List<PageEntry> entries = scroller.entries;
         return new java.util.ArrayList<>(entries.subList(Math.max(0, Math.min(from, entries.size())), entries.size()));
     }
+
+    /** A layer row's press-hold-drag run once per gesture (LayerGestureHandler: awaitEachGesture over the action). */
+    public static Object runGestureLoop(PointerInputScope scope, FrameCheckAction action, Continuation continuation) {
+        return LayerRowGesturesKt.runLayerGestureLoop(scope, action, continuation);
+    }
 }

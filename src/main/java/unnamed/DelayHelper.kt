@@ -89,6 +89,10 @@ open class DelayHelper protected constructor() {
             }
         }
 
+        /** Compose's changedToUpIgnoreConsumed: the pointer went up in this change (FrameCheckAction's lift). */
+        @JvmStatic
+        fun isReleased(change: Any?): Boolean = (change as PointerInputChange).let { it.previousPressed && !it.pressed }
+
         /** A pointer that is down, or was down until this change. */
         @JvmStatic
         fun isActiveChange(change: PointerInputChange): Boolean = change.pressed || change.previousPressed

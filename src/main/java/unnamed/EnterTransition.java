@@ -20,4 +20,9 @@ public class EnterTransition {
                 a.slide != null ? a.slide : b.slide, a.sizeChange != null ? a.sizeChange : b.sizeChange,
                 a.scale != null ? a.scale : b.scale, a.hold || b.hold));
     }
+
+    /** enter + other (Compose's EnterTransition.plus): combine. */
+    public final EnterTransition plus(EnterTransition other) {
+        return combine(other);
+    }
 }

@@ -11,4 +11,9 @@ public class ExitTransition {
     public ExitTransition(TransitionData data) {
         this.data = data;
     }
+
+    /** exit + other: each part from this transition, else from the other (as EnterTransition.combine). */
+    public final ExitTransition plus(ExitTransition other) {
+        return new ExitTransition(new EnterTransition(this.data).combine(new EnterTransition(other.data)).data);
+    }
 }

@@ -65,7 +65,7 @@ private suspend fun AwaitPointerEventScope.touchSelection(listener: TapCountList
 }
 
 /** The pointer's change once the long-press timeout passes with it still down; null when it lifts or is taken first. */
-private suspend fun AwaitPointerEventScope.awaitLongPress(down: PointerInputChange): PointerInputChange? {
+internal suspend fun AwaitPointerEventScope.awaitLongPress(down: PointerInputChange): PointerInputChange? {
     var current = down
     val ended = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
         var change: PointerInputChange? = current

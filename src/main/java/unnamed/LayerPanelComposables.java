@@ -267,7 +267,7 @@ public final class LayerPanelComposables {
         Object held = rows.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(DragMode.NONE), new ws1(0), new ParcelableFloatState(0.0f),
+                    SnapshotStates.mutableStateOf(null), new ws1(0), new ParcelableFloatState(0.0f),
                     SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null)};
             rows.updateRememberedValue(held);
         }
@@ -380,12 +380,12 @@ public final class LayerPanelComposables {
 
     /**
      * After a tap on the current layer toggles its options popup (LayerSelectionAction 0): the row's drag
-     * ends (mode NONE, no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading:
-     * what the scope, the list state and the last argument (always null) serve is not shown.
+     * ends (no offset, no dragged layer), as the drop's reset does. PLACEHOLDER reading: what the scope,
+     * the list state, the panel state (the layer whose expanding panel shows, LayerItemContent's
+     * textState) and the last argument (always null) serve is not shown.
      */
-    public static void updateEditingRow(CanvasViewModel viewModel, CoroutineScope scope, MutableState dragMode,
+    public static void updateEditingRow(CanvasViewModel viewModel, CoroutineScope scope, MutableState panelLayer,
             ws1 listState, SizeState dragOffset, MutableState draggedLayer, Object unused) {
-        dragMode.setValue(DragMode.NONE);
         dragOffset.setFloat(0.0f);
         draggedLayer.setValue(null);
     }
@@ -445,6 +445,59 @@ public final class LayerPanelComposables {
         TextComposables.Text(visible ? "Visible" : "Hidden",
                 PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onToggle), 4.0F, 12.0F, 12.0F, 12.0F, 0),
                 ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A layer row with its action (LayerItemContent calls it as layerRow, LayerRowContent2 restarts it; no
+     * file shows its body): the row (`row`, LayerRowLambda) and, while this row is the panel's open one
+     * (`open`: LayerItemContent's open-row state holds this layer), a "Pick" action under it whose tap
+     * runs onPick (LayerActionRunnable 25: the layer picked in the session) and closes the row. While
+     * `enabled` (no row held in a drag), a sideways swipe on the row past a button's width (48 dp) opens
+     * it (towards the start) or closes it (towards the end) through onOpenChange (SwitchLambda3 13 sets
+     * the open-row state to this layer or to none); a tap on any row and a hold-drag close it too
+     * (LayerSelectionAction 0, SelectLayerAction). PLACEHOLDERS: the action's label, colours and insets.
+     */
+    public static void LayerActions(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, boolean open,
+            boolean enabled, kotlin.jvm.functions.Function1 onOpenChange, Action onPick, ComposableContent row, Composer composer,
+            int changed) {
+        composer.startReplaceGroup(-2046011813);
+        float reach = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(Dimens.ButtonSize);
+        Modifier column = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (enabled) {
+            float[] swiped = new float[1];
+            column = PointerInputModifiers.pointerInput(column, layer.getId_s_VKNKU(), (scope, continuation) -> TimerUtil.awaitGesture(scope,
+                    (kotlin.jvm.functions.Function1) start -> {
+                        swiped[0] = 0.0F;
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function0) () -> {
+                        if (Math.abs(swiped[0]) > reach) {
+                            onOpenChange.invoke(swiped[0] < 0.0F);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    null,
+                    (kotlin.jvm.functions.Function2) (change, dx) -> {
+                        swiped[0] += (Float) dx;
+                        return kotlin.Unit.INSTANCE;
+                    }, continuation, 4));
+        }
+        BuildersKt.startLayoutNode(new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), column, composer);
+        row.invoke(composer, 0);
+        composer.startReplaceGroup(open ? -2046011814 : -2046011815);
+        if (open) {
+            Action pick = () -> {
+                onPick.invoke();
+                onOpenChange.invoke(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            TextComposables.Text("Pick", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, pick),
+                    12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -58,7 +58,7 @@ public final class LayerGestureHandler implements PointerInputEventHandler {
             final LayerSelectionAction layerSelectionAction = new LayerSelectionAction(this.colorMap, this.layer, this.modifiers, this.scope, this.stateB, this.stateE, this.stateA, this.stateC, this.stateD);
             final TextureResetTask textureResetTask = new TextureResetTask(this.modifiers, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE);
             final BadgeRenderOp badgeRenderOp = new BadgeRenderOp(this.scope, this.strokeWidth, this.colorMap, this.layer, this.stateB, 3);
-            final float threshold = GestureConstants.threshold;
+            final float threshold = TimerUtil.scale;
             Object m = CoroutineHelpers.runGestureLoop(pointerScope, new FrameCheckAction(selectLayerAction, layerSelectionAction, textureResetTask, badgeRenderOp, null, 0), continuation);
             final Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             // Any result from the loop that is not the suspension marker becomes the unit value,

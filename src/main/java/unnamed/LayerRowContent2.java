@@ -33,7 +33,7 @@ public final class LayerRowContent2 implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only checked for null; changed is marked with bit 1 and passed
         // through nextChanged before the call.

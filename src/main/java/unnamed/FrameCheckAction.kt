@@ -18,13 +18,17 @@ class FrameCheckAction(
     val targetOrAction: Any,
     val mode: Int
 ) {
+    /** The suspend lambda's form LayerGestureHandler builds it by: a completion (null there, not kept), then the mode. */
+    constructor(firstRef: Any, secondRef: Any, flagRef: Any, targetOrAction: Any, completion: Any?, mode: Int) :
+        this(firstRef, secondRef, flagRef, targetOrAction, mode)
+
     suspend operator fun invoke(scope: CoroutineScopeHolder): Any {
         return if (mode == 0) {
             // Cancellation also calls onCancel, and the exception is rethrown so that cancellation
             // still propagates.
             val onCancel = flagRef as () -> Any?
             try {
-                val down = DownAwaiter.awaitFirstPress(scope)
+                val down = GestureAwaiter.await(scope, 0)
                 val held = TimerUtil.awaitHoldOrCancel(scope, down.id)
                 // A null hold result ends the routine without calling any callback, including
                 // onCancel.
@@ -36,7 +40,7 @@ class FrameCheckAction(
                     // Released changes are consumed before onEnd runs. A drag that does not finish
                     // calls onCancel instead.
                     if (finished) {
-                        val changes = scope.host.state.changes
+                        val changes = scope.currentEvent.changes
                         for (change in changes) {
                             if (DelayHelper.isReleased(change)) {
                                 change.consume()
@@ -55,8 +59,8 @@ class FrameCheckAction(
             Unit
         } else {
             val down = targetOrAction as PointerChange
-            val slopHolder = secondRef as FrameRef
-            val releaseHolder = firstRef as FrameRef
+            val slopHolder = secondRef as ValueRef
+            val releaseHolder = firstRef as ValueRef
             // Returns at once if a release or a slop move was already recorded.
             if (releaseHolder.value != null || slopHolder.value != null) {
                 return false
@@ -74,12 +78,12 @@ class FrameCheckAction(
                 // If the tracked pointer is absent from the event, the loop ends with nothing
                 // recorded.
                 val tracked = changes.firstOrNull { it.id == down.id } ?: break
-                val delta = tracked.position - down.position
+                val delta = Offset.minus(tracked.position, down.position)
                 // A release takes precedence over slop in the same event. Slop compares the length
-                // of delta, for example (3,4) gives 5, against slopDistance.
+                // of delta, for example (3,4) gives 5, against the touch slop.
                 if (!tracked.pressed) {
                     releaseHolder.value = tracked
-                } else if (delta.distance() > scope.gestureConfig().slopDistance()) {
+                } else if (Offset.getDistance(delta) > scope.viewConfiguration.touchSlop) {
                     slopHolder.value = delta
                 }
                 if (releaseHolder.value != null || slopHolder.value != null) {

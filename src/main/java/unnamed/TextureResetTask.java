@@ -1,6 +1,6 @@
 /*
  * A no-argument action with two variants chosen by the constructor. Variant 0 sets five states
- * back to null, zero or DefaultStates.NONE, then releases and clears the pinned item held in a
+ * back to null, zero or DragMode.NONE, then releases and clears the pinned item held in a
  * one-element array. Variant 1 copies a store, label, step handler, value and arguments into a
  * TextureHolder and, only when the store or label actually changed and a registration exists,
  * removes that registration and resets the holder.
@@ -36,7 +36,7 @@ public final class TextureResetTask implements Action {
                     float radius = LayerPanelComposables.radius;
                     mutableValue.setValue(null);
                     sizeState.setFloatValue(0.0f);
-                    mutableValue2.setValue(DefaultStates.NONE);
+                    mutableValue2.setValue(DragMode.NONE);
                     mutableValue3.setValue(null);
                     mutableValue4.setValue(null);
                     // Release runs only when slot 0 is non-null, and the slot is nulled afterward,
@@ -71,7 +71,7 @@ public final class TextureResetTask implements Action {
                     textureHolder.controller = stepHandler;
                     textureHolder.value = this.value;
                     textureHolder.args = objArr;
-                    Registration registration = textureHolder.job;
+                    PropertyEntry registration = textureHolder.job;
                     // Restart only when the store or the label changed
                     if (registration != null && z) {
                         ((AppServices) registration).removeFromList();

@@ -42,7 +42,7 @@ public final class LayerItemContent implements ComposeFunction8 {
      */
     public final ws1 scrollState;
     /**
-     * Holds a HighlightedLayer or null. Its layerId lifts a matching row to z-index 1.
+     * Holds a LayerPairOffset or null. Its firstId lifts a matching row to z-index 1.
      */
     public final MutableState highlightedId;
     public final ParcelableFloatState startAnim;
@@ -112,7 +112,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         int color = (Integer) ll;
         LayerInfo layerInfo = (LayerInfo) modifier;
         LayoutFactory2 layoutFactory2 = (LayoutFactory2) dp;
-        PanelWidth panelWidth = (PanelWidth) composable;
+        DpValue panelWidth = (DpValue) composable;
         String s = (String) unitValue;
         Composer composer = (Composer) layer;
         int value_ = integer;
@@ -164,20 +164,20 @@ public final class LayerItemContent implements ComposeFunction8 {
         // The derived value is read, then spring-animated. animatedOffset trails the derived
         // target and feeds the alpha updater.
         float f = ((Number) ((ListState) offsetState).getValue()).floatValue();
-        SpecProvider spec = MotionSpecs.spring();
+        AnimationSpec spec = Motion.defaultSpec();
         ListState animatedOffset = Springs.animateFloat(f, spec, null, composer, 0, 28);
-        SpecProvider enterSpec = MotionSpecs.spring();
+        AnimationSpec enterSpec = Motion.defaultSpec();
         ws1 scrollState = this.scrollState;
-        SpecProvider moveSpec;
+        AnimationSpec moveSpec;
         // A move animation is set only for unselected rows while the counter is below zero. In
-        // every other case moveSpec stays null inside the SpecTriple.
+        // every other case moveSpec stays null inside the ItemAnimation.
         if (!bl && scrollState.getIntValue() < 0) {
-            moveSpec = Animations.tween(350, 2, MotionSpecs.PLACEMENT_EASING);
+            moveSpec = Animations.tween(350, 2, Motion.standardEasing);
         } else {
             moveSpec = null;
         }
-        SpecProvider exitSpec = MotionSpecs.spring();
-        SpecTriple specTriple = new SpecTriple(enterSpec, moveSpec, exitSpec);
+        AnimationSpec exitSpec = Motion.defaultSpec();
+        ItemAnimation specTriple = new ItemAnimation(enterSpec, moveSpec, exitSpec);
         bl3 = composer.h(map) | composer.h(layerInfo);
         Object object6 = composer.O();
         if (bl3 || object6 == brushFactory) {
@@ -187,14 +187,14 @@ public final class LayerItemContent implements ComposeFunction8 {
         Modifier itemModifier = Animations.animateItem(specTriple, (Function1) object6);
         MutableState highlightedId = this.highlightedId;
         float zIndex;
-        // The z-index is 1 for a selected row, or for a row whose id equals highlighted.layerId
+        // The z-index is 1 for a selected row, or for a row whose id equals highlighted.firstId
         // (for example both 7). It is 0 otherwise, and also when nothing is highlighted.
         if (bl) {
             zIndex = 1.0f;
         } else {
-            HighlightedLayer highlighted = (HighlightedLayer) highlightedId.getValue();
+            LayerPairOffset highlighted = (LayerPairOffset) highlightedId.getValue();
             if (highlighted != null) {
-                zIndex = layerInfo.getId_s_VKNKU() == highlighted.layerId ? 1.0f : 0.0f;
+                zIndex = layerInfo.getId_s_VKNKU() == highlighted.firstId ? 1.0f : 0.0f;
             } else {
                 zIndex = 0.0f;
             }
@@ -209,7 +209,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         ParcelableFloatState startAnim = this.startAnim;
         ParcelableFloatState endAnim = this.endAnim;
         if (bl2 || object3 == brushFactory) {
-            object3 = new LayerAlphaUpdater(bl, layerInfo, color, startAnim, highlightedId, animatedOffset, scrollState, endAnim);
+            object3 = new LayerAlphaUpdater(bl, layerInfo, color, startAnim, (xm1) highlightedId, animatedOffset, scrollState, endAnim);
             composer.j0(object3);
         }
         f2 = Modifiers.graphicsLayer(f2, (Function1) object3);
@@ -243,7 +243,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         if (isPaint) {
             // The handler takes them in the order 23, 22, 24, not in creation order. Its key is
             // the constant UnitValue.INSTANCE.
-            f2 = PointerInputModifiers.pointerInput(f2, unitValue2, new DragGestureHandler(action2, action, action3, 1));
+            f2 = PointerInputModifiers.pointerInput(f2, unitValue2, new TwoFingerGestureHandler(action2, action, action3, 1));
         }
         long id$5 = layerInfo.getId_s_VKNKU();
         CacheKey cacheKey2 = new CacheKey(id$5);
@@ -262,7 +262,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         Modifier f6 = PointerInputModifiers.pointerInput(f2, cacheKey2, (PointerInputEventHandler) gestureHandler);
         // The row node is built in a fixed sequence: measure policy, local map, then the key hash
         // taken from composer.T, then the materialized modifier.
-        FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Animations.START_ARRANGEMENT, WindowAndDeviceHelper.ROW_ALIGNMENT, composer, 0);
+        FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Arrangement.Start, WindowAndDeviceHelper.RowAlignment, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         CompositionLocalMap compositionLocalMap = composer.l();
         Modifier materialized = ModifierUtils.materialize(composer, f6);
@@ -302,7 +302,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         // This is true only when selectedSession holds a CacheKey whose value equals this layer's
         // id. A null session gives false.
         boolean bl6 = sessionId != null && sessionId.value == id$6;
-        boolean noDrag = (CacheKey) dragOffset.getValue() == null;
+        boolean noDrag = (FrameRef) dragOffset.getValue() == null;
         boolean bl7 = composer.h(layerInfo);
         Object object12 = composer.O();
         if (bl7 || object12 == brushFactory) {
@@ -317,12 +317,12 @@ public final class LayerItemContent implements ComposeFunction8 {
             composer.j0(object13);
         }
         Action action4 = (Action) object13;
-        LayerRowContent rowContent = new LayerRowContent(layerInfo, canvasViewModel, layoutFactory2, listContent, selectAction, panelWidth, scope, s, pressed, textState, scrollState, endAnim, flagState, nameState);
+        LayerRowLambda rowContent = new LayerRowLambda(layerInfo, canvasViewModel, layoutFactory2, listContent, selectAction, panelWidth, scope, s, pressed, textState, scrollState, endAnim, flagState, nameState);
         ComposableContent rowLambda = ComposableLambdas.remember(1378438740, rowContent, composer);
         // For example, value_ 0x300 shifted right by 3 gives 0x60, and the mask keeps 0x60. The
         // result is OR-ed with 0x180000 for layerRow and also passed to layerDetails.
         int n5 = value_ >> 3 & 0x70;
-        LayerPanelComposables.layerRow(canvasViewModel, layerInfo, bl6, noDrag, sessionToggle, action4, rowLambda, composer, 0x180000 | n5);
+        LayerPanelComposables.LayerActions(canvasViewModel, layerInfo, bl6, noDrag, sessionToggle, action4, rowLambda, composer, 0x180000 | n5);
         // Details appear only while editing is on and editingLayerId matches this layer. Both
         // non-matching paths use the same a0 key, and every path ends with composer.p(false).
         if (canvasViewModel.isEditingLayer()) {
@@ -342,11 +342,11 @@ public final class LayerItemContent implements ComposeFunction8 {
         long id$7 = layerInfo.getId_s_VKNKU();
         // The panel shows only when textState holds this layer's id. A null value hides it.
         boolean visible = textValue != null && textValue.value == id$7;
-        EasingCurve easing = MotionSpecs.FADE_EASING;
-        SpecProvider showSpec = Animations.tween(250, 2, easing);
+        Easing easing = Motion.fadeEasing;
+        AnimationSpec showSpec = Animations.tween(250, 2, easing);
         Alignment2 topBias = WindowAndDeviceHelper.TOP_BIAS;
-        TransitionConfig transitionConfig = TransitionDefaults.DEFAULT;
-        Alignments expand = Alignments.EXPAND;
+        AnimationSpec transitionConfig = TransitionDefaults.EmptyScale;
+        kv0 expand = Alignments.EXPAND;
         AlignmentPair alignmentPair4;
         // topBias is compared with itself, so this branch resolves to TOP_CENTER whenever areEqual
         // reports equality.
@@ -357,15 +357,15 @@ public final class LayerItemContent implements ComposeFunction8 {
         }
         AlignmentSpec expandSpec = new AlignmentSpec(expand, 0);
         // Expansion uses a 250 ms tween plus a 250 ms fade-in.
-        EnterTransition enter = new EnterTransition(new SizeModifierSpec(null, null, new SizeChangeSpec(alignmentPair4, expandSpec, showSpec, true), null, null, 123))
+        EnterTransition enter = new EnterTransition(new TransitionData(null, null, new SizeChangeSpec(alignmentPair4, expandSpec, showSpec, true), null, null, 123))
                 .plus(TransitionDefaults.fadeIn(Animations.tween(250, 2, easing), 2));
         // Collapse is faster: a 100 ms shrink tween with a 100 ms fade-out.
-        SpecProvider hideSpec = Animations.tween(100, 2, easing);
-        Alignments shrink = Alignments.SHRINK;
+        AnimationSpec hideSpec = Animations.tween(100, 2, easing);
+        kv0 shrink = Alignments.SHRINK;
         AlignmentPair alignmentPair5 = Objects2.areEqual(topBias, topBias) ? alignmentPair3 : Objects2.areEqual(topBias, alignment) ? alignmentPair2 : alignmentPair;
         AlignmentSpec shrinkSpec = new AlignmentSpec(shrink, 1);
         Objects2.animatedVisibility(visible, null, enter,
-                new ExitTransition(new SizeModifierSpec(null, null, new SizeChangeSpec(alignmentPair5, shrinkSpec, hideSpec, true), null, null, 123))
+                new ExitTransition(new TransitionData(null, null, new SizeChangeSpec(alignmentPair5, shrinkSpec, hideSpec, true), null, null, 123))
                 .plus(TransitionDefaults.fadeOut(Animations.tween(100, 2, easing), 2)), null, ComposableLambdas.remember(-1027142097, new PanelLayerContent(canvasViewModel, layerInfo, textState, 6), composer), composer, 196608, 18);
         // This call comes after every child of the row node that was started at composer.d0().
         composer.p(true);
