@@ -108,6 +108,15 @@ public class ColumnContent implements Function2, Function3, Function4, Function5
         return run(p1, p2, p3, p4, p5, p6, composer, changed);
     }
 
+    /**
+     * Invokes the content with its six arguments (the layer list's rows, LayerListContent and
+     * LayerListContent2, hand LayerItemContent the item scope, the index, the layer, the row's shape,
+     * its elevation and a title).
+     */
+    public Object renderItem(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer composer, int changed) {
+        return run(p1, p2, p3, p4, p5, p6, composer, changed);
+    }
+
     /** invoke(composer, changed) under the coded two-argument name. */
     @Override
     public Object f(Object composer, Object changed) {

@@ -13,12 +13,4 @@ public class ComposableLambda2 extends ColumnContent implements ComposableLambda
     public Object render(Object p1, Composer composer, int changed) {
         return run(p1, composer, changed);
     }
-
-    /**
-     * Invokes the content with its six arguments (LayerListContent's layer rows hand LayerItemContent the
-     * item scope, the index, the layer, the row's shape, its elevation and a title).
-     */
-    public Object render(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Composer composer, int changed) {
-        return run(p1, p2, p3, p4, p5, p6, composer, changed);
-    }
 }

@@ -108,7 +108,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         Alignment2 alignment = WindowAndDeviceHelper.BOTTOM_BIAS;
         AlignmentPair alignmentPair3 = WindowAndDeviceHelper.TOP_CENTER;
 
-        ContentScope contentScope = (ContentScope) animatedVisibilityScope;
+        ItemScope contentScope = (ItemScope) animatedVisibilityScope;
         int color = (Integer) ll;
         LayerInfo layerInfo = (LayerInfo) modifier;
         LayoutFactory2 layoutFactory2 = (LayoutFactory2) dp;
@@ -262,7 +262,7 @@ public final class LayerItemContent implements ComposeFunction8 {
         Modifier f6 = PointerInputModifiers.pointerInput(f2, cacheKey2, (PointerInputEventHandler) gestureHandler);
         // The row node is built in a fixed sequence: measure policy, local map, then the key hash
         // taken from composer.T, then the materialized modifier.
-        FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Arrangement.Start, WindowAndDeviceHelper.RowAlignment, composer, 0);
+        FlowMeasurePolicy rowMeasurePolicy = RowLayoutFactory.rowMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS, composer, 0);
         int hashCode = Long.hashCode(composer.T);
         CompositionLocalMap compositionLocalMap = composer.l();
         Modifier materialized = ModifierUtils.materialize(composer, f6);

@@ -3,7 +3,7 @@
  * construction. Variant 0 draws a palette card from a list of CanvasRecord items: a header row,
  * then either an editable grid or a fixed swatch grid. Variant 1 draws a layer name as plain text
  * or as an inline rename field. Any other variant draws a layer row whose outer corners are
- * rounded and hands it to the row composable lambda (ab0). In every branch the composer is used the same way:
+ * rounded and hands it to the row composable lambda (a ColumnContent). In every branch the composer is used the same way:
  * change flags are computed first, the body runs only if shouldExecute allows it, and every start
  * call is closed by a matching end call.
  */
@@ -37,7 +37,7 @@ public final class LayerListContent implements Lambda4 {
     public final Object second;
     /**
      * Holds the ColourSwatchState for variant 0, the editing MutableState for variant 1, and the
-     * row composable lambda (ab0) otherwise.
+     * row composable lambda (a ColumnContent) otherwise.
      */
     public final Object third;
 
@@ -409,7 +409,7 @@ public final class LayerListContent implements Lambda4 {
                     // renderer then gets the row with zero elevation, and with the item scope and
                     // index change bits (masks 0xe and 0x70) merged with 0x36000.
                     RoundedShape shape = CornerShapes.corners(topStart, topEnd, bottomEnd, bottomStart);
-                    ((ab0) third).render(itemScope, index, layerInfo, shape, new DpValue(0.0F), null, composer,
+                    ((ColumnContent) third).renderItem(itemScope, index, layerInfo, shape, new DpValue(0.0F), null, composer,
                             flags & 0xe | 0x36000 | flags & 0x70);
                     composer.end(false);
                 } else {

@@ -255,20 +255,44 @@ public final class LayerPanelComposables {
      * field, and its close clears it.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
+        // A restartable group of its own, as LayersPanel (a composable lambda) is: the panel runs
+        // again when what it reads changes or another view model comes, not on each pass of the
+        // screen around it (the build's lazy list composes its rows anew on each run).
+        rows.startRestartGroup(-1390123575);
+        if (rows.shouldExecute(0, rows.changed(viewModel))) {
+            layersPanelContent(viewModel, rows);
+        } else {
+            rows.skipToGroupEnd();
+        }
+        RecomposeScope scope = rows.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (again, ignored) -> {
+                layersPanelBody(viewModel, (Composer) again);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void layersPanelContent(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
         if (open == Composer.Empty) {
             open = new MutableState[] {SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
             rows.updateRememberedValue(open);
         }
         new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
-        // The row states LayersPanel's rows share (drop target, the layer whose options popup is
-        // open, drag mode, list position, drag offset, dragged layer): a row's tap is
-        // LayerSelectionAction 0 over them. The last is the rename state.
+        // The row states LayersPanel hands its rows (through SubmeshListContent to LayerItemContent):
+        // 0 the open row (the row tap's drop target), 1 the layer whose options popup is open, 2 the layer
+        // whose panel shows, 3 the list position, 4 the drop's drag offset, 5 the dragged layer, 6 the
+        // rename state, 7 the set moving with a held row, 8 the held row's layer, 9 its last state, 10 the
+        // highlighted pair, 11 the hover target, 12 the hold-drag offset; then the rows' bounds and the
+        // list's state.
         Object held = rows.rememberedValue();
         if (held == Composer.Empty) {
             held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(null), new ws1(0), new ParcelableFloatState(0.0f),
-                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null)};
+                    SnapshotStates.mutableStateOf(null), new ws1(0), new vs1(0.0f), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(DragMode.NONE), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
+                    new vs1(0.0f), new java.util.HashMap(), new LazyListState()};
             rows.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
@@ -286,31 +310,20 @@ public final class LayerPanelComposables {
         }
         rows.endReplaceGroup();
         CoroutineScope scope = Effects.rememberCoroutineScope(rows);
-        for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
-            if (viewModel.isInCollapsedGroup(layer)) {
-                continue;
-            }
-            rows.startReplaceGroup(Long.hashCode(layer.getId_s_VKNKU()));
-            LayerSelectionAction tap = new LayerSelectionAction(viewModel, layer, (MutableState) states[0], (MutableState) states[1],
-                    scope, (MutableState) states[2], (ws1) states[3], (SizeState) states[4], (MutableState) states[5]);
-            // The row's name is LayerListContent variant 1, as LayerItemContent hands it to the row: the
-            // plain label, or for the layer the rename state holds the rename field, whose text renames
-            // the layer and clears the state when editing ends (DispatchLambda 22). PLACEHOLDER: the row
-            // around it is the quick menu's (PixelReader); the field takes no row tap.
-            FrameRef renaming = (FrameRef) ((MutableState) states[6]).getValue();
-            boolean renamingThis = renaming != null && renaming.id == layer.getId_s_VKNKU();
-            Modifier row = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
-                    CornerShapes.allCorners(4.0F)), layer.getCurrent() ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.rectangleShape);
-            ab0 name = ComposableLambdas.remember(754893295 - 19731469, new LayerListContent(layer, viewModel, states[6], 1), rows);
-            name.invoke(new ColorValue(PixelReader.ROW_TEXT),
-                    PaddingModifiers.padding(renamingThis ? row : ClickableModifiers.clickable(row, tap), 12.0F, 12.0F, 12.0F, 12.0F), rows, 0);
-            // As LayerItemContent: the details show under the row of the layer editingLayerId holds.
-            CacheKey editing = (CacheKey) viewModel.editingLayerId.getValue();
-            if (editing != null && editing.value == layer.getId_s_VKNKU()) {
-                layerDetails(viewModel, layer, rows, 0);
-            }
-            rows.endReplaceGroup();
+        DensityScope density = (DensityScope) rows.consume(LayoutDefaults.densityLocal);
+        // As LayersPanel: the rows are SubmeshListContent's items (the layers outside a collapsed
+        // group, each LayerItemContent) in a lazy column; the content is made once (LayersPanel
+        // remembers it while the view model and the sizes stay).
+        Object made = rows.rememberedValue();
+        if (made == Composer.Empty) {
+            made = new SubmeshListContent(density.toPx(24.0f), density.toPx(1.0f), viewModel, (bf0) scope,
+                (xm1) states[7], (xm1) states[8], (xm1) states[9], (xm1) states[10], (xm1) states[11], (xm1) states[0],
+                (xm1) states[1], (xm1) states[2], (xm1) states[5], (xm1) states[6], (vs1) states[12], (vs1) states[4], (ws1) states[3],
+                (java.util.Map) states[13]);
+            rows.updateRememberedValue(made);
         }
+        LazyLists.lazyColumn(0, 0, null, null, null, null, (kotlin.jvm.functions.Function1) made, rows, (LazyListState) states[14],
+                SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, false);
     }
 
     /**
@@ -339,6 +352,24 @@ public final class LayerPanelComposables {
      */
     public static void layerDetails(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer,
             int changed) {
+        // A restartable group of its own (as layersPanelBody): the wheel runs again on its own reads or
+        // another layer, not on each pass of the row around it.
+        composer.startRestartGroup(-1620177410);
+        if (composer.shouldExecute(0, composer.changed(viewModel) | composer.changed(layer))) {
+            blendWheel(viewModel, layer, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (kotlin.jvm.functions.Function2) (again, ignored) -> {
+                layerDetails(viewModel, layer, (Composer) again, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void blendWheel(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer) {
         composer.startReplaceGroup(-1620177409);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
@@ -463,18 +494,20 @@ public final class LayerPanelComposables {
             boolean enabled, kotlin.jvm.functions.Function1 onOpenChange, Action onPick, ComposableContent row, Composer composer,
             int changed) {
         composer.startReplaceGroup(-2046011813);
-        float reach = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(Dimens.ButtonSize);
-        Modifier column = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-        if (enabled) {
+        // The swipe's handler is made once and reads this pass's reach and onOpenChange from the
+        // remembered holder (a new handler would restart the row's pointer input on every pass).
+        Object held = composer.rememberedValue();
+        if (held == Composer.Empty) {
+            Object[] swipe = new Object[3];
             float[] swiped = new float[1];
-            column = PointerInputModifiers.pointerInput(column, layer.getId_s_VKNKU(), (scope, continuation) -> TimerUtil.awaitGesture(scope,
+            swipe[0] = (PointerInputEventHandler) (scope, continuation) -> TimerUtil.awaitGesture(scope,
                     (kotlin.jvm.functions.Function1) start -> {
                         swiped[0] = 0.0F;
                         return kotlin.Unit.INSTANCE;
                     },
                     (kotlin.jvm.functions.Function0) () -> {
-                        if (Math.abs(swiped[0]) > reach) {
-                            onOpenChange.invoke(swiped[0] < 0.0F);
+                        if (Math.abs(swiped[0]) > (Float) swipe[2]) {
+                            ((kotlin.jvm.functions.Function1) swipe[1]).invoke(swiped[0] < 0.0F);
                         }
                         return kotlin.Unit.INSTANCE;
                     },
@@ -482,7 +515,16 @@ public final class LayerPanelComposables {
                     (kotlin.jvm.functions.Function2) (change, dx) -> {
                         swiped[0] += (Float) dx;
                         return kotlin.Unit.INSTANCE;
-                    }, continuation, 4));
+                    }, continuation, 4);
+            held = swipe;
+            composer.updateRememberedValue(held);
+        }
+        Object[] swipe = (Object[]) held;
+        swipe[1] = onOpenChange;
+        swipe[2] = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(Dimens.ButtonSize);
+        Modifier column = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (enabled) {
+            column = PointerInputModifiers.pointerInput(column, layer.getId_s_VKNKU(), (PointerInputEventHandler) swipe[0]);
         }
         BuildersKt.startLayoutNode(new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), column, composer);
         row.invoke(composer, 0);

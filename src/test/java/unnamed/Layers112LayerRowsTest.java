@@ -28,18 +28,22 @@ public class Layers112LayerRowsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private static <T> T element(LayoutNode node, Class<T> type) {
-        return type.cast(node.modifier.foldIn(null, (Function2) (found, element) -> type.isInstance(element) ? element : found));
+        return node.modifier == null ? null : type.cast(node.modifier.foldIn(null, (Function2) (found, element) -> type.isInstance(element) ? element : found));
     }
 
-    /** The clickable texts labelled label (the panel's rows). */
+    /** The texts labelled label in a clickable node (the panel's rows: the row is the tap target). */
     private static void rowsOf(LayoutNode node, String label, List<LayoutNode> rows) {
+        rowsOf(node, label, false, rows);
+    }
+
+    private static void rowsOf(LayoutNode node, String label, boolean inClickable, List<LayoutNode> rows) {
         for (Object child : node.children) {
             LayoutNode c = (LayoutNode) child;
-            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
-                    && element(c, NodeElement3.class) != null) {
+            boolean clickable = inClickable || element(c, NodeElement3.class) != null;
+            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text) && clickable) {
                 rows.add(c);
             }
-            rowsOf(c, label, rows);
+            rowsOf(c, label, clickable, rows);
         }
     }
 

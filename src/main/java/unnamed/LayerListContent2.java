@@ -59,7 +59,7 @@ public final class LayerListContent2 implements Lambda4 {
                 int iIntValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((Number) obj4).intValue();
-                MutableState mutableState = (MutableState) obj5;
+                xm1 mutableState = (xm1) obj5;
                 CanvasViewModel editorViewModel = (CanvasViewModel) obj7;
                 int changedFlags;
                 // When the caller leaves the scope bits (mask 6) unset, they are filled from
@@ -122,9 +122,9 @@ public final class LayerListContent2 implements Lambda4 {
                     ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, iHashCode2);
                     ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifierResolveModifier2);
                     // The indicator pill appears only on the row whose index equals
-                    // editorViewModel.getBrushSize(); the same test later narrows the label's
+                    // editorViewModel.getSelectedPaletteIndex(); the same test later narrows the label's
                     // start padding.
-                    if (iIntValue == editorViewModel.getBrushSize()) {
+                    if (iIntValue == editorViewModel.getSelectedPaletteIndex()) {
                         composer.startReplaceGroup(-67657630);
                         // The indicator is a 20-square pill, inset 11.5 on the start side and
                         // filled with the icon color; it holds a 14-square preset icon.
@@ -156,7 +156,7 @@ public final class LayerListContent2 implements Lambda4 {
                     }
                     // The label area takes the remaining width (weight 1, fill true). Its start
                     // padding is 4 next to the indicator and 12 otherwise.
-                    Modifier modifierK = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0f, true), iIntValue == editorViewModel.getBrushSize() ? 4.0f : startPadding, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifierK = PaddingModifiers.paddingWithDefaults(new WeightModifier(1.0f, true), iIntValue == editorViewModel.getSelectedPaletteIndex() ? 4.0f : startPadding, 0.0f, 0.0f, 0.0f, 14);
                     FlowMeasurePolicy measurePolicyBox2 = LayoutPolicies.box(Debug.TOP_START, false);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionContext compositionContextL4 = composer.currentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class LayerListContent2 implements Lambda4 {
                     EmptyKey emptyKey = ComposerEmpty.EMPTY;
                     if (editingIndex == null || editingIndex.intValue() != iIntValue) {
                         composer.startReplaceGroup(-1394210590);
-                        String label = canvasRecord.label;
+                        String label = canvasRecord.title;
                         long labelColor = PlatformDetect.labelColor();
                         long fontSize = NodeUpdater.sp(14);
                         TextDefaults caption = TextDefaults.CAPTION;
@@ -198,7 +198,7 @@ public final class LayerListContent2 implements Lambda4 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-1394497898);
-                        String label = canvasRecord.label;
+                        String label = canvasRecord.title;
                         long labelColor = PlatformDetect.labelColor();
                         long fontSize = NodeUpdater.sp(14);
                         Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(companion, 1.0f);
@@ -211,13 +211,13 @@ public final class LayerListContent2 implements Lambda4 {
                             objO3 = new LayerSelectLambda(iIntValue, editorViewModel, mutableState);
                             composer.updateRememberedValue(objO3);
                         }
-                        FloatMath.TextButton(label, labelColor, fontSize, modifierFillMaxWidth2, null, null, (Function1) objO3, composer, 3456, 48);
+                        e50.i(label, labelColor, fontSize, (fk1) modifierFillMaxWidth2, null, null, (kv0) objO3, (ky) composer, 3456, 48);
                         composer.end(false);
                     }
                     composer.end(true);
                     // The index flag bits (mask 112) pass through unchanged because the index is
                     // this call's second argument as well.
-                    ColorPicker.drawMoreButton(editorViewModel, iIntValue, composer, changedFlags & 112);
+                    PaletteSection.paletteActions(editorViewModel, iIntValue, composer, changedFlags & 112);
                     composer.end(true);
                     if (z) {
                         composer.startReplaceGroup(-1573854130);

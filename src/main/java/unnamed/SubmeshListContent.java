@@ -121,7 +121,7 @@ public final class SubmeshListContent implements kv0 {
       if (!viewModel.isReady()) {
          // In not-ready mode there is a single block of visibleLayers.size() items, with keys and
          // content types looked up per index in the same list.
-         UpdaterSetter keyLambda = new UpdaterSetter(10, (byte)0);
+         LayerKeyLambda keyLambda = new LayerKeyLambda(10, (byte)0);
          int size = visibleLayers.size();
          IndexedKeyLambda keyAt = new IndexedKeyLambda(15, keyLambda, visibleLayers);
          IndexedListAction contentTypeAt = new IndexedListAction(2, visibleLayers);
@@ -197,7 +197,7 @@ public final class SubmeshListContent implements kv0 {
                   SubmeshItemLambda meshItem = new SubmeshItemLambda(viewModel, meshIndex, submesh, expanded, row, last);
                   yd1.h0(listScope, meshKey, new ab0(997956696, true, meshItem), 2);
                   if (expanded) {
-                     UpdaterSetter keyLambda = new UpdaterSetter(11, (byte)0);
+                     LayerKeyLambda keyLambda = new LayerKeyLambda(11, (byte)0);
                      int size = visibleLayers.size();
                      IndexedKeyLambda keyAt = new IndexedKeyLambda(16, keyLambda, visibleLayers);
                      IndexedListAction contentTypeAt = new IndexedListAction(3, visibleLayers);
