@@ -1056,9 +1056,9 @@ public final class PluginEditorContent implements Function3
         }
         if (composer.shouldExecute(changed & 0x1, (changed & 0x13) != 0x12)) {
             AnimationSpec sizeSpec;
-            // Size animation is enabled only when nothing is current and the index is below zero.
-            // Otherwise the padding is applied to the plain modifier.
-            if ((CurrentItem)currentState.getValue() == null && intState.getIntValue() < 0) {
+            // Size animation is enabled only when no layer row is held (the held layer's FrameRef)
+            // and the index is below zero. Otherwise the padding is applied to the plain modifier.
+            if ((FrameRef)currentState.getValue() == null && intState.getIntValue() < 0) {
                 sizeSpec = LayoutDefaults.tween(350, 2, Easings.DEFAULT);
             }
             else {
