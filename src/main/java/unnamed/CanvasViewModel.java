@@ -5346,6 +5346,30 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
+     * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
+     * action): the picked artworks, a picked stack's artworks with them, are exported and offered
+     * to share, as TaskContinuation case 7 does it (the export with progress, then the share
+     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
+     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * starts from the activity whose callback the view model holds (an application context can't
+     * start it without a new task).
+     */
+    public final void processSelection(List items) {
+        ArrayList artworks = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Artwork) {
+                artworks.add(item);
+            } else if (item instanceof ArtworkStack) {
+                artworks.addAll(((ArtworkStack) item).artworks);
+            }
+        }
+        if (!artworks.isEmpty()) {
+            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
+                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+        }
+    }
+
+    /**
      * getOpenStack under the gallery callers' name (EditorCommandLambda: an artwork is dropped onto
      * another entry to stack them only at the top of the gallery, none open; CanvasSessionCallback 11:
      * its job runs only inside an open stack).

@@ -478,12 +478,12 @@ public final class GalleryContent implements pv0 {
                 }
                 int size = summary.items.size();
                 boolean isCurrentOnly = summary.currentOnly;
-                // The jw0, rb and kw0 callbacks are rebuilt when the editor changes; hr0(20, …)
+                // The DeferredActionRunner, rb and kw0 callbacks are rebuilt when the editor changes; hr0(20, …)
                 // and rp capture only the stack and selection holders and are built once.
                 boolean z7 = composer.h(editor);
                 Object previousObj = composer.O();
                 if (z7 || previousObj == empty) {
-                    previousObj = new jw0(editor, this.sharing, this.expanded, this.stackMap, 0);
+                    previousObj = new DeferredActionRunner(editor, this.sharing, this.expanded, this.stackMap, 0);
                     composer.j0(previousObj);
                 }
                 zu0 onSelectView = (zu0) previousObj;
@@ -504,7 +504,7 @@ public final class GalleryContent implements pv0 {
                 boolean z10 = composer.h(editor);
                 Object previousIndex2 = composer.O();
                 if (z10 || previousIndex2 == empty) {
-                    previousIndex2 = new jw0(editor, this.sharing, this.expanded, this.stackMap, 1);
+                    previousIndex2 = new DeferredActionRunner(editor, this.sharing, this.expanded, this.stackMap, 1);
                     composer.j0(previousIndex2);
                 }
                 zu0 onShare2 = (zu0) previousIndex2;

@@ -115,11 +115,12 @@ public final class GalleryScreenComposables {
         return new SelectionResult(items);
     }
 
-    /** Ends selecting: no name selected, selecting off, the pending action gone. */
-    public static void clearSelection(Collection names, MutableState selecting, MutableState pending) {
-        names.clear();
-        selecting.setValue(Boolean.FALSE);
-        pending.setValue(null);
+    /**
+     * Ends selecting after a header action (DeferredActionRunner: GalleryContent hands it the
+     * picked names, the selecting flag and the header menu's flag): GalleryUi.endSelection.
+     */
+    public static void clearSelection(Collection names, MutableState selecting, MutableState headerMenu) {
+        GalleryUi.endSelection(names, selecting, headerMenu);
     }
 
     /** Closes the selection after its action: no name selected, the dialog gone, selecting off. */
@@ -268,10 +269,14 @@ public final class GalleryScreenComposables {
     }
 
     /**
-     * The gallery header's action sheet (GalleryHeaderContent is its restart lambda; no file shows
-     * its body): title in the room headerFit leaves, faded by fraction (0 hidden, 1 shown), and the
-     * number of picked artworks after it while count is above zero. PLACEHOLDER: the seven actions
-     * and enabled are kept for the restart only (no file shows which button runs which).
+     * The gallery selection's header (GalleryHeaderContent is its restart lambda; no file shows its
+     * body): title in the room headerFit leaves, faded by fraction (0 hidden, 1 shown), the number
+     * of picked entries after it while count is above zero, then a text button per action, in the
+     * order GalleryContent hands them: Share (DeferredActionRunner 0), Preview (rb 4: the picked
+     * entries in the drag preview), Options (kw0 0: the options popup), Duplicate
+     * (DeferredActionRunner 1), Select all (kw0 1), More (hr0 20: the header menu, shown when it has
+     * buttons, as in GalleryToolbar) and Done (rp: selecting ends). enabled is kept for the restart
+     * only (no file shows what it gates). PLACEHOLDER labels (strings.xml gallery_*).
      */
     public static void ActionSheet(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float fraction, int count, boolean enabled,
             zu0 first, zu0 second, zu0 third, zu0 fourth, zu0 fifth, zu0 sixth, zu0 seventh, Composer composer, int changed) {
@@ -283,6 +288,15 @@ public final class GalleryScreenComposables {
                 TextComposables.Text(String.valueOf(count), null, color, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0,
                         false, 1, 1, null, (Composer) c, 0, 0, 0);
             }
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_share), first, (Composer) c);
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_preview), second, (Composer) c);
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_options), third, (Composer) c);
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_duplicate), fourth, (Composer) c);
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_select_all), fifth, (Composer) c);
+            if (!headerFit.getMore().isEmpty()) {
+                dialogButton(GalleryUi.text((Composer) c, R.string.gallery_more), sixth, (Composer) c);
+            }
+            dialogButton(GalleryUi.text((Composer) c, R.string.gallery_done), seventh, (Composer) c);
             return Unit.INSTANCE;
         });
         RecomposeScope scope = composer.endRestartGroup();

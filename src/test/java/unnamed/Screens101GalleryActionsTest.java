@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,7 +11,6 @@ import io.github.brirovio.procraft.core.GalleryHeaderFit;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 
 import java.io.File;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +35,7 @@ public class Screens101GalleryActionsTest {
     }
 
     @Test
-    public void selectionActionsStackSelectAllAndDeleteAfterConfirming() throws Exception {
+    public void selectionActionsSelectAllAndDeleteAfterConfirming() throws Exception {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         File root = vm.artworksStore.rootDir;
         for (String name : new String[] {"Cat", "Dog", "Owl"}) {
@@ -46,26 +44,10 @@ public class Screens101GalleryActionsTest {
         // The folder shown, as launchLoadJobs lists it.
         vm.galleryEntries.setValue(vm.artworksStore.listGallery(root));
         NameSet sharing = new NameSet();
-        xm1 selecting = zk.k(Boolean.TRUE);
-        xm1 menu = zk.k(Boolean.TRUE);
         new kw0(vm, sharing, zk.k(null), 1).a();
         assertEquals(3, sharing.size());
 
-        sharing.remove("Owl");
-        new jw0(vm, sharing, selecting, menu, 0).a();
-        assertTrue(sharing.isEmpty());
-        assertFalse((Boolean) selecting.getValue());
-        assertFalse((Boolean) menu.getValue());
-        List top = vm.artworksStore.listGallery(root);
-        assertEquals(2, top.size());
-        ArtworkStack stack = null;
-        for (Object item : top) {
-            if (item instanceof ArtworkStack) {
-                stack = (ArtworkStack) item;
-            }
-        }
-        assertNotNull(stack);
-        assertEquals(2, stack.artworks.size());
+        sharing.clear();
 
         // The options popup for the picked Owl, then Delete asks first; confirming deletes it.
         sharing.add("Owl");
@@ -77,6 +59,6 @@ public class Screens101GalleryActionsTest {
         new i4(vm, confirm, RuntimeEnvironment.getApplication()).i(kotlin.Unit.INSTANCE);
         assertNull(confirm.getValue());
         assertFalse(new File(root, "Owl").exists());
-        assertEquals(1, vm.artworksStore.listGallery(root).size());
+        assertEquals(2, vm.artworksStore.listGallery(root).size());
     }
 }
