@@ -3637,7 +3637,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** "Copy canvas": the whole picture becomes the app's copy. */
+    /**
+     * "Copy canvas": the whole picture becomes the app's copy, and it goes to the system clipboard
+     * too (ClipboardImageExport.kt's clipboardImageExport, on the main scope: a PNG in the cache
+     * handed over as a uri). Each copy is stamped (lastEventTime), so an older copy still being
+     * written when a newer one starts does not reach the clipboard.
+     */
     public final void copyCanvas() {
         if (this.canvasSession == null) {
             return;
@@ -3645,9 +3650,32 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = canvasPicture();
         if (image != null) {
             setThumbnail(image);
+            long stamp = System.nanoTime();
+            this.lastEventTime = stamp;
+            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
         } else {
             setError("The canvas couldn't be copied.");
         }
+    }
+
+    /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
+    public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    public volatile long lastEventTime;
+    /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
+    public Uri importUri;
+    public Long lastBrushId;
+    /** Whether the clipboard's refusal of a copy was said already (clipboardImageExport says it once). */
+    public final OnceFlag gestureQueue = new OnceFlag();
+
+    public static final class OnceFlag {
+        public boolean queued;
+    }
+
+    /** A short message (clipboardImageExport's name): the notice. */
+    public final void flash(String text) {
+        showNotice(text);
     }
 
     /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */

@@ -10,7 +10,6 @@ package unnamed
 
 import android.app.Application
 import android.content.ClipData
-import androidx.core.content.FileProvider
 import io.github.brirovio.procraft.core.ThumbnailImage
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +39,7 @@ suspend fun CoroutineScope.clipboardImageExport(
         val current = eventTime == viewModel.lastEventTime
         val uri = if (exported && current) {
             runCatching {
-                FileProvider.getUriForFile(
+                FileProvider.d(
                     application, file, "${application.packageName}.files",
                 )
             }.getOrNull()

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.KeyEvent;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, copy canvas: Ctrl+Shift+C on the canvas puts the whole picture on the system clipboard
+ * as a PNG uri of the app's files provider.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaCopyCanvasTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void ctrlShiftCPutsTheCanvasOnTheSystemClipboard() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        int meta = KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON;
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_C, 0, meta));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_C, 0, meta));
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+
+        ClipData clip = clipboard.getPrimaryClip();
+        assertNotNull(clip);
+        Uri uri = clip.getItemAt(0).getUri();
+        assertEquals("content", uri.getScheme());
+        assertEquals("io.github.brirovio.procraft.files", uri.getAuthority());
+        File[] copies = new File(run.activity.getCacheDir(), "exports/clipboard").listFiles();
+        assertEquals(1, copies.length);
+        assertEquals(copies[0].getName(), uri.getLastPathSegment());
+        byte[] bytes = java.nio.file.Files.readAllBytes(copies[0].toPath());
+        Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertEquals(80, png.getWidth());
+        assertEquals(60, png.getHeight());
+        assertEquals(0xFF336699, png.getPixel(40, 30));
+    }
+}
