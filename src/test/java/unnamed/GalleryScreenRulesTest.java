@@ -67,11 +67,12 @@ public class GalleryScreenRulesTest {
         assertEquals("Dog", ((Artwork) items.get(0)).directory.getName());
 
         MutableState selecting = SnapshotStates.mutableStateOf(Boolean.TRUE);
-        MutableState pending = SnapshotStates.mutableStateOf("delete");
-        GalleryScreenComposables.clearSelection(names, selecting, pending);
+        // The third state is the header menu's flag (GalleryContent's stackMap, read as a Boolean).
+        MutableState headerMenu = SnapshotStates.mutableStateOf(Boolean.TRUE);
+        GalleryScreenComposables.clearSelection(names, selecting, headerMenu);
         assertTrue(names.isEmpty());
         assertFalse(GalleryScreenComposables.isDragging(selecting));
-        assertNull(pending.getValue());
+        assertFalse((Boolean) headerMenu.getValue());
         assertTrue(GalleryScreenComposables.selectionOf(vm, names).items.isEmpty());
     }
 }
