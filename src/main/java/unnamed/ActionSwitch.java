@@ -292,10 +292,10 @@ public final class ActionSwitch implements Function1 {
             return folder != null ? folder.directory.getPath() : none;
          }
          case 26: {
-            DropEvent drop = (DropEvent) o;
+            DragEventWrapper drop = (DragEventWrapper) o;
             // True whenever the drag's local state is a DragPayload. For any other state the
             // result is DropChecks.accepts(drop).
-            return !(drop.event.getLocalState() instanceof DragPayload) && !DropChecks.accepts(drop) ? false : always;
+            return !(drop.dragEvent.getLocalState() instanceof DragPayload) && !DropChecks.accepts(drop) ? false : always;
          }
          case 27: {
             DrawScope scope = (DrawScope) o;

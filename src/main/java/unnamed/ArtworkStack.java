@@ -13,12 +13,15 @@ public final class ArtworkStack implements GalleryItem {
     public final List artworks;
     /** The directory under the name the gallery cell and its drag read it by (ListItemLambda, DragStartAction). */
     public final File file;
+    /** The directory under the name the gallery's drop target reads a hovered stack by (DragDropHandler). */
+    public final File folder;
 
     public ArtworkStack(File directory, String name, List artworks) {
         this.directory = directory;
         this.name = name;
         this.artworks = artworks;
         this.file = directory;
+        this.folder = directory;
     }
 
     @Override

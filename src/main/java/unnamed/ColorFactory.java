@@ -162,8 +162,8 @@ public final class ColorFactory implements ActionProvider {
      * The URIs a drop carries (each clip item's non-null uri, in order), after asking the activity
      * for the permission to read them; none when the drop has no clip data.
      */
-    public static List extractUris(DropEvent event, Activity activity) {
-        DragEvent dragEvent = event.event;
+    public static List extractUris(DragEventWrapper event, Activity activity) {
+        DragEvent dragEvent = event.dragEvent;
         ArrayList uris = new ArrayList();
         ClipData clip = dragEvent.getClipData();
         if (clip == null) {

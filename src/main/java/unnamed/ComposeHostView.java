@@ -236,6 +236,12 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
         return dragAndDropManager;
     }
 
+    /** A platform drag over the view goes to the composed drop targets (DragDropManager). */
+    @Override
+    public boolean onDragEvent(android.view.DragEvent event) {
+        return this.dragAndDropManager.onDrag(event);
+    }
+
     static long constraintsOf(int widthSpec, int heightSpec) {
         int widthSize = MeasureSpec.getSize(widthSpec);
         int heightSize = MeasureSpec.getSize(heightSpec);

@@ -12,8 +12,9 @@ public final class Coroutines {
     private Coroutines() {
     }
 
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return gb.G(scope, context, block, mask);
+    /** The launched coroutine, a job (DragDropHandler keeps it as the job base class to cancel it). */
+    public static AbstractCoroutineBase launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return (AbstractCoroutineBase) gb.G(scope, context, block, mask);
     }
 
     /** launch under its coded name (gb.G), as the gallery's selection action (DeferredActionRunner) calls it. */

@@ -1,6 +1,6 @@
 /*
  * The drag-and-drop event a drop target's onStart gets when a drag session starts (Compose's
- * DragAndDropEvent, DispatchLambda case 14): DropEvent (the platform DragEvent it wraps) is one.
+ * DragAndDropEvent, DispatchLambda case 14): DragEventWrapper (the platform DragEvent it wraps) is one.
  */
 package unnamed;
 

@@ -7,7 +7,7 @@ public final class DrawStyle {
 
     public gc1 brush;
 
-    public float weight;
+    public long weight;
 
     public Rect2 shape;
 

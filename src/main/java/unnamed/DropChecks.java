@@ -9,8 +9,8 @@ public final class DropChecks {
     private DropChecks() {
     }
 
-    public static boolean accepts(DropEvent drop) {
-        ClipDescription description = drop.event.getClipDescription();
+    public static boolean accepts(DragEventWrapper drop) {
+        ClipDescription description = drop.dragEvent.getClipDescription();
         return description != null
                 && (description.hasMimeType("image/*") || description.hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST));
     }

@@ -395,9 +395,9 @@ public final class GalleryContent implements pv0 {
             float dw = cellDensity.E(gridSizing.cellWidth);
             float dh = cellDensity.E(gridSizing.cellHeight);
             long cellSize = (long) Float.floatToRawIntBits(dw) << 32 | Float.floatToRawIntBits(dh) & 0xffffffffL;
-            ua2 cellSizePx = new ua2(cellSize);
+            SizeCompare cellSizePx = new SizeCompare(cellSize);
             Float cellGapPx = cellDensity.E(GalleryUi.cellGap);
-            xm1 cellMetrics = zk.n(new fp2(cornerPx, cellSizePx, cellGapPx), composer);
+            xm1 cellMetrics = zk.n(new PresetOption(cornerPx, cellSizePx, cellGapPx), composer);
             Object scopeObj = composer.O();
             if (scopeObj == empty) {
                 scopeObj = gb.z(composer);
@@ -425,12 +425,12 @@ public final class GalleryContent implements pv0 {
             gb.k((ov0) metricsEffectObj, composer, selectedCountValue);
             Object dragDropObj = composer.O();
             if (dragDropObj == empty) {
-                dragDropObj = new by0(onSelectToggleState, scope, portraitState, drawStyle, onToggleMultiSelectState, cellMetrics, selectedCount,
+                dragDropObj = new DragDropHandler(onSelectToggleState, scope, portraitState, drawStyle, onToggleMultiSelectState, cellMetrics, selectedCount,
                         onOpenProjectsState, entriesState, onProjectClickState, onMoveOutOfStackState, onDropToStackState, onMoveInGalleryState,
                         activity, onImportFilesState, onSelectAllState);
                 composer.j0(dragDropObj);
             }
-            by0 dragDropHandler = (by0) dragDropObj;
+            DragDropHandler dragDropHandler = (DragDropHandler) dragDropObj;
             Object dropFilterObj = composer.O();
             if (dropFilterObj == empty) {
                 dropFilterObj = new f70(26);

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class UriDropHandler implements DropListener
+public final class UriDropHandler implements OnDragListener
 {
     public final Activity activity;
     public final CanvasViewModel dropTarget;
@@ -31,7 +31,7 @@ public final class UriDropHandler implements DropListener
      * nothing is imported.
      */
     @Override
-    public final boolean onDrop(final DropEvent event) {
+    public final boolean onDrop(final DragEventWrapper event) {
         final List b = ColorFactory.extractUris(event, this.activity);
         final CanvasViewModel dropTarget = this.dropTarget;
         dropTarget.getClass();

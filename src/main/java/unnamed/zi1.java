@@ -56,11 +56,11 @@ public final class zi1 {
 
     /**
      * Modifier.dragAndDropTarget(shouldStartDragAndDrop, target) (GalleryContent's drop into the
-     * gallery). The build dispatches no platform drag events to layout nodes (no ACTION_DROP reaches
-     * a node), so the target is not attached and the modifier is returned as it is.
+     * gallery): the host view's drag events reach target while shouldStartDragAndDrop takes the
+     * drag (DragAndDropTargetElement, DragDropManager).
      */
-    public static fk1 p(Modifier modifier, kv0 shouldStartDragAndDrop, DropListener target) {
-        return modifier instanceof fk1 ? (fk1) modifier : (fk1) ModifierCompanion.INSTANCE.then(modifier);
+    public static fk1 p(Modifier modifier, kv0 shouldStartDragAndDrop, OnDragListener target) {
+        return (fk1) modifier.then(new DragAndDropTargetElement(shouldStartDragAndDrop, target));
     }
 
     /** Modifier.onFocusChanged (Coroutines.onFocusChanged): onFocusChanged is told each new focus state. */

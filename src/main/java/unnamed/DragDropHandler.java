@@ -108,7 +108,7 @@ public final class DragDropHandler implements OnDragListener {
         // With no internal payload the drop is external. Items are collected from the event, and
         // the drop counts as handled only when at least one was found.
         if (a == null) {
-            Collection c = ColorUtils.collectDragItems(event, this.activity);
+            Collection c = ColorFactory.extractUris(event, this.activity);
             if (!c.isEmpty()) {
                 ((Function1) this.addCallback.getValue()).invoke(c);
             }
@@ -325,7 +325,7 @@ public final class DragDropHandler implements OnDragListener {
                 }
             }
         }
-        FolderItem folderItem = a2 instanceof FolderItem ? (FolderItem) a2 : null;
+        ArtworkStack folderItem = a2 instanceof ArtworkStack ? (ArtworkStack) a2 : null;
         // Hovering a folder starts a query named after it, with a DropCallback bound to that
         // folder; any other result cancels the query.
         if (folderItem != null) {
