@@ -2013,7 +2013,11 @@ public final class CanvasViewModel extends PanelHost {
     public Object savedPositions;
     /** The brush held in the quick menu (a pair of set and brush); null when none. */
     public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
-    /** The model's lights. */
+    /**
+     * The model's lights (ModelLight) while the lighting studio shows them: the session's list as
+     * the studio opened (ToolbarActionRunner 4) and after each change (setLayerList, setLightList);
+     * empty again when the studio closes (applyModelSettings).
+     */
     public final MutableState<List<?>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush settings screen: its title, whether it is open and where it is anchored. */
     public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
@@ -2032,8 +2036,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
-    /** The light studio's channel view is on. */
-    public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
     /** The lighting studio's guide settings (GuideSettings); null when none. */
     public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
 
@@ -2128,7 +2130,10 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
     public final MutableState<List<?>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The lighting studio shows (ToolbarActionRunner 4 opens it, applyModelSettings closes it). */
     public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
+    /** expandedState under the name the studio's host reads (LightControls.drawCollapsible composes the studio while it is set). */
+    public final MutableState<Boolean> channelState = expandedState;
     /** The panel mode was changed from the toolbar; the brush name shows. */
     public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> brushNameState = SnapshotStates.mutableStateOf(false);
@@ -2371,15 +2376,13 @@ public final class CanvasViewModel extends PanelHost {
         setTransformBox(box);
     }
 
-    /** The model's lights as the session lists them (the lighting studio opens with them). */
-    public final MutableState<List<LayerInfo>> lightLayers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-
-    public final void setLayerList(List<LayerInfo> lights) {
-        this.lightLayers.setValue(lights);
+    /** The model's lights as the session lists them (the lighting studio opens with them): modelLights, as setLightList. */
+    public final void setLayerList(List<io.github.brirovio.procraft.core.ModelLight> lights) {
+        this.modelLights.setValue(lights);
     }
 
     public final boolean hasLights() {
-        return !this.lightLayers.getValue().isEmpty();
+        return !this.modelLights.getValue().isEmpty();
     }
 
     /** The quick menu shows (it has a point). */
@@ -3670,7 +3673,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The lighting studio closes (LightSlotAction's back press, keep false): unless kept, the
-     * environment goes back to how it was when the studio opened (pendingLighting).
+     * environment goes back to how it was when the studio opened (pendingLighting); the studio's
+     * list of the lights is let go (the next opening reads them from the session again).
      */
     public final void applyModelSettings(boolean keep) {
         LightingSettings before = this.pendingLighting;
@@ -3686,6 +3690,7 @@ public final class CanvasViewModel extends PanelHost {
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);
+        this.modelLights.setValue(CollectionsKt.emptyList());
     }
 
     /**

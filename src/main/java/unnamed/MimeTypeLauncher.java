@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class MimeTypeLauncher implements Function0 {
+public final class MimeTypeLauncher implements Action {
     public final int kind;
     public final PickerLauncher launcher;
 

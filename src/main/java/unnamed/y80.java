@@ -1,8 +1,8 @@
 /*
  * The lighting studio's backdrop (PanelLayerContent 7: the full-size box behind its bar and gizmo):
- * a tap on it closes the environment settings and lets go of the chosen light (the two states the
- * studio's bar and light controls read; Compose's detectTapGestures with onTap,
- * TapGestures.detectTaps).
+ * its gestures are SelectionDragHandler's over the two states the studio's bar and light controls
+ * read (the environment settings shown, the chosen light): a tap closes the one and lets go of the
+ * other, a light touched becomes the chosen one, a drag moves it (LightingStudioGestures).
  * The second form (scope, state, callback) is the pointer handler of ComposeBlockLambda kind 6,
  * the qr0 gesture modifier: a tap puts its position in the remembered state (which the modifier's
  * dispose sets back to null) and hands it to the newest callback (the updated state's Function1,
@@ -40,23 +40,17 @@ public final class y80 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        Function1 onTap;
-        if (this.callback != null) {
-            onTap = offset -> {
-                this.position.setValue(offset);
-                Object current = this.callback.getValue();
-                if (current != null) {
-                    ((Function1) current).invoke(offset);
-                }
-                return oq2.a;
-            };
-        } else {
-            onTap = offset -> {
-                this.environmentShown.setValue(Boolean.FALSE);
-                this.selectedLight.setValue(null);
-                return oq2.a;
-            };
+        if (this.callback == null) {
+            return LightingStudioGestures.backdrop(this.viewModel, this.environmentShown, this.selectedLight).invoke(scope, continuation);
         }
+        Function1 onTap = offset -> {
+            this.position.setValue(offset);
+            Object current = this.callback.getValue();
+            if (current != null) {
+                ((Function1) current).invoke(offset);
+            }
+            return oq2.a;
+        };
         return TapGestures.detectTaps(scope, onTap, continuation);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,8 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Issue 9, 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
- * opener); only the native core opens models, so under its stand-in the opener's refusal (the reason after the
- * file's name) is what the app shows.
+ * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,12 +40,23 @@ public class AreaModelTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void anObjPickedThroughFilesGoesToTheModelOpener() throws Exception {
-        File obj = folder.newFile("triangle.obj");
-        Files.writeString(obj.toPath(), "v 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\n");
+    public void anObjPickedThroughFilesOpensInModelMode() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        assertNotNull(run.vm.canvasSession);
+        assertTrue(run.vm.isReady());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("3D");
+        run.frames(5);
+        assertNotNull(run.bounds("Edit lighting & environment"));
+    }
+
+    /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */
+    static AreaRun openModel(File obj) throws Exception {
+        Files.writeString(obj.toPath(), "o Body\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\no Head\nv 0 0 1\nf 1 2 4\n");
         Documents.file = obj;
         Robolectric.buildContentProvider(Documents.class).create("documents.test");
-        Uri picked = Uri.parse("content://documents.test/triangle.obj");
+        Uri picked = Uri.parse("content://documents.test/" + obj.getName());
         // the file's bytes as the provider streams them (Robolectric reads no descriptor a provider opens)
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
             try {
@@ -59,9 +69,9 @@ public class AreaModelTest {
         run.tap("Files");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
         Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        run.waitFor(() -> run.vm.error != null || run.vm.canvasSession != null);
-        assertNull(run.vm.canvasSession);
-        assertEquals("3D models are opened by the native library only", String.valueOf(run.vm.error));
+        run.waitFor(() -> run.vm.error != null || (run.vm.canvasSession != null && !run.vm.isOpening()));
+        run.surface();
+        return run;
     }
 
     /** The system's document provider for the picked file: its name and type. */

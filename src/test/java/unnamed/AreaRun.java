@@ -50,8 +50,13 @@ final class AreaRun {
         File png = picture(folder, "plain", width, height, colour);
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
-        // the platform hands the canvas view its surface (Robolectric makes none by itself)
-        SurfaceView canvasView = run.view(CanvasTouchView.class);
+        run.surface();
+        return run;
+    }
+
+    /** The platform hands the open canvas's view its surface (Robolectric makes none by itself). */
+    void surface() {
+        SurfaceView canvasView = view(CanvasTouchView.class);
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
         SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
@@ -59,8 +64,7 @@ final class AreaRun {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, PixelFormat.RGBA_8888, canvasView.getWidth(), canvasView.getHeight());
         }
-        run.frames(2);
-        return run;
+        frames(2);
     }
 
     /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */

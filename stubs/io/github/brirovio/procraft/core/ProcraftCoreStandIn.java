@@ -1627,7 +1627,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_lights(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeLayerInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLights()));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeModelLight.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLights()));
     }
 
     @Override

@@ -247,8 +247,27 @@ final class StandInCanvasSession {
         return open(path);
     }
 
+    /** The open 3D model (null: the artwork is a picture): its submeshes and lights, as plain data. */
+    StandInModel model;
+    /** The model's texture side in pixels (the stand-in's own choice: no texture is read). */
+    private static final int MODEL_TEXTURE_SIDE = 1024;
+
+    /**
+     * A 3D model opened as a plain data holder: its objects as submeshes, no light yet; its texture
+     * is one blank layer. The title (the app hands it in the texturePath place) names the artwork.
+     */
     static StandInCanvasSession openModel(byte[] bytes, String name, List<ModelFile> files, String texturePath, int maxTextures) throws MobileException {
-        throw new MobileException.File(name + ": 3D models are opened by the native library only");
+        StandInModel model = StandInModel.read(bytes, name);
+        StandInCanvasSession session = new StandInCanvasSession(MODEL_TEXTURE_SIDE, MODEL_TEXTURE_SIDE);
+        session.name = texturePath != null ? texturePath : model.name;
+        session.model = model;
+        for (int i = 0; i < model.submeshes.size(); i++) {
+            setFlag(session.submeshesHidden, i, false);
+            setFlag(session.submeshesLocked, i, false);
+        }
+        session.addLayer();
+        session.keepOpened();
+        return session;
     }
 
     static StandInCanvasSession fromImage(ThumbnailImage image, String name) {
@@ -1463,8 +1482,9 @@ final class StandInCanvasSession {
         return shown;
     }
 
+    /** A light added to the model (false with no model or four lights already). */
     boolean addModelLight() {
-        return false;
+        return model != null && model.addLight();
     }
 
     long addPluginLayer(String key) {
@@ -1818,7 +1838,7 @@ final class StandInCanvasSession {
     void makeEngineBrushes(BrushesRead read, BrushFileReading reading) throws MobileException {
     }
 
-    /** No 3D model opens here (only procraft_core reads them), so no mesh is meant. */
+    /** No mesh is hit by a stroke here (no 3D engine), so none is meant. */
     String meantMeshName() {
         return null;
     }
@@ -1837,12 +1857,18 @@ final class StandInCanvasSession {
         mergePicked();
     }
 
+    /** A model light's marker in the window (x, y, radius); null with no such light. */
     List<Float> modelLightOnScreen(int index) {
-        return List.of();
+        return model == null ? null : model.onScreen(index, windowWidth / 2f, windowHeight / 2f, lightReach(), displayScale);
     }
 
-    List<LayerInfo> modelLights() {
-        return List.of();
+    /** How far from the window's centre a light at the model's side shows: 0.4 of the window's shorter side. */
+    private float lightReach() {
+        return 0.4f * Math.min(windowWidth, windowHeight);
+    }
+
+    List<ModelLight> modelLights() {
+        return model == null ? List.of() : List.copyOf(model.lights);
     }
 
     ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
@@ -2199,7 +2225,7 @@ final class StandInCanvasSession {
     void setStudioSliderCurve(String key, List<Float> curve) {
     }
 
-    /** The submeshes' hidden and locked flags, by index (the stand-in has no model: a flag set is kept, the list grows to it). */
+    /** The submeshes' hidden and locked flags, by index (one each for the model's submeshes; a flag set past them grows the list). */
     final List<Boolean> submeshesHidden = new java.util.ArrayList<>();
     final List<Boolean> submeshesLocked = new java.util.ArrayList<>();
 
@@ -2441,7 +2467,7 @@ final class StandInCanvasSession {
         return index >= 0 && index < referencePictures.size() ? referencePictures.get(index) : null;
     }
 
-    /** No 3D model opens here (only procraft_core reads them), so no layer has material maps to replace. */
+    /** The model's texture is a plain layer here (no material maps), so none is replaced. */
     boolean replaceMaterialMap(long layer, int map, ThumbnailImage image) {
         return false;
     }
@@ -2484,7 +2510,7 @@ final class StandInCanvasSession {
         return StandInRenderer.thumbnail(composite(), width, height, Math.max(1, maxSide));
     }
 
-    /** 3D models are refused here, so there is no model picture. */
+    /** No model is drawn here (no renderer), so there is no model picture. */
     ThumbnailImage referenceModelPicture_WZ4Q5Ns(int maxSide) {
         return null;
     }
@@ -2543,24 +2569,34 @@ final class StandInCanvasSession {
         return current != null && current.kind == LayerType.MASK;
     }
 
+    /** The model light whose marker is at the window point, or null. */
     UnsignedInt modelLightAt(float x, float y) {
-        return null;
+        Integer light = model == null ? null : model.at(x, y, windowWidth / 2f, windowHeight / 2f, lightReach(), displayScale);
+        return light == null ? null : new UnsignedInt(light);
     }
 
     void moveModelLight(int light, float dx, float dy) {
+        if (model != null) {
+            model.moveLight(light, dx, dy, lightReach());
+        }
     }
 
-    /** A model light's colour and strength set: the stand-in opens no model, so it has no light to set. */
+    /** A model light's place, colour and strength set. */
     void setModelLight(int light, ModelLight value) {
+        if (model != null) {
+            model.setLight(light, value);
+        }
     }
 
-    /** A model light removed: none here (no model). */
     void deleteModelLight(int light) {
+        if (model != null) {
+            model.deleteLight(light);
+        }
     }
 
-    /** A model light copied: false, as addModelLight (no model, so no light added). */
+    /** A model light copied (false with four lights already). */
     boolean duplicateModelLight(int light) {
-        return false;
+        return model != null && model.duplicateLight(light);
     }
 
     boolean finishLayerBlend() {
@@ -2970,9 +3006,9 @@ final class StandInCanvasSession {
         return List.of();
     }
 
-    /** What is known of the open 3D model; null: the artwork is no model (none opens here). */
+    /** What is known of the open 3D model; null: the artwork is no model. */
     String modelInfo() {
-        return null;
+        return model == null ? null : model.info();
     }
 
     void cropPress(float x, float y) {

@@ -6142,6 +6142,23 @@ object FfiConverterSequenceTypeLayerInfo : FfiConverterRustBuffer<List<LayerInfo
 }
 
 
+object FfiConverterSequenceTypeModelLight : FfiConverterRustBuffer<List<ModelLight>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<ModelLight> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<ModelLight> {
+        val len = buf.getInt()
+        return List<ModelLight>(len) { FfiConverterTypeModelLight.read(buf) }
+    }
+
+    override fun allocationSize(value: List<ModelLight>): Long = (4UL + value.map { FfiConverterTypeModelLight.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<ModelLight>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeModelLight.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypeLayerOptionRow : FfiConverterRustBuffer<List<LayerOptionRow>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<LayerOptionRow> = liftFromRustBuffer(value)
 
