@@ -527,18 +527,83 @@ public class ColorPickerScreen {
 
     /**
      * The palettes (PALETTES mode), height tall and scrolling: each palette's name over its cells
-     * (drawTrackGrid); a tap on a cell puts its colour into model.
+     * (drawTrackGrid); a tap on a cell puts its colour into model. The panel hosts the first
+     * commit's two palette menus, which nothing else composes: the Add icon at the top opens the
+     * palette creation menu (PaletteAndKeypadContent's first form: new, from camera, file or
+     * photos, restore the examples; its rows close it through the state it is handed), and a tap
+     * on a palette's name opens that palette's menu (LayerActionsContent: set as active,
+     * duplicate, share, delete; LayerMenuAction closes it).
      */
     public static void drawTrackSelectorPlaceholder(CanvasViewModel viewModel, ColorModel model, float height, Composer composer, int changed) {
         List<CanvasRecord> palettes = viewModel.getRecentColours();
+        PaletteMenus menus = PaletteMenus.remember(viewModel, composer);
         Modifier box = ClipModifiers.verticalScroll(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), height),
                 ClipModifiers.rememberScrollState(composer), true);
         column(box, composer, c -> {
+            row(null, c, r -> {
+                IconViews.icon((VectorIcon) AppIcons.addIcon.getValue(), "Add", ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f),
+                        () -> set(menus.creating, Boolean.TRUE)), labelColour, r, 0);
+                VisibilityHost.menu((Boolean) menus.creating.getValue(), () -> set(menus.creating, Boolean.FALSE), 0L, 0L,
+                        new PaletteAndKeypadContent(viewModel, menus.camera, menus.cameraUri, menus.file, menus.photos, menus.creating), r);
+            });
             for (int i = 0; i < palettes.size(); i++) {
-                label(palettes.get(i).title, labelColour, c);
+                int index = i;
+                row(null, c, r -> {
+                    label(palettes.get(index).title, labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
+                        menus.paletteIndex.setValue(index);
+                        return set(menus.paletteMenu, Boolean.TRUE);
+                    }), r);
+                    boolean open = (Boolean) menus.paletteMenu.getValue() && (Integer) menus.paletteIndex.getValue() == index;
+                    VisibilityHost.menu(open, () -> set(menus.paletteMenu, Boolean.FALSE), 0L, 0L,
+                            new LayerActionsContent(index, viewModel, menus.scope, menus.paletteMenu, menus.context), r);
+                });
                 drawTrackGrid(viewModel, model, i, palettes.get(i), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 3), false, c, 0, 0);
             }
         });
+    }
+
+    private static Object set(xm1 state, Object value) {
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * What the palette panel's menus take, made once: their open states (which palette's menu is
+     * open), the scope Share runs on, the context, and the creation menu's request slots over the
+     * activity's pickers (a photo to the camera file, a file, a photo from the photo picker). No
+     * file shows what a palette made from the picked picture holds, so what comes back is left.
+     */
+    static final class PaletteMenus {
+        final xm1 creating = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        final xm1 paletteMenu = SnapshotStates.mutableStateOf(Boolean.FALSE);
+        final xm1 paletteIndex = SnapshotStates.mutableStateOf(-1);
+        bf0 scope;
+        android.content.Context context;
+        Slot camera, file, photos;
+        android.net.Uri cameraUri;
+
+        static PaletteMenus remember(CanvasViewModel viewModel, Composer composer) {
+            Object held = composer.rememberedValue();
+            if (!(held instanceof PaletteMenus)) {
+                held = new PaletteMenus();
+                composer.updateRememberedValue(held);
+            }
+            PaletteMenus menus = (PaletteMenus) held;
+            menus.scope = (bf0) Effects.rememberCoroutineScope(composer);
+            menus.context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            ManagedLauncher camera = ManagedLauncher.remember(new LayoutDefaults(6), (Function1) taken -> Unit.INSTANCE, composer);
+            ManagedLauncher file = ManagedLauncher.remember(new i5(0, false), (Function1) uri -> Unit.INSTANCE, composer);
+            ManagedLauncher photos = ManagedLauncher.remember(new i5(3, false), (Function1) uri -> Unit.INSTANCE, composer);
+            if (menus.camera == null) {
+                java.io.File photo = new java.io.File(new java.io.File(menus.context.getCacheDir(), "exports"), "camera.jpg");
+                photo.getParentFile().mkdirs();
+                menus.cameraUri = FileProvider.d(menus.context, photo, menus.context.getPackageName() + ".files");
+                menus.camera = new Slot(0, input -> { camera.launch2(input); return Unit.INSTANCE; }, false);
+                menus.file = new Slot(0, input -> { file.launch2(input); return Unit.INSTANCE; }, false);
+                menus.photos = new Slot(0, input -> { photos.launch2(input); return Unit.INSTANCE; }, false);
+            }
+            return menus;
+        }
     }
 
     /**
