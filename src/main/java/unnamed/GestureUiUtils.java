@@ -174,4 +174,20 @@ public abstract class GestureUiUtils extends ResultLauncher {
             };
         }
     }
+
+    /**
+     * A gesture option's row in the gesture settings (ActionLambda2 kind 1 is its restart and the
+     * only line that names it): the option's label with its switch, on while enabled, rowHeight dp
+     * tall (the float ActionLambda2 hands LabeledSwitch too). A tap hands onToggle the other value
+     * (DispatchLambda 19 stores it under the option's key). It is SidePanelUi.LabeledSwitch's row.
+     */
+    public static void GestureOptionRow(io.github.brirovio.procraft.core.GestureOption option, boolean enabled, float rowHeight,
+            DispatchLambda onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1104316718);
+        SidePanelUi.LabeledSwitch(option.getLabel(), enabled, rowHeight, (Action) () -> onToggle.invoke(!enabled), composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionLambda2(option, enabled, rowHeight, onToggle, changed, 1);
+        }
+    }
 }

@@ -1501,7 +1501,7 @@ public abstract class SidePanelUi {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new LabeledSwitchBlock(label, checked, rowHeight, onClick, changedFlags, 0);
+            recomposeScope.updateBlock = new ActionLambda2(label, checked, rowHeight, (ActionHandler) onClick, changedFlags, 0);
         }
     }
 
@@ -1724,31 +1724,6 @@ public abstract class SidePanelUi {
         @Override
         public Object invoke(Object composer, Object ignored) {
             IconRow(iconRow_topPadding, content, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1), defaultFlags);
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart block of LabeledSwitch: every exit point (kind) recomposes the same call. */
-    static final class LabeledSwitchBlock implements kotlin.jvm.functions.Function2 {
-        final String label;
-        final boolean checked;
-        final float rowHeight;
-        final Function0 onClick;
-        final int changedFlags;
-        final int kind;
-
-        LabeledSwitchBlock(String label, boolean checked, float rowHeight, Function0 onClick, int changedFlags, int kind) {
-            this.label = label;
-            this.checked = checked;
-            this.rowHeight = rowHeight;
-            this.onClick = onClick;
-            this.changedFlags = changedFlags;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            LabeledSwitch(label, checked, rowHeight, onClick, (Composer) composer, ResultKt.updateChangedFlags(changedFlags | 1));
             return kotlin.Unit.INSTANCE;
         }
     }
