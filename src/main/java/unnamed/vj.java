@@ -8,7 +8,8 @@
  * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
  * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
  * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
- * filling the box, then the canvas overlays, each drawing only while the view model's state it reads
+ * filling the box (the box is the drop target of pictures dropped from another app: UriDropHandler,
+ * which no file attaches), then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
  * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
  * the box's layers that show while their state is set (the text editor, the
@@ -77,7 +78,11 @@ public final class vj implements Function2 {
             case 4:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CanvasViewModel viewModel = this.vm;
-                    BuildersKt.ContentBox(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), (Function2) (c, f) -> {
+                    // Pictures and files dropped from another app go to the canvas's UriDropHandler
+                    // (taken when the drag carries images or uris, as the gallery's filter f70 26).
+                    android.app.Activity activity = d60.u((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    Modifier screen = zi1.p(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), new f70(26), new UriDropHandler(activity, viewModel));
+                    BuildersKt.ContentBox(screen, (Function2) (c, f) -> {
                         Composer inner = (Composer) c;
                         LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
