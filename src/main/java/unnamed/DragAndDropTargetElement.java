@@ -50,23 +50,26 @@ final class DragAndDropTargetElement extends ModifierNodeElement2 {
             this.target = target;
         }
 
+        /** The manager of the host view the node was attached in (it leaves the same one). */
+        private DragDropManager manager;
+
         @Override
         public void onAttach() {
-            manager().nodes.add(this);
+            this.manager = ((ComposeHostView) NodeUtils.requireOwner(this)).getDragAndDropManager();
+            this.manager.nodes.add(this);
         }
 
         @Override
         public void onDetach() {
-            manager().nodes.remove(this);
+            if (this.manager != null) {
+                this.manager.nodes.remove(this);
+                this.manager = null;
+            }
         }
 
         @Override
         public void onGloballyPositioned(Coordinates coordinates) {
             this.bounds = StateUpdateLambda.boundsInRoot(coordinates);
-        }
-
-        private DragDropManager manager() {
-            return ((ComposeHostView) NodeUtils.requireOwner(this)).getDragAndDropManager();
         }
     }
 }
