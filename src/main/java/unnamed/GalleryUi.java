@@ -115,12 +115,14 @@ public final class GalleryUi {
 
     /**
      * The grid's cells for a width (dp) of columns: as wide as the width shared by the columns
-     * after the gaps between and around them, and 4:3 tall (the cards' 3:4 picture place).
+     * after the gaps between and around them; cellHeight is the height of a card's picture box,
+     * three quarters of the width (ImageThumbnail fits the picture into it; the grid's cells and
+     * the drop target's picture rectangles both take it, so a drop lands where the picture shows).
      */
     public static GridSizing gridSizing(float width, int columns) {
         int count = Math.max(1, columns);
         float cellWidth = Math.max(0.0f, (width - cellGap * (count + 1)) / count);
-        return new GridSizing(cellWidth, cellWidth / 0.75f);
+        return new GridSizing(cellWidth, cellWidth * 0.75f);
     }
 
     /** The selection's header (ActionSheet, the same arguments). */

@@ -9,7 +9,8 @@
  * artwork preview, the artwork's removal); the select mode flag is selecting's value. The cells'
  * sizes (ViewConfig): the thumbnail box a cell's width by three quarters of it (the picture is
  * fitted into it at its own ratio), the cell 39 dp above it and TEXT_HEIGHT dp of title and size
- * lines below (the box's ratio and TEXT_HEIGHT are placeholders: no file gives them).
+ * lines below (the box's ratio and TEXT_HEIGHT are placeholders: no file gives them). The grid's
+ * place and height go to drawStyle (weight, timestamp) for the gallery's drop target.
  */
 package unnamed;
 
@@ -62,7 +63,7 @@ public final class dw0 implements qv0 {
         List items = (List) ((ks1) target).f;
         int count = Math.max(1, this.columns);
         GridSizing sizing = GalleryUi.gridSizing(this.widthDp, count);
-        float thumbHeight = sizing.cellWidth * 0.75f;
+        float thumbHeight = sizing.cellHeight;
         ViewConfig config = new ViewConfig(sizing.cellWidth, thumbHeight, 39.0f + thumbHeight + TEXT_HEIGHT);
         if (this.drawStyle.brush == null) {
             this.drawStyle.brush = new gc1();
@@ -71,8 +72,18 @@ public final class dw0 implements qv0 {
         pb1 grid = new pb1();
         new ListContentLambda(items, this.sharing, this.drawStyle.shape, selecting, this.errorMessage, this.onShare, this.editor, this.showDetail, config,
                 this.expanded, this.onDrop, this.importedFiles, this.entries, this.onEdit, this.onClose, this.artwork, this.onMore).i(grid);
+        // Where the grid's items lie for the drop target (DragDropHandler: weight shifts a pointer
+        // in the view into the grid's own coordinates, timestamp is the grid's height for the
+        // lower edge band), from the grid's place after each layout.
+        Modifier placed = UiKit.onPositioned(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), GalleryUi.cellGap),
+                (kotlin.jvm.functions.Function1) coordinates -> {
+                    l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+                    this.drawStyle.weight = Offset.pack(-bounds.a, -bounds.b);
+                    this.drawStyle.timestamp = (long) (bounds.d - bounds.b);
+                    return kotlin.Unit.INSTANCE;
+                });
         LazyGridLayout.LazyVerticalGrid(this.drawStyle.brush, new FixedColumns(count), grid.itemCount, GalleryUi.cellGap, GalleryUi.cellGap, grid.itemContent(),
-                PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), GalleryUi.cellGap), c, 0);
+                placed, c, 0);
         return oq2.a;
     }
 }
