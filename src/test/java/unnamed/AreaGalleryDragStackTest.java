@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipDescription;
@@ -20,7 +21,8 @@ import org.robolectric.shadows.DragEventBuilder;
 
 /**
  * Issue 9, gallery: an artwork dragged within the gallery (the drag DragStartAction starts, its
- * local state the dragged entry) and dropped on another artwork's picture stacks the two.
+ * local state the dragged entry) and dropped on another artwork's picture stacks the two; held over
+ * a stack's card, it opens the stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +65,43 @@ public class AreaGalleryDragStackTest {
         List top = run.vm.artworksStore.listGallery(root);
         assertEquals(1, top.size());
         assertEquals(2, ((ArtworkStack) top.get(0)).artworks.size());
+    }
+
+    @Test
+    public void anArtworkHeldOverAStackOpensIt() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        File root = run.vm.artworksStore.rootDir;
+        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
+            new CanvasSession(40, 30, null).save(new File(root, name).getPath());
+        }
+        run.vm.artworksStore.store.stackPicked(java.util.Arrays.asList(new File(root, "Dog").getPath(), new File(root, "Owl").getPath()));
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> ((List) run.vm.galleryEntries.getValue()).size() == 2);
+        Artwork cat = null;
+        ArtworkStack stack = null;
+        for (Object entry : (List) run.vm.galleryEntries.getValue()) {
+            if (entry instanceof Artwork) {
+                cat = (Artwork) entry;
+            } else {
+                stack = (ArtworkStack) entry;
+            }
+        }
+        // Over the stack's card, in its picture box (39 dp below the cell's top, 3/4 of its width
+        // high): 150 px under the card's count line, which is at the card's top.
+        run.waitFor(() -> run.bounds("2 artworks") != null);
+        Rect2 count = run.bounds("2 artworks");
+        float x = (count.left + count.right) / 2.0f;
+        float y = count.top + 150.0f;
+        ComposeHostView host = run.view(ComposeHostView.class);
+        DragPayload payload = new DragPayload(cat);
+
+        assertTrue(host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, x, y, payload)));
+        host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, x, y, payload));
+        host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_LOCATION, x, y, payload));
+        run.waitFor(() -> run.vm.getOpenStack() != null);
+
+        assertNotNull(run.vm.getOpenStack());
+        assertEquals(stack.directory, run.vm.getOpenStack().directory);
     }
 
     private static DragEvent drag(int action, float x, float y, Object payload) {
