@@ -2802,10 +2802,10 @@ public final class CanvasViewModel extends PanelHost {
      * Where a dragged layer row lands (LayerSelectionAction's drop; the bridge's dropRow takes it):
      * into the target row when the drag has rested on a group (the hover target), else above or
      * below the row under the dragged row's top y (above when y is in its upper half); past the
-     * list's ends, above the first row or below the last. The dragged row itself is never a place.
+     * list's ends, above the first row or below the last. The dragged row itself (none: null) is never a place.
      */
     public final io.github.brirovio.procraft.core.RowDrop computeRowDrop(FrameRef dragged, java.util.Map bounds, float y, FrameRef target) {
-        if (target != null && target.value != dragged.value) {
+        if (target != null && (dragged == null || target.value != dragged.value)) {
             for (LayerInfo layer : getLayers()) {
                 if (layer.getId_s_VKNKU() == target.value && layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
                     return new io.github.brirovio.procraft.core.RowDrop(target.value, false, true);
@@ -2818,7 +2818,7 @@ public final class CanvasViewModel extends PanelHost {
             java.util.Map.Entry entry = (java.util.Map.Entry) o;
             long id = ((FrameRef) entry.getKey()).value;
             Rect2 row = (Rect2) entry.getValue();
-            if (id == dragged.value) {
+            if (dragged != null && id == dragged.value) {
                 continue;
             }
             if (y >= row.top && y < row.bottom) {
@@ -5927,5 +5927,49 @@ public final class CanvasViewModel extends PanelHost {
     public final int getItemSize() {
         android.content.res.Configuration screen = this.context.getResources().getConfiguration();
         return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
+    }
+
+    // --- Helper canvaskt131 (session 13): CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
+
+    /** The overlay menu shown over the canvas; a press outside its bounds and its button's closes it (null). */
+    public final MutableState<Object> overlayMenu = SnapshotStates.mutableStateOf(null);
+    /** The overlay menu's bounds and its button's, in the canvas's pointer coordinates. */
+    public l12 overlayMenuBounds = l12.e;
+    public l12 overlayButtonBounds = l12.e;
+
+    /** The pointers down on the canvas (kx1 id to yo1 position), as the layer-drop routine tracks them. */
+    public final java.util.Map<Object, Object> activePointers = new java.util.HashMap<>();
+    /** The layers dragged out of an artwork (LayerDragOut), null when none; a release clears it. */
+    public final MutableState<LayerDragOut> dragState = SnapshotStates.mutableStateOf(null);
+    /** Where the dragged layers' pointer is (a yo1 position). */
+    public final MutableState<yo1> dragPosition = SnapshotStates.mutableStateOf(null);
+    /** The layers panel's bounds and its rows' (FrameRef layer id to Rect2), in the canvas's pointer coordinates; null / empty when unknown. */
+    public l12 layerPanelBounds;
+    public final java.util.Map<FrameRef, Rect2> layerRowBounds = new java.util.HashMap<>();
+
+    /** The layer drag under way (dragState's value). */
+    public final LayerDragOut currentDrag() {
+        return this.dragState.getValue();
+    }
+
+    /** computeRowDrop for a row by id (null: a layer from elsewhere, which is no row of the list) and a target by id. */
+    public final io.github.brirovio.procraft.core.RowDrop rowDropAt(Long dragged, java.util.Map bounds, float y, Long target) {
+        return computeRowDrop(dragged != null ? new FrameRef(dragged) : null, bounds, y, target != null ? new FrameRef(target) : null);
+    }
+
+    /** PLACEHOLDER text (no resource gives it): the layers could not be dropped. */
+    public final String dropErrorMessage() {
+        return "The layers couldn't be dropped here.";
+    }
+
+    /** After one layer is dropped above the current one (listed top first), that layer becomes the current one. */
+    public final void selectDroppedLayer() {
+        List<LayerInfo> list = getLayers();
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i).getCurrent()) {
+                selectLayer(list.get(i - 1).getId_s_VKNKU());
+                return;
+            }
+        }
     }
 }

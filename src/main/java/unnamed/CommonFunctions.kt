@@ -47,11 +47,11 @@ suspend fun PointerInputScope.awaitEachGesture(block: suspend AwaitPointerEventS
     }
 }
 
-/** Waits (in the final pass) until no pointer is pressed; returns at once when none is. */
-internal suspend fun AwaitPointerEventScope.awaitAllPointersUp() {
+/** Waits (in [pass], the final one by default) until no pointer is pressed; returns at once when none is. */
+internal suspend fun AwaitPointerEventScope.awaitAllPointersUp(pass: PointerEventPass = PointerEventPass.Final) {
     if (currentEvent.changes.any { (it as PointerInputChange).pressed }) {
         do {
-            val event = awaitPointerEvent(PointerEventPass.Final)
+            val event = awaitPointerEvent(pass)
         } while (event.changes.any { (it as PointerInputChange).pressed })
     }
 }

@@ -79,7 +79,7 @@ public abstract class CropScreens {
             }
             // The Unit key means the pointer handler's coroutine is not restarted on
             // recomposition; it reaches the view model through the remembered PointerLambda.
-            Modifier modifier_alloc = PointerInputModifiers.pointerInput(SizeModifiers.fillMaxHeight(ModifierCompanion.INSTANCE, 1.0f), Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue);
+            Modifier modifier_alloc = PointerInputModifiers.pointerInput(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Unit.INSTANCE, (PointerInputEventHandler) objRememberedValue);
             // This callback also captures canvasLayout, so it is keyed on both the view model and
             // the layout, and a new layout object replaces it.
             boolean changedInstance = composer.changedInstance(editorViewModel) | composer.changed(canvasLayout);

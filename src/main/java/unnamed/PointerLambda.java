@@ -6,10 +6,9 @@
  * press animates the scale to the pressed scale and the release back to 1, as AnimationLambda.kt's
  * two kinds do (PressScale). Kind 8 (ImportScreenContent: a full-size box under the new-canvas
  * screen's background colour picker while its Boolean state is true): a tap outside the picker sets
- * the state false, which closes it.
- * Not written: kind 4 (the crop screen's full-height drag layer: the core has no crop drag call,
- * only cropBegin and cropRelease): it handles no gesture (the input passes on), so the screen that
- * holds it still works.
+ * the state false, which closes it. Kind 4 (CropScreens' crop layer over the canvas):
+ * each gesture (awaitEachGesture) is CropDragContinuation's crop routine, which hands the press,
+ * the drag and the release to the session's cropPress / cropDrag / cropRelease.
  */
 package unnamed;
 
@@ -29,6 +28,9 @@ public final class PointerLambda implements PointerInputEventHandler {
     public Object invoke(PointerInputScope scope, Continuation continuation) {
         if (this.kind == 2) {
             return PressScale.handler((SliderState) this.target).invoke(scope, continuation);
+        }
+        if (this.kind == 4) {
+            return g60.m(scope, new CropDragContinuation((CanvasViewModel) this.target, null), continuation);
         }
         if (this.kind == 6) {
             CanvasViewModel viewModel = (CanvasViewModel) this.target;

@@ -21,6 +21,8 @@ fun CanvasSession.brushLibraryPreview(brush: Int, offsetY: Int, height: Int, wid
 
 fun CanvasSession.deleteFrame(id: Long) = deleteFrame(id.toULong())
 
+fun CanvasSession.dropRow(id: Long, drop: io.github.brirovio.procraft.core.RowDrop) = dropRow(id.toULong(), drop)
+
 /** A mutable copy of this bitmap in its own configuration (ARGB_8888 when it has none). */
 fun Bitmap.copyToMutable(): Bitmap = copy(config ?: Bitmap.Config.ARGB_8888, true)
 

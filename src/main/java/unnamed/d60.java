@@ -192,4 +192,10 @@ public final class d60 {
         vd.popup(place, null, new SecureFlagsConfig(false, j72.Inherit, true, 0), content, composer);
         composer.endReplaceableGroup(false);
     }
+
+    /** S is kotlinx's CoroutineContext.isActive: the context's job is active (true when it holds none). */
+    public static boolean S(CoroutineContext context) {
+        Object job = context.get(CoroutineKey.jobKey);
+        return job == null || ((n61) job).b();
+    }
 }

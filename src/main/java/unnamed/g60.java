@@ -60,4 +60,9 @@ public final class g60 {
         }
         return Boolean.TRUE.equals(onFound.invoke(children.get(index)));
     }
+
+    /** l is Compose's awaitAllPointersUp(pass): returns once no pointer is pressed, waiting in pass. */
+    public static Object l(AwaitPointerEventScope scope, PointerEventPass pass, Continuation continuation) {
+        return CropDragPointers.awaitAllUp(scope, pass, continuation);
+    }
 }

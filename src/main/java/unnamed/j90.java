@@ -52,4 +52,31 @@ public final class j90 {
     public static Object L(n82 node) {
         return Integer.valueOf(((SemanticEntry) node).id);
     }
+
+    /** Compose's changedToDown: the change went down (not pressed before, pressed now), consumed or not. */
+    public static boolean r(lx1 c) {
+        PointerInputChange change = (PointerInputChange) c;
+        return !change.previousPressed && change.pressed;
+    }
+
+    /** Compose's changedToUp: the change lifted (pressed before, not now), consumed or not. */
+    public static boolean s(lx1 c) {
+        PointerInputChange change = (PointerInputChange) c;
+        return change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * Compose's isOutOfBounds(size, extendedTouchPadding): the change lies outside the node's
+     * size (packed as IntSize) widened on each side by the padding (packed as Size).
+     */
+    public static boolean M(lx1 c, long size, long extendedTouchPadding) {
+        PointerInputChange change = (PointerInputChange) c;
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (extendedTouchPadding >> 32));
+        float padY = Float.intBitsToFloat((int) extendedTouchPadding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, crop and resize: Actions -> Canvas -> Crop & Resize, a new width typed in the crop card's settings and
- * Done resize the canvas in the session.
+ * Done resize the canvas in the session; a drag over the canvas draws the crop rectangle (the crop layer's drag,
+ * PointerLambda 4 running CropDragContinuation's crop routine).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +44,24 @@ public class AreaCropTest {
         run.frames(10);
         // the session's canvas (getCanvasSize reads its info)
         assertEquals(new Pair(40, 60), run.vm.getCanvasSize());
+    }
+
+    @Test
+    public void aDragOverTheCanvasDuringACropDrawsTheCropRectangle() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Crop & Resize");
+        run.frames(10);
+        // the 80 x 60 picture fills the 800 x 600 screen: ten screen pixels to a canvas pixel
+        run.stroke(300, 200, 350, 240, 400, 300);
+        run.frames(5);
+        io.github.brirovio.procraft.core.CropReadout crop = run.vm.canvasSession.cropReadout();
+        assertEquals(30f, crop.getX(), 0.01f);
+        assertEquals(20f, crop.getY(), 0.01f);
+        assertEquals(10, crop.getWidth_pVg5ArA());
+        assertEquals(10, crop.getHeight_pVg5ArA());
     }
 }

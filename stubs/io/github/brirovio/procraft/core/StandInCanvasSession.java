@@ -3011,11 +3011,15 @@ final class StandInCanvasSession {
         return model == null ? null : model.info();
     }
 
+    /** The crop layer's press (a screen point, taken to the canvas through the view as pick does). */
     void cropPress(float x, float y) {
-        cropPress = new float[] {x, y};
+        cropPress = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
     }
 
-    void cropDrag(float x, float y) {
+    void cropDrag(float sx, float sy) {
+        float[] p = window != 0L ? canvasPoint(sx, sy) : new float[] {sx, sy};
+        float x = p[0];
+        float y = p[1];
         if (cropPress != null) {
             crop = new float[] {Math.min(cropPress[0], x), Math.min(cropPress[1], y), Math.abs(x - cropPress[0]), Math.abs(y - cropPress[1])};
             if (cropAspect) {

@@ -495,7 +495,7 @@ class CropDragContinuation : w22, ov0 {
                 // current drag's pointerId then gets a() called and can move or drop the layers.
                 for (change in (event as dx1).a as List<lx1>) {
                     // Positions are taken relative to the layout when it is attached.
-                    val coordinates = ((extra as xm1).value as da1?)?.takeIf { it.X() }
+                    val coordinates = ((extra as xm1<*>).value as da1?)?.takeIf { it.X() }
                     // When the value is null or X() is false, the raw change.c is used unchanged.
                     val position: Long = coordinates?.j(change.c) ?: change.c
                     val vm = captured as CanvasViewModel
@@ -526,8 +526,8 @@ class CropDragContinuation : w22, ov0 {
                         val session = vm.session ?: return@use
                         // On any screen other than CANVAS, or while isBusy() is true, the bundle
                         // is closed and nothing is dropped.
-                        if (vm.currentScreen() == EditorScreen.CANVAS && !vm.isBusy()) {
-                            val file = vm.currentFile
+                        if (vm.screen() == MediaSource.CANVAS && !vm.isBusy()) {
+                            val file = vm.sessionSource
                             val sameFile = file != null && file == current.sourceFile
                             // overPanel needs the panel to be open and layerPanelBounds to contain
                             // the position. Null bounds count as false.
@@ -538,7 +538,7 @@ class CropDragContinuation : w22, ov0 {
                             // from another file released off the panel goes AboveCurrent.
                             if (sameFile && overPanel) {
                                 // Dropping a layer of the open file onto the panel reorders it.
-                                val info = vm.layers().firstOrNull { it.id == current.layerId }
+                                val info = vm.getLayers().firstOrNull { it.id == current.layerId }
                                 if (info != null) {
                                     // Only the y coordinate, from the low 32 bits of the position,
                                     // is used to choose the row.
