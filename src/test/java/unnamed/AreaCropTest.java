@@ -24,8 +24,8 @@ public class AreaCropTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void aWidthTypedInTheCropSettingsAndDoneResizeTheCanvas() throws Exception {
+    /** An 80 x 60 canvas with Actions -> Canvas -> Crop & Resize begun. */
+    private AreaRun cropping() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -33,6 +33,12 @@ public class AreaCropTest {
         run.frames(5);
         run.tap("Crop & Resize");
         run.frames(10);
+        return run;
+    }
+
+    @Test
+    public void aWidthTypedInTheCropSettingsAndDoneResizeTheCanvas() throws Exception {
+        AreaRun run = cropping();
         run.tap("Actions");
         run.frames(5);
         run.tap("Settings");
@@ -48,13 +54,7 @@ public class AreaCropTest {
 
     @Test
     public void aDragOverTheCanvasDuringACropDrawsTheCropRectangle() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Crop & Resize");
-        run.frames(10);
+        AreaRun run = cropping();
         // the 80 x 60 picture fills the 800 x 600 screen: ten screen pixels to a canvas pixel
         run.stroke(300, 200, 350, 240, 400, 300);
         run.frames(5);
