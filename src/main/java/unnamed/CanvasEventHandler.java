@@ -22,7 +22,7 @@ import io.github.brirovio.procraft.core.LayerInfo;
 
 import java.util.List;
 
-public final class CanvasEventHandler implements Function1, kv0 {
+public final class CanvasEventHandler implements Function1, kv0, ValueListener {
     public final int kind;
     public final CanvasViewModel viewModel;
 
@@ -34,6 +34,12 @@ public final class CanvasEventHandler implements Function1, kv0 {
     /** invoke under the coded call name (TransitionScheduler hands its dispatcher the task so). */
     public final Object i(Object obj) {
         return invoke(obj);
+    }
+
+    /** invoke as the ValueListener the brush studio's tilt and shape dials are handed (kinds 14-16). */
+    @Override
+    public final void onValue(Object value) {
+        invoke(value);
     }
 
     @Override

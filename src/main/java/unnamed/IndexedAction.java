@@ -5,12 +5,14 @@
  * 8 the brush studio settings' colour swatch (it becomes the selected one) and 11 the brush studio's
  * tab (it becomes the tab shown). Kind 29, built with no index (kind, view model): the plugin panel's
  * Feather card reset: the feather amount (floatBuffer, which the card's slider sets) back to 0, "None".
+ * The studio's tab strip hands its tab tap to clickable as a Callback (BrushSettingsScreen.ToolTabStrip),
+ * so it is one too: invoke(anything) is the tap.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedAction implements zu0 {
+public final class IndexedAction implements zu0, Callback {
     public final int index;
     public final int kind;
     public final Object target;
@@ -23,6 +25,21 @@ public final class IndexedAction implements zu0 {
 
     public IndexedAction(int kind, Object target) {
         this(-1, kind, target);
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+
+    @Override
+    public final Object invoke(Object ignored) {
+        return a();
+    }
+
+    @Override
+    public final Object get() {
+        return a();
     }
 
     @Override

@@ -1,9 +1,13 @@
 /*
  * The brush panel header's menu (BrushPanelContent hands it to LayerPanelComposables.TitledCard as
  * the body a tap on the title opens): a row that starts renaming the library in use (its name is
- * edited in the header, PanelPieces) and a row that goes back to the list of libraries. Its other
- * holders (the brush deletion prompt, the search flag, the recent view) are handed on by the
- * panel; no file shows rows of theirs. The row labels are placeholders.
+ * edited in the header, PanelPieces) and a row that goes back to the list of libraries; then,
+ * except in the recent brushes (showRecent), the first commit's "Create new brush" (LibraryActions
+ * 2: a new brush in the set shown, and the brush studio opens on it), as BrushLambda kind 1's menu
+ * shows it: that kind hides it by the same flag and closes the Boolean flag it holds, here
+ * menuFlag (LibraryPanel's seventh holder, named searchActive there, which only this menu reads).
+ * The other holder (the brush deletion prompt) is handed on by the panel; no file shows a row of
+ * it. The first two labels are placeholders.
  */
 package unnamed;
 
@@ -12,13 +16,13 @@ import kotlin.Unit;
 public final class PanelRows implements ComposableLambda {
     public final CanvasViewModel viewModel;
     public final MutableState pendingDeletion;
-    public final MutableState searchActive;
+    public final MutableState menuFlag;
     public final boolean showRecent;
 
-    public PanelRows(CanvasViewModel viewModel, MutableState pendingDeletion, MutableState searchActive, boolean showRecent) {
+    public PanelRows(CanvasViewModel viewModel, MutableState pendingDeletion, MutableState menuFlag, boolean showRecent) {
         this.viewModel = viewModel;
         this.pendingDeletion = pendingDeletion;
-        this.searchActive = searchActive;
+        this.menuFlag = menuFlag;
         this.showRecent = showRecent;
     }
 
@@ -28,6 +32,12 @@ public final class PanelRows implements ComposableLambda {
         composer.startReplaceableGroup(1054477536);
         menuRow("Rename", () -> this.viewModel.editingIndexState.setValue(this.viewModel.currentIndex()), composer);
         menuRow("Libraries", () -> this.viewModel.showLibraries.setValue(Boolean.TRUE), composer);
+        composer.startReplaceableGroup(this.showRecent ? 1054477537 : 1054477538);
+        if (!this.showRecent) {
+            LibraryActions newBrush = new LibraryActions(2, this.viewModel, (xm1) this.menuFlag);
+            menuRow("Create new brush", newBrush::invoke, composer);
+        }
+        composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-public final class StateSetterLambda implements Function1, kv0 {
+public final class StateSetterLambda implements Function1, kv0, Callback {
    public final int kind;
    public final MutableState state;
 

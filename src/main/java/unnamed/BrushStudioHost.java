@@ -1,0 +1,45 @@
+/*
+ * The brush studio's host (issue 9). CanvasViewModel.startBrushStudio opens the studio (studioMode:
+ * the brush it edits, studioName: its name) and SelectionActions 10/11 close it (studioMode back to
+ * null), but no file composes the studio's root: BrushSettingsScreen.ToolTabStrip and SettingsGroups
+ * and BrushPanelDefaults.StudioNameDisplayOrInputComposable are composed only by their own restart
+ * blocks. So this is its plainest form, a screen over the canvas while studioMode holds a brush: the
+ * tab strip at the start; beside it the studio's name (a tap renames it) with a Done that closes the
+ * studio (SelectionActions 10), and under them the shown tab's setting groups. The background
+ * (the panels' colour), the row's 8 dp padding and "Done" are placeholders: no file shows the screen.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class BrushStudioHost {
+    private BrushStudioHost() {
+    }
+
+    public static void studio(CanvasViewModel viewModel, Composer composer) {
+        boolean open = viewModel.studioMode.getValue() != null;
+        composer.startReplaceableGroup(open ? -1380233729 : -1380233730);
+        if (open) {
+            Modifier screen = BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE),
+                    PlatformDetect.panelColor(), LayoutDefaults.rectangleShape);
+            ColorPickerScreen.row(screen, composer, r -> {
+                BrushSettingsScreen.ToolTabStrip(viewModel, r, 0);
+                ColorPickerScreen.column(new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxHeight), r, c -> {
+                    ColorPickerScreen.row(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 8.0F), c, h -> {
+                        ColorPickerScreen.row(new WeightModifier(1.0F, true), h,
+                                name -> BrushPanelDefaults.StudioNameDisplayOrInputComposable(viewModel, (ky) name, 0));
+                        SelectionActions close = new SelectionActions(10, viewModel);
+                        ColorPickerScreen.label("Done", AppTheme.accentColor(), PaddingModifiers.clickable(
+                                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 3), true, null, (Function0) () -> {
+                                    close.invoke();
+                                    return Unit.INSTANCE;
+                                }, 2), h);
+                    });
+                    BrushSettingsScreen.SettingsGroups(viewModel, ColumnScope.INSTANCE.fillRemaining(true), c, 0);
+                });
+            });
+        }
+        composer.endReplaceableGroup();
+    }
+}
