@@ -3,10 +3,13 @@
  * the brush it edits, studioName: its name) and SelectionActions 10/11 close it (studioMode back to
  * null), but no file composes the studio's root: BrushSettingsScreen.ToolTabStrip and SettingsGroups
  * and BrushPanelDefaults.StudioNameDisplayOrInputComposable are composed only by their own restart
- * blocks. So this is its plainest form, a screen over the canvas while studioMode holds a brush: the
- * tab strip at the start; beside it the studio's name (a tap renames it) with a Done that closes the
- * studio (SelectionActions 10), and under them the shown tab's setting groups. The background
- * (the panels' colour), the row's 8 dp padding and "Done" are placeholders: no file shows the screen.
+ * blocks, and nothing builds CanvasEventHandler 17, the studio's drawing pad (a PadSurfaceView in a
+ * frame, whose own session the pad's strokes draw in). So this is its plainest form, a screen over
+ * the canvas while studioMode holds a brush: the tab strip at the start; beside it the studio's name
+ * (a tap renames it) with a Done that closes the studio (SelectionActions 10), and under them the
+ * shown tab's setting groups; at the end the drawing pad. The background (the panels' colour), the
+ * equal shares of the settings and the pad, the row's 8 dp padding and "Done" are placeholders: no
+ * file shows the screen.
  */
 package unnamed;
 
@@ -38,6 +41,8 @@ public final class BrushStudioHost {
                     });
                     BrushSettingsScreen.SettingsGroups(viewModel, ColumnScope.INSTANCE.fillRemaining(true), c, 0);
                 });
+                LayoutDefaults.combinedClick(new CanvasEventHandler(17, viewModel), new WeightModifier(1.0F, true).then(SizeModifiers.fillMaxHeight),
+                        view -> Unit.INSTANCE, r, 0);
             });
         }
         composer.endReplaceableGroup();

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, the brush studio: the Paint panel's header menu makes a new brush (LibraryActions 2) and
  * the studio opens on the brush in use; a tab shows its setting groups, a setting row sets the
- * brush's setting, and Done closes the studio.
+ * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,22 +30,7 @@ public class AreaBrushStudioTest {
     @Test
     public void aNewBrushOpensTheStudioWhoseRowsSetTheBrushAndDoneClosesIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        String library = run.vm.getBrushLibraries2().get(0).getName();
-        run.tap("Paint");
-        run.frames(5);
-        run.tap("Sketching");
-        run.frames(5);
-        run.tap("Pencil");
-        run.frames(5);
-        BrushInfo pencil = run.vm.getCurrentBrush();
-        assertEquals("Pencil", pencil.getName());
-        int brushes = run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size();
-
-        run.tap(library);
-        run.frames(5);
-        run.tap("Create new brush");
-        run.frames(10);
-        assertEquals(brushes + 1, run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size());
+        BrushInfo pencil = openStudio(run);
         assertEquals(pencil, run.vm.studioMode.getValue());
         assertNotNull(run.bounds("Stroke properties"));
 
@@ -59,5 +45,47 @@ public class AreaBrushStudioTest {
         run.frames(5);
         assertNull(run.vm.studioMode.getValue());
         assertNull(run.bounds("Input style"));
+    }
+
+    @Test
+    public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        PadSurfaceView pad = run.view(PadSurfaceView.class);
+        run.giveSurface(pad);
+        assertNotNull(run.vm.pendingSession);
+        int[] place = new int[2];
+        pad.getLocationInWindow(place);
+        // a row the pad's sample wave leaves alone
+        int y = pad.getHeight() / 20;
+        int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+
+        run.stroke(place[0] + pad.getWidth() / 4f, place[1] + y, place[0] + pad.getWidth() * 3 / 4f, place[1] + y);
+        int[] after = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        int changed = 0;
+        for (int x = pad.getWidth() / 4; x < pad.getWidth() * 3 / 4; x++) {
+            changed += before[y * pad.getWidth() + x] != after[y * pad.getWidth() + x] ? 1 : 0;
+        }
+        assertTrue(Integer.toHexString(before[y * pad.getWidth() + pad.getWidth() / 2]), changed > pad.getWidth() / 4);
+    }
+
+    /** Paint, the Sketching set's Pencil chosen, then the header menu's Create new brush: a brush more in the set; the Pencil. */
+    private static BrushInfo openStudio(AreaRun run) {
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        run.tap("Pencil");
+        run.frames(5);
+        BrushInfo pencil = run.vm.getCurrentBrush();
+        assertEquals("Pencil", pencil.getName());
+        int brushes = run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size();
+        run.tap(library);
+        run.frames(5);
+        run.tap("Create new brush");
+        run.frames(10);
+        assertEquals(brushes + 1, run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size());
+        return pencil;
     }
 }

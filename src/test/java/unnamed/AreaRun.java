@@ -50,17 +50,20 @@ final class AreaRun {
         File png = picture(folder, "plain", width, height, colour);
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
-        // the platform hands the canvas view its surface (Robolectric makes none by itself)
-        SurfaceView canvasView = run.view(CanvasTouchView.class);
+        run.giveSurface(run.view(CanvasTouchView.class));
+        return run;
+    }
+
+    /** The platform hands the surface view its surface, of the view's size (Robolectric makes none by itself). */
+    void giveSurface(SurfaceView view) {
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
         SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
-        for (SurfaceHolder.Callback callback : Shadows.shadowOf(canvasView).getFakeSurfaceHolder().getCallbacks()) {
+        for (SurfaceHolder.Callback callback : Shadows.shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);
-            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, canvasView.getWidth(), canvasView.getHeight());
+            callback.surfaceChanged(holder, PixelFormat.RGBA_8888, view.getWidth(), view.getHeight());
         }
-        run.frames(2);
-        return run;
+        frames(2);
     }
 
     /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */
@@ -263,8 +266,13 @@ final class AreaRun {
 
     /** The open session's picture as ARGB pixels, read back from its PNG export. */
     int[] pixels(File folder) throws Exception {
+        return pixels(folder, this.vm.canvasSession);
+    }
+
+    /** A session's picture (the canvas's, the brush studio pad's) as ARGB pixels, read back from its PNG export. */
+    static int[] pixels(File folder, io.github.brirovio.procraft.core.CanvasSession session) throws Exception {
         File shown = new File(folder, "shown-" + System.nanoTime() + ".png");
-        this.vm.canvasSession.exportPng(shown.getPath());
+        session.exportPng(shown.getPath());
         byte[] written = java.nio.file.Files.readAllBytes(shown.toPath());
         Bitmap back = BitmapFactory.decodeByteArray(written, 0, written.length);
         int[] pixels = new int[back.getWidth() * back.getHeight()];
