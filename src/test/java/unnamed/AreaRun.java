@@ -50,11 +50,16 @@ final class AreaRun {
         File png = picture(folder, "plain", width, height, colour);
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
-        run.giveSurface(run.view(CanvasTouchView.class));
+        run.surface();
         return run;
     }
 
-    /** The platform hands the surface view its surface, of the view's size (Robolectric makes none by itself). */
+    /** The platform hands the open canvas's view its surface (Robolectric makes none by itself). */
+    void surface() {
+        giveSurface(view(CanvasTouchView.class));
+    }
+
+    /** The platform hands the surface view its surface, of the view's size (the canvas's, the brush studio pad's). */
     void giveSurface(SurfaceView view) {
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
         SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
