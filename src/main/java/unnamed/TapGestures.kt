@@ -55,7 +55,8 @@ internal suspend fun AwaitPointerEventScope.waitForUpOrCancellation(): PointerIn
     while (true) {
         val event = awaitPointerEvent()
         val changes = event.changes.map { it as PointerInputChange }
-        if (changes.all { !it.pressed && it.previousPressed }) {
+        // a lift another handler used (a clickable inside this one) is no tap here
+        if (changes.all { !it.pressed && it.previousPressed && !it.isConsumed }) {
             return changes[0]
         }
         val width = (size ushr 32).toInt()

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
@@ -15,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, 3D model lights: on an open model, the Actions menu's 3D tab opens the lighting studio; its Add Light adds
- * a light, a tap on the light's marker shows its settings, and Duplicate there copies it.
+ * a light, a tap on the light's marker shows its settings, whose sliders and Duplicate change the model's lights; its
+ * Environment button shows the environment settings.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,7 +27,36 @@ public class AreaLightsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void theLightingStudioAddsALightAndShowsItsSettings() throws Exception {
+    public void theLightingStudioAddsALightAndItsSettingsChangeIt() throws Exception {
+        AreaRun run = studio();
+        run.tap("Add Light");
+        run.frames(5);
+        assertEquals(1, run.vm.modelLights.getValue().size());
+        List<Float> marker = run.vm.canvasSession.modelLightOnScreen_WZ4Q5Ns(0);
+        run.stroke(marker.get(0), marker.get(1));
+        run.frames(5);
+        Rect2 intensity = run.bounds("Intensity");
+        assertNotNull(intensity);
+        // a drag from the start of the Intensity slider's track, below its label
+        run.stroke(intensity.left + 20, intensity.bottom + 20, intensity.left + 60, intensity.bottom + 20);
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.modelLights().get(0).getIntensity() < 0.5f);
+        run.tap("Duplicate");
+        run.frames(5);
+        assertEquals(2, run.vm.modelLights.getValue().size());
+        assertEquals(2, run.vm.canvasSession.modelLights().size());
+    }
+
+    @Test
+    public void theEnvironmentButtonShowsTheEnvironmentSettings() throws Exception {
+        AreaRun run = studio();
+        run.tap("Environment");
+        run.frames(5);
+        assertNotNull(run.bounds("Show Environment"));
+    }
+
+    /** An OBJ open on the canvas and its lighting studio opened from the Actions menu's 3D tab. */
+    private AreaRun studio() throws Exception {
         AreaRun run = AreaModelTest.openModel(folder.newFile("robot.obj"));
         run.tap("Actions");
         run.frames(5);
@@ -34,16 +65,6 @@ public class AreaLightsTest {
         run.tap("Edit lighting & environment");
         run.frames(5);
         assertNotNull(run.bounds("Lighting Studio"));
-        run.tap("Add Light");
-        run.frames(5);
-        assertEquals(1, run.vm.modelLights.getValue().size());
-        List<Float> marker = run.vm.canvasSession.modelLightOnScreen_WZ4Q5Ns(0);
-        run.stroke(marker.get(0), marker.get(1));
-        run.frames(5);
-        assertNotNull(run.bounds("Light Settings"));
-        run.tap("Duplicate");
-        run.frames(5);
-        assertEquals(2, run.vm.modelLights.getValue().size());
-        assertEquals(2, run.vm.canvasSession.modelLights().size());
+        return run;
     }
 }
