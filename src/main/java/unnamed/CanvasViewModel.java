@@ -2586,8 +2586,28 @@ public final class CanvasViewModel extends PanelHost {
     /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
     public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
 
-    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    /**
+     * The animated export's options as its panel shows them (ExportOptionsPanel, composed by
+     * AnimationExportDialog) and the export reads them (ExportFinishTask: ExportCoroutine2 case 5 hands
+     * it only the view model and the format): "Web Ready" picked (else "Max Resolution"), the frame rate
+     * as the slider's share (the core's exportFpsAt gives the rate), Dithering, Per frame color palette,
+     * Transparent background. PLACEHOLDERS: the four switches start off.
+     */
+    public final MutableState<Boolean> exportWebReady = SnapshotStates.mutableStateOf(false);
+    public final ParcelableFloatState exportFps = new ParcelableFloatState(0.0f);
+    public final MutableState<Boolean> exportDither = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportFramePalette = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportTransparent = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The share menu's animated export: its options show for that format (setPendingAction is the same
+     * from the other menu); the frame-rate slider starts at the animation's own rate.
+     */
     public final void setSelectionState(ExportConfig format) {
+        AnimationSettings settings = format != null ? getAnimationSettings() : null;
+        if (settings != null) {
+            this.exportFps.setFloatValue(io.github.brirovio.procraft.core.Procraft_coreKt.exportFpsFraction(settings.getFps_pVg5ArA()));
+        }
         this.animationExport.setValue(format);
     }
 

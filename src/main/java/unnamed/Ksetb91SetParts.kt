@@ -7,16 +7,19 @@
  * into the cache's "exports" folder, named by the core's export name (GIF and animated PNG through
  * the session's own writers, full size; MP4 and HEVC as the frames in play order encoded at most
  * 4096 px on the long side, stopping once the export is cancelled); null when it can't be made.
- * Case 5 captures only the owner and the format, so the rest comes from the owner's animation
- * settings: ping-pong playback plays the frames back again (reverse), a GIF loops unless playback
- * is one-shot, and the job's one float is the frame time (1/fps s) for GIF and PNG, the frame rate
- * for the video encoder, as each reads it. The GIF is not made transparent (PLACEHOLDER: no file
- * shows where that choice is kept for this export); without settings the rate is 12 frames per
- * second (PLACEHOLDER).
+ * Case 5 captures only the owner and the format, so the rest comes from the options the owner keeps
+ * for this export (the dialog's ExportOptionsPanel sets them): "Web Ready" is the job's first flag
+ * (highResolution: the 480 px cap), the frame-rate slider's share gives the rate (the core's
+ * exportFpsAt; the job's one float is the frame time, 1/fps s, for GIF and PNG, the frame rate for
+ * the video encoder, as each reads it), and the job's last three flags take the panel's three
+ * switches in the panel's order: Dithering, Per frame color palette, Transparent background. The
+ * job's own names for them (loop, transparent, reverse) do not fit the panel; the panel's order is
+ * the one that gives the animated PNG (whose writer takes only the last flag) the one switch the
+ * panel shows it (Transparent background).
  */
 package unnamed
 
-import io.github.brirovio.procraft.core.AnimationPlayback
+import io.github.brirovio.procraft.core.Procraft_coreKt
 
 class ExportFinishTask(
     @JvmField val owner: CanvasViewModel,
@@ -29,15 +32,13 @@ class ExportFinishTask(
 
     private fun export(): Any? {
         val session = owner.session ?: return null
-        val settings = owner.currentAnimationSettings()
-        val fps = (settings?.fps ?: 12).coerceAtLeast(1)
-        val playback = settings?.playback ?: AnimationPlayback.LOOP
+        val fps = Procraft_coreKt.exportFpsAt(owner.exportFps.floatValue).coerceAtLeast(1.0f)
         val video = options == ExportConfig.MP4 || options == ExportConfig.HEVC
         val cancelled = object : Action {
             override fun invoke(): Any? = owner.exportCancelled
         }
-        return ExportAnimationJob(owner, session, options, false, if (video) fps.toFloat() else 1.0f / fps,
-            playback != AnimationPlayback.ONE_SHOT, false, playback == AnimationPlayback.PING_PONG, cancelled, null)
+        return ExportAnimationJob(owner, session, options, owner.exportWebReady.value, if (video) fps else 1.0f / fps,
+            owner.exportDither.value, owner.exportFramePalette.value, owner.exportTransparent.value, cancelled, null)
             .invokeSuspend(Unit)
     }
 }

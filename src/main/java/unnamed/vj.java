@@ -19,7 +19,8 @@
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
- * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), and last the canvas dialogs, each shown while its state
+ * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the animated export's options (AnimationExportDialog,
+ * while a format is asked for), and last the canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
 package unnamed;
@@ -109,6 +110,7 @@ public final class vj implements Function2 {
                         GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
                         CropScreens.cropControls(box, viewModel, inner, 0);
+                        AnimationExportDialog.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);

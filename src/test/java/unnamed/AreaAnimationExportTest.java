@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaFormat;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.MediaCodecInfoBuilder;
+import org.robolectric.shadows.ShadowMediaCodec;
+import org.robolectric.shadows.ShadowMediaCodecList;
+
+/**
+ * Issue 9, animation export: with two frames, Share -> Animated MP4 shows the export's options;
+ * with Web Ready picked, Export writes the two frames as a video at most 480 px on its long side
+ * and offers it to share. The device's encoder is Robolectric's (it hands each frame on as it is),
+ * given the sizes of a high-level H.264 encoder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h1280dp")
+public class AreaAnimationExportTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static android.media.MediaCodecInfo.CodecProfileLevel level() {
+        android.media.MediaCodecInfo.CodecProfileLevel level = new android.media.MediaCodecInfo.CodecProfileLevel();
+        level.profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        return level;
+    }
+
+    @Test
+    public void animatedMp4sExportWritesTheFramesAtTheDialogsResolution() throws Exception {
+        MediaFormat avc = new MediaFormat();
+        avc.setString(MediaFormat.KEY_MIME, "video/avc");
+        avc.setInteger(MediaFormat.KEY_WIDTH, 1920);
+        avc.setInteger(MediaFormat.KEY_HEIGHT, 1080);
+        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.encoder").setIsEncoder(true)
+                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
+                        .setColorFormats(new int[]{21}).setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[]{level()}).build())
+                .build());
+        MediaFormat[] configured = new MediaFormat[1];
+        int[] encoded = new int[1];
+        ShadowMediaCodec.addEncoder("test.avc.encoder", new ShadowMediaCodec.CodecConfig(640 * 480 * 3 / 2, 640 * 480 * 3 / 2,
+                new ShadowMediaCodec.CodecConfig.Codec() {
+                    @Override
+                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                        encoded[0]++;
+                        out.put(in);
+                    }
+
+                    @Override
+                    public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                        configured[0] = format;
+                    }
+                }));
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 640, 480, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Animation Assist");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add Frame");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("Animated MP4");
+        run.frames(10);
+        run.tap("Web Ready");
+        run.frames(5);
+        run.tap("Export");
+        Intent[] started = new Intent[1];
+        run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, written.length);
+        assertEquals(480, configured[0].getInteger(MediaFormat.KEY_WIDTH));
+        assertEquals(360, configured[0].getInteger(MediaFormat.KEY_HEIGHT));
+        assertEquals(2, encoded[0]);
+        assertNull(run.vm.animationExport.getValue());
+    }
+}
