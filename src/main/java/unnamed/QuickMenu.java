@@ -918,13 +918,13 @@ public abstract class QuickMenu {
                     | (n2 & 0xE) == 4 | ky0Var3.changed(density) | (n & 0x70000) == 131072 | (n2 & 0x70) == 32;
             Object o7 = ky0Var3.rememberedValue();
             if (itemsChanged || o7 == a) {
-                final QuickMenuItemsLambda itemsLambda = new QuickMenuItemsLambda(sortedSlots, slots, activeIndex,
+                final LazyListComposable itemsLambda = new LazyListComposable(sortedSlots, slots, activeIndex,
                         onAction, itemSizePx, onSelect, dragState, dropState, density, screenWidth, onReorder);
                 ky0Var3.updateRememberedValue(itemsLambda);
                 o7 = itemsLambda;
             }
             // The lazy column gets null for its state argument and fills the padded panel.
-            LazyLists.lazyColumn(24966, 490, null, null, spacing, null, (UnaryFunction) o7, ky0Var3, null,
+            LazyLists.lazyColumn(24966, 490, null, null, spacing, null, (kotlin.jvm.functions.Function1) o7, ky0Var3, null,
                     listModifier, contentPadding, false);
             ky0Var3.end(true);
         } else {

@@ -1,8 +1,10 @@
 /*
- * Fills a LazyListScope with one entry per element of items. All eleven constructor values are
+ * Fills a LazyListScope (yd1) with one entry per element of items: the quick menu panel's list
+ * (QuickMenu.quickMenuPanel hands it to the lazy column). All eleven constructor values are
  * passed unchanged to a QuickMenuItemsLambda, which is wrapped in a ComposableLambda2. That
- * wrapper is registered through LazyListScope.j0 together with the item count and an ItemsSource
- * over the same ArrayList, so the count, the source and the content all read one list.
+ * wrapper is registered through yd1.j0 together with the item count and an IndexedListAction
+ * (kind 2, the content-type lookup over the same ArrayList), so the count, the lookup and the
+ * content all read one list.
  */
 package unnamed;
 
@@ -50,12 +52,12 @@ public final class LazyListComposable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LazyListScope scope = (LazyListScope) obj;
+        yd1 scope = (yd1) obj;
         // Throws NullPointerException for a null scope before anything is registered.
         scope.getClass();
         // The count is read once per invoke call and passed to j0 as the number of entries.
         int size = this.items.size();
-        ItemsSource itemsSource = new ItemsSource(2, this.items);
+        IndexedListAction itemsSource = new IndexedListAction(2, this.items);
         // A new content lambda is built on every invoke, capturing the current field values;
         // nothing here caches it.
         QuickMenuItemsLambda itemsLambda = new QuickMenuItemsLambda(
@@ -63,7 +65,7 @@ public final class LazyListComposable implements Function1 {
             this.header, this.scrollState, this.listState, this.arrangement, this.padding,
             this.contentFactory);
         ComposableLambda2 c = new ComposableLambda2(-138231548, true, itemsLambda);
-        LazyListScope.j0(scope, size, itemsSource, c, 4);
+        yd1.j0(scope, size, itemsSource, c, 4);
         return UnitValue.INSTANCE;
     }
 }
