@@ -20,7 +20,9 @@
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
- * over the whole screen while it is open (LightControls.drawCollapsible), and last the canvas dialogs, each shown while its state
+ * over the whole screen while it is open (LightControls.drawCollapsible), the brush studio while it is open
+ * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), and last the
+ * canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
 package unnamed;
@@ -113,6 +115,9 @@ public final class vj implements Function2 {
                         // The lighting studio (ToolbarActionRunner 4 opens it: "Edit lighting & environment")
                         // covers the screen with its own bar while it is open; nothing else composes it.
                         LightControls.drawCollapsible(viewModel, inner, 0);
+                        // The brush studio, over the canvas while it is open (its root is lost: BrushStudioHost).
+                        BrushStudioHost.studio(viewModel, inner);
+                        AnimationExportDialog.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);
