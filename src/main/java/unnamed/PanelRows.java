@@ -3,11 +3,13 @@
  * the body a tap on the title opens): a row that starts renaming the library in use (its name is
  * edited in the header, PanelPieces) and a row that goes back to the list of libraries; then,
  * except in the recent brushes (showRecent), the first commit's "Create new brush" (LibraryActions
- * 2: a new brush in the set shown, and the brush studio opens on it), as BrushLambda kind 1's menu
- * shows it: that kind hides it by the same flag and closes the Boolean flag it holds, here
- * menuFlag (LibraryPanel's seventh holder, named searchActive there, which only this menu reads).
- * The other holder (the brush deletion prompt) is handed on by the panel; no file shows a row of
- * it. The first two labels are placeholders.
+ * 2: a new brush in the set shown, and the brush studio opens). The first commit's own way to it is
+ * BrushLambda kind 1's menu (hidden by the same rule), opened from the selection row's Add
+ * (PaletteActionsContent): both are pending and nothing builds them, so this menu offers the row
+ * until they come in. The Boolean flag LibraryActions 2 closes is menuFlag, the holder the panel
+ * hands only to this menu (LibraryPanel's seventh, named searchActive there). The other holder (the
+ * brush deletion prompt) is handed on by the panel; no file shows a row of it. The first two labels
+ * are placeholders.
  */
 package unnamed;
 
