@@ -2095,8 +2095,11 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
     /** The saved selection picked; null when none. */
     public final MutableState<Object> activeSelection = SnapshotStates.mutableStateOf(null);
-    /** The brush studio's search text. */
-    public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
+    /**
+     * The studio's name under the name its rename writes it by (CanvasSessionCallback 2: the name the
+     * session used for it), which StudioNameDisplayOrInputComposable shows as studioName: one state.
+     */
+    public final MutableState<String> studioSearch = this.studioName;
     /** The pressure curve's points being edited; empty when none. */
     public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
     /** The gallery's amount option (CanvasSessionCallback 10 stores the picked one); null until one is picked. */

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
 import io.github.brirovio.procraft.core.BrushInfo;
 
 import org.junit.Rule;
@@ -18,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, the brush studio: the Paint panel's header menu makes a new brush (LibraryActions 2) and
  * the studio opens on the brush in use; a tab shows its setting groups, a setting row sets the
- * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad.
+ * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad; the
+ * studio's name, renamed, shows the name the core kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +72,25 @@ public class AreaBrushStudioTest {
             changed += before[y * pad.getWidth() + x] != after[y * pad.getWidth() + x] ? 1 : 0;
         }
         assertTrue(Integer.toHexString(before[y * pad.getWidth() + pad.getWidth() / 2]), changed > pad.getWidth() / 4);
+    }
+
+    @Test
+    public void theStudiosNameTakesTheNameTheCoreKeptForIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        // A tap on the name opens its field, a second tap focuses it; the keyboard's text goes in and Enter is Done.
+        run.tap("Pencil");
+        run.frames(5);
+        run.tap("Pencil");
+        run.frames(5);
+        InputConnection connection = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo());
+        connection.setSelection(0, "Pencil".length());
+        connection.commitText("  Soft ink ", 1);
+        run.frames(5);
+        run.keys(KeyEvent.KEYCODE_ENTER);
+
+        assertEquals("Soft ink", run.vm.studioName.getValue());
+        assertNotNull(run.bounds("Soft ink"));
     }
 
     /** Paint, the Sketching set's Pencil chosen, then the header menu's Create new brush: a brush more in the set; the Pencil. */
