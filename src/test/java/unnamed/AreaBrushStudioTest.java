@@ -38,6 +38,11 @@ public class AreaBrushStudioTest {
         BrushInfo pencil = openStudio(run);
         assertEquals(pencil, run.vm.studioMode.getValue());
         assertNotNull(run.bounds("Stroke properties"));
+        // Spacing's slider: its track runs under the title, the thumb (at 0) 10 px in from the title's start.
+        Rect2 spacing = run.bounds("Spacing");
+        float y = (spacing.top + spacing.bottom) / 2 + 22;
+        run.stroke(spacing.left + 10, y, spacing.left + 40, y, spacing.left + 70, y, spacing.left + 110, y);
+        assertTrue(run.vm.settingValue("spacing") > 0f);
 
         run.tap("Shape");
         run.frames(5);
