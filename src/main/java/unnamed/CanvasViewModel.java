@@ -2592,8 +2592,28 @@ public final class CanvasViewModel extends PanelHost {
     /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
     public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
 
-    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    /**
+     * The animated export's options as its panel shows them (ExportOptionsPanel, composed by
+     * AnimationExportDialog) and the export reads them (ExportFinishTask: ExportCoroutine2 case 5 hands
+     * it only the view model and the format): "Web Ready" picked (else "Max Resolution"), the frame rate
+     * as the slider's share (the core's exportFpsAt gives the rate), Dithering, Per frame color palette,
+     * Transparent background. PLACEHOLDERS: the four switches start off.
+     */
+    public final MutableState<Boolean> exportWebReady = SnapshotStates.mutableStateOf(false);
+    public final ParcelableFloatState exportFps = new ParcelableFloatState(0.0f);
+    public final MutableState<Boolean> exportDither = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportFramePalette = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportTransparent = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The share menu's animated export: its options show for that format (setPendingAction is the same
+     * from the other menu); the frame-rate slider starts at the animation's own rate.
+     */
     public final void setSelectionState(ExportConfig format) {
+        AnimationSettings settings = format != null ? getAnimationSettings() : null;
+        if (settings != null) {
+            this.exportFps.setFloatValue(io.github.brirovio.procraft.core.Procraft_coreKt.exportFpsFraction(settings.getFps_pVg5ArA()));
+        }
         this.animationExport.setValue(format);
     }
 
@@ -3643,7 +3663,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** "Copy canvas": the whole picture becomes the app's copy. */
+    /**
+     * "Copy canvas": the whole picture becomes the app's copy, and it goes to the system clipboard
+     * too (ClipboardImageExport.kt's clipboardImageExport, on the main scope: a PNG in the cache
+     * handed over as a uri). Each copy is stamped (lastEventTime), so an older copy still being
+     * written when a newer one starts does not reach the clipboard.
+     */
     public final void copyCanvas() {
         if (this.canvasSession == null) {
             return;
@@ -3651,9 +3676,32 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = canvasPicture();
         if (image != null) {
             setThumbnail(image);
+            long stamp = System.nanoTime();
+            this.lastEventTime = stamp;
+            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
         } else {
             setError("The canvas couldn't be copied.");
         }
+    }
+
+    /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
+    public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    public volatile long lastEventTime;
+    /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
+    public Uri importUri;
+    public Long lastBrushId;
+    /** Whether the clipboard's refusal of a copy was said already (clipboardImageExport says it once). */
+    public final OnceFlag gestureQueue = new OnceFlag();
+
+    public static final class OnceFlag {
+        public boolean queued;
+    }
+
+    /** A short message (clipboardImageExport's name): the notice. */
+    public final void flash(String text) {
+        showNotice(text);
     }
 
     /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */
@@ -5351,6 +5399,30 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void importFiles(List uris) {
         gb.G(i5.q(this), null, new TaskContinuation(this, null, uris), 3);
+    }
+
+    /**
+     * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
+     * action): the picked artworks, a picked stack's artworks with them, are exported and offered
+     * to share, as TaskContinuation case 7 does it (the export with progress, then the share
+     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
+     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * starts from the activity whose callback the view model holds (an application context can't
+     * start it without a new task).
+     */
+    public final void processSelection(List items) {
+        ArrayList artworks = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Artwork) {
+                artworks.add(item);
+            } else if (item instanceof ArtworkStack) {
+                artworks.addAll(((ArtworkStack) item).artworks);
+            }
+        }
+        if (!artworks.isEmpty()) {
+            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
+                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+        }
     }
 
     /**
