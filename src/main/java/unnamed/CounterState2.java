@@ -4,10 +4,12 @@
  * colorValue reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour
  * swatch).
  * observe reads it only to be notified of a change (CanvasHolder's redraw counter: SliderDrawer).
+ * It is a ws1, the int state's coded name: the gesture settings' change counter is made as a
+ * CounterState2 (AppServices) and read as a ws1 (SwitchLambda3 5 and 7).
  */
 package unnamed;
 
-public class CounterState2 extends IntState {
+public class CounterState2 extends ws1 {
     public CounterState2(int value) {
         super(value);
     }

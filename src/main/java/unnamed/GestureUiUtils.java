@@ -190,4 +190,21 @@ public abstract class GestureUiUtils extends ResultLauncher {
             scope.block = new ActionLambda2(option, enabled, rowHeight, onToggle, changed, 1);
         }
     }
+
+    /**
+     * A purpose's delay row in the gesture settings (GestureUiContent is its restart and the only
+     * line that names it; the page passes SwitchLambda3 5, which saves the delay the slider gives):
+     * the delay in seconds on a 0..1 s slider, labelled as the Actions menu labels the undo delay
+     * ("0.80s"). While enabled is false the row shows the delay and hands no change on.
+     */
+    public static void render(float delay, boolean enabled, SwitchLambda3 onDelayChange, Composer composer, int changed) {
+        composer.startRestartGroup(1553390262);
+        kv0 onChange = enabled ? onDelayChange : value -> Unit.INSTANCE;
+        ToolPanels.LabeledSlider(Math.max(0.0f, Math.min(1.0f, delay)), 6, 8, null, onChange, composer,
+                PlaceholderTexts.get(R.string.gesture_delay), String.format("%.2fs", delay));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GestureUiContent(delay, enabled, onDelayChange, changed);
+        }
+    }
 }

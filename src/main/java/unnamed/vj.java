@@ -113,6 +113,8 @@ public final class vj implements Function2 {
                         // The lighting studio (ToolbarActionRunner 4 opens it: "Edit lighting & environment")
                         // covers the screen with its own bar while it is open; nothing else composes it.
                         LightControls.drawCollapsible(viewModel, inner, 0);
+                        // The gesture settings page (the Actions menu's "Gesture controls" opens it) covers the screen while it is open.
+                        GestureControlsPage.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);

@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.GesturePurpose;
+import io.github.brirovio.procraft.core.GestureSettings;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
+ * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), and
+ * Reset all, asked once more, turns it off again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaGestureControlsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The canvas with the gesture settings page opened from the Actions menu, Smudge picked and its Touch and hold on. */
+    private AreaRun smudgeHoldOn() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Gesture controls");
+        run.frames(10);
+        run.tap("Smudge");
+        run.frames(5);
+        run.tap("Touch and hold");
+        run.frames(10);
+        return run;
+    }
+
+    private static Boolean smudgeHold(AreaRun run) {
+        return ((GestureSettings) run.vm.getGestureConfig().second).kept().getSwitches().get("SMUDGE.hold");
+    }
+
+    @Test
+    public void anOptionsSwitchTurnsItOnForThePurposePicked() throws Exception {
+        AreaRun run = smudgeHoldOn();
+        assertEquals(GesturePurpose.SMUDGE, run.vm.getGesturePurpose());
+        assertEquals(Boolean.TRUE, smudgeHold(run));
+        assertTrue(run.vm.prefs.getBoolean("SMUDGE.hold", false));
+        // the page shows the switch on, so a second tap turns it off
+        run.tap("Touch and hold");
+        run.frames(10);
+        assertEquals(Boolean.FALSE, smudgeHold(run));
+        run.tap("Done");
+        run.frames(5);
+        assertNull(run.bounds("Touch and hold"));
+    }
+
+    @Test
+    public void resetAllAskedOnceMoreTurnsTheSwitchesOff() throws Exception {
+        AreaRun run = smudgeHoldOn();
+        run.tap("Reset all");
+        run.frames(5);
+        assertEquals(Boolean.TRUE, smudgeHold(run));
+        run.tap("Reset");
+        run.frames(10);
+        assertEquals(Boolean.FALSE, smudgeHold(run));
+        assertFalse(run.vm.prefs.contains("SMUDGE.hold"));
+        assertNull(run.bounds("Reset"));
+    }
+}
