@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
- * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), and
- * Reset all, asked once more, turns it off again.
+ * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), the
+ * delay row keeps the purpose's delay, and Reset all, asked once more, turns the switch off again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,5 +75,20 @@ public class AreaGestureControlsTest {
         assertEquals(Boolean.FALSE, smudgeHold(run));
         assertFalse(run.vm.prefs.contains("SMUDGE.hold"));
         assertNull(run.bounds("Reset"));
+    }
+
+    @Test
+    public void theDelayRowsSliderKeepsThePurposesDelay() throws Exception {
+        AreaRun run = smudgeHoldOn();
+        // a drag along the delay row's track from its start
+        Rect2 title = run.bounds("Delay");
+        float y = title.bottom + 22.0f;
+        run.stroke(title.left - 4.0f, y, title.left + 100.0f, y, title.left + 200.0f, y);
+        run.frames(10);
+        float kept = run.vm.prefs.getFloat("SMUDGE.delay", -1.0f);
+        assertTrue(kept > 0.0f && kept <= 1.0f);
+        assertEquals(kept, ((GestureSettings) run.vm.getGestureConfig().second).kept().getDelays().get("SMUDGE.delay"), 0.0f);
+        // the row shows the kept delay
+        assertNotNull(run.bounds(String.format("%.2fs", kept)));
     }
 }
