@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Issue 9, 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
- * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab.
+ * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab; left for the gallery, it is
+ * kept there as a model.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,17 @@ public class AreaModelTest {
         run.tap("3D");
         run.frames(5);
         assertNotNull(run.bounds("Edit lighting & environment"));
+    }
+
+    @Test
+    public void aModelLeftForTheGalleryOpensAgainAsAModel() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.controller.newIntent(new Intent("io.github.brirovio.procraft.OPEN_RECENT"));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertNotNull(run.vm.sessionSource);
+        assertTrue(run.vm.isReady());
     }
 
     /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */

@@ -236,6 +236,9 @@ final class StandInCanvasSession {
                     layer.hold = in.available() > 0 ? in.readInt() : 1;
                 }
             }
+            if (in.available() > 0 && in.readBoolean()) {
+                session.openedModel(StandInModel.read(in));
+            }
             session.keepOpened();
             return session;
         } catch (java.io.IOException | RuntimeException e) {
@@ -260,14 +263,19 @@ final class StandInCanvasSession {
         StandInModel model = StandInModel.read(bytes, name);
         StandInCanvasSession session = new StandInCanvasSession(MODEL_TEXTURE_SIDE, MODEL_TEXTURE_SIDE);
         session.name = texturePath != null ? texturePath : model.name;
-        session.model = model;
-        for (int i = 0; i < model.submeshes.size(); i++) {
-            setFlag(session.submeshesHidden, i, false);
-            setFlag(session.submeshesLocked, i, false);
-        }
+        session.openedModel(model);
         session.addLayer();
         session.keepOpened();
         return session;
+    }
+
+    /** The session holds the model, a hidden and a locked flag for each of its submeshes. */
+    private void openedModel(StandInModel model) {
+        this.model = model;
+        for (int i = 0; i < model.submeshes.size(); i++) {
+            setFlag(submeshesHidden, i, false);
+            setFlag(submeshesLocked, i, false);
+        }
     }
 
     static StandInCanvasSession fromImage(ThumbnailImage image, String name) {
@@ -1418,6 +1426,10 @@ final class StandInCanvasSession {
             out.writeBoolean(animation.getPages());
             for (Layer layer : layers) {
                 out.writeInt(layer.hold);
+            }
+            out.writeBoolean(model != null);
+            if (model != null) {
+                model.write(out);
             }
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());

@@ -2,8 +2,8 @@
  * Stand-in for procraft_core's open 3D model: no mesh engine and no renderer, only what the app asks
  * of a model session, kept as plain data: the file's objects (an OBJ's "o" and "g" names) as its
  * submeshes, and its lights (ModelLight: a place around the model, hue, saturation, intensity), at
- * most four, added, set, moved, copied and removed as the app asks. The canvas shows the model's
- * texture as a plain picture.
+ * most four, added, set, moved, copied and removed as the app asks, and kept with the saved
+ * artwork. The canvas shows the model's texture as a plain picture.
  */
 package io.github.brirovio.procraft.core;
 
@@ -50,6 +50,35 @@ final class StandInModel {
             names.add(base);
         }
         return new StandInModel(base, names);
+    }
+
+    /** The model as the saved artwork keeps it (after its layers): name, submeshes, lights. */
+    void write(java.io.DataOutputStream out) throws java.io.IOException {
+        out.writeUTF(name);
+        out.writeInt(submeshes.size());
+        for (String submesh : submeshes) {
+            out.writeUTF(submesh);
+        }
+        out.writeInt(lights.size());
+        for (ModelLight l : lights) {
+            for (float part : new float[] {l.getX(), l.getY(), l.getZ(), l.getHue(), l.getSaturation(), l.getIntensity()}) {
+                out.writeFloat(part);
+            }
+        }
+    }
+
+    /** What write wrote. */
+    static StandInModel read(java.io.DataInputStream in) throws java.io.IOException {
+        String name = in.readUTF();
+        List<String> submeshes = new ArrayList<>();
+        for (int i = in.readInt(); i > 0; i--) {
+            submeshes.add(in.readUTF());
+        }
+        StandInModel model = new StandInModel(name, submeshes);
+        for (int i = in.readInt(); i > 0; i--) {
+            model.lights.add(new ModelLight(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()));
+        }
+        return model;
     }
 
     /** What is known of the model: its name and its submeshes. */
