@@ -2087,9 +2087,12 @@ public final class CanvasViewModel extends PanelHost {
     public Object panelBounds;
     /** The colour picker's mode (ColorPickerMode). */
     public final MutableState<ColorPickerMode> colorMode;
-    /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
+    /**
+     * The model shows flat, its 2D texture ("Show 2D texture", the model menu's SettingsChangeHandler 0 reads it back
+     * from the session's modelFlat; isTextureView).
+     */
     public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model to the faces behind (read back from the session). */
+    /** Paint goes through the model's mesh ("Paint through mesh", SettingsChangeHandler 1 reads it back from the session). */
     public final MutableState<Boolean> historyState = SnapshotStates.mutableStateOf(false);
     /** The last export's result (shared or failed); null when none shows. */
     public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
@@ -2147,8 +2150,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The plugin was built for another version of the app (a notice shows). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model's mesh. */
-    public final MutableState<Boolean> paintThroughMesh = SnapshotStates.mutableStateOf(false);
+    /** historyState under the name the model menu reads its "Paint through mesh" check by. */
+    public final MutableState<Boolean> paintThroughMesh = historyState;
     /** The brush's size scales with the screen (rather than the canvas). */
     public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
     /** A video is being encoded (the export waits). */
@@ -4673,12 +4676,10 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, ViewMenuToggle).
+    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, SettingsChangeHandler 0/1).
     /** The model view shows its 2D texture instead of the mesh ("Show 2D texture"). */
-    public final MutableState<Boolean> textureView = SnapshotStates.mutableStateOf(false);
-
     public final boolean isTextureView() {
-        return this.textureView.getValue();
+        return this.submeshSelectionState.getValue();
     }
 
     /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */

@@ -1309,12 +1309,12 @@ public abstract class PluginScreens {
                     // items are active and the second sets the texture toggle's checked state.
                     boolean textureShown = viewModel.isTextureView();
                     boolean textureChecked = viewModel.isTextureView();
-                    ViewMenuToggle showTexture = new ViewMenuToggle(0, viewModel);
+                    SettingsChangeHandler showTexture = new SettingsChangeHandler(0, viewModel);
                     ToggleMenuItem textureItem = new ToggleMenuItem(showTexture, "Show 2D texture", textureChecked);
                     boolean paintThroughMesh = (Boolean) viewModel.paintThroughMesh.getValue();
                     // While the 2D texture is shown, the paint toggle gets a null action and the
                     // lighting item gets the disabled action, so both render as inert.
-                    ViewMenuToggle paintAction = !textureShown ? new ViewMenuToggle(1, viewModel) : null;
+                    SettingsChangeHandler paintAction = !textureShown ? new SettingsChangeHandler(1, viewModel) : null;
                     ToggleMenuItem paintItem = new ToggleMenuItem(paintAction, "Paint through mesh", paintThroughMesh);
                     ViewModelAction lightingAction = !textureShown ? new ViewModelAction(4, viewModel) : disabledAction;
                     // Section 3 returns two groups: the texture, paint and lighting items, then a

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Issue 9, 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
- * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab; left for the gallery, it is
- * kept there as a model.
+ * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab, whose switches reach the
+ * model; left for the gallery, it is kept there as a model.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +50,22 @@ public class AreaModelTest {
         run.tap("3D");
         run.frames(5);
         assertNotNull(run.bounds("Edit lighting & environment"));
+    }
+
+    @Test
+    public void theMenusSwitchesReachTheModel() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("3D");
+        run.frames(5);
+        run.tap("Paint through mesh");
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.paintThrough());
+        run.tap("Show 2D texture");
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.modelFlat());
+        assertTrue(run.vm.isTextureView());
     }
 
     @Test
