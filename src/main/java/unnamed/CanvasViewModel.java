@@ -4852,10 +4852,10 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders hand the
+     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders, LightUpdater, hand the
      * light with the new value): the session's light at that place takes it; the lights' list follows.
      */
-    public final void setModelLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
+    public final void updateLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.setModelLight_qim9Vi0(light, value);

@@ -2,7 +2,7 @@
  * Builds a light settings panel: a title, then a column holding a card of three sliders for the
  * model's hue, saturation and intensity, then a second card with Delete and Duplicate rows split
  * by a divider. Each slider row gets a label, a gradient brush and a swatch colour derived from
- * the current light values, plus a LightValueSetter tied to the editor, layer id and light whose
+ * the current light values, plus a LightUpdater tied to the editor, layer id and light whose
  * kind 0, 1 or 2 selects the slider. The two action rows get LightActionClick handlers of kind 0
  * and 1 that also carry the actions callback. Handlers are rebuilt only when their inputs change;
  * otherwise the earlier ones are reused.
@@ -19,7 +19,7 @@ public final class LightSettingsPanel implements pv0 {
 
     /**
      * Read only through getHue, getSaturation and getIntensity while drawing, and handed to each
-     * LightValueSetter.
+     * LightUpdater.
      */
     public final ModelLight model;
     public final CanvasViewModel editor;
@@ -154,7 +154,7 @@ public final class LightSettingsPanel implements pv0 {
             // change or comp.O() returned the wb0.a marker; otherwise the comp.O() result is
             // reused.
             if (hueInvalid || onHue == empty) {
-                onHue = new LightValueSetter(editorModel, id, light, 0);
+                onHue = new LightUpdater(editorModel, id, light, 0);
                 comp.j0(onHue);
             }
             kv0 onHueChange = (kv0) onHue;
@@ -174,7 +174,7 @@ public final class LightSettingsPanel implements pv0 {
             boolean saturationInvalid = comp.h(editorModel) | comp.d(id) | comp.h(light);
             Object onSaturation = comp.O();
             if (saturationInvalid || onSaturation == empty) {
-                onSaturation = new LightValueSetter(editorModel, id, light, 1);
+                onSaturation = new LightUpdater(editorModel, id, light, 1);
                 comp.j0(onSaturation);
             }
             LightControls.drawLabeledRow("Saturation", saturationLabel, saturation, saturationBrush, saturationColor,
@@ -198,7 +198,7 @@ public final class LightSettingsPanel implements pv0 {
             Object onIntensity = comp.O();
             if (intensityInvalid || onIntensity == empty) {
                 // Kind 2 marks the intensity setter; the three setters differ only in this kind.
-                onIntensity = new LightValueSetter(editorModel, id, light, 2);
+                onIntensity = new LightUpdater(editorModel, id, light, 2);
                 comp.j0(onIntensity);
             }
             LightControls.drawLabeledRow("Intensity", intensityLabel, intensity, intensityBrush, intensityColor,

@@ -12,12 +12,14 @@ internal class LightUpdater(
     private val index: Int,
     private val light: ModelLight,
     private val variant: Int,
-) : Function1<Float, Unit> {
-    override fun invoke(value: Float) {
+) : kv0 {
+    override fun i(arg: Any?): Any? {
+        val value = arg as Float
         when (variant) {
             0 -> model.updateLight(index, light.copy(light.component1(), light.component2(), light.component3(), value))
             1 -> model.updateLight(index, light.copy(light.component1(), light.component2(), light.component3(), light.component4(), value))
             else -> model.updateLight(index, light.copy(light.component1(), light.component2(), light.component3(), light.component4(), light.component5(), value))
         }
+        return Unit
     }
 }
