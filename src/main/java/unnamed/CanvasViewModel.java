@@ -2592,8 +2592,28 @@ public final class CanvasViewModel extends PanelHost {
     /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
     public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
 
-    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    /**
+     * The animated export's options as its panel shows them (ExportOptionsPanel, composed by
+     * AnimationExportDialog) and the export reads them (ExportFinishTask: ExportCoroutine2 case 5 hands
+     * it only the view model and the format): "Web Ready" picked (else "Max Resolution"), the frame rate
+     * as the slider's share (the core's exportFpsAt gives the rate), Dithering, Per frame color palette,
+     * Transparent background. PLACEHOLDERS: the four switches start off.
+     */
+    public final MutableState<Boolean> exportWebReady = SnapshotStates.mutableStateOf(false);
+    public final ParcelableFloatState exportFps = new ParcelableFloatState(0.0f);
+    public final MutableState<Boolean> exportDither = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportFramePalette = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportTransparent = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The share menu's animated export: its options show for that format (setPendingAction is the same
+     * from the other menu); the frame-rate slider starts at the animation's own rate.
+     */
     public final void setSelectionState(ExportConfig format) {
+        AnimationSettings settings = format != null ? getAnimationSettings() : null;
+        if (settings != null) {
+            this.exportFps.setFloatValue(io.github.brirovio.procraft.core.Procraft_coreKt.exportFpsFraction(settings.getFps_pVg5ArA()));
+        }
         this.animationExport.setValue(format);
     }
 
@@ -2805,10 +2825,10 @@ public final class CanvasViewModel extends PanelHost {
      * Where a dragged layer row lands (LayerSelectionAction's drop; the bridge's dropRow takes it):
      * into the target row when the drag has rested on a group (the hover target), else above or
      * below the row under the dragged row's top y (above when y is in its upper half); past the
-     * list's ends, above the first row or below the last. The dragged row itself is never a place.
+     * list's ends, above the first row or below the last. The dragged row itself (none: null) is never a place.
      */
     public final io.github.brirovio.procraft.core.RowDrop computeRowDrop(FrameRef dragged, java.util.Map bounds, float y, FrameRef target) {
-        if (target != null && target.value != dragged.value) {
+        if (target != null && (dragged == null || target.value != dragged.value)) {
             for (LayerInfo layer : getLayers()) {
                 if (layer.getId_s_VKNKU() == target.value && layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
                     return new io.github.brirovio.procraft.core.RowDrop(target.value, false, true);
@@ -2821,7 +2841,7 @@ public final class CanvasViewModel extends PanelHost {
             java.util.Map.Entry entry = (java.util.Map.Entry) o;
             long id = ((FrameRef) entry.getKey()).value;
             Rect2 row = (Rect2) entry.getValue();
-            if (id == dragged.value) {
+            if (dragged != null && id == dragged.value) {
                 continue;
             }
             if (y >= row.top && y < row.bottom) {
@@ -3643,7 +3663,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** "Copy canvas": the whole picture becomes the app's copy. */
+    /**
+     * "Copy canvas": the whole picture becomes the app's copy, and it goes to the system clipboard
+     * too (ClipboardImageExport.kt's clipboardImageExport, on the main scope: a PNG in the cache
+     * handed over as a uri). Each copy is stamped (lastEventTime), so an older copy still being
+     * written when a newer one starts does not reach the clipboard.
+     */
     public final void copyCanvas() {
         if (this.canvasSession == null) {
             return;
@@ -3651,9 +3676,32 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = canvasPicture();
         if (image != null) {
             setThumbnail(image);
+            long stamp = System.nanoTime();
+            this.lastEventTime = stamp;
+            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
         } else {
             setError("The canvas couldn't be copied.");
         }
+    }
+
+    /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
+    public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    public volatile long lastEventTime;
+    /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
+    public Uri importUri;
+    public Long lastBrushId;
+    /** Whether the clipboard's refusal of a copy was said already (clipboardImageExport says it once). */
+    public final OnceFlag gestureQueue = new OnceFlag();
+
+    public static final class OnceFlag {
+        public boolean queued;
+    }
+
+    /** A short message (clipboardImageExport's name): the notice. */
+    public final void flash(String text) {
+        showNotice(text);
     }
 
     /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */
@@ -5352,6 +5400,30 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
+     * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
+     * action): the picked artworks, a picked stack's artworks with them, are exported and offered
+     * to share, as TaskContinuation case 7 does it (the export with progress, then the share
+     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
+     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * starts from the activity whose callback the view model holds (an application context can't
+     * start it without a new task).
+     */
+    public final void processSelection(List items) {
+        ArrayList artworks = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Artwork) {
+                artworks.add(item);
+            } else if (item instanceof ArtworkStack) {
+                artworks.addAll(((ArtworkStack) item).artworks);
+            }
+        }
+        if (!artworks.isEmpty()) {
+            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
+                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+        }
+    }
+
+    /**
      * getOpenStack under the gallery callers' name (EditorCommandLambda: an artwork is dropped onto
      * another entry to stack them only at the top of the gallery, none open; CanvasSessionCallback 11:
      * its job runs only inside an open stack).
@@ -5928,5 +6000,49 @@ public final class CanvasViewModel extends PanelHost {
     public final int getItemSize() {
         android.content.res.Configuration screen = this.context.getResources().getConfiguration();
         return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
+    }
+
+    // --- Helper canvaskt131 (session 13): CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
+
+    /** The overlay menu shown over the canvas; a press outside its bounds and its button's closes it (null). */
+    public final MutableState<Object> overlayMenu = SnapshotStates.mutableStateOf(null);
+    /** The overlay menu's bounds and its button's, in the canvas's pointer coordinates. */
+    public l12 overlayMenuBounds = l12.e;
+    public l12 overlayButtonBounds = l12.e;
+
+    /** The pointers down on the canvas (kx1 id to yo1 position), as the layer-drop routine tracks them. */
+    public final java.util.Map<Object, Object> activePointers = new java.util.HashMap<>();
+    /** The layers dragged out of an artwork (LayerDragOut), null when none; a release clears it. */
+    public final MutableState<LayerDragOut> dragState = SnapshotStates.mutableStateOf(null);
+    /** Where the dragged layers' pointer is (a yo1 position). */
+    public final MutableState<yo1> dragPosition = SnapshotStates.mutableStateOf(null);
+    /** The layers panel's bounds and its rows' (FrameRef layer id to Rect2), in the canvas's pointer coordinates; null / empty when unknown. */
+    public l12 layerPanelBounds;
+    public final java.util.Map<FrameRef, Rect2> layerRowBounds = new java.util.HashMap<>();
+
+    /** The layer drag under way (dragState's value). */
+    public final LayerDragOut currentDrag() {
+        return this.dragState.getValue();
+    }
+
+    /** computeRowDrop for a row by id (null: a layer from elsewhere, which is no row of the list) and a target by id. */
+    public final io.github.brirovio.procraft.core.RowDrop rowDropAt(Long dragged, java.util.Map bounds, float y, Long target) {
+        return computeRowDrop(dragged != null ? new FrameRef(dragged) : null, bounds, y, target != null ? new FrameRef(target) : null);
+    }
+
+    /** PLACEHOLDER text (no resource gives it): the layers could not be dropped. */
+    public final String dropErrorMessage() {
+        return "The layers couldn't be dropped here.";
+    }
+
+    /** After one layer is dropped above the current one (listed top first), that layer becomes the current one. */
+    public final void selectDroppedLayer() {
+        List<LayerInfo> list = getLayers();
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i).getCurrent()) {
+                selectLayer(list.get(i - 1).getId_s_VKNKU());
+                return;
+            }
+        }
     }
 }
