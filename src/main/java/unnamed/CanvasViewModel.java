@@ -2087,16 +2087,22 @@ public final class CanvasViewModel extends PanelHost {
     public Object panelBounds;
     /** The colour picker's mode (ColorPickerMode). */
     public final MutableState<ColorPickerMode> colorMode;
-    /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
+    /**
+     * The model shows flat, its 2D texture ("Show 2D texture", the model menu's SettingsChangeHandler 0 reads it back
+     * from the session's modelFlat; isTextureView).
+     */
     public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model to the faces behind (read back from the session). */
+    /** Paint goes through the model's mesh ("Paint through mesh", SettingsChangeHandler 1 reads it back from the session). */
     public final MutableState<Boolean> historyState = SnapshotStates.mutableStateOf(false);
     /** The last export's result (shared or failed); null when none shows. */
     public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
     /** The saved selection picked; null when none. */
     public final MutableState<Object> activeSelection = SnapshotStates.mutableStateOf(null);
-    /** The brush studio's search text. */
-    public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
+    /**
+     * The studio's name under the name its rename writes it by (CanvasSessionCallback 2: the name the
+     * session used for it), which StudioNameDisplayOrInputComposable shows as studioName: one state.
+     */
+    public final MutableState<String> studioSearch = this.studioName;
     /** The pressure curve's points being edited; empty when none. */
     public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
     /** The gallery's amount option (CanvasSessionCallback 10 stores the picked one); null until one is picked. */
@@ -2147,8 +2153,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The plugin was built for another version of the app (a notice shows). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model's mesh. */
-    public final MutableState<Boolean> paintThroughMesh = SnapshotStates.mutableStateOf(false);
+    /** historyState under the name the model menu reads its "Paint through mesh" check by. */
+    public final MutableState<Boolean> paintThroughMesh = historyState;
     /** The brush's size scales with the screen (rather than the canvas). */
     public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
     /** A video is being encoded (the export waits). */
@@ -2589,8 +2595,28 @@ public final class CanvasViewModel extends PanelHost {
     /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
     public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
 
-    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    /**
+     * The animated export's options as its panel shows them (ExportOptionsPanel, composed by
+     * AnimationExportDialog) and the export reads them (ExportFinishTask: ExportCoroutine2 case 5 hands
+     * it only the view model and the format): "Web Ready" picked (else "Max Resolution"), the frame rate
+     * as the slider's share (the core's exportFpsAt gives the rate), Dithering, Per frame color palette,
+     * Transparent background. PLACEHOLDERS: the four switches start off.
+     */
+    public final MutableState<Boolean> exportWebReady = SnapshotStates.mutableStateOf(false);
+    public final ParcelableFloatState exportFps = new ParcelableFloatState(0.0f);
+    public final MutableState<Boolean> exportDither = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportFramePalette = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportTransparent = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The share menu's animated export: its options show for that format (setPendingAction is the same
+     * from the other menu); the frame-rate slider starts at the animation's own rate.
+     */
     public final void setSelectionState(ExportConfig format) {
+        AnimationSettings settings = format != null ? getAnimationSettings() : null;
+        if (settings != null) {
+            this.exportFps.setFloatValue(io.github.brirovio.procraft.core.Procraft_coreKt.exportFpsFraction(settings.getFps_pVg5ArA()));
+        }
         this.animationExport.setValue(format);
     }
 
@@ -2802,10 +2828,10 @@ public final class CanvasViewModel extends PanelHost {
      * Where a dragged layer row lands (LayerSelectionAction's drop; the bridge's dropRow takes it):
      * into the target row when the drag has rested on a group (the hover target), else above or
      * below the row under the dragged row's top y (above when y is in its upper half); past the
-     * list's ends, above the first row or below the last. The dragged row itself is never a place.
+     * list's ends, above the first row or below the last. The dragged row itself (none: null) is never a place.
      */
     public final io.github.brirovio.procraft.core.RowDrop computeRowDrop(FrameRef dragged, java.util.Map bounds, float y, FrameRef target) {
-        if (target != null && target.value != dragged.value) {
+        if (target != null && (dragged == null || target.value != dragged.value)) {
             for (LayerInfo layer : getLayers()) {
                 if (layer.getId_s_VKNKU() == target.value && layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
                     return new io.github.brirovio.procraft.core.RowDrop(target.value, false, true);
@@ -2818,7 +2844,7 @@ public final class CanvasViewModel extends PanelHost {
             java.util.Map.Entry entry = (java.util.Map.Entry) o;
             long id = ((FrameRef) entry.getKey()).value;
             Rect2 row = (Rect2) entry.getValue();
-            if (id == dragged.value) {
+            if (dragged != null && id == dragged.value) {
                 continue;
             }
             if (y >= row.top && y < row.bottom) {
@@ -4701,12 +4727,10 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, ViewMenuToggle).
+    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, SettingsChangeHandler 0/1).
     /** The model view shows its 2D texture instead of the mesh ("Show 2D texture"). */
-    public final MutableState<Boolean> textureView = SnapshotStates.mutableStateOf(false);
-
     public final boolean isTextureView() {
-        return this.textureView.getValue();
+        return this.submeshSelectionState.getValue();
     }
 
     /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */
@@ -4879,10 +4903,10 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders hand the
+     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders, LightUpdater, hand the
      * light with the new value): the session's light at that place takes it; the lights' list follows.
      */
-    public final void setModelLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
+    public final void updateLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.setModelLight_qim9Vi0(light, value);
@@ -5979,5 +6003,49 @@ public final class CanvasViewModel extends PanelHost {
     public final int getItemSize() {
         android.content.res.Configuration screen = this.context.getResources().getConfiguration();
         return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
+    }
+
+    // --- Helper canvaskt131 (session 13): CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
+
+    /** The overlay menu shown over the canvas; a press outside its bounds and its button's closes it (null). */
+    public final MutableState<Object> overlayMenu = SnapshotStates.mutableStateOf(null);
+    /** The overlay menu's bounds and its button's, in the canvas's pointer coordinates. */
+    public l12 overlayMenuBounds = l12.e;
+    public l12 overlayButtonBounds = l12.e;
+
+    /** The pointers down on the canvas (kx1 id to yo1 position), as the layer-drop routine tracks them. */
+    public final java.util.Map<Object, Object> activePointers = new java.util.HashMap<>();
+    /** The layers dragged out of an artwork (LayerDragOut), null when none; a release clears it. */
+    public final MutableState<LayerDragOut> dragState = SnapshotStates.mutableStateOf(null);
+    /** Where the dragged layers' pointer is (a yo1 position). */
+    public final MutableState<yo1> dragPosition = SnapshotStates.mutableStateOf(null);
+    /** The layers panel's bounds and its rows' (FrameRef layer id to Rect2), in the canvas's pointer coordinates; null / empty when unknown. */
+    public l12 layerPanelBounds;
+    public final java.util.Map<FrameRef, Rect2> layerRowBounds = new java.util.HashMap<>();
+
+    /** The layer drag under way (dragState's value). */
+    public final LayerDragOut currentDrag() {
+        return this.dragState.getValue();
+    }
+
+    /** computeRowDrop for a row by id (null: a layer from elsewhere, which is no row of the list) and a target by id. */
+    public final io.github.brirovio.procraft.core.RowDrop rowDropAt(Long dragged, java.util.Map bounds, float y, Long target) {
+        return computeRowDrop(dragged != null ? new FrameRef(dragged) : null, bounds, y, target != null ? new FrameRef(target) : null);
+    }
+
+    /** PLACEHOLDER text (no resource gives it): the layers could not be dropped. */
+    public final String dropErrorMessage() {
+        return "The layers couldn't be dropped here.";
+    }
+
+    /** After one layer is dropped above the current one (listed top first), that layer becomes the current one. */
+    public final void selectDroppedLayer() {
+        List<LayerInfo> list = getLayers();
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i).getCurrent()) {
+                selectLayer(list.get(i - 1).getId_s_VKNKU());
+                return;
+            }
+        }
     }
 }

@@ -236,6 +236,9 @@ final class StandInCanvasSession {
                     layer.hold = in.available() > 0 ? in.readInt() : 1;
                 }
             }
+            if (in.available() > 0 && in.readBoolean()) {
+                session.openedModel(StandInModel.read(in));
+            }
             session.keepOpened();
             return session;
         } catch (java.io.IOException | RuntimeException e) {
@@ -260,14 +263,19 @@ final class StandInCanvasSession {
         StandInModel model = StandInModel.read(bytes, name);
         StandInCanvasSession session = new StandInCanvasSession(MODEL_TEXTURE_SIDE, MODEL_TEXTURE_SIDE);
         session.name = texturePath != null ? texturePath : model.name;
-        session.model = model;
-        for (int i = 0; i < model.submeshes.size(); i++) {
-            setFlag(session.submeshesHidden, i, false);
-            setFlag(session.submeshesLocked, i, false);
-        }
+        session.openedModel(model);
         session.addLayer();
         session.keepOpened();
         return session;
+    }
+
+    /** The session holds the model, a hidden and a locked flag for each of its submeshes. */
+    private void openedModel(StandInModel model) {
+        this.model = model;
+        for (int i = 0; i < model.submeshes.size(); i++) {
+            setFlag(submeshesHidden, i, false);
+            setFlag(submeshesLocked, i, false);
+        }
     }
 
     static StandInCanvasSession fromImage(ThumbnailImage image, String name) {
@@ -1418,6 +1426,10 @@ final class StandInCanvasSession {
             out.writeBoolean(animation.getPages());
             for (Layer layer : layers) {
                 out.writeInt(layer.hold);
+            }
+            out.writeBoolean(model != null);
+            if (model != null) {
+                model.write(out);
             }
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
@@ -3011,11 +3023,15 @@ final class StandInCanvasSession {
         return model == null ? null : model.info();
     }
 
+    /** The crop layer's press (a screen point, taken to the canvas through the view as pick does). */
     void cropPress(float x, float y) {
-        cropPress = new float[] {x, y};
+        cropPress = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
     }
 
-    void cropDrag(float x, float y) {
+    void cropDrag(float sx, float sy) {
+        float[] p = window != 0L ? canvasPoint(sx, sy) : new float[] {sx, sy};
+        float x = p[0];
+        float y = p[1];
         if (cropPress != null) {
             crop = new float[] {Math.min(cropPress[0], x), Math.min(cropPress[1], y), Math.abs(x - cropPress[0]), Math.abs(y - cropPress[1])};
             if (cropAspect) {
