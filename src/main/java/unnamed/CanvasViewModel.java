@@ -249,6 +249,7 @@ public final class CanvasViewModel extends PanelHost {
             this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
+            closeRecorder();
             session.destroy();
         }
         String[] kept = file != null ? file.list() : null;
@@ -4970,6 +4971,7 @@ public final class CanvasViewModel extends PanelHost {
         if (purge && recorder != null && recorder.timeLapse != null) {
             recorder.timeLapse.purge();
         }
+        recordedChanged();
     }
 
     /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
@@ -5000,13 +5002,50 @@ public final class CanvasViewModel extends PanelHost {
         return this.previewMode.getIntValue();
     }
 
-    /** After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded). */
+    /**
+     * After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded);
+     * the stroke may have given it its first frame (hasTimelapse).
+     */
     public final void restartRecording() {
         TimeLapseRecorder recorder = this.recorder;
         io.github.brirovio.procraft.core.TimeLapse timeLapse = recorder != null ? recorder.timeLapse : null;
         if (timeLapse != null) {
             timeLapse.setRecording(isTimelapseRecording());
         }
+        recordedChanged();
+    }
+
+    /**
+     * The artwork on the canvas now has its folder (OpenRecentJob): its time-lapse, kept in that
+     * folder as every time-lapse of an artwork is (DragHelper's and BrushImportTask's exporters open
+     * the artwork's folder), opens as the recorder, recording as the Time-lapse Recording switch says,
+     * unless the "no_time_lapse" setting is on (noTimeLapse). A recorder of an earlier canvas closes.
+     */
+    public final void openRecorder(File folder) {
+        closeRecorder();
+        if (!this.noTimeLapse) {
+            TimeLapseExporter opened = new TimeLapseExporter(folder);
+            opened.timeLapse.setRecording(isTimelapseRecording());
+            this.recorder = opened;
+        }
+        recordedChanged();
+    }
+
+    /** The canvas moves on: its recorder closes (the time-lapse stays in the artwork's folder). */
+    public final void closeRecorder() {
+        TimeLapseExporter closing = this.recorder;
+        this.recorder = null;
+        if (closing != null) {
+            closing.releaseCaches();
+            closing.timeLapse.destroy();
+        }
+        recordedChanged();
+    }
+
+    /** hasTimelapse (Time-lapse Replay and Export time-lapse video carry their actions): the recorder holds a frame. */
+    public final void recordedChanged() {
+        TimeLapseExporter recorder = this.recorder;
+        this.hasTimelapse.setValue(recorder != null && recorder.timeLapse.count_pVg5ArA() > 0);
     }
 
     /** The rapid undo's count since the last touch down (CanvasTouchView resets it at each). */

@@ -2,7 +2,8 @@
  * The job MainActivity starts for an OPEN_RECENT intent: the gallery's most recent artwork (found
  * off the main thread, as GalleryMaintenanceCoroutine 4 finds it) opens on the canvas through
  * CanvasOpener, and leaving the canvas later saves it back into its folder. An empty gallery opens
- * nothing; an artwork that can't be opened says so. isOpening() is true meanwhile. Given an
+ * nothing; an artwork that can't be opened says so. isOpening() is true meanwhile. The opened
+ * artwork's time-lapse opens as the recorder (CanvasViewModel.openRecorder). Given an
  * artwork (the gallery's zoomed card, w2), the job opens that one instead of the most recent.
  */
 package unnamed;
@@ -72,6 +73,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
                     vm.setError("This artwork can't be opened.");
                 } else {
                     vm.sessionSource = this.artwork.directory;
+                    vm.openRecorder(this.artwork.directory);
                 }
                 return oq2.a;
             default:

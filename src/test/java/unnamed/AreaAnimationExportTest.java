@@ -17,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.MediaCodecInfoBuilder;
-import org.robolectric.shadows.ShadowMediaCodec;
-import org.robolectric.shadows.ShadowMediaCodecList;
 
 /**
  * Issue 9, animation export: with two frames, Share -> Animated MP4 shows the export's options;
@@ -34,38 +31,11 @@ public class AreaAnimationExportTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static android.media.MediaCodecInfo.CodecProfileLevel level() {
-        android.media.MediaCodecInfo.CodecProfileLevel level = new android.media.MediaCodecInfo.CodecProfileLevel();
-        level.profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
-        level.level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel51;
-        return level;
-    }
-
     @Test
     public void animatedMp4sExportWritesTheFramesAtTheDialogsResolution() throws Exception {
-        MediaFormat avc = new MediaFormat();
-        avc.setString(MediaFormat.KEY_MIME, "video/avc");
-        avc.setInteger(MediaFormat.KEY_WIDTH, 1920);
-        avc.setInteger(MediaFormat.KEY_HEIGHT, 1080);
-        ShadowMediaCodecList.addCodec(MediaCodecInfoBuilder.newBuilder().setName("test.avc.encoder").setIsEncoder(true)
-                .setCapabilities(MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc).setIsEncoder(true)
-                        .setColorFormats(new int[]{21}).setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[]{level()}).build())
-                .build());
         MediaFormat[] configured = new MediaFormat[1];
         int[] encoded = new int[1];
-        ShadowMediaCodec.addEncoder("test.avc.encoder", new ShadowMediaCodec.CodecConfig(640 * 480 * 3 / 2, 640 * 480 * 3 / 2,
-                new ShadowMediaCodec.CodecConfig.Codec() {
-                    @Override
-                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
-                        encoded[0]++;
-                        out.put(in);
-                    }
-
-                    @Override
-                    public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
-                        configured[0] = format;
-                    }
-                }));
+        AreaRun.avcEncoder(640 * 480 * 3 / 2, encoded, configured);
         AreaRun run = AreaRun.canvas(folder.getRoot(), 640, 480, 0xFF336699);
         run.tap("Actions");
         run.frames(5);

@@ -39,6 +39,39 @@ final class AreaRun {
         this.vm = this.activity.getViewModel();
     }
 
+    /**
+     * The device gets an H.264 encoder (Robolectric's codec, a high-level encoder's sizes) that hands
+     * each frame on as it is; it counts the frames it took in encoded[0] and keeps the format it was
+     * configured with in configured[0]. Its buffers hold a frame of bufferSize bytes.
+     */
+    static void avcEncoder(int bufferSize, int[] encoded, android.media.MediaFormat[] configured) {
+        android.media.MediaFormat avc = new android.media.MediaFormat();
+        avc.setString(android.media.MediaFormat.KEY_MIME, "video/avc");
+        avc.setInteger(android.media.MediaFormat.KEY_WIDTH, 1920);
+        avc.setInteger(android.media.MediaFormat.KEY_HEIGHT, 1080);
+        android.media.MediaCodecInfo.CodecProfileLevel level = new android.media.MediaCodecInfo.CodecProfileLevel();
+        level.profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("test.avc.encoder").setIsEncoder(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                        .setIsEncoder(true).setColorFormats(new int[]{21}).setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[]{level}).build())
+                .build());
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("test.avc.encoder", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(bufferSize, bufferSize,
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig.Codec() {
+                    @Override
+                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                        encoded[0]++;
+                        out.put(in);
+                    }
+
+                    @Override
+                    public void onConfigured(android.media.MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                        configured[0] = format;
+                    }
+                }));
+    }
+
     static AreaRun gallery() {
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_MAIN));
         run.frames(30);
@@ -50,8 +83,13 @@ final class AreaRun {
         File png = picture(folder, "plain", width, height, colour);
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW, Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
-        // the platform hands the canvas view its surface (Robolectric makes none by itself)
-        SurfaceView canvasView = run.view(CanvasTouchView.class);
+        run.surface();
+        return run;
+    }
+
+    /** The platform hands the canvas view its surface (Robolectric makes none by itself). */
+    void surface() {
+        SurfaceView canvasView = view(CanvasTouchView.class);
         android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
         SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
@@ -59,8 +97,7 @@ final class AreaRun {
             callback.surfaceCreated(holder);
             callback.surfaceChanged(holder, PixelFormat.RGBA_8888, canvasView.getWidth(), canvasView.getHeight());
         }
-        run.frames(2);
-        return run;
+        frames(2);
     }
 
     /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */

@@ -14,7 +14,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, time-lapse: Actions -> Video -> Time-lapse Recording turns recording on; with nothing
- * recorded yet, Time-lapse Replay carries no action (the menu stays open).
+ * recorded yet, Time-lapse Replay carries no action (the menu stays open). An artwork opened from
+ * the gallery records a frame for a stroke while recording is on, and Export time-lapse video ->
+ * 30 Seconds encodes it and offers the video to share (the device's encoder is Robolectric's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,5 +39,44 @@ public class AreaTimeLapseTest {
         run.tap("Time-lapse Replay");
         run.frames(5);
         assertEquals(ToolMode.ACTIONS, run.vm.getLayerInfoState());
+    }
+
+    @Test
+    public void anOpenedArtworksStrokeIsRecordedAndExportedAsAVideo() throws Exception {
+        android.media.MediaFormat[] configured = new android.media.MediaFormat[1];
+        int[] encoded = new int[1];
+        AreaRun.avcEncoder(1920 * 1080 * 3 / 2, encoded, configured);
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.controller.newIntent(new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT"));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Video");
+        run.frames(5);
+        run.tap("Time-lapse Recording");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        assertFalse(run.vm.hasTimelapse.getValue());
+        run.stroke(300, 300, 350, 320, 400, 340);
+        run.frames(10);
+        assertEquals(1, run.vm.recorder.timeLapse.count_pVg5ArA());
+        assertTrue(run.vm.hasTimelapse.getValue());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Video");
+        run.frames(5);
+        run.tap("Export time-lapse video");
+        run.frames(20);
+        ((NodeElement3) AreaRun.click(AreaRun.shownRow("30 Seconds"))).action.invoke();
+        android.content.Intent[] started = new android.content.Intent[1];
+        run.waitFor(() -> (started[0] = org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, started[0].getAction());
+        java.io.File[] written = new java.io.File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".mp4"));
+        assertEquals(1, written.length);
+        assertTrue(encoded[0] > 0);
     }
 }

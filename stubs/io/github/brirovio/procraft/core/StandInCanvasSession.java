@@ -57,6 +57,8 @@ final class StandInCanvasSession {
     boolean erasing;
     /** The tool the touch settings name (ERASE clears, SMUDGE drags the colour under it along). */
     ToolKind tool = ToolKind.PAINT;
+    /** The folder the artwork was opened from (its time-lapse records there); null for another session. */
+    java.io.File folder;
     /** A finger or pen paints (from its down until it lifts or a second finger calls the stroke off). */
     boolean stroking;
     boolean greyView;
@@ -237,6 +239,7 @@ final class StandInCanvasSession {
                 }
             }
             session.keepOpened();
+            session.folder = file.getParentFile();
             return session;
         } catch (java.io.IOException | RuntimeException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
@@ -860,6 +863,9 @@ final class StandInCanvasSession {
         strokeLast = null;
         strokeBefore = null;
         changed();
+        if (folder != null) {
+            StandInTimeLapse.strokeEnded(folder, composite(), width, height);
+        }
     }
 
     void strokeCancel() {

@@ -1,13 +1,15 @@
 /*
- * Stand-in for procraft_core's TimeLapse object: the frames kept while painting, one file each
- * (frame-00000.rgba: width, height, RGBA) in the artwork's time-lapse folder, and the clips
- * (videos made of runs of frames) listed in clips.txt beside them.
+ * Stand-in for procraft_core's TimeLapse object: the frames kept while painting, one picture file
+ * each (frame-00000.png, as the app decodes a frame's file: TimeLapseExporter.loadFrame) in the
+ * artwork's time-lapse folder, and the clips (videos made of runs of frames) listed in clips.txt
+ * beside them. Recording on or off is the folder's (every TimeLapse open on it shares it), so that a
+ * session opened from the same folder keeps its picture there after each stroke while a time-lapse
+ * on it records (StandInCanvasSession.strokeEnd), as the native core records the artwork's
+ * time-lapse; a folder whose recording was never set records no strokes.
  */
 package io.github.brirovio.procraft.core;
 
-import java.io.DataOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -17,7 +19,8 @@ import java.util.Locale;
 
 final class StandInTimeLapse {
     private final File folder;
-    private boolean recording = true;
+    /** Recording on or off by folder (absolute path); a TimeLapse whose folder has none records. */
+    private static final java.util.Map<String, Boolean> RECORDING = new java.util.HashMap<>();
 
     private StandInTimeLapse(File folder) {
         this.folder = folder;
@@ -28,8 +31,24 @@ final class StandInTimeLapse {
         return new StandInTimeLapse(new File(path));
     }
 
+    private boolean recording() {
+        synchronized (RECORDING) {
+            return RECORDING.getOrDefault(folder.getAbsolutePath(), true);
+        }
+    }
+
+    /** After a stroke, the picture of the session opened from folder is kept while a time-lapse on it records. */
+    static void strokeEnded(File folder, int[] argb, int width, int height) {
+        synchronized (RECORDING) {
+            if (!Boolean.TRUE.equals(RECORDING.get(folder.getAbsolutePath()))) {
+                return;
+            }
+        }
+        new StandInTimeLapse(folder).keepPicture(argb, width, height);
+    }
+
     private File frame(int index) {
-        return new File(folder, String.format(Locale.ROOT, "frame-%05d.rgba", index));
+        return new File(folder, String.format(Locale.ROOT, "frame-%05d.png", index));
     }
 
     int count() {
@@ -59,23 +78,32 @@ final class StandInTimeLapse {
         return frame(index).isFile();
     }
 
-    /** Keeps one more frame, unless recording is off. */
+    /** Keeps one more frame (RGBA bytes), unless recording is off. */
     boolean keepFrame(byte[] rgba, int width, int height) {
-        if (!recording) {
+        int[] argb = new int[width * height];
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = (rgba[i * 4 + 3] & 0xff) << 24 | (rgba[i * 4] & 0xff) << 16 | (rgba[i * 4 + 1] & 0xff) << 8 | rgba[i * 4 + 2] & 0xff;
+        }
+        return keepPicture(argb, width, height);
+    }
+
+    /** Keeps one more frame (ARGB pixels), unless recording is off. */
+    boolean keepPicture(int[] argb, int width, int height) {
+        if (!recording()) {
             return false;
         }
-        try (DataOutputStream out = new DataOutputStream(new FileOutputStream(frame(count())))) {
-            out.writeInt(width);
-            out.writeInt(height);
-            out.write(rgba);
+        try {
+            StandInRenderer.writePng(argb, width, height, frame(count()).getPath(), android.graphics.Bitmap.CompressFormat.PNG);
             return true;
-        } catch (IOException e) {
+        } catch (MobileException e) {
             return false;
         }
     }
 
     void setRecording(boolean on) {
-        recording = on;
+        synchronized (RECORDING) {
+            RECORDING.put(folder.getAbsolutePath(), on);
+        }
     }
 
     TimeLapseSettings settings() {
@@ -130,9 +158,9 @@ final class StandInTimeLapse {
         if (first >= count) {
             return null;
         }
-        List<String> frames = new ArrayList<>();
+        List<unnamed.UnsignedInt> frames = new ArrayList<>();
         for (int i = first; i < count; i++) {
-            frames.add(frameFile(i));
+            frames.add(new unnamed.UnsignedInt(i));
         }
         return new SegmentPlan(new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first)).getPath(), frames, 1080, 1080, false);
     }
@@ -196,8 +224,8 @@ final class StandInTimeLapse {
 
     /** Frames read back from a package's videos are kept even while recording is off. */
     void takeBegin(PackageTimeLapse timeLapse) {
-        recordingBeforeTake = recording;
-        recording = true;
+        recordingBeforeTake = recording();
+        setRecording(true);
     }
 
     /**
@@ -239,7 +267,7 @@ final class StandInTimeLapse {
     }
 
     void takeEnd() {
-        recording = recordingBeforeTake;
+        setRecording(recordingBeforeTake);
     }
 
     /** The video's frames were just kept: the last frames kept make its clip. */

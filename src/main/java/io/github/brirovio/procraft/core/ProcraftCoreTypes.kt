@@ -3720,29 +3720,29 @@ object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
 /** One video segment of a time-lapse to make. */
 data class SegmentPlan(
     val path: String,
-    val frames: List<String>,
+    val frames: List<UnsignedInt>,
     @get:JvmName("getWidth_pVg5ArA") val width: Int,
     @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val hevc: Boolean
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(path: String, frames: List<String>, width: Int, height: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(path, frames, width, height, hevc)
+    constructor(path: String, frames: List<UnsignedInt>, width: Int, height: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(path, frames, width, height, hevc)
 }
 
 object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
     override fun read(buf: ByteBuffer): SegmentPlan = SegmentPlan(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterSequenceString.read(buf),
+        FfiConverterSequenceUInt.read(buf),
         buf.getInt(),
         buf.getInt(),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SegmentPlan): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceString.allocationSize(value.frames).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
+    override fun allocationSize(value: SegmentPlan): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceUInt.allocationSize(value.frames).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
 
     override fun write(value: SegmentPlan, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.path, buf)
-        FfiConverterSequenceString.write(value.frames, buf)
+        FfiConverterSequenceUInt.write(value.frames, buf)
         buf.putInt(value.width)
         buf.putInt(value.height)
         FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
