@@ -2014,7 +2014,11 @@ public final class CanvasViewModel extends PanelHost {
     public Object savedPositions;
     /** The brush held in the quick menu (a pair of set and brush); null when none. */
     public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
-    /** The model's lights. */
+    /**
+     * The model's lights (ModelLight) while the lighting studio shows them: the session's list as
+     * the studio opened (ToolbarActionRunner 4) and after each change (setLayerList, setLightList);
+     * empty again when the studio closes (applyModelSettings).
+     */
     public final MutableState<List<?>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush settings screen: its title, whether it is open and where it is anchored. */
     public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
@@ -2033,8 +2037,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
-    /** The light studio's channel view is on. */
-    public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
     /** The lighting studio's guide settings (GuideSettings); null when none. */
     public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
 
@@ -2129,7 +2131,10 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
     public final MutableState<List<?>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The lighting studio shows (ToolbarActionRunner 4 opens it, applyModelSettings closes it). */
     public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
+    /** expandedState under the name the studio's host reads (LightControls.drawCollapsible composes the studio while it is set). */
+    public final MutableState<Boolean> channelState = expandedState;
     /** The panel mode was changed from the toolbar; the brush name shows. */
     public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> brushNameState = SnapshotStates.mutableStateOf(false);
@@ -2372,15 +2377,13 @@ public final class CanvasViewModel extends PanelHost {
         setTransformBox(box);
     }
 
-    /** The model's lights as the session lists them (the lighting studio opens with them). */
-    public final MutableState<List<LayerInfo>> lightLayers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-
-    public final void setLayerList(List<LayerInfo> lights) {
-        this.lightLayers.setValue(lights);
+    /** The model's lights as the session lists them (the lighting studio opens with them): modelLights, as setLightList. */
+    public final void setLayerList(List<io.github.brirovio.procraft.core.ModelLight> lights) {
+        this.modelLights.setValue(lights);
     }
 
     public final boolean hasLights() {
-        return !this.lightLayers.getValue().isEmpty();
+        return !this.modelLights.getValue().isEmpty();
     }
 
     /** The quick menu shows (it has a point). */
@@ -3658,7 +3661,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** "Copy canvas": the whole picture becomes the app's copy. */
+    /**
+     * "Copy canvas": the whole picture becomes the app's copy, and it goes to the system clipboard
+     * too (ClipboardImageExport.kt's clipboardImageExport, on the main scope: a PNG in the cache
+     * handed over as a uri). Each copy is stamped (lastEventTime), so an older copy still being
+     * written when a newer one starts does not reach the clipboard.
+     */
     public final void copyCanvas() {
         if (this.canvasSession == null) {
             return;
@@ -3666,9 +3674,32 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = canvasPicture();
         if (image != null) {
             setThumbnail(image);
+            long stamp = System.nanoTime();
+            this.lastEventTime = stamp;
+            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
         } else {
             setError("The canvas couldn't be copied.");
         }
+    }
+
+    /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
+    public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    public volatile long lastEventTime;
+    /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
+    public Uri importUri;
+    public Long lastBrushId;
+    /** Whether the clipboard's refusal of a copy was said already (clipboardImageExport says it once). */
+    public final OnceFlag gestureQueue = new OnceFlag();
+
+    public static final class OnceFlag {
+        public boolean queued;
+    }
+
+    /** A short message (clipboardImageExport's name): the notice. */
+    public final void flash(String text) {
+        showNotice(text);
     }
 
     /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */
@@ -3691,7 +3722,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The lighting studio closes (LightSlotAction's back press, keep false): unless kept, the
-     * environment goes back to how it was when the studio opened (pendingLighting).
+     * environment goes back to how it was when the studio opened (pendingLighting); the studio's
+     * list of the lights is let go (the next opening reads them from the session again).
      */
     public final void applyModelSettings(boolean keep) {
         LightingSettings before = this.pendingLighting;
@@ -3707,6 +3739,7 @@ public final class CanvasViewModel extends PanelHost {
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);
+        this.modelLights.setValue(CollectionsKt.emptyList());
     }
 
     /**
@@ -5402,6 +5435,30 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void importFiles(List uris) {
         gb.G(i5.q(this), null, new TaskContinuation(this, null, uris), 3);
+    }
+
+    /**
+     * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
+     * action): the picked artworks, a picked stack's artworks with them, are exported and offered
+     * to share, as TaskContinuation case 7 does it (the export with progress, then the share
+     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
+     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * starts from the activity whose callback the view model holds (an application context can't
+     * start it without a new task).
+     */
+    public final void processSelection(List items) {
+        ArrayList artworks = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Artwork) {
+                artworks.add(item);
+            } else if (item instanceof ArtworkStack) {
+                artworks.addAll(((ArtworkStack) item).artworks);
+            }
+        }
+        if (!artworks.isEmpty()) {
+            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
+                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+        }
     }
 
     /**
