@@ -118,6 +118,7 @@ public final class vj implements Function2 {
                         // The brush studio, over the canvas while it is open (its root is lost: BrushStudioHost).
                         BrushStudioHost.studio(viewModel, inner);
                         AnimationExportDialog.show(viewModel, inner, 0);
+                        TimeLapsePlayer.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
@@ -15,8 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, time-lapse: Actions -> Video -> Time-lapse Recording turns recording on; with nothing
  * recorded yet, Time-lapse Replay carries no action (the menu stays open). An artwork opened from
- * the gallery records a frame for a stroke while recording is on, and Export time-lapse video ->
- * 30 Seconds encodes it and offers the video to share (the device's encoder is Robolectric's).
+ * the gallery records a frame for a stroke while recording is on; Time-lapse Replay shows it until a
+ * tap closes the player, and Export time-lapse video -> 30 Seconds encodes it and offers the video
+ * to share (the device's encoder is Robolectric's).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +44,7 @@ public class AreaTimeLapseTest {
     }
 
     @Test
-    public void anOpenedArtworksStrokeIsRecordedAndExportedAsAVideo() throws Exception {
+    public void anOpenedArtworksStrokeIsRecordedReplayedAndExportedAsAVideo() throws Exception {
         android.media.MediaFormat[] configured = new android.media.MediaFormat[1];
         int[] encoded = new int[1];
         AreaRun.avcEncoder(1920 * 1080 * 3 / 2, encoded, configured);
@@ -65,6 +67,16 @@ public class AreaTimeLapseTest {
         run.frames(10);
         assertEquals(1, run.vm.recorder.timeLapse.count_pVg5ArA());
         assertTrue(run.vm.hasTimelapse.getValue());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Video");
+        run.frames(5);
+        run.tap("Time-lapse Replay");
+        run.frames(5);
+        run.tap("Time-lapse");
+        run.frames(5);
+        assertFalse(run.vm.modeChanged.getValue());
+        assertNull(run.bounds("Time-lapse"));
         run.tap("Actions");
         run.frames(5);
         run.tap("Video");
