@@ -3720,29 +3720,29 @@ object FfiConverterTypeQuickShapeInfo : FfiConverterRustBuffer<QuickShapeInfo> {
 /** One video segment of a time-lapse to make. */
 data class SegmentPlan(
     val path: String,
-    val frames: List<String>,
+    val frames: List<UnsignedInt>,
     @get:JvmName("getWidth_pVg5ArA") val width: Int,
     @get:JvmName("getHeight_pVg5ArA") val height: Int,
     val hevc: Boolean
 ) {
     @Suppress("UNUSED_PARAMETER")
-    constructor(path: String, frames: List<String>, width: Int, height: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(path, frames, width, height, hevc)
+    constructor(path: String, frames: List<UnsignedInt>, width: Int, height: Int, hevc: Boolean, marker: DefaultConstructorMarker?) : this(path, frames, width, height, hevc)
 }
 
 object FfiConverterTypeSegmentPlan : FfiConverterRustBuffer<SegmentPlan> {
     override fun read(buf: ByteBuffer): SegmentPlan = SegmentPlan(
         FfiConverterString.INSTANCE.read(buf),
-        FfiConverterSequenceString.read(buf),
+        FfiConverterSequenceUInt.read(buf),
         buf.getInt(),
         buf.getInt(),
         FfiConverterBoolean.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SegmentPlan): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceString.allocationSize(value.frames).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
+    override fun allocationSize(value: SegmentPlan): Long = (0UL + FfiConverterString.INSTANCE.allocationSize(value.path).toULong() + FfiConverterSequenceUInt.allocationSize(value.frames).toULong() + 4UL + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.hevc).toULong()).toLong()
 
     override fun write(value: SegmentPlan, buf: ByteBuffer) {
         FfiConverterString.INSTANCE.write(value.path, buf)
-        FfiConverterSequenceString.write(value.frames, buf)
+        FfiConverterSequenceUInt.write(value.frames, buf)
         buf.putInt(value.width)
         buf.putInt(value.height)
         FfiConverterBoolean.INSTANCE.write(value.hevc, buf)
@@ -6138,6 +6138,23 @@ object FfiConverterSequenceTypeLayerInfo : FfiConverterRustBuffer<List<LayerInfo
     override fun write(value: List<LayerInfo>, buf: ByteBuffer) {
         buf.putInt(value.size)
         value.iterator().forEach { FfiConverterTypeLayerInfo.write(it, buf) }
+    }
+}
+
+
+object FfiConverterSequenceTypeModelLight : FfiConverterRustBuffer<List<ModelLight>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<ModelLight> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<ModelLight> {
+        val len = buf.getInt()
+        return List<ModelLight>(len) { FfiConverterTypeModelLight.read(buf) }
+    }
+
+    override fun allocationSize(value: List<ModelLight>): Long = (4UL + value.map { FfiConverterTypeModelLight.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<ModelLight>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeModelLight.write(it, buf) }
     }
 }
 
