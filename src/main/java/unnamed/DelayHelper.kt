@@ -89,9 +89,9 @@ open class DelayHelper protected constructor() {
             }
         }
 
-        /** Compose's changedToUpIgnoreConsumed: the pointer went up in this change (FrameCheckAction's lift). */
+        /** isPressEnd under the name FrameCheckAction reads its lift by. */
         @JvmStatic
-        fun isReleased(change: Any?): Boolean = (change as PointerInputChange).let { it.previousPressed && !it.pressed }
+        fun isReleased(change: Any?): Boolean = (change as FrameSample).isPressEnd()
 
         /** A pointer that is down, or was down until this change. */
         @JvmStatic

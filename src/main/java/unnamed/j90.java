@@ -53,16 +53,17 @@ public final class j90 {
         return Integer.valueOf(((SemanticEntry) node).id);
     }
 
-    /** Compose's changedToDown: the change went down (not pressed before, pressed now), consumed or not. */
+    /** Compose's changedToDownIgnoreConsumed under its coded name: isPressStart. */
     public static boolean r(lx1 c) {
-        PointerInputChange change = (PointerInputChange) c;
-        return !change.previousPressed && change.pressed;
+        return Kreach81NamesKt.isPressStart((FrameSample) c);
     }
 
-    /** Compose's changedToUp: the change lifted (pressed before, not now), consumed or not. */
+    /**
+     * Compose's changedToUp (awaitLongPressOrCancellation's "all pointers are up"): the change lifted
+     * (isPressEnd) and no other handler used it; a used lift falls to the frame's cancel check.
+     */
     public static boolean s(lx1 c) {
-        PointerInputChange change = (PointerInputChange) c;
-        return change.previousPressed && !change.pressed;
+        return !((PointerInputChange) c).isConsumed() && Kreach81NamesKt.isPressEnd((FrameSample) c);
     }
 
     /**

@@ -20,7 +20,8 @@
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
- * over the whole screen while it is open (LightControls.drawCollapsible), the brush studio while it is open
+ * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
+ * (GestureControlsPage), the brush studio while it is open
  * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), and last the
  * canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
