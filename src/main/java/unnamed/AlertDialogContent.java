@@ -2,12 +2,17 @@
  * The body of the app's alert dialog (ExportDialogs.showAlertDialog hands it to the sheet as its
  * content): a column with the icon (when one is given), the title and the message the two text
  * makers give for the anchor held (the last one shown, so the dialog still reads while it fades
- * out), then one full-width button per action: the main one (mainLabel: retry), the cancel one
- * (cancelLabel, when hasCancel: onCancel; in the error colour when cancelIsError), a third
- * (thirdLabel: onThird) and a fourth (fourthLabel: onFourth) when their labels are given. A button
- * hands its action the anchor held. While the dialog fades out (progress below 1, no anchor) the
- * buttons do nothing. Sizes and colours are placeholders in Material's dialog proportions: 24 dp
- * padding, a 40 dp icon, 20 sp title, 15 sp message, 48 dp buttons in the accent colour.
+ * out), then one full-width button per action: the main one (mainLabel: onMain; in the error
+ * colour when mainIsError, the default, which the destructive asks keep: Delete, Purge, Leave
+ * Without Saving, Reset, Remove), the second one (secondLabel, "Cancel" by default: onSecond, or
+ * with none the dialog's onDismiss; left out when noSecond, as the plain "OK" notices ask), a
+ * third (thirdLabel: onThird) and a fourth (fourthLabel: onFourth) when their labels are given.
+ * The callers show the pairs: the time-lapse question's "Full length" comes with its action in
+ * onSecond's place, the blocked layer's "Unlock" / "Show" in thirdLabel's with its action in
+ * onThird's, the quality choice's "Good" and "Better" likewise. A button hands its action the
+ * anchor held. While the dialog fades out (progress below 1, no anchor) the buttons do nothing.
+ * Sizes and colours are placeholders in Material's dialog proportions: 24 dp padding, a 40 dp
+ * icon, 20 sp title, 15 sp message, 48 dp buttons in the accent colour.
  */
 package unnamed;
 
@@ -19,44 +24,44 @@ public final class AlertDialogContent implements Function2 {
     public final String fourthLabel;
     public final MutableState dismissState;
     public final MutableValue progress;
-    public final boolean cancelIsError;
+    public final boolean noSecond;
     public final String thirdLabel;
     public final Function1 message;
     public final Object held;
     public final Function1 titleText;
     public final StyledRect icon;
     public final Function1 onFourth;
-    public final Function1 onThird;
-    public final String cancelLabel;
+    public final Function1 onSecond;
+    public final String secondLabel;
     public final Object anchor;
     public final Action onDismiss;
     public final String mainLabel;
-    public final boolean hasCancel;
+    public final boolean mainIsError;
     public final Function1 onMain;
-    public final Function1 onCancel;
+    public final Function1 onThird;
 
-    public AlertDialogContent(String fourthLabel, MutableState dismissState, MutableValue progress, boolean cancelIsError,
+    public AlertDialogContent(String fourthLabel, MutableState dismissState, MutableValue progress, boolean noSecond,
             String thirdLabel, Function1 message, Object held, Function1 titleText, StyledRect icon, Function1 onFourth,
-            Function1 onThird, String cancelLabel, Object anchor, Action onDismiss, String mainLabel, boolean hasCancel,
-            Function1 onMain, Function1 onCancel) {
+            Function1 onSecond, String secondLabel, Object anchor, Action onDismiss, String mainLabel, boolean mainIsError,
+            Function1 onMain, Function1 onThird) {
         this.fourthLabel = fourthLabel;
         this.dismissState = dismissState;
         this.progress = progress;
-        this.cancelIsError = cancelIsError;
+        this.noSecond = noSecond;
         this.thirdLabel = thirdLabel;
         this.message = message;
         this.held = held;
         this.titleText = titleText;
         this.icon = icon;
         this.onFourth = onFourth;
-        this.onThird = onThird;
-        this.cancelLabel = cancelLabel;
+        this.onSecond = onSecond;
+        this.secondLabel = secondLabel;
         this.anchor = anchor;
         this.onDismiss = onDismiss;
         this.mainLabel = mainLabel;
-        this.hasCancel = hasCancel;
+        this.mainIsError = mainIsError;
         this.onMain = onMain;
-        this.onCancel = onCancel;
+        this.onThird = onThird;
     }
 
     @Override
@@ -81,9 +86,9 @@ public final class AlertDialogContent implements Function2 {
                         ColorOps.copyWithAlpha(textColor, 0.7f), ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
                         null, column, 0, 0, 0);
             }
-            button(this.mainLabel, this.onMain, false, column);
-            if (this.hasCancel) {
-                button(this.cancelLabel, this.onCancel, this.cancelIsError, column);
+            button(this.mainLabel, this.onMain, this.mainIsError, column);
+            if (!this.noSecond) {
+                button(this.secondLabel, this.onSecond != null ? this.onSecond : held -> this.onDismiss.invoke(), false, column);
             }
             button(this.thirdLabel, this.onThird, false, column);
             button(this.fourthLabel, this.onFourth, false, column);

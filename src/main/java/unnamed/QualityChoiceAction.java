@@ -1,7 +1,8 @@
 /*
  * A button of the export quality dialog (ExportDialogs.showQualityChoice): it hands the dialog's
  * onGood the quality picked, as the ClickEvent the export reads (1 to 100). Code 0 is "Best", 1
- * "Good" and 2 "Better"; no file gives the three numbers, so 100, 50 and 75 are placeholders.
+ * "Better" and 2 "Good" (the dialog pairs each label with its action: AlertDialogContent); no file
+ * gives the three numbers, so 100, 75 and 50 are placeholders.
  */
 package unnamed;
 
@@ -19,7 +20,7 @@ public final class QualityChoiceAction implements Function1 {
 
     @Override
     public final Object invoke(Object anchor) {
-        int quality = this.code == 0 ? 100 : this.code == 1 ? 50 : 75;
+        int quality = this.code == 0 ? 100 : this.code == 1 ? 75 : 50;
         this.onChoice.invoke(new ClickEvent(quality));
         return Unit.INSTANCE;
     }

@@ -78,6 +78,11 @@ public class Canvasui111CanvasScreenTest {
 
     /** The alert's popup: its first button of two (48 dp each, over the 16 dp bottom padding), e.g. Leave Without Saving over Stay. */
     private void tapFirstOfTwoButtons() throws Exception {
+        tapAlertAt(80f);
+    }
+
+    /** The alert's popup, tapped dp above its bottom edge. */
+    private void tapAlertAt(float dp) throws Exception {
         fy1 popup = null;
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         for (long end = System.currentTimeMillis() + 20000; popup == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
@@ -90,7 +95,7 @@ public class Canvasui111CanvasScreenTest {
         }
         assertNotNull(popup);
         float x = popup.getWidth() / 2f;
-        float y = popup.getHeight() - 80f * activity.getResources().getDisplayMetrics().density;
+        float y = popup.getHeight() - dp * activity.getResources().getDisplayMetrics().density;
         long now = SystemClock.uptimeMillis();
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
@@ -232,5 +237,19 @@ public class Canvasui111CanvasScreenTest {
         assertNull(vm.leaveDialog.getValue());
         assertEquals(MediaSource.GALLERY, vm.screen());
         assertNull(vm.canvasSession);
+    }
+
+    @Test
+    public void stayInTheLeaveAlertClosesItAndKeepsTheCanvas() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        vm.sessionSource = new File(folder.newFile("blocked"), "art");
+        vm.resetCanvas(null);
+        settle(vm, () -> vm.leaveDialog.getValue() != null);
+        // Stay, the second button (its action is the alert's dismiss)
+        tapAlertAt(40f);
+        settle(vm, () -> vm.leaveDialog.getValue() == null);
+        assertNull(vm.leaveDialog.getValue());
+        assertEquals(MediaSource.CANVAS, vm.screen());
+        assertNotNull(vm.canvasSession);
     }
 }
