@@ -42,10 +42,6 @@ public final class LayerOffsetLambda implements kotlin.jvm.functions.Function0 {
         if (heldRow == null || ownRow == null) {
             return 0.0f;
         }
-        return top(heldRow) - top(ownRow);
-    }
-
-    private static float top(Rect2 row) {
-        return Float.intBitsToFloat((int) (row.topLeftPacked() & 0xffffffffL));
+        return heldRow.top - ownRow.top;
     }
 }
