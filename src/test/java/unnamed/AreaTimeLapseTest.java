@@ -83,6 +83,8 @@ public class AreaTimeLapseTest {
         run.frames(5);
         run.tap("Export time-lapse video");
         run.frames(20);
+        // the question offers both lengths
+        org.junit.Assert.assertNotNull(AreaRun.shownRow("Full length"));
         ((NodeElement3) AreaRun.click(AreaRun.shownRow("30 Seconds"))).action.invoke();
         android.content.Intent[] started = new android.content.Intent[1];
         run.waitFor(() -> (started[0] = org.robolectric.Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
