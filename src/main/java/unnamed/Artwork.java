@@ -20,6 +20,8 @@ public final class Artwork implements GalleryItem
     public final File file;
     /** The name under the gallery cell's name for it (ListItemLambda). */
     public final String title;
+    /** The name under which the zoom view (CalculatorComposable) describes its picture. */
+    public final String key;
     
     public Artwork(final File dir, final String name, final int width, final int height, final long modified, final int turns) {
         // Throws NullPointerException for a null name.
@@ -32,6 +34,7 @@ public final class Artwork implements GalleryItem
         this.turns = turns;
         this.file = dir;
         this.title = name;
+        this.key = name;
     }
     
     @Override

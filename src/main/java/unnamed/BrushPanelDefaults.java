@@ -1254,6 +1254,21 @@ public abstract class BrushPanelDefaults {
         return BrushSettingsScreen.getShadowColor();
     }
 
+    /** The value keypad's page selector (CalculatorComposable): BrushSettingsScreen.UnitSelector over its pages. */
+    public static final void UnitSelector(ItemList pages, KeypadTab selected, kv0 onSelected, Composer composer, int changed) {
+        BrushSettingsScreen.UnitSelector(pages, selected, onSelected, composer, changed);
+    }
+
+    /** The value keypad's pressure page (CalculatorComposable, page 1): BrushSettingsScreen.SensorSection. */
+    public static final void SensorSection(InputOptions options, Composer composer, int changed) {
+        BrushSettingsScreen.SensorSection(options, composer, changed);
+    }
+
+    /** The value keypad's tilt page (CalculatorComposable, page 2): BrushSettingsScreen.TiltSection. */
+    public static final void TiltSection(InputOptions options, Composer composer, int changed) {
+        BrushSettingsScreen.TiltSection(options, composer, changed);
+    }
+
     /** The keypad's key (BrushSettingsScreen.KeyButton) with the calculator's click type. */
     public static final void KeyButton(String label, float width, float height, zu0 onClick, Composer composer, int changed) {
         BrushSettingsScreen.KeyButton(label, width, height, onClick::invoke, composer, changed);

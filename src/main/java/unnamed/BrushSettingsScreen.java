@@ -578,9 +578,9 @@ public abstract class BrushSettingsScreen {
             StateValue editing = (StateValue) rememberedEditing;
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
-                // Starts at Position.ZERO and is written by the pill's onPositioned callback, then
+                // Starts at Rect2.ZERO and is written by the pill's onPositioned callback, then
                 // read when the popup is composed.
-                rememberedPosition = States.mutableOf(Position.ZERO);
+                rememberedPosition = States.mutableOf(Rect2.ZERO);
                 composer.updateRememberedValue(rememberedPosition);
             }
             StateValue pillPosition = (StateValue) rememberedPosition;
@@ -835,7 +835,7 @@ public abstract class BrushSettingsScreen {
             // changes identity.
             if ((Boolean) editing.getValue()) {
                 composer.startReplaceGroup(-256444506);
-                Position position = (Position) positionState.getValue();
+                Rect2 position = (Rect2) positionState.getValue();
                 boolean callbackChanged = composer.changed(latestOnValueChange);
                 Object rememberedChange = composer.rememberedValue();
                 if (callbackChanged || rememberedChange == empty) {
@@ -3590,6 +3590,22 @@ public abstract class BrushSettingsScreen {
         }
     }
 
+    /**
+     * A value keypad's edit (StringEditTask, DigitKeyAction): the typed text becomes the keypad's
+     * text, and when it reads as a number n the setting takes n / options.steps at once (its slider
+     * value, kept to -1..1 where the keypad offers a minus, else 0..1) through onValueChange. Text
+     * that is no number yet ("", "-") changes only the text.
+     */
+    public static final void commitEdit(KeypadOptions options, kv0 onValueChange, xm1 text, String typed) {
+        text.setValue(typed);
+        Float number = kotlin.text.StringsKt.toFloatOrNull(typed);
+        if (number == null || options.steps <= 0) {
+            return;
+        }
+        float min = options.focusOutlineForTheAbilityToSwitchAlphanumericInputToADigitPad ? -1.0F : 0.0F;
+        onValueChange.invoke(Ranges.coerceFloat(number / options.steps, min, 1.0F));
+    }
+
     // The theme's text colours (PlatformDetect), called here unqualified.
     public static final long textColor() {
         return PlatformDetect.textColor();
@@ -3600,8 +3616,8 @@ public abstract class BrushSettingsScreen {
     }
 
     // Called by the slider row and the image and tab rows under these names.
-    /** The value pill's popup: SliderPopups.show (a list of the StepConfig's steps under their labels). */
-    public static final void SliderPopup(String title, Position position, StepConfig stepConfig, Callback onValueChange, InputOptions options, Action onDismiss, Composer composer, int changed) {
+    /** The value pill's popup: SliderPopups.show (the value keypad); position is the pill's bounds in the window. */
+    public static final void SliderPopup(String title, Rect2 position, StepConfig stepConfig, Callback onValueChange, InputOptions options, Action onDismiss, Composer composer, int changed) {
         SliderPopups.show(title, position, stepConfig, onValueChange, options, onDismiss, composer, changed);
     }
 

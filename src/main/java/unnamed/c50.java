@@ -21,6 +21,12 @@ public final class c50 {
         return CompatKt.rectFromOriginAndSize(topLeft, size);
     }
 
+    /** lerp(start, stop, fraction) of two rectangles: each edge moved from start's towards stop's by the fraction. */
+    public static l12 I(l12 start, l12 stop, float fraction) {
+        return new l12(start.a + (stop.a - start.a) * fraction, start.b + (stop.b - start.b) * fraction,
+                start.c + (stop.c - start.c) * fraction, start.d + (stop.d - start.d) * fraction);
+    }
+
     public static fk1 K(Composer composer, Modifier modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }

@@ -99,7 +99,7 @@ public class AreaBrushStudioTest {
     }
 
     /** Paint, the Sketching set's Pencil chosen, then the header menu's Create new brush: a brush more in the set; the Pencil. */
-    private static BrushInfo openStudio(AreaRun run) {
+    static BrushInfo openStudio(AreaRun run) {
         String library = run.vm.getBrushLibraries2().get(0).getName();
         run.tap("Paint");
         run.frames(5);

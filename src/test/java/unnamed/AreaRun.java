@@ -147,7 +147,7 @@ final class AreaRun {
         stroke(x, y);
     }
 
-    /** The clickable row holding the text label in a window the app shows over the activity (a popup menu), or null. */
+    /** The clickable row holding the text (or the icon described) label in a window the app shows over the activity (a popup menu), or null. */
     static LayoutNode shownRow(String label) throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
@@ -162,11 +162,11 @@ final class AreaRun {
         return null;
     }
 
-    /** The clickable node (NodeElement3) directly holding the text label, under node. */
+    /** The clickable node (NodeElement3) directly holding the text label (or the icon it describes), under node. */
     static LayoutNode rowOf(LayoutNode node, String label) {
         for (Object child : node.children) {
             LayoutNode c = (LayoutNode) child;
-            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
+            if ((c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text) || described(c, label))
                     && click(node) != null) {
                 return node;
             }
@@ -214,13 +214,8 @@ final class AreaRun {
         if (found != null) {
             return found;
         }
-        if (LayerEntry.hasSemantics(node)) {
-            for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
-                java.util.Map.Entry property = (java.util.Map.Entry) entry;
-                if (String.valueOf(property.getKey()).equals("ContentDescription") && label.equals(String.valueOf(property.getValue()))) {
-                    return CompatKt.boundsOf(node.outerCoordinator, true);
-                }
-            }
+        if (described(node, label)) {
+            return CompatKt.boundsOf(node.outerCoordinator, true);
         }
         for (Object part : node.nodes) {
             if (part instanceof TextDrawNode && label.equals(((TextDrawNode) part).policy.text)) {
@@ -228,6 +223,19 @@ final class AreaRun {
             }
         }
         return null;
+    }
+
+    /** Whether the node's content description is label (an icon's). */
+    static boolean described(LayoutNode node, String label) {
+        if (LayerEntry.hasSemantics(node)) {
+            for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
+                java.util.Map.Entry property = (java.util.Map.Entry) entry;
+                if (String.valueOf(property.getKey()).equals("ContentDescription") && label.equals(String.valueOf(property.getValue()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A finger down at the first point, moved through the others and lifted at the last, frame by frame. */

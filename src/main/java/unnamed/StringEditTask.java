@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class StringEditTask implements Action {
+public final class StringEditTask implements zu0 {
 	public final int mode;
 	public final xm1 source;
-	public final Slot target;
+	public final KeypadOptions target;
 	public final kv0 consumer;
 
-	public StringEditTask(xm1 mutableState, Slot slot, kv0 consumer, int i) {
+	public StringEditTask(xm1 mutableState, KeypadOptions slot, kv0 consumer, int i) {
 		this.mode = i;
 		this.source = mutableState;
 		this.target = slot;
@@ -47,5 +47,11 @@ public final class StringEditTask implements Action {
 				BrushSettingsScreen.commitEdit(this.target, this.consumer, this.source, StringTrims.dropLast((String) this.source.getValue()));
 				return UnitValue.INSTANCE;
 		}
+	}
+
+	/** The call through zu0, the type the keypad's KeyButton takes it as: the same edit. */
+	@Override
+	public final Object a() {
+		return invoke();
 	}
 }

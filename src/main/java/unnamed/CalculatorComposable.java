@@ -82,8 +82,8 @@ public final class CalculatorComposable implements pv0 {
                     pb0 setMeasurePolicy = LayoutNode.SetMeasurePolicy;
                     ItemList itemList = (ItemList) first;
                     String title = (String) second;
-                    SensorSource sensorSource = (SensorSource) third;
-                    InputOptions inputOptions = (InputOptions) fourth;
+                    InputOptions sensorSource = (InputOptions) third;
+                    KeypadOptions inputOptions = (KeypadOptions) fourth;
                     s90 columnScope = (s90) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -109,7 +109,7 @@ public final class CalculatorComposable implements pv0 {
                         // the count changes.
                         if (unitCount > 1) {
                             composer.a0(1799362213);
-                            MeasureUnit selectedUnit = (MeasureUnit) unitState.getValue();
+                            KeypadTab selectedUnit = (KeypadTab) unitState.getValue();
                             // The setter is created once and then read back from the remembered
                             // slot; it captures only the unit state, so it never needs rebuilding.
                             Object setter = composer.O();
@@ -127,7 +127,7 @@ public final class CalculatorComposable implements pv0 {
                         // The ordinal is read after the selector, so a unit change in this frame
                         // selects the matching section: 0 is the keypad, 1 the sensor section, 2
                         // the tilt section.
-                        int ordinal = ((MeasureUnit) unitState.getValue()).ordinal();
+                        int ordinal = ((KeypadTab) unitState.getValue()).ordinal();
                         if (ordinal == 0) {
                             composer.a0(-1327422610);
                             fk1 paddedModifier = r51.K(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -215,21 +215,21 @@ public final class CalculatorComposable implements pv0 {
                             ComposeNodeOps.set(setCompositionLocals, composer, bottomRowLocals);
                             j4.t(bottomRowHashCode, composer, setCompositeKeyHash, composer);
                             ComposeNodeOps.set(setModifier, composer, bottomRowModifier);
-                            // With this flag set, "-" and "0" use KeypadAction modes 0 and 1;
+                            // With this flag set, "-" and "0" use StringEditTask modes 0 and 1;
                             // without it, "0" uses mode 2 and takes two key widths.
                             if (inputOptions.focusOutlineForTheAbilityToSwitchAlphanumericInputToADigitPad) {
                                 composer.a0(-188045820);
                                 boolean changedMinus = composer.f(inputOptions) | composer.f(onValueChange);
                                 Object minusAction = composer.O();
                                 if (changedMinus || minusAction == empty) {
-                                    minusAction = new KeypadAction(inputState, inputOptions, onValueChange, 0);
+                                    minusAction = new StringEditTask(inputState, inputOptions, onValueChange, 0);
                                     composer.j0(minusAction);
                                 }
                                 BrushPanelDefaults.KeyButton("-", 81.0F, keyHeight, (zu0) minusAction, composer, 54);
                                 boolean changedZero = composer.f(inputOptions) | composer.f(onValueChange);
                                 Object zeroAction = composer.O();
                                 if (changedZero || zeroAction == empty) {
-                                    zeroAction = new KeypadAction(inputState, inputOptions, onValueChange, 1);
+                                    zeroAction = new StringEditTask(inputState, inputOptions, onValueChange, 1);
                                     composer.j0(zeroAction);
                                 }
                                 BrushPanelDefaults.KeyButton("0", 81.0F, keyHeight, (zu0) zeroAction, composer, 54);
@@ -239,7 +239,7 @@ public final class CalculatorComposable implements pv0 {
                                 boolean changedZero = composer.f(inputOptions) | composer.f(onValueChange);
                                 Object zeroAction = composer.O();
                                 if (changedZero || zeroAction == empty) {
-                                    zeroAction = new KeypadAction(inputState, inputOptions, onValueChange, 2);
+                                    zeroAction = new StringEditTask(inputState, inputOptions, onValueChange, 2);
                                     composer.j0(zeroAction);
                                 }
                                 // 166 equals two keys plus one gap (81 + 4 + 81), so the wide zero
@@ -250,7 +250,7 @@ public final class CalculatorComposable implements pv0 {
                             boolean changedBackspace = composer.f(inputOptions) | composer.f(onValueChange);
                             Object backspaceAction = composer.O();
                             if (changedBackspace || backspaceAction == empty) {
-                                backspaceAction = new KeypadAction(inputState, inputOptions, onValueChange, 3);
+                                backspaceAction = new StringEditTask(inputState, inputOptions, onValueChange, 3);
                                 composer.j0(backspaceAction);
                             }
                             // Backspace uses mode 3 and shares the same rebuild keys as the other
@@ -459,8 +459,8 @@ public final class CalculatorComposable implements pv0 {
      * Builds the keypad variant; the argument order differs from the field order, so the input
      * options end up in fourth and the unit state in firstState.
      */
-    public CalculatorComposable(ItemList itemList, String title, SensorSource sensorSource, xm1 firstState,
-            InputOptions inputOptions, kv0 callback, xm1 secondState) {
+    public CalculatorComposable(ItemList itemList, String title, InputOptions sensorSource, xm1 firstState,
+            KeypadOptions inputOptions, kv0 callback, xm1 secondState) {
         variant = 0;
         this.first = itemList;
         this.second = title;

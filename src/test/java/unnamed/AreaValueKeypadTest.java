@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, the brush studio's value keypad: a tap on a setting row's value pill (SliderRow's
+ * editing flag) opens the keypad (CalculatorComposable in SliderPopups); its digits set the setting
+ * as they are typed (DigitKeyAction, StringEditTask, BrushSettingsScreen.commitEdit), and the pill
+ * shows the new value.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaValueKeypadTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theValuePillOpensTheKeypadWhoseKeysSetTheSetting() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaBrushStudioTest.openStudio(run);
+        assertNull(AreaRun.shownRow("7"));
+        Rect2 pill = CompatKt.boundsOf(pill(run.view(ComposeHostView.class).root, "Spacing").outerCoordinator, true);
+        run.stroke((pill.left + pill.right) / 2, (pill.top + pill.bottom) / 2);
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("7"));
+
+        press("4", run);
+        press("2", run);
+        assertEquals(0.42f, run.vm.settingValue("spacing"), 1e-4f);
+        assertNotNull(run.bounds("42%"));
+        // backspace leaves "4"; "0" after it makes "40"; "400" is past the top, which the setting keeps to
+        press("Back space", run);
+        assertEquals(0.04f, run.vm.settingValue("spacing"), 1e-4f);
+        press("0", run);
+        assertEquals(0.4f, run.vm.settingValue("spacing"), 1e-4f);
+        press("0", run);
+        assertEquals(1f, run.vm.settingValue("spacing"), 0f);
+    }
+
+    private static void press(String key, AreaRun run) throws Exception {
+        AreaRun.click(AreaRun.shownRow(key)).action.invoke();
+        run.frames(5);
+    }
+
+    /** The value pill of the row titled title: the last node of the row the title's text stands in. */
+    private static LayoutNode pill(LayoutNode node, String title) {
+        for (Object part : node.nodes) {
+            if (part instanceof TextDrawNode && title.equals(((TextDrawNode) part).policy.text)) {
+                LayoutNode row = node.parent;
+                while (row.children.size() < 2) {
+                    row = row.parent;
+                }
+                return (LayoutNode) row.children.get(row.children.size() - 1);
+            }
+        }
+        for (Object child : node.children) {
+            LayoutNode found = pill((LayoutNode) child, title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
