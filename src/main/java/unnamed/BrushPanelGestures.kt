@@ -8,17 +8,16 @@
  * than LIBRARY_PINCH of its start shows the list of libraries; either way the scale goes back to
  * null. One finger is left to the lists.
  *
- * ListPointerHandler, on the list area: a press held for the long-press time on a brush row picks
- * that brush up. The rows keep their bounds in the root in brushBounds ("set-index" keys) and the
- * list area keeps its own in areaBounds, so a press is found in the root. While the brush is
- * dragged, dragPosition holds the pointer in the root (the bounds the drop target is found by are
- * in the root too) and dragPreview the row the brush was picked from; the moves are taken before
- * the lists see them, so they don't scroll. Letting go puts the brush down: draggedBrush and
- * dragPreview go back to null. A press that lifts or moves the list first is left to the lists.
+ * ListPointerHandler, on the list area: it follows a brush's drag that the brush's card started (a
+ * held press that moves: brushHoldCollector, on BrushItemCard, sets the dragged brush and the held
+ * pointer's id). While the brush is dragged, dragPosition holds that pointer in the root (the list
+ * area keeps its bounds in the root in areaBounds; the bounds the drop target is found by are in
+ * the root too); the moves are taken before the lists see them, so they don't scroll. Letting go
+ * puts the brush down: draggedBrush and the pointer's id go back to null. Other presses are left
+ * to the lists and the cards.
  */
 package unnamed
 
-import io.github.brirovio.procraft.core.BrushInfo
 import kotlin.math.hypot
 
 /** A pinch let go below this fraction of its start spread opens the library list (PLACEHOLDER: no file shows the limit). */
@@ -61,7 +60,7 @@ class CanvasPointerHandler(
 }
 
 class ListPointerHandler(
-    private val dragPreview: MutableState<Any?>,
+    private val pointerId: MutableState<Any?>,
     private val draggedBrush: MutableState<Any?>,
     private val selectedBrushes: MutableState<Any?>,
     private val areaBounds: MutableState<Any?>,
@@ -73,35 +72,24 @@ class ListPointerHandler(
 ) : PointerInputEventHandler {
     private val handler = pointerInputHandler {
         awaitEachGesture {
-            val down = GestureAwaiter.awaitFirstDown(this)
-            val lifted = withTimeoutOrNull(viewConfiguration.longPressTimeoutMillis) {
-                waitForUpOrCancellation()
-                true
-            }
-            if (lifted != null) return@awaitEachGesture
-            val origin = (areaBounds.value as l12).topLeft()
-            val pressed = Offset.plus(down.position, origin)
-            val hit = brushBounds.f.map { it as Map.Entry<*, *> }.firstOrNull { (it.value as l12).contains(pressed) }
-                ?: return@awaitEachGesture
-            val brush = brushOf(hit.key as String) ?: return@awaitEachGesture
-            draggedBrush.value = brush
-            dragPreview.value = hit.value
-            dragPosition.value = Offset(pressed)
             while (true) {
                 val event = awaitPointerEvent(PointerEventPass.Initial)
-                val change = event.changes.map { it as PointerInputChange }.firstOrNull { it.id == down.id } ?: break
+                val changes = event.changes.map { it as PointerInputChange }
+                if (changes.none { it.pressed }) break
+                val id = pointerId.value as Long? ?: continue
+                if (draggedBrush.value == null) continue
+                val change = changes.firstOrNull { it.id == id } ?: break
                 change.consume()
                 if (!change.pressed) break
+                val origin = (areaBounds.value as l12).topLeft()
                 dragPosition.value = Offset(Offset.plus(change.position, origin))
             }
-            draggedBrush.value = null
-            dragPreview.value = null
+            if (pointerId.value != null) {
+                draggedBrush.value = null
+                pointerId.value = null
+            }
         }
     }
-
-    /** The brush a "set-index" key stands for among the view model's sets; null when it is gone. */
-    private fun brushOf(key: String): BrushInfo? =
-        viewModel.brushSets().flatMap { it.brushes }.firstOrNull { BrushRowContent.keyOf(it) == key }
 
     override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
 }

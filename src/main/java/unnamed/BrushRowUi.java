@@ -23,6 +23,11 @@ public final class BrushRowUi {
     private BrushRowUi() {
     }
 
+    /** The key a brush's row, preview and bounds are kept under: its set and index, "set-index". */
+    public static String keyOf(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return UIntText.format(brush.getSet_pVg5ArA()) + "-" + UIntText.format(brush.getIndex_pVg5ArA());
+    }
+
     public static void Row(boolean selected, Lambda1 onSelectKey, List actions, Lambda0 onClick, boolean slides, ab0 content, Composer composer, int changed) {
         Modifier row = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         if (selected) {

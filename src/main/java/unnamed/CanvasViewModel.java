@@ -3081,6 +3081,20 @@ public final class CanvasViewModel extends PanelHost {
         return getCurrentBrush();
     }
 
+    /** The brush is the chosen one (brushHoldCollector: a held brush that is drags with its set's marked brushes). */
+    public final boolean isCurrentBrush(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return brush.equals(getCurrentBrush());
+    }
+
+    /** A flag by brush "set-index" name that puts the brush card's name on a chip background (BrushItemCard's LabelChip); nothing sets one yet. */
+    public final ic2 guideFlag = new ic2();
+
+    /** The "set-index" name of the brush whose name is edited in place on its card (BrushItemCard; its card menu's Rename sets it); null when none is. */
+    public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
+
+    /** The "set-index" keys of the brushes marked to move together (brushHoldCollector drags a held marked brush with the others of its set); nothing marks one yet. */
+    public final java.util.Set<String> brushPager = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
@@ -5912,7 +5926,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** Whether the brush's row preview is being taken (its row takes no tap meanwhile). */
     public final boolean isCaching(io.github.brirovio.procraft.core.BrushInfo brush) {
-        return this.cachingKeys.contains(BrushRowContent.keyOf(brush));
+        return this.cachingKeys.contains(BrushRowUi.keyOf(brush));
     }
 
     /** The gallery cells' thumbnails' bounds in the root, by file name (ImageEntryLambda 0). */

@@ -191,7 +191,7 @@ public final class ListItemLambda implements Lambda4 {
                         // lookup are forwarded to the row content.
                         boolean caching = viewModel.isCaching(brush);
                         boolean available = viewModel.availableKeys.contains(key);
-                        CachedPreview cached = (CachedPreview) viewModel.previewCache.get(key);
+                        kc cached = (kc) viewModel.previewCache.get(key);
                         // Passed as an effect key, so the load effect restarts when a preview
                         // first appears in or drops out of the cache.
                         Boolean missing = cached == null;
@@ -399,11 +399,11 @@ public final class ListItemLambda implements Lambda4 {
                         ObservableValue onRemove = this.onRemove;
                         ObservableValue onSelect = this.onSelect;
                         // The row content is wrapped in a keyed composable lambda. Most fields are
-                        // copied into `BrushRowContent`, so the content can recompose on its own
+                        // copied into `BrushItemCard`, so the content can recompose on its own
                         // when those values change.
                         BrushRowUi.Row(selected, onSelectKey, actions, onClick, slides,
                                 Composables.lambda(-1422268889,
-                                new BrushRowContent(key, rowSelectMode, rowViewModel, extra, brushState, caching, available, brush, processContext, expanded, rowSearchText, pendingState, layoutState, onNavigate, onRemove, onSelect, cached, pinned,
+                                new BrushItemCard(key, rowSelectMode, rowViewModel, extra, (xm1) brushState, caching, available, brush, (ic2) processContext, (xm1) expanded, (xm1) rowSearchText, (xm1) pendingState, (xm1) layoutState, (xm1) onNavigate, (xm1) onRemove, (xm1) onSelect, cached, pinned,
                                 actionPair), composer), composer, 196608);
                         // The popup opens only while `searchText` holds this row's key;
                         // `onDismiss` is the callback given to close it.

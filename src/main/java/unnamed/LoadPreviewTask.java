@@ -10,12 +10,12 @@ package unnamed;
 import io.github.brirovio.procraft.core.BrushInfo;
 
 public final class LoadPreviewTask implements Lambda2 {
-    public final CachedPreview cached;
+    public final kc cached;
     public final CanvasViewModel viewModel;
     public final BrushInfo brush;
     public final int kind;
 
-    public LoadPreviewTask(CachedPreview cached, CanvasViewModel viewModel, BrushInfo brush, Object completion, int kind) {
+    public LoadPreviewTask(kc cached, CanvasViewModel viewModel, BrushInfo brush, Object completion, int kind) {
         this.cached = cached;
         this.viewModel = viewModel;
         this.brush = brush;
@@ -25,12 +25,12 @@ public final class LoadPreviewTask implements Lambda2 {
     @Override
     public Object invoke(Object scope, Object completion) {
         if (this.cached == null) {
-            String key = BrushRowContent.keyOf(this.brush);
+            String key = BrushRowUi.keyOf(this.brush);
             this.viewModel.cachingKeys.add(key);
             try {
                 BitmapHolder thumbnail = (BitmapHolder) this.viewModel.brushThumbnails.get(key);
                 if (thumbnail != null) {
-                    this.viewModel.previewCache.put(key, new CachedPreview(thumbnail));
+                    this.viewModel.previewCache.put(key, thumbnail instanceof kc ? thumbnail : new kc(thumbnail.bitmap));
                     this.viewModel.availableKeys.add(key);
                 }
             } finally {

@@ -57,6 +57,16 @@ public class l12 implements CanvasLayout {
         return topLeft();
     }
 
+    /** The size (a packed Size), as brushHoldCollector reads a held brush card's bounds: its size first. */
+    public final ua2 component1() {
+        return new ua2(((long) Float.floatToRawIntBits(this.c - this.a) << 32) | (Float.floatToRawIntBits(this.d - this.b) & 0xFFFFFFFFL));
+    }
+
+    /** The top-left corner, as brushHoldCollector reads a held brush card's bounds: its place second. */
+    public final long component2() {
+        return topLeft();
+    }
+
     public final long b() {
         return Offset.pack((this.a + this.c) / 2.0f, (this.b + this.d) / 2.0f);
     }

@@ -8,9 +8,9 @@
  */
 package unnamed;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-
 import io.github.brirovio.procraft.core.BrushInfo;
+
+import kotlin.Pair;
 
 import java.util.Iterator;
 import java.util.List;
@@ -42,9 +42,9 @@ public final class BrushItemCard implements ov0 {
      */
     public final kc $painterTheme;
     public final boolean $pinned;
-    public final ks1 $colors;
+    public final Pair $colors;
 
-    public BrushItemCard(String brushName, boolean selected, CanvasViewModel viewState, ys0 onBrushAction, xm1 selectedState, boolean highlighted, boolean enabled, BrushInfo brush, ic2 stateHolder, xm1 brushesState, xm1 pinnedFlow, xm1 indexState, xm1 colorState, xm1 sizeState, xm1 shapeState, xm1 alphaState, kc painterTheme, boolean pinned, ks1 colors) {
+    public BrushItemCard(String brushName, boolean selected, CanvasViewModel viewState, ys0 onBrushAction, xm1 selectedState, boolean highlighted, boolean enabled, BrushInfo brush, ic2 stateHolder, xm1 brushesState, xm1 pinnedFlow, xm1 indexState, xm1 colorState, xm1 sizeState, xm1 shapeState, xm1 alphaState, kc painterTheme, boolean pinned, Pair colors) {
         this.$brushName = brushName;
         this.$selected = selected;
         this.$viewState = viewState;
@@ -188,11 +188,11 @@ public final class BrushItemCard implements ov0 {
                 composer.p(false);
             } else {
                 composer.a0(-1753127581);
-                ks1 colors = this.$colors;
-                o50 pickedTint = (o50) (highlighted ? colors.f : colors.e);
+                Pair colors = this.$colors;
+                o50 pickedTint = (o50) (highlighted ? colors.getSecond() : colors.getFirst());
                 // When the chosen tint is null, a color built from o50.b is used only in dark
                 // theme for a non-highlighted card; in every other case iconTint stays null when
-                // passed to toBrushTint. Example: not highlighted, colors.e null, dark theme gives
+                // passed to toBrushTint. Example: not highlighted, the pair's first null, dark theme gives
                 // the fallback.
                 if (pickedTint == null) {
                     long unspecified = o50.b;
@@ -207,10 +207,10 @@ public final class BrushItemCard implements ov0 {
                 d60.o(image, null, ya2.c(modifierCompanion, 1.0F), id0.a, colorFilter, composer, 25008, 168);
                 composer.p(false);
             }
-            // When s51.h holds for the quick-shape value and name, the name is shown by e50.i with
+            // When s51.h holds for the brush being renamed and name, the name is shown by e50.i with
             // a jd(4) callback keyed on viewState and brush. Otherwise LabelChip shows it, with
             // guideFlag's entry for the name compared against TRUE.
-            if (s51.h((String) viewState.quickShapeInfoFlow.getValue(), name)) {
+            if (s51.h((String) viewState.renamingBrush.getValue(), name)) {
                 composer.a0(-1752480301);
                 String brushLabel = brush.getName();
                 // contentColor is used only when the card is neither highlighted nor enabled; any
@@ -225,7 +225,7 @@ public final class BrushItemCard implements ov0 {
                     onRename = new jd(4, viewState, brush);
                     composer.j0(onRename);
                 }
-                e50.i(brushLabel, textColor, fontSize, textPadding, fontWeight, null, (kv0) onRename, composer, 28032, 32);
+                e50.i(brushLabel, textColor, fontSize, textPadding, fontWeight, null, (kv0) onRename, (ky) composer, 28032, 32);
                 composer.p(false);
             } else {
                 composer.a0(-1752128110);

@@ -8,14 +8,6 @@
 package unnamed
 
 import android.os.SystemClock
-import androidx.compose.foundation.gestures.awaitFirstDown
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.SnapshotStateMap
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerEventPass
-import androidx.compose.ui.input.pointer.PointerId
 import io.github.brirovio.procraft.core.BrushHoldMove
 import io.github.brirovio.procraft.core.BrushInfo
 import io.github.brirovio.procraft.core.BrushSetInfo
@@ -26,17 +18,17 @@ import kotlin.math.roundToLong
 internal suspend fun brushHoldCollector(
 	scope: AwaitPointerEventScope,
 	canvasViewmodel: CanvasViewModel,
-	brushController: BrushController,
+	brushController: ys0,
 	name: String,
 	isEraser: Boolean,
-	brushHoldCache: SnapshotStateMap<String, BrushHoldState>,
+	brushHoldCache: ic2,
 	nameState: MutableState<String?>,
 	brushInfoState: MutableState<BrushInfo>,
 	ptrStartState: MutableState<Offset?>,
 	endState: MutableState<Offset>,
-	sumState: MutableState<Size>,
+	sumState: MutableState<ua2>,
 	listState: MutableState<List<BrushInfo>?>,
-	pointerIdState: MutableState<PointerId?>,
+	pointerIdState: MutableState<Long?>,
 	selectedState: MutableState<BrushInfo?>
 ) {
 	val awaitEvent = scope.awaitFirstDown(requireUnconsumed = false)
@@ -55,7 +47,7 @@ internal suspend fun brushHoldCollector(
 	// Once the hold succeeds, the status text is cleared, the brush controller is released and the
 	// brush name is marked as held.
 	canvasViewmodel.setStatusText(null)
-	brushController.release()
+	brushController.clearFocus()
 	nameState.value = name
 	// The Initial pass sees changes before descendants, so a change already consumed here means
 	// another handler claimed it.
@@ -74,7 +66,7 @@ internal suspend fun brushHoldCollector(
 			change.consume()
 			return
 		}
-		val distance = (position - awaitUpOrOut.position).getDistance()
+		val distance = Offset.getDistance(Offset.minus(position, awaitUpOrOut.position))
 		val deltaSeconds = (change.uptimeMillis - deadline) / 1000.0
 		// The last argument is true only for non-eraser brushes.
 		val move = brushHoldMove(distance, scope.viewConfiguration.touchSlop, deltaSeconds, !isEraser)
@@ -86,15 +78,15 @@ internal suspend fun brushHoldCollector(
 			nameState.value = null
 			canvasViewmodel.setStatusText(null)
 			val selected = brushInfoState.value
-			val holdState = brushHoldCache[name]
-			ptrStartState.value = awaitUpOrOut.position
+			val holdState = brushHoldCache[name] as l12?
+			ptrStartState.value = Offset(awaitUpOrOut.position)
 			// The end offset is any cached offset for this name plus the current position. With no
 			// cache it is just the position.
-			endState.value = (holdState?.component2() ?: Offset.Zero) + position
-			sumState.value = holdState?.component1() ?: Size.Zero
+			endState.value = Offset(Offset.plus(holdState?.component2() ?: Offset.Zero, position))
+			sumState.value = holdState?.component1() ?: ua2(0L)
 			val brushPager = canvasViewmodel.brushPager
 			val isCurrent = canvasViewmodel.isCurrentBrush(selected)
-			val info: BrushSetInfo? = canvasViewmodel.getBrushes().getOrNull(selected.set.toInt())
+			val info: BrushSetInfo? = canvasViewmodel.getBrushSets().getOrNull(selected.set.toInt())
 			val brushes = info?.brushes ?: emptyList()
 			// The key has the form set-index, so set 2 and index 5 give "2-5", the same format
 			// checked against the pager below.

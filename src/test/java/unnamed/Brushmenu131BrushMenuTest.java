@@ -1,0 +1,106 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.RecentBrush;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, a brush's menu in the Paint tool's library panel: a press held on a brush's card
+ * (BrushItemCard's gesture, brushHoldCollector) opens the card's menu, and its entries act on the brush.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Brushmenu131BrushMenuTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** A finger held on the node labelled label for about 0.8 s, then lifted where it was. */
+    private static void hold(AreaRun run, String label) {
+        Rect2 bounds = run.bounds(label);
+        assertNotNull(label, bounds);
+        float x = (bounds.left + bounds.right) / 2.0f;
+        float y = (bounds.top + bounds.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        run.frames(50);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        run.frames(5);
+    }
+
+    /** The node drawing the text label in a window shown over the activity (a popup), or null. */
+    private static LayoutNode shownText(String label) throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        for (Object view : (java.util.List<?>) views.get(global)) {
+            ComposeHostView popup = (ComposeHostView) AreaRun.find((android.view.View) view, ComposeHostView.class);
+            LayoutNode node = popup == null || !popup.isAttachedToWindow() ? null : textNode(popup.root, label);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    private static LayoutNode textNode(LayoutNode node, String label) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = textNode((LayoutNode) child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void holdingASetsBrushOpensItsMenu() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        assertNull(shownText("Duplicate"));
+
+        hold(run, "Pencil");
+        assertNotNull(shownText("Share"));
+        assertNotNull(shownText("Duplicate"));
+        assertNotNull(shownText("Delete"));
+    }
+
+    @Test
+    public void pinInARecentBrushsMenuPinsItInTheLibrary() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.recentBrushes.setValue(Collections.singletonList(new RecentBrush(0, 0, false)));
+        run.vm.setBrushSetIndex(-1);
+        run.tap("Paint");
+        run.frames(5);
+        assertNull(run.bounds("Pinned"));
+
+        hold(run, "Pencil");
+        LayoutNode pin = shownText("Pin");
+        assertNotNull(pin);
+        AreaRun.click(pin).action.invoke();
+        run.frames(5);
+        assertEquals(Collections.singletonList(new RecentBrush(0, 0, true)), run.vm.recentBrushes.getValue());
+        assertNull(shownText("Pin"));
+        assertNotNull(run.bounds("Pinned"));
+    }
+}
