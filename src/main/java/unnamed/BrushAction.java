@@ -3,7 +3,9 @@
  * brushes (select mode) 3 Find shows the brush in its set (the set becomes the shown one and the
  * brush the chosen one), 4 Unpin and 5 Pin set the brush's pinned flag in the recent list, 6 Clear
  * takes it out of the recent list; 7 Duplicate (the chosen set's rows): no core call copies a
- * brush, so the view model's notice says so (placeholder text).
+ * brush, so the view model's notice says so (placeholder text); 2 the confirmed delete of the
+ * brush's card menu (BrushActionHandler kind 2's DeleteConfirm): no core call deletes a brush
+ * either, so the notice says so too (placeholder text).
  */
 package unnamed;
 
@@ -54,6 +56,9 @@ public final class BrushAction implements Lambda0 {
                 vm.recentBrushes.setValue(updated);
                 break;
             }
+            case 2:
+                vm.showNotice("Delete");
+                break;
             default:
                 vm.showNotice("Duplicate");
                 break;

@@ -1,7 +1,7 @@
 /*
  * A brush row's popup menu (ListItemLambda variant 0, in BrushRowUi.Popup): the row's entries as
  * menu rows: in select mode (the recent brushes) Find, Unpin or Pin, and Clear; else Share,
- * Duplicate and Delete (BrushAction, ShareBrushAction and DeleteBrushAction, as the row builds
+ * Duplicate and Delete (BrushAction, BrushActionHandler kind 3 and DeleteBrushAction, as the row builds
  * them). A tap runs the entry and closes the popup.
  */
 package unnamed;
@@ -47,7 +47,7 @@ public final class BrushPopupContent implements Function2 {
                 entry(this.pinned ? "Unpin" : "Pin", new BrushAction(this.viewModel, this.brush, this.pinned ? 4 : 5), AppTheme.textColor(), c);
                 entry("Clear", new BrushAction(this.viewModel, this.brush, 6), AppTheme.textColor(), c);
             } else {
-                entry("Share", new ShareBrushAction(this.brush, this.scope, this.viewModel, this.context), AppTheme.textColor(), c);
+                entry("Share", new BrushActionHandler(this.brush, (bf0) this.scope, this.viewModel, this.context), AppTheme.textColor(), c);
                 entry("Duplicate", new BrushAction(this.viewModel, this.brush, 7), AppTheme.textColor(), c);
                 entry("Delete", new DeleteBrushAction(this.viewModel, this.brush, this.pendingDeletion, 5), BrushRowUi.DELETE_TINT, c);
             }

@@ -3086,6 +3086,9 @@ public final class CanvasViewModel extends PanelHost {
         return brush.equals(getCurrentBrush());
     }
 
+    /** A brush's set and index (UnsignedInts), kept by the brush library: a set move (BrushActionHandler kind 0) takes the set to its new index. */
+    public ks1 brushPair;
+
     /** A flag by brush "set-index" name that puts the brush card's name on a chip background (BrushItemCard's LabelChip); nothing sets one yet. */
     public final ic2 guideFlag = new ic2();
 

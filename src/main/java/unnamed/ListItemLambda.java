@@ -341,7 +341,7 @@ public final class ListItemLambda implements Lambda4 {
                             boolean shareChanged = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changedInstance(brush);
                             Object share = composer.rememberedValue();
                             if (shareChanged || share == empty) {
-                                share = new ShareBrushAction(brush, scope, viewModel, context);
+                                share = new BrushActionHandler(brush, (bf0) scope, viewModel, context);
                                 composer.updateRememberedValue(share);
                             }
                             Lambda0 onShare = (Lambda0) share;

@@ -48,4 +48,16 @@ public class ic2 extends ProcessContext implements ListenerTarget {
             return snapshot().size();
         }
     };
+
+    /** The number of entries (SnapshotStateMap.size: BrushActionHandler sizes the re-keyed copy by it). */
+    public final int size() {
+        return snapshot().size();
+    }
+
+    /** Puts every entry of from (SnapshotStateMap.putAll: BrushActionHandler writes the re-keyed entries back). */
+    public final void putAll(java.util.Map<?, ?> from) {
+        for (java.util.Map.Entry<?, ?> entry : from.entrySet()) {
+            put(entry.getKey(), entry.getValue());
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
@@ -83,6 +84,25 @@ public class Brushmenu131BrushMenuTest {
         assertNotNull(shownText("Share"));
         assertNotNull(shownText("Duplicate"));
         assertNotNull(shownText("Delete"));
+    }
+
+    /** Share (BrushActionHandler kind 3) writes the brush to the exports folder and hands it to the share sheet. */
+    @Test
+    public void shareInASetsBrushsMenuSharesTheBrushFile() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        java.io.File shared = new java.io.File(run.activity.getCacheDir(), "exports/Pencil.brush");
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        hold(run, "Pencil");
+        AreaRun.click(shownText("Share")).action.invoke();
+        run.waitFor(shared::exists);
+        assertTrue(shared.exists());
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(shownText("Share"));
     }
 
     @Test

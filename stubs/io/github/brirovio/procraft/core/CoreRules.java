@@ -302,10 +302,15 @@ final class CoreRules {
         return new BrushDrop(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA() + (brush.getAfter() ? 1 : 0), brush.getSet_pVg5ArA() != target);
     }
 
-    /** A held brush drags once it moved past 24 dp, opens its menu once held long enough, else stays. */
+    /**
+     * A held brush card (brushHoldCollector: lastMoved from the press, heldThrough the touch slop,
+     * onMenu true for the library's sets, false for the recent brushes) drags once it moved past the
+     * slop where brushes are moved (the sets), and leaves the hold elsewhere; unmoved, it opens its
+     * menu once held long enough, else stays.
+     */
     static BrushHoldMove brushHoldMove(float lastMoved, float heldThrough, double pressed, boolean onMenu) {
-        if (lastMoved > 24f) {
-            return onMenu ? BrushHoldMove.LEAVES : BrushHoldMove.DRAGS;
+        if (lastMoved > heldThrough) {
+            return onMenu ? BrushHoldMove.DRAGS : BrushHoldMove.LEAVES;
         }
         return pressed >= brushMenuHoldSeconds() ? BrushHoldMove.MENU : BrushHoldMove.STAYS;
     }

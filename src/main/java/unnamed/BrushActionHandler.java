@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class BrushActionHandler implements Action {
+public final class BrushActionHandler implements Lambda0 {
     public final int kind;
     public final CanvasViewModel viewModel;
     /**
@@ -125,7 +125,7 @@ public final class BrushActionHandler implements Action {
                                 // and the copies are written back only after refreshCanvasState
                                 // has run.
                                 LinkedHashMap linkedHashMap = new LinkedHashMap(IconGroupFactory.mapCapacity(canvasViewModel.grayscaleBitmap.size()));
-                                Iterator it2 = canvasViewModel.grayscaleBitmap.f.iterator();
+                                Iterator it2 = canvasViewModel.grayscaleBitmap.entrySet().iterator();
                                 while (it2.hasNext()) {
                                     Map.Entry entry2 = (Map.Entry) it2.next();
                                     linkedHashMap.put((String) keyMapper.i(entry2.getKey()), entry2.getValue());
@@ -159,11 +159,11 @@ public final class BrushActionHandler implements Action {
                 BrushInfo brushInfo = (BrushInfo) this.payload;
                 xm1 mutableState4 = (xm1) this.state;
                 float f = BrushLibraryComposablesKt.ToolbarHeight;
-                // Clears the state held in extra, then stores in the other a ks1 that pairs the
-                // prompt text with a DeleteConfirm for this brush.
+                // Clears the state held in extra, then stores in the other a Pair that pairs the
+                // prompt text with the confirmed delete (BrushAction kind 2) for this brush.
                 mutableState3.setValue(null);
-                DeleteConfirm deleteConfirm = new DeleteConfirm(canvasViewModel2, brushInfo, 2);
-                mutableState4.setValue(new ks1("Delete this brush?", deleteConfirm));
+                BrushAction deleteConfirm = new BrushAction(canvasViewModel2, brushInfo, 2);
+                mutableState4.setValue(new kotlin.Pair("Delete this brush?", deleteConfirm));
                 return UnitValue.INSTANCE;
             default:
                 bf0 coroutineScope = (bf0) this.state;
