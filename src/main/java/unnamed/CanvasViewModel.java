@@ -2013,7 +2013,11 @@ public final class CanvasViewModel extends PanelHost {
     public Object savedPositions;
     /** The brush held in the quick menu (a pair of set and brush); null when none. */
     public final MutableState<Object> brushActionState = SnapshotStates.mutableStateOf(null);
-    /** The model's lights. */
+    /**
+     * The model's lights (ModelLight) while the lighting studio shows them: the session's list as
+     * the studio opened (ToolbarActionRunner 4) and after each change (setLayerList, setLightList);
+     * empty again when the studio closes (applyModelSettings).
+     */
     public final MutableState<List<?>> modelLights = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush settings screen: its title, whether it is open and where it is anchored. */
     public final MutableState<String> headingTitle = SnapshotStates.mutableStateOf(null);
@@ -2032,8 +2036,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
-    /** The light studio's channel view is on. */
-    public final MutableState<Boolean> channelState = SnapshotStates.mutableStateOf(false);
     /** The lighting studio's guide settings (GuideSettings); null when none. */
     public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
 
@@ -2085,16 +2087,22 @@ public final class CanvasViewModel extends PanelHost {
     public Object panelBounds;
     /** The colour picker's mode (ColorPickerMode). */
     public final MutableState<ColorPickerMode> colorMode;
-    /** The model is flat-shaded (SettingsChangeHandler reads it back from the session). */
+    /**
+     * The model shows flat, its 2D texture ("Show 2D texture", the model menu's SettingsChangeHandler 0 reads it back
+     * from the session's modelFlat; isTextureView).
+     */
     public final MutableState<Boolean> submeshSelectionState = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model to the faces behind (read back from the session). */
+    /** Paint goes through the model's mesh ("Paint through mesh", SettingsChangeHandler 1 reads it back from the session). */
     public final MutableState<Boolean> historyState = SnapshotStates.mutableStateOf(false);
     /** The last export's result (shared or failed); null when none shows. */
     public final MutableState<Object> exportResult = SnapshotStates.mutableStateOf(null);
     /** The saved selection picked; null when none. */
     public final MutableState<Object> activeSelection = SnapshotStates.mutableStateOf(null);
-    /** The brush studio's search text. */
-    public final MutableState<String> studioSearch = SnapshotStates.mutableStateOf(null);
+    /**
+     * The studio's name under the name its rename writes it by (CanvasSessionCallback 2: the name the
+     * session used for it), which StudioNameDisplayOrInputComposable shows as studioName: one state.
+     */
+    public final MutableState<String> studioSearch = this.studioName;
     /** The pressure curve's points being edited; empty when none. */
     public final MutableState<Object> dirtyFlow = SnapshotStates.mutableStateOf(null);
     /** The gallery's amount option (CanvasSessionCallback 10 stores the picked one); null until one is picked. */
@@ -2128,7 +2136,10 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> importState = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Boolean> environmentShownState = SnapshotStates.mutableStateOf(false);
     public final MutableState<List<?>> selectedThumbnailFlow = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The lighting studio shows (ToolbarActionRunner 4 opens it, applyModelSettings closes it). */
     public final MutableState<Boolean> expandedState = SnapshotStates.mutableStateOf(false);
+    /** expandedState under the name the studio's host reads (LightControls.drawCollapsible composes the studio while it is set). */
+    public final MutableState<Boolean> channelState = expandedState;
     /** The panel mode was changed from the toolbar; the brush name shows. */
     public final MutableState<Boolean> modeChanged = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> brushNameState = SnapshotStates.mutableStateOf(false);
@@ -2142,8 +2153,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The plugin was built for another version of the app (a notice shows). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
-    /** Paint goes through the model's mesh. */
-    public final MutableState<Boolean> paintThroughMesh = SnapshotStates.mutableStateOf(false);
+    /** historyState under the name the model menu reads its "Paint through mesh" check by. */
+    public final MutableState<Boolean> paintThroughMesh = historyState;
     /** The brush's size scales with the screen (rather than the canvas). */
     public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
     /** A video is being encoded (the export waits). */
@@ -2371,15 +2382,13 @@ public final class CanvasViewModel extends PanelHost {
         setTransformBox(box);
     }
 
-    /** The model's lights as the session lists them (the lighting studio opens with them). */
-    public final MutableState<List<LayerInfo>> lightLayers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
-
-    public final void setLayerList(List<LayerInfo> lights) {
-        this.lightLayers.setValue(lights);
+    /** The model's lights as the session lists them (the lighting studio opens with them): modelLights, as setLightList. */
+    public final void setLayerList(List<io.github.brirovio.procraft.core.ModelLight> lights) {
+        this.modelLights.setValue(lights);
     }
 
     public final boolean hasLights() {
-        return !this.lightLayers.getValue().isEmpty();
+        return !this.modelLights.getValue().isEmpty();
     }
 
     /** The quick menu shows (it has a point). */
@@ -2586,8 +2595,28 @@ public final class CanvasViewModel extends PanelHost {
     /** The animated export whose options show (GIF, animated PNG, MP4, HEVC); null when none. */
     public final MutableState<ExportConfig> animationExport = SnapshotStates.mutableStateOf(null);
 
-    /** The share menu's animated export: its options show for that format (setPendingAction is the same from the other menu). */
+    /**
+     * The animated export's options as its panel shows them (ExportOptionsPanel, composed by
+     * AnimationExportDialog) and the export reads them (ExportFinishTask: ExportCoroutine2 case 5 hands
+     * it only the view model and the format): "Web Ready" picked (else "Max Resolution"), the frame rate
+     * as the slider's share (the core's exportFpsAt gives the rate), Dithering, Per frame color palette,
+     * Transparent background. PLACEHOLDERS: the four switches start off.
+     */
+    public final MutableState<Boolean> exportWebReady = SnapshotStates.mutableStateOf(false);
+    public final ParcelableFloatState exportFps = new ParcelableFloatState(0.0f);
+    public final MutableState<Boolean> exportDither = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportFramePalette = SnapshotStates.mutableStateOf(false);
+    public final MutableState<Boolean> exportTransparent = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The share menu's animated export: its options show for that format (setPendingAction is the same
+     * from the other menu); the frame-rate slider starts at the animation's own rate.
+     */
     public final void setSelectionState(ExportConfig format) {
+        AnimationSettings settings = format != null ? getAnimationSettings() : null;
+        if (settings != null) {
+            this.exportFps.setFloatValue(io.github.brirovio.procraft.core.Procraft_coreKt.exportFpsFraction(settings.getFps_pVg5ArA()));
+        }
         this.animationExport.setValue(format);
     }
 
@@ -2799,10 +2828,10 @@ public final class CanvasViewModel extends PanelHost {
      * Where a dragged layer row lands (LayerSelectionAction's drop; the bridge's dropRow takes it):
      * into the target row when the drag has rested on a group (the hover target), else above or
      * below the row under the dragged row's top y (above when y is in its upper half); past the
-     * list's ends, above the first row or below the last. The dragged row itself is never a place.
+     * list's ends, above the first row or below the last. The dragged row itself (none: null) is never a place.
      */
     public final io.github.brirovio.procraft.core.RowDrop computeRowDrop(FrameRef dragged, java.util.Map bounds, float y, FrameRef target) {
-        if (target != null && target.value != dragged.value) {
+        if (target != null && (dragged == null || target.value != dragged.value)) {
             for (LayerInfo layer : getLayers()) {
                 if (layer.getId_s_VKNKU() == target.value && layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
                     return new io.github.brirovio.procraft.core.RowDrop(target.value, false, true);
@@ -2815,7 +2844,7 @@ public final class CanvasViewModel extends PanelHost {
             java.util.Map.Entry entry = (java.util.Map.Entry) o;
             long id = ((FrameRef) entry.getKey()).value;
             Rect2 row = (Rect2) entry.getValue();
-            if (id == dragged.value) {
+            if (dragged != null && id == dragged.value) {
                 continue;
             }
             if (y >= row.top && y < row.bottom) {
@@ -3654,7 +3683,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** "Copy canvas": the whole picture becomes the app's copy. */
+    /**
+     * "Copy canvas": the whole picture becomes the app's copy, and it goes to the system clipboard
+     * too (ClipboardImageExport.kt's clipboardImageExport, on the main scope: a PNG in the cache
+     * handed over as a uri). Each copy is stamped (lastEventTime), so an older copy still being
+     * written when a newer one starts does not reach the clipboard.
+     */
     public final void copyCanvas() {
         if (this.canvasSession == null) {
             return;
@@ -3662,9 +3696,32 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = canvasPicture();
         if (image != null) {
             setThumbnail(image);
+            long stamp = System.nanoTime();
+            this.lastEventTime = stamp;
+            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
         } else {
             setError("The canvas couldn't be copied.");
         }
+    }
+
+    /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
+    public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    public volatile long lastEventTime;
+    /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
+    public Uri importUri;
+    public Long lastBrushId;
+    /** Whether the clipboard's refusal of a copy was said already (clipboardImageExport says it once). */
+    public final OnceFlag gestureQueue = new OnceFlag();
+
+    public static final class OnceFlag {
+        public boolean queued;
+    }
+
+    /** A short message (clipboardImageExport's name): the notice. */
+    public final void flash(String text) {
+        showNotice(text);
     }
 
     /** "Copy canvas" under the share menu's name (ToolbarActionRunner 7 and 15, EditorActionRunnable 9). */
@@ -3687,7 +3744,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The lighting studio closes (LightSlotAction's back press, keep false): unless kept, the
-     * environment goes back to how it was when the studio opened (pendingLighting).
+     * environment goes back to how it was when the studio opened (pendingLighting); the studio's
+     * list of the lights is let go (the next opening reads them from the session again).
      */
     public final void applyModelSettings(boolean keep) {
         LightingSettings before = this.pendingLighting;
@@ -3703,6 +3761,7 @@ public final class CanvasViewModel extends PanelHost {
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);
+        this.modelLights.setValue(CollectionsKt.emptyList());
     }
 
     /**
@@ -4685,12 +4744,10 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, ViewMenuToggle).
+    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, SettingsChangeHandler 0/1).
     /** The model view shows its 2D texture instead of the mesh ("Show 2D texture"). */
-    public final MutableState<Boolean> textureView = SnapshotStates.mutableStateOf(false);
-
     public final boolean isTextureView() {
-        return this.textureView.getValue();
+        return this.submeshSelectionState.getValue();
     }
 
     /** The folder files are written to for sharing (the cache's "exports", as shareBrush writes there), made when missing (ShareExportCoroutine.kt). */
@@ -4863,10 +4920,10 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders hand the
+     * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders, LightUpdater, hand the
      * light with the new value): the session's light at that place takes it; the lights' list follows.
      */
-    public final void setModelLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
+    public final void updateLight(int light, io.github.brirovio.procraft.core.ModelLight value) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.setModelLight_qim9Vi0(light, value);
@@ -5360,6 +5417,30 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void importFiles(List uris) {
         gb.G(i5.q(this), null, new TaskContinuation(this, null, uris), 3);
+    }
+
+    /**
+     * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
+     * action): the picked artworks, a picked stack's artworks with them, are exported and offered
+     * to share, as TaskContinuation case 7 does it (the export with progress, then the share
+     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
+     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * starts from the activity whose callback the view model holds (an application context can't
+     * start it without a new task).
+     */
+    public final void processSelection(List items) {
+        ArrayList artworks = new ArrayList();
+        for (Object item : items) {
+            if (item instanceof Artwork) {
+                artworks.add(item);
+            } else if (item instanceof ArtworkStack) {
+                artworks.addAll(((ArtworkStack) item).artworks);
+            }
+        }
+        if (!artworks.isEmpty()) {
+            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
+                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+        }
     }
 
     /**
@@ -5939,5 +6020,49 @@ public final class CanvasViewModel extends PanelHost {
     public final int getItemSize() {
         android.content.res.Configuration screen = this.context.getResources().getConfiguration();
         return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
+    }
+
+    // --- Helper canvaskt131 (session 13): CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
+
+    /** The overlay menu shown over the canvas; a press outside its bounds and its button's closes it (null). */
+    public final MutableState<Object> overlayMenu = SnapshotStates.mutableStateOf(null);
+    /** The overlay menu's bounds and its button's, in the canvas's pointer coordinates. */
+    public l12 overlayMenuBounds = l12.e;
+    public l12 overlayButtonBounds = l12.e;
+
+    /** The pointers down on the canvas (kx1 id to yo1 position), as the layer-drop routine tracks them. */
+    public final java.util.Map<Object, Object> activePointers = new java.util.HashMap<>();
+    /** The layers dragged out of an artwork (LayerDragOut), null when none; a release clears it. */
+    public final MutableState<LayerDragOut> dragState = SnapshotStates.mutableStateOf(null);
+    /** Where the dragged layers' pointer is (a yo1 position). */
+    public final MutableState<yo1> dragPosition = SnapshotStates.mutableStateOf(null);
+    /** The layers panel's bounds and its rows' (FrameRef layer id to Rect2), in the canvas's pointer coordinates; null / empty when unknown. */
+    public l12 layerPanelBounds;
+    public final java.util.Map<FrameRef, Rect2> layerRowBounds = new java.util.HashMap<>();
+
+    /** The layer drag under way (dragState's value). */
+    public final LayerDragOut currentDrag() {
+        return this.dragState.getValue();
+    }
+
+    /** computeRowDrop for a row by id (null: a layer from elsewhere, which is no row of the list) and a target by id. */
+    public final io.github.brirovio.procraft.core.RowDrop rowDropAt(Long dragged, java.util.Map bounds, float y, Long target) {
+        return computeRowDrop(dragged != null ? new FrameRef(dragged) : null, bounds, y, target != null ? new FrameRef(target) : null);
+    }
+
+    /** PLACEHOLDER text (no resource gives it): the layers could not be dropped. */
+    public final String dropErrorMessage() {
+        return "The layers couldn't be dropped here.";
+    }
+
+    /** After one layer is dropped above the current one (listed top first), that layer becomes the current one. */
+    public final void selectDroppedLayer() {
+        List<LayerInfo> list = getLayers();
+        for (int i = 1; i < list.size(); i++) {
+            if (list.get(i).getCurrent()) {
+                selectLayer(list.get(i - 1).getId_s_VKNKU());
+                return;
+            }
+        }
     }
 }

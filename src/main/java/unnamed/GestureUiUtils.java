@@ -174,4 +174,37 @@ public abstract class GestureUiUtils extends ResultLauncher {
             };
         }
     }
+
+    /**
+     * A gesture option's row in the gesture settings (ActionLambda2 kind 1 is its restart and the
+     * only line that names it): the option's label with its switch, on while enabled, rowHeight dp
+     * tall (the float ActionLambda2 hands LabeledSwitch too). A tap hands onToggle the other value
+     * (DispatchLambda 19 stores it under the option's key). It is SidePanelUi.LabeledSwitch's row.
+     */
+    public static void GestureOptionRow(io.github.brirovio.procraft.core.GestureOption option, boolean enabled, float rowHeight,
+            DispatchLambda onToggle, Composer composer, int changed) {
+        composer.startRestartGroup(-1104316718);
+        SidePanelUi.LabeledSwitch(option.getLabel(), enabled, rowHeight, (Action) () -> onToggle.invoke(!enabled), composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionLambda2(option, enabled, rowHeight, onToggle, changed, 1);
+        }
+    }
+
+    /**
+     * A purpose's delay row in the gesture settings (GestureUiContent is its restart and the only
+     * line that names it; the page passes SwitchLambda3 5, which saves the delay the slider gives):
+     * the delay in seconds on a 0..1 s slider, labelled as the Actions menu labels the undo delay
+     * ("0.80s"). While enabled is false the row shows the delay and hands no change on.
+     */
+    public static void render(float delay, boolean enabled, SwitchLambda3 onDelayChange, Composer composer, int changed) {
+        composer.startRestartGroup(1553390262);
+        kv0 onChange = enabled ? onDelayChange : value -> Unit.INSTANCE;
+        ToolPanels.LabeledSlider(Math.max(0.0f, Math.min(1.0f, delay)), 6, 8, null, onChange, composer,
+                PlaceholderTexts.get(R.string.gesture_delay), String.format("%.2fs", delay));
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new GestureUiContent(delay, enabled, onDelayChange, changed);
+        }
+    }
 }
