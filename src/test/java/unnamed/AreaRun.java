@@ -149,14 +149,38 @@ final class AreaRun {
 
     /** The clickable row holding the text label in a window the app shows over the activity (a popup menu), or null. */
     static LayoutNode shownRow(String label) throws Exception {
+        return shown(root -> rowOf(root, label));
+    }
+
+    /** The node drawing the text label in a window the app shows over the activity (a popup menu), or null. */
+    static LayoutNode shownText(String label) throws Exception {
+        return shown(root -> textNode(root, label));
+    }
+
+    /** What found finds under the root of a window the app shows over the activity, or null. */
+    private static LayoutNode shown(java.util.function.Function<LayoutNode, LayoutNode> found) throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
         for (Object view : (java.util.List<?>) views.get(global)) {
             ComposeHostView popup = (ComposeHostView) find((android.view.View) view, ComposeHostView.class);
-            LayoutNode row = popup == null || !popup.isAttachedToWindow() ? null : rowOf(popup.root, label);
-            if (row != null) {
-                return row;
+            LayoutNode node = popup == null || !popup.isAttachedToWindow() ? null : found.apply(popup.root);
+            if (node != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
+    /** The node whose text is label, at or under node. */
+    static LayoutNode textNode(LayoutNode node, String label) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = textNode((LayoutNode) child, label);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -43,34 +43,6 @@ public class Brushmenu131BrushMenuTest {
         run.frames(5);
     }
 
-    /** The node drawing the text label in a window shown over the activity (a popup), or null. */
-    private static LayoutNode shownText(String label) throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        for (Object view : (java.util.List<?>) views.get(global)) {
-            ComposeHostView popup = (ComposeHostView) AreaRun.find((android.view.View) view, ComposeHostView.class);
-            LayoutNode node = popup == null || !popup.isAttachedToWindow() ? null : textNode(popup.root, label);
-            if (node != null) {
-                return node;
-            }
-        }
-        return null;
-    }
-
-    private static LayoutNode textNode(LayoutNode node, String label) {
-        if (node.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
-            return node;
-        }
-        for (Object child : node.children) {
-            LayoutNode found = textNode((LayoutNode) child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void holdingASetsBrushOpensItsMenu() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -78,12 +50,12 @@ public class Brushmenu131BrushMenuTest {
         run.frames(5);
         run.tap("Sketching");
         run.frames(5);
-        assertNull(shownText("Duplicate"));
+        assertNull(AreaRun.shownText("Duplicate"));
 
         hold(run, "Pencil");
-        assertNotNull(shownText("Share"));
-        assertNotNull(shownText("Duplicate"));
-        assertNotNull(shownText("Delete"));
+        assertNotNull(AreaRun.shownText("Share"));
+        assertNotNull(AreaRun.shownText("Duplicate"));
+        assertNotNull(AreaRun.shownText("Delete"));
     }
 
     /** Share (BrushActionHandler kind 3) writes the brush to the exports folder and hands it to the share sheet. */
@@ -96,13 +68,13 @@ public class Brushmenu131BrushMenuTest {
         run.tap("Sketching");
         run.frames(5);
         hold(run, "Pencil");
-        AreaRun.click(shownText("Share")).action.invoke();
+        AreaRun.click(AreaRun.shownText("Share")).action.invoke();
         run.waitFor(shared::exists);
         assertTrue(shared.exists());
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
         assertNotNull(chooser);
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
-        assertNull(shownText("Share"));
+        assertNull(AreaRun.shownText("Share"));
     }
 
     @Test
@@ -115,12 +87,12 @@ public class Brushmenu131BrushMenuTest {
         assertNull(run.bounds("Pinned"));
 
         hold(run, "Pencil");
-        LayoutNode pin = shownText("Pin");
+        LayoutNode pin = AreaRun.shownText("Pin");
         assertNotNull(pin);
         AreaRun.click(pin).action.invoke();
         run.frames(5);
         assertEquals(Collections.singletonList(new RecentBrush(0, 0, true)), run.vm.recentBrushes.getValue());
-        assertNull(shownText("Pin"));
+        assertNull(AreaRun.shownText("Pin"));
         assertNotNull(run.bounds("Pinned"));
     }
 }
