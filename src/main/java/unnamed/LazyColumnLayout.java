@@ -2,8 +2,10 @@
  * The LazyColumn composable: emits one layout node whose LazyListMeasurePolicy composes only the
  * items in view (itemContent is a Function3 of the index, the composer and the changed flags).
  * The policy is remembered with its state; its item sub-compositions use this composition's
- * recomposer and composition locals. When the item content changes, the composed items are
- * dropped so the next measure composes them from the new content. lazyList with horizontal set is
+ * recomposer and composition locals. When the item count changes, the composed items are
+ * dropped so the next measure composes them anew; new item content alone recomposes them in place
+ * at the next measure (they keep what they remember, so a parent composing again each frame does
+ * not drop and remake its rows). lazyList with horizontal set is
  * the same composable for a row (LazyRow).
  */
 package unnamed;
@@ -40,7 +42,7 @@ public abstract class LazyColumnLayout {
             policy = new LazyListMeasurePolicy(state, itemCount, itemContent);
             composer.updateRememberedValue(policy);
         }
-        if (policy.itemContent != itemContent || policy.itemCount != itemCount) {
+        if (policy.itemCount != itemCount) {
             for (LazyListMeasurePolicy.Item item : policy.composed.values()) {
                 item.composition.dispose();
             }

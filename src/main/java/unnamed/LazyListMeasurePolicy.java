@@ -54,10 +54,11 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
         });
     };
 
-    /** One composed item: its node and composition. */
+    /** One composed item: its node, its composition and the item content it was composed with. */
     public static final class Item {
         public final LayoutNode node;
         public final Composition composition;
+        Function3 content;
 
         Item(LayoutNode node, Composition composition) {
             this.node = node;
@@ -74,6 +75,16 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     Item compose(int index) {
         Item item = this.composed.get(index);
         if (item != null) {
+            // New item content (the list's parent composed again): the item is composed again with
+            // it, keeping what it remembers, as Compose recomposes an item in place.
+            if (item.content != this.itemContent) {
+                final Function3 newContent = this.itemContent;
+                item.content = newContent;
+                item.composition.setContent((Function2) (composer, changed) -> {
+                    newContent.invoke(index, composer, 0);
+                    return Unit.INSTANCE;
+                });
+            }
             return item;
         }
         LayoutNode itemNode = new LayoutNode();
@@ -85,6 +96,7 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
             return Unit.INSTANCE;
         });
         item = new Item(itemNode, composition);
+        item.content = content;
         this.composed.put(index, item);
         return item;
     }

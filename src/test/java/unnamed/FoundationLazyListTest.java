@@ -77,4 +77,46 @@ public class FoundationLazyListTest {
         assertEquals(Arrays.asList(499), composedNow);
         assertEquals(Arrays.asList(499, 500, 501, 502, 503), list.composedIndexes().stream().sorted().collect(java.util.stream.Collectors.toList()));
     }
+
+    /**
+     * The list's parent composing again with new item content (LibraryPanel builds its brush list
+     * anew each time) recomposes the items in place: what they remember is kept, not made again.
+     */
+    @Test
+    public void newItemContentRecomposesTheItemsInPlace() {
+        List<Object> made = new ArrayList<>();
+        List<String> ran = new ArrayList<>();
+        java.util.function.Function<String, Function3> content = name -> (index, composer, changed) -> {
+            Composer c = (Composer) composer;
+            Object kept = c.rememberedValue();
+            if (!(kept instanceof StringBuilder)) {
+                kept = new StringBuilder("item " + index);
+                made.add(kept);
+                c.updateRememberedValue(kept);
+            }
+            ran.add(name + " " + index);
+            c.startReusableNode();
+            c.createNode((kotlin.jvm.functions.Function0) LayoutNode::new);
+            c.apply((Function2) (node, policy) -> {
+                ((LayoutNode) node).measurePolicy = (FlowMeasurePolicy) policy;
+                return Unit.INSTANCE;
+            }, BOX);
+            c.endNode();
+            return Unit.INSTANCE;
+        };
+        LazyListState state = new LazyListState();
+        LayoutNode root = new LayoutNode();
+        root.measurePolicy = new RowMeasurePolicy(Arrangement.Start, new Alignment2(-1f));
+        Composition composition = new Composition(new LazyItemApplier(root), null);
+        for (String name : new String[] {"first", "second"}) {
+            Function3 item = content.apply(name);
+            composition.setContent((Function2) (composer, changed) -> {
+                LazyColumnLayout.LazyColumn(state, 10, 0f, item, null, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            });
+            root.measureAndLayout(ConstraintsValue.create(0, 500, 0, 100));
+        }
+        assertEquals(Arrays.asList("first 0", "first 1", "second 0", "second 1"), ran);
+        assertEquals(2, made.size());
+    }
 }
