@@ -8,7 +8,8 @@
  * ShapeLocal. No file shows its body, so it has its plainest form from the canvas screen's pieces
  * that nothing else composes: a box filling the screen that holds the canvas view (CanvasTouchView
  * over the view model, which no file constructs, in Compose's AndroidView, LayoutDefaults.combinedClick)
- * filling the box, then the canvas overlays, each drawing only while the view model's state it reads
+ * filling the box (the box is the drop target of pictures dropped from another app: UriDropHandler,
+ * which no file attaches), then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
  * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
  * the box's layers that show while their state is set (the text editor, the
@@ -21,7 +22,8 @@
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the brush studio while it is open
- * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), and last the
+ * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), Time-lapse
+ * Replay's player (TimeLapsePlayer, while its frames play), and last the
  * canvas dialogs, each shown while its state
  * holds a value (delete, OK alert, Open Layers, Leave Without Saving, OK list, the progress bar).
  */
@@ -79,7 +81,11 @@ public final class vj implements Function2 {
             case 4:
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     CanvasViewModel viewModel = this.vm;
-                    BuildersKt.ContentBox(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), (Function2) (c, f) -> {
+                    // Pictures and files dropped from another app go to the canvas's UriDropHandler
+                    // (taken when the drag carries images or uris, as the gallery's filter f70 26).
+                    android.app.Activity activity = d60.u((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                    Modifier screen = zi1.p(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), new f70(26), new UriDropHandler(activity, viewModel));
+                    BuildersKt.ContentBox(screen, (Function2) (c, f) -> {
                         Composer inner = (Composer) c;
                         LayoutDefaults.combinedClick(context -> new CanvasTouchView((Context) context, viewModel),
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
@@ -120,6 +126,7 @@ public final class vj implements Function2 {
                         // The brush studio, over the canvas while it is open (its root is lost: BrushStudioHost).
                         BrushStudioHost.studio(viewModel, inner);
                         AnimationExportDialog.show(viewModel, inner, 0);
+                        TimeLapsePlayer.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);
