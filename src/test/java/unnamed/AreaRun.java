@@ -114,6 +114,27 @@ final class AreaRun {
         return run;
     }
 
+    /**
+     * In the Layers panel, the row named name opened for renaming: a first tap makes its layer current, a
+     * second opens its options popup, whose Rename turns the row's name into the rename field; a tap
+     * focuses the field. The keyboard's connection to it, or null when no field took the focus.
+     */
+    android.view.inputmethod.InputConnection rename(String name) throws Exception {
+        tap(name);
+        frames(5);
+        tap(name);
+        frames(5);
+        LayoutNode rename = shownRow("Rename");
+        if (rename == null) {
+            return null;
+        }
+        click(rename).action.invoke();
+        frames(5);
+        tap(name);
+        frames(5);
+        return view(ComposeHostView.class).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+    }
+
     /** The last layer that is not current (with layersPanel's, the picture's), or null. */
     io.github.brirovio.procraft.core.LayerInfo notCurrentLayer() {
         io.github.brirovio.procraft.core.LayerInfo found = null;

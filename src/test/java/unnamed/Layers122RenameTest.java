@@ -37,21 +37,9 @@ public class Layers122RenameTest {
         assertNotNull(picture);
         long id = picture.getId_s_VKNKU();
         String name = picture.getName();
-        // The first tap makes the layer current, the second opens its options popup.
-        run.tap(name);
-        run.frames(5);
-        run.tap(name);
-        run.frames(5);
-        LayoutNode rename = AreaRun.shownRow("Rename");
-        assertNotNull(rename);
-        AreaRun.click(rename).action.invoke();
-        run.frames(5);
-
-        // The row is now the rename field: a tap focuses it and the keyboard's text goes in.
-        run.tap(name);
-        run.frames(5);
+        // The row's rename field (options popup, Rename, a tap on the field) takes the keyboard's text.
+        InputConnection connection = run.rename(name);
         ComposeHostView host = run.view(ComposeHostView.class);
-        InputConnection connection = host.onCreateInputConnection(new EditorInfo());
         assertNotNull(connection);
         connection.setSelection(0, name.length());
         connection.commitText("Sky", 1);

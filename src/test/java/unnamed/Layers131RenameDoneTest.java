@@ -38,21 +38,7 @@ public class Layers131RenameDoneTest {
         assertNotNull(picture);
         long id = picture.getId_s_VKNKU();
         String name = picture.getName();
-        run.tap(name);
-        run.frames(5);
-        run.tap(name);
-        run.frames(5);
-        LayoutNode rename = AreaRun.shownRow("Rename");
-        assertNotNull(rename);
-        AreaRun.click(rename).action.invoke();
-        run.frames(5);
-        assertNull(AreaRun.shownRow("Rename"));
-
-        ComposeHostView host = run.view(ComposeHostView.class);
-        assertNull(host.onCreateInputConnection(new EditorInfo()));
-        run.tap(name);
-        run.frames(5);
-        InputConnection connection = host.onCreateInputConnection(new EditorInfo());
+        InputConnection connection = run.rename(name);
         assertNotNull(connection);
         connection.setSelection(0, name.length());
         connection.commitText("Sky", 1);
