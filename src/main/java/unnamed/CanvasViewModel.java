@@ -6048,4 +6048,12 @@ public final class CanvasViewModel extends PanelHost {
             }
         }
     }
+
+    /**
+     * openItem(item) with its options defaulted (mask 6), as a gallery cell's tap calls it
+     * (DragHandleCoroutine): the artwork opens on the canvas, as the thumbnail's tap opens it.
+     */
+    public static void openItemDefault(CanvasViewModel viewModel, Artwork item, Object options, int mask) {
+        gb.G(i5.q(viewModel), null, new OpenRecentJob(viewModel, item, null), 3);
+    }
 }

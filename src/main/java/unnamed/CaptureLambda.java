@@ -20,7 +20,7 @@ public final class CaptureLambda implements Lambda1 {
             l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) arg);
             ((OffsetBox[]) this.captured)[0] = new OffsetBox(Offset.pack(bounds.a, bounds.b));
         } else {
-            float scale = (Float) ((FloatAnimatable) this.captured).getValue();
+            float scale = (Float) ((AnimatedFloat) this.captured).getValue();
             GraphicsLayerState layer = (GraphicsLayerState) arg;
             layer.setScaleX(scale);
             layer.setScaleY(scale);

@@ -72,4 +72,17 @@ public final class CommonUtils {
     public static CoroutineScope scopeOf(ScopedModel viewModel) {
         return i5.q(viewModel);
     }
+
+    /**
+     * DragHandleCoroutine's test of the move its LongPressWatch reports (dx, dy: how far the finger went
+     * past the touch slop before the long-press time): the cell's swipe actions come out (true: the
+     * swipe state names the cell) on a move leftwards, go back (false) on a move rightwards, and a
+     * mostly vertical move (the grid's scroll) or any move while selecting changes nothing (null).
+     */
+    public static Boolean hitTestCorner(float dx, float dy, boolean selecting) {
+        if (selecting || Math.abs(dx) <= Math.abs(dy)) {
+            return null;
+        }
+        return dx < 0.0f;
+    }
 }

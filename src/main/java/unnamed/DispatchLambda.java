@@ -79,9 +79,9 @@ public final class DispatchLambda implements Function1, ActionHandler {
      * animatable, which its entrance effect runs from 0 to 1). PLACEHOLDER reading: the card's
      * alpha follows the appearance.
      */
-    public FloatAnimatable appearance;
+    public AnimatedFloat appearance;
 
-    public DispatchLambda(FloatAnimatable appearance, int label) {
+    public DispatchLambda(AnimatedFloat appearance, int label) {
         this.label = label;
         this.capture1 = appearance;
         this.capture2 = null;

@@ -6,7 +6,7 @@
  * Continuation) in the same way, in a context with a job that is cancelled when it leaves;
  * rememberCoroutineScope keeps a scope whose job is cancelled likewise. A side effect runs after
  * every composition pass that reaches it. animatable(initial) is Compose's Animatable(initialValue)
- * for floats (a FloatAnimatable), which callers remember.
+ * for floats (an AnimatedFloat), which callers remember.
  */
 package unnamed;
 
@@ -195,7 +195,7 @@ public abstract class Effects {
         composer.recordSideEffect((Function0) effect);
     }
 
-    public static FloatAnimatable animatable(float initialValue) {
-        return new FloatAnimatable(initialValue);
+    public static AnimatedFloat animatable(float initialValue) {
+        return new AnimatedFloat(initialValue);
     }
 }

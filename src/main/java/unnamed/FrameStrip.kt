@@ -12,7 +12,7 @@ package unnamed
 import kotlin.math.roundToInt
 
 private suspend fun glide(position: SizeState, target: Float) {
-    FloatAnimatable(position.getFloatValue()).animateTo(target) { position.setFloatValue(value) }
+    AnimatedFloat(position.getFloatValue()).animateTo(target) { position.setFloatValue(value) }
 }
 
 private fun selectPlace(viewModel: CanvasViewModel, place: Int) {

@@ -190,10 +190,10 @@ public final class GalleryContent implements pv0 {
             // off; any one of them switches it to GalleryUi.blurRadius. The duration comes from
             // the same test, so a change toward 0 runs over 150 and a change toward the blur
             // radius runs over 300.
-            float blurTarget = (ArtworkPreview) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
+            float blurTarget = (Artwork) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
                     && !((Boolean) this.loading.getValue()).booleanValue() ? 0.0F : GalleryUi.blurRadius;
             int blurDuration;
-            if ((ArtworkPreview) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
+            if ((Artwork) this.artwork.getValue() == null && (ArtworkStack) this.importedFiles.getValue() == null
                     && !(Boolean) this.loading.getValue()) {
                 blurDuration = 150;
             } else {
@@ -961,7 +961,7 @@ public final class GalleryContent implements pv0 {
             // Three crossfades, each taking its current value as the target: the artwork preview
             // and the imported stack over 150 with easing ok1.c, and the message text over 300
             // with mf0(0.42, 0, 1, 1).
-            PopupTransitions.CrossfadeOverlay((ArtworkPreview) this.artwork.getValue(), i5.F(150, 2, easing),
+            PopupTransitions.CrossfadeOverlay((Artwork) this.artwork.getValue(), i5.F(150, 2, easing),
                     g50.I(1315092165, new hw0(0, editor, this.artwork), composer), composer, 384);
             PopupTransitions.CrossfadeOverlay((ArtworkStack) this.importedFiles.getValue(), i5.F(150, 2, easing),
                     g50.I(1760196058, new hw0(1, editor, this.importedFiles), composer), composer, 384);

@@ -1,7 +1,8 @@
 /*
  * A gallery image cell's thumbnail callbacks (ListItemLambda), by kind: 0 its bounds in the root
- * kept in the view model's thumbnail bounds by file name; 1 a tap on the thumbnail opens the
- * artwork on the canvas (OpenRecentJob, as the zoomed card's tap does).
+ * kept in the view model's thumbnail bounds by file name (a Rect2, as DragHandleCoroutine reads
+ * them); 1 a tap on the thumbnail opens the artwork on the canvas (OpenRecentJob, as the zoomed
+ * card's tap does).
  */
 package unnamed;
 
@@ -20,7 +21,7 @@ public final class ImageEntryLambda implements Lambda1 {
     public Object invoke(Object arg) {
         if (this.kind == 0) {
             l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) arg);
-            this.viewModel.thumbnailBounds.put(this.image.file.getName(), bounds);
+            this.viewModel.thumbnailBounds.put(this.image.file.getName(), new Rect2(bounds.a, bounds.b, bounds.c, bounds.d));
         } else {
             gb.G(i5.q(this.viewModel), null, new OpenRecentJob(this.viewModel, this.image, null), 3);
         }

@@ -1,8 +1,11 @@
 /*
- * A gallery image cell's taps (ListItemLambda's pointer input over the whole cell; the thumbnail's
- * own tap, ImageEntryLambda 1, opens the artwork): while selecting, a tap picks or unpicks the image
- * by its file name; else a tap puts back the swipe actions of the cell that shows them, or zooms
- * the artwork (the zoom state, onSelect, holds a ZoomController of it).
+ * A gallery image cell's gestures (ListItemLambda's pointer input over the whole cell): the first
+ * commit's DragHandleCoroutine, which takes the same fourteen values in this order, runs once per
+ * gesture (awaitEachGesture): a tap opens the artwork (picks or unpicks it while selecting, puts
+ * back the swipe actions when they are out, shows the preview below the thumbnail), a sideways move
+ * before the long-press time brings the swipe actions out or back, a second finger opens the pinch
+ * preview (a ZoomController in the zoom state, onSelect), and a press held past the long-press time
+ * and moved starts a system drag of the artwork.
  */
 package unnamed;
 
@@ -13,7 +16,7 @@ public final class ImageGestures implements PointerInputEventHandler {
     public final CanvasViewModel viewModel;
     public final Artwork image;
     public final View view;
-    public final FloatAnimatable scale;
+    public final AnimatedFloat scale;
     public final ViewConfig config;
     public final OffsetBox[] position;
     public final ObservableValue selecting;
@@ -24,7 +27,7 @@ public final class ImageGestures implements PointerInputEventHandler {
     public final ObservableValue extra;
     public final ObservableValue dragged;
 
-    public ImageGestures(TaskScope scope, CanvasViewModel viewModel, Artwork image, View view, FloatAnimatable scale, ViewConfig config, OffsetBox[] position,
+    public ImageGestures(TaskScope scope, CanvasViewModel viewModel, Artwork image, View view, AnimatedFloat scale, ViewConfig config, OffsetBox[] position,
             ObservableValue selecting, ObservableValue onSelect, ObservableValue swipeState, boolean selected, NameSet names, ObservableValue extra, ObservableValue dragged) {
         this.scope = scope;
         this.viewModel = viewModel;
@@ -44,21 +47,8 @@ public final class ImageGestures implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        kotlin.jvm.functions.Function1 onTap = offset -> {
-            String name = this.image.file.getName();
-            if (GalleryUi.isOn(this.selecting)) {
-                if (this.selected) {
-                    this.names.remove(name);
-                } else {
-                    this.names.add(name);
-                }
-            } else if (this.swipeState.getValue() != null) {
-                ((MutableState) this.swipeState).setValue(null);
-            } else {
-                ((MutableState) this.onSelect).setValue(new ZoomController(this.image));
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        return TapGestures.detectTaps(pointerScope, onTap, continuation);
+        return CommonFunctions.runHandler(pointerScope, new DragHandleCoroutine(this.scope, this.viewModel, this.image, this.view, this.scale, this.config,
+                this.position, (MutableState) this.selecting, (MutableState) this.onSelect, (MutableState) this.swipeState, this.selected, this.names,
+                (MutableState) this.extra, (MutableState) this.dragged, null), continuation);
     }
 }

@@ -24,7 +24,7 @@ public abstract class LazyGridLayout {
             policy = new LazyGridMeasurePolicy(state, columns, itemCount, itemContent);
             composer.updateRememberedValue(policy);
         }
-        if (policy.itemContent != itemContent || policy.itemCount != itemCount) {
+        if (policy.itemCount != itemCount) {
             for (LazyListMeasurePolicy.Item item : policy.composed.values()) {
                 item.composition.dispose();
             }

@@ -58,6 +58,8 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     public static final class Item {
         public final LayoutNode node;
         public final Composition composition;
+        /** The item content the composition last ran. */
+        Function3 content;
 
         Item(LayoutNode node, Composition composition) {
             this.node = node;
@@ -74,6 +76,17 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     Item compose(int index) {
         Item item = this.composed.get(index);
         if (item != null) {
+            // A new item content for as many items (the list recomposed) runs in the item's own
+            // composition, so what the item remembers (a gallery cell's scale, its gesture
+            // handler) stays.
+            if (item.content != this.itemContent) {
+                item.content = this.itemContent;
+                final Function3 updated = this.itemContent;
+                item.composition.setContent((Function2) (composer, changed) -> {
+                    updated.invoke(index, composer, 0);
+                    return Unit.INSTANCE;
+                });
+            }
             return item;
         }
         LayoutNode itemNode = new LayoutNode();
@@ -85,6 +98,7 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
             return Unit.INSTANCE;
         });
         item = new Item(itemNode, composition);
+        item.content = content;
         this.composed.put(index, item);
         return item;
     }

@@ -687,7 +687,7 @@ public final class ListItemLambda implements Lambda4 {
                                 scaleValue = Effects.animatable(1.0F);
                                 composer.updateRememberedValue(scaleValue);
                             }
-                            FloatAnimatable scale = (FloatAnimatable) scaleValue;
+                            AnimatedFloat scale = (AnimatedFloat) scaleValue;
                             // A coroutine scope tied to this composition lets the gesture handler
                             // launch animations such as the scale changes.
                             Object scopeValue = composer.rememberedValue();

@@ -18,6 +18,16 @@ public class PackedOffset extends EdgeOffset {
         return Offset.minus(a, b);
     }
 
+    /** The sum of two packed offsets (add under DragHandleCoroutine's spelling). */
+    public static long plus(long a, long b) {
+        return add(a, b);
+    }
+
+    /** A packed offset with both coordinates divided by divisor (Offset.div under the callers' spelling, DragHandleCoroutine). */
+    public static long div(long offset, float divisor) {
+        return Offset.div(offset, divisor);
+    }
+
     /** Offset.getDistance under the callers' spelling (PlaybackCoroutine). */
     public static float distance(long offset) {
         return Offset.getDistance(offset);

@@ -13,6 +13,11 @@ object PointerGestures {
     fun awaitDown(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =
         awaitFirstDown(scope, true, PointerEventPass.Main, continuation)
 
+    /** awaitDown under DragHandleCoroutine's spelling (`DownDetection.awaitFirstDown(scope, this, 3)`). */
+    @JvmStatic
+    fun awaitFirstDown(scope: AwaitPointerEventScope, continuation: Continuation, mask: Int): Any? =
+        awaitDown(scope, continuation, mask)
+
     /**
      * awaitFirstDown(requireUnconsumed, pass): the first change of the first event, awaited in
      * [pass], in which every change went down (unconsumed, when [requireUnconsumed]).

@@ -21,8 +21,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.resume
 
-/** A project continuation (a td0, as the coded frames take theirs) that passes its outcome on to a Kotlin one. */
-internal class ToKotlin(val target: KotlinContinuation<Any?>) : td0 {
+/** A project continuation (a td0, as the coded frames take theirs, and a ContinuationHandle, as the gesture frames cast it) that passes its outcome on to a Kotlin one. */
+internal class ToKotlin(val target: KotlinContinuation<Any?>) : td0, ContinuationHandle {
     override fun getContext(): CoroutineContext = EmptyContext.INSTANCE
 
     override fun resumeWith(result: Any?) {

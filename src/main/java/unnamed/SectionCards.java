@@ -92,7 +92,7 @@ public abstract class SectionCards {
                 animatableValue = Effects.animatable(0.0F);
                 composer.updateRememberedValue(animatableValue);
             }
-            FloatAnimatable appearance = (FloatAnimatable) animatableValue;
+            AnimatedFloat appearance = (AnimatedFloat) animatableValue;
             boolean appearanceChanged = composer.changedInstance(appearance);
             Object entrance = composer.rememberedValue();
             if (appearanceChanged || entrance == empty) {

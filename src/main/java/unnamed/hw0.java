@@ -1,7 +1,8 @@
 /*
  * The gallery's two crossfaded overlays (GalleryContent), each composed for its state's value:
- * 0 an ArtworkPreview (the artwork's card large), 1 an ArtworkStack (its name and its artworks'
- * cards); nothing while the value is null. A tap on the overlay closes it (the state back to null).
+ * 0 an Artwork (its card large; a tap on a cell's title, DragHandleCoroutine, shows it), 1 an
+ * ArtworkStack (its name and its artworks' cards); nothing while the value is null. A tap on the
+ * overlay closes it (the state back to null).
  */
 package unnamed;
 
@@ -27,7 +28,7 @@ public final class hw0 implements pv0 {
         });
         ColorPickerScreen.column(overlay, (Composer) composer, c -> {
             if (this.kind == 0) {
-                Artwork art = ((ArtworkPreview) value).artwork;
+                Artwork art = (Artwork) value;
                 GalleryScreenComposables.ArtworkCard(art, 0, new Rect2(0.0f, 0.0f, 320.0f, 320.0f / 0.75f), false, 1.0f, null, c, 0);
             } else {
                 ArtworkStack stack = (ArtworkStack) value;

@@ -260,6 +260,27 @@ final class AreaRun {
         frames(2);
     }
 
+    /** One touch event of as many fingers as (x, y) pairs (pointer ids 0, 1...), then two frames. */
+    void fingers(long down, int action, float... points) {
+        int count = points.length / 2;
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = points[2 * i];
+            coords[i].y = points[2 * i + 1];
+            coords[i].pressure = 1.0f;
+        }
+        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1.0f, 1.0f, 0, 0,
+                InputDevice.SOURCE_TOUCHSCREEN, 0);
+        this.activity.dispatchTouchEvent(event);
+        event.recycle();
+        frames(2);
+    }
+
     /** Each key pressed and released in turn through the activity (a hardware keyboard's typing), frame by frame. */
     void keys(int... codes) {
         for (int code : codes) {

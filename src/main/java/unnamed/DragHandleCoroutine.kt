@@ -23,14 +23,14 @@ class DragHandleCoroutine(
     @JvmField val view: View,
     @JvmField val animation: AnimatedFloat,
     @JvmField val config: TileMetrics,
-    @JvmField val offsets: Array<PackedOffset>,
-    @JvmField val selectionMode: MutableValue,
-    @JvmField val pinchPreviewState: MutableValue,
-    @JvmField val activeCornerName: MutableValue,
+    @JvmField val offsets: Array<OffsetBox>,
+    @JvmField val selectionMode: MutableState<Any?>,
+    @JvmField val pinchPreviewState: MutableState<Any?>,
+    @JvmField val activeCornerName: MutableState<Any?>,
     @JvmField val removeMode: Boolean,
     @JvmField val selectedNames: NameSet,
-    @JvmField val labelTappedItem: MutableValue,
-    @JvmField val draggedItemName: MutableValue,
+    @JvmField val labelTappedItem: MutableState<Any?>,
+    @JvmField val draggedItemName: MutableState<Any?>,
     completion: ContinuationHandle?,
 ) : RestrictedSuspendBody(completion), TwoArgFunction {
     /**
@@ -424,7 +424,7 @@ class DragHandleCoroutine(
                             // draggedItemName is set only when startDrag reports that the drag
                             // began; either way this gesture ends here.
                             if (DragShadows.startDrag(
-                                    view, item, editorModel.canvas.value, shadowWidth, shadowHeight, touchPoint,
+                                    view, item, editorModel.artworksStore.rootDir, shadowWidth, shadowHeight, touchPoint,
                                 )
                             ) {
                                 draggedItemName.setValue(file.name)

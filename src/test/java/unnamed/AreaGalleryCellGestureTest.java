@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.io.File;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, gallery: an artwork cell's gestures (the first commit's DragHandleCoroutine, run by
+ * ImageGestures) from the running activity. A tap on the cell opens the artwork, a tap on its
+ * title shows the artwork large over the gallery; a second finger on a pressed cell opens the pinch
+ * preview (a ZoomController in the zoom state) that follows the fingers' spread, and a tap on the
+ * zoomed card then opens the artwork.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaGalleryCellGestureTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aTapOnTheCellAboveItsThumbnailOpensTheArtwork() throws Exception {
+        AreaRun run = inGallery();
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(artwork.getName());
+
+        // The cell stands 39 dp above its thumbnail: no other handler takes a tap there.
+        run.stroke((thumb.left + thumb.right) / 2.0f, thumb.top - 10.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+
+        assertEquals(MediaSource.CANVAS, run.vm.screen());
+        assertEquals(artwork, run.vm.sessionSource);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    @Test
+    public void aSecondFingerOnTheCellOpensThePinchPreviewAndATapOnTheZoomedCardOpensIt() throws Exception {
+        AreaRun run = inGallery();
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(artwork.getName());
+        ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
+        float x = (thumb.left + thumb.right) / 2.0f;
+        float y = (thumb.top + thumb.bottom) / 2.0f;
+
+        long down = SystemClock.uptimeMillis();
+        run.fingers(down, MotionEvent.ACTION_DOWN, x - 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
+        ZoomController zoom = (ZoomController) gestures.onSelect.getValue();
+        assertNotNull(zoom);
+        assertEquals(artwork, zoom.artwork.file);
+        assertEquals(thumb, zoom.bounds);
+
+        // The first pinch event fixes the 40 px span; spreading to 80 px doubles the scale.
+        run.fingers(down, MotionEvent.ACTION_MOVE, x - 20.0f, y + 2.0f, x + 20.0f, y + 2.0f);
+        run.fingers(down, MotionEvent.ACTION_MOVE, x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        assertEquals(2.0f, zoom.scale.getFloatValue(), 0.001f);
+        assertEquals(Offset.pack(0.0f, 10.0f), ((PackedOffset) zoom.offset.getValue()).packed);
+        assertEquals(Boolean.FALSE, zoom.finished.getValue());
+        run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        run.fingers(down, MotionEvent.ACTION_UP, x - 40.0f, y + 12.0f);
+        assertEquals(Boolean.TRUE, zoom.finished.getValue());
+        assertNull(run.vm.canvasSession);
+
+        run.tap(artwork.getName());
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertEquals(artwork, run.vm.sessionSource);
+    }
+
+    @Test
+    public void aTapOnTheCellsTitleShowsTheArtworkLargeAndATapOnItClosesIt() throws Exception {
+        AreaRun run = inGallery();
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+        ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
+        Rect2 title = run.bounds(artwork.getName());
+
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(30);
+        assertEquals(artwork, ((Artwork) gestures.extra.getValue()).file);
+        assertNull(run.vm.canvasSession);
+
+        // The overlay's card shows the title again, over the gallery.
+        run.tap(artwork.getName());
+        run.frames(30);
+        assertNull(gestures.extra.getValue());
+        assertNull(run.vm.canvasSession);
+    }
+
+    private AreaRun inGallery() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        assertNull(run.vm.canvasSession);
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+        run.waitFor(() -> run.vm.thumbnailBounds.get(artwork.getName()) != null);
+        return run;
+    }
+
+    /** The cell's gesture handler (the pointer input ListItemLambda gives the artwork cell). */
+    private static ImageGestures gesturesOf(LayoutNode node) {
+        for (Object part : node.nodes) {
+            if (part instanceof FlingConfig && ((FlingConfig) part).handler instanceof ImageGestures) {
+                return (ImageGestures) ((FlingConfig) part).handler;
+            }
+        }
+        for (Object child : node.children) {
+            ImageGestures found = gesturesOf((LayoutNode) child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
