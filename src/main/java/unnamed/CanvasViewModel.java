@@ -249,6 +249,7 @@ public final class CanvasViewModel extends PanelHost {
             this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
+            closeRecorder();
             session.destroy();
         }
         String[] kept = file != null ? file.list() : null;
@@ -3110,6 +3111,23 @@ public final class CanvasViewModel extends PanelHost {
         return getCurrentBrush();
     }
 
+    /** The brush is the chosen one (brushHoldCollector: a held brush that is drags with its set's marked brushes). */
+    public final boolean isCurrentBrush(io.github.brirovio.procraft.core.BrushInfo brush) {
+        return brush.equals(getCurrentBrush());
+    }
+
+    /** A brush's set and index (UnsignedInts), kept by the brush library: a set move (BrushActionHandler kind 0) takes the set to its new index. */
+    public ks1 brushPair;
+
+    /** A flag by brush "set-index" name that puts the brush card's name on a chip background (BrushItemCard's LabelChip); nothing sets one yet. */
+    public final ic2 guideFlag = new ic2();
+
+    /** The "set-index" name of the brush whose name is edited in place on its card (BrushItemCard; its card menu's Rename sets it); null when none is. */
+    public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
+
+    /** The "set-index" keys of the brushes marked to move together (brushHoldCollector drags a held marked brush with the others of its set); nothing marks one yet. */
+    public final java.util.Set<String> brushPager = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
@@ -5007,6 +5025,7 @@ public final class CanvasViewModel extends PanelHost {
         if (purge && recorder != null && recorder.timeLapse != null) {
             recorder.timeLapse.purge();
         }
+        recordedChanged();
     }
 
     /** The hues the colour wheel marks besides the selected colour (HueList); none until a harmony sets them. */
@@ -5037,13 +5056,50 @@ public final class CanvasViewModel extends PanelHost {
         return this.previewMode.getIntValue();
     }
 
-    /** After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded). */
+    /**
+     * After a stroke the time-lapse records again, as its switch says (CanvasTouchView's StrokeEnded);
+     * the stroke may have given it its first frame (hasTimelapse).
+     */
     public final void restartRecording() {
         TimeLapseRecorder recorder = this.recorder;
         io.github.brirovio.procraft.core.TimeLapse timeLapse = recorder != null ? recorder.timeLapse : null;
         if (timeLapse != null) {
             timeLapse.setRecording(isTimelapseRecording());
         }
+        recordedChanged();
+    }
+
+    /**
+     * The artwork on the canvas now has its folder (OpenRecentJob): its time-lapse, kept in that
+     * folder as every time-lapse of an artwork is (DragHelper's and BrushImportTask's exporters open
+     * the artwork's folder), opens as the recorder, recording as the Time-lapse Recording switch says,
+     * unless the "no_time_lapse" setting is on (noTimeLapse). A recorder of an earlier canvas closes.
+     */
+    public final void openRecorder(File folder) {
+        closeRecorder();
+        if (!this.noTimeLapse) {
+            TimeLapseExporter opened = new TimeLapseExporter(folder);
+            opened.timeLapse.setRecording(isTimelapseRecording());
+            this.recorder = opened;
+        }
+        recordedChanged();
+    }
+
+    /** The canvas moves on: its recorder closes (the time-lapse stays in the artwork's folder). */
+    public final void closeRecorder() {
+        TimeLapseExporter closing = this.recorder;
+        this.recorder = null;
+        if (closing != null) {
+            closing.releaseCaches();
+            closing.timeLapse.destroy();
+        }
+        recordedChanged();
+    }
+
+    /** hasTimelapse (Time-lapse Replay and Export time-lapse video carry their actions): the recorder holds a frame. */
+    public final void recordedChanged() {
+        TimeLapseExporter recorder = this.recorder;
+        this.hasTimelapse.setValue(recorder != null && recorder.timeLapse.count_pVg5ArA() > 0);
     }
 
     /** The rapid undo's count since the last touch down (CanvasTouchView resets it at each). */
@@ -5993,7 +6049,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** Whether the brush's row preview is being taken (its row takes no tap meanwhile). */
     public final boolean isCaching(io.github.brirovio.procraft.core.BrushInfo brush) {
-        return this.cachingKeys.contains(BrushRowContent.keyOf(brush));
+        return this.cachingKeys.contains(BrushRowUi.keyOf(brush));
     }
 
     /** The gallery cells' thumbnails' bounds in the root, by file name (ImageEntryLambda 0). */

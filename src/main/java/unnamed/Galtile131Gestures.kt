@@ -124,3 +124,11 @@ fun AnimationStep(animation: AnimatedFloat, completion: Continuation?, kind: Int
 
 /** The pressed cell's scale: a placeholder (no file gives the value). */
 const val PRESSED_SCALE = 0.95f
+
+/** The pinch preview's offset under DragHandleCoroutine's name (CalculatorComposable's offsetState). */
+val ZoomController.offset: xm1<Any?>
+    get() = offsetState as xm1<Any?>
+
+/** The pinch preview's finished flag under DragHandleCoroutine's name (CalculatorComposable's enabledState). */
+val ZoomController.finished: xm1<Any?>
+    get() = enabledState as xm1<Any?>

@@ -67,11 +67,11 @@ public class AreaGalleryCellGestureTest {
         run.fingers(down, MotionEvent.ACTION_MOVE, x - 20.0f, y + 2.0f, x + 20.0f, y + 2.0f);
         run.fingers(down, MotionEvent.ACTION_MOVE, x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
         assertEquals(2.0f, zoom.scale.getFloatValue(), 0.001f);
-        assertEquals(Offset.pack(0.0f, 10.0f), ((PackedOffset) zoom.offset.getValue()).packed);
-        assertEquals(Boolean.FALSE, zoom.finished.getValue());
+        assertEquals(Offset.pack(0.0f, 10.0f), ((PackedOffset) zoom.offsetState.getValue()).packed);
+        assertEquals(Boolean.FALSE, zoom.enabledState.getValue());
         run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
         run.fingers(down, MotionEvent.ACTION_UP, x - 40.0f, y + 12.0f);
-        assertEquals(Boolean.TRUE, zoom.finished.getValue());
+        assertEquals(Boolean.TRUE, zoom.enabledState.getValue());
         assertNull(run.vm.canvasSession);
 
         run.tap(artwork.getName());

@@ -39,6 +39,39 @@ final class AreaRun {
         this.vm = this.activity.getViewModel();
     }
 
+    /**
+     * The device gets an H.264 encoder (Robolectric's codec, a high-level encoder's sizes) that hands
+     * each frame on as it is; it counts the frames it took in encoded[0] and keeps the format it was
+     * configured with in configured[0]. Its buffers hold a frame of bufferSize bytes.
+     */
+    static void avcEncoder(int bufferSize, int[] encoded, android.media.MediaFormat[] configured) {
+        android.media.MediaFormat avc = new android.media.MediaFormat();
+        avc.setString(android.media.MediaFormat.KEY_MIME, "video/avc");
+        avc.setInteger(android.media.MediaFormat.KEY_WIDTH, 1920);
+        avc.setInteger(android.media.MediaFormat.KEY_HEIGHT, 1080);
+        android.media.MediaCodecInfo.CodecProfileLevel level = new android.media.MediaCodecInfo.CodecProfileLevel();
+        level.profile = android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileHigh;
+        level.level = android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel51;
+        org.robolectric.shadows.ShadowMediaCodecList.addCodec(org.robolectric.shadows.MediaCodecInfoBuilder.newBuilder()
+                .setName("test.avc.encoder").setIsEncoder(true)
+                .setCapabilities(org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(avc)
+                        .setIsEncoder(true).setColorFormats(new int[]{21}).setProfileLevels(new android.media.MediaCodecInfo.CodecProfileLevel[]{level}).build())
+                .build());
+        org.robolectric.shadows.ShadowMediaCodec.addEncoder("test.avc.encoder", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(bufferSize, bufferSize,
+                new org.robolectric.shadows.ShadowMediaCodec.CodecConfig.Codec() {
+                    @Override
+                    public void process(java.nio.ByteBuffer in, java.nio.ByteBuffer out) {
+                        encoded[0]++;
+                        out.put(in);
+                    }
+
+                    @Override
+                    public void onConfigured(android.media.MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                        configured[0] = format;
+                    }
+                }));
+    }
+
     static AreaRun gallery() {
         AreaRun run = new AreaRun(new Intent(Intent.ACTION_MAIN));
         run.frames(30);
@@ -147,26 +180,50 @@ final class AreaRun {
         stroke(x, y);
     }
 
-    /** The clickable row holding the text label in a window the app shows over the activity (a popup menu), or null. */
+    /** The clickable row holding the text (or the icon described) label in a window the app shows over the activity (a popup menu), or null. */
     static LayoutNode shownRow(String label) throws Exception {
+        return shown(root -> rowOf(root, label));
+    }
+
+    /** The node drawing the text label in a window the app shows over the activity (a popup menu), or null. */
+    static LayoutNode shownText(String label) throws Exception {
+        return shown(root -> textNode(root, label));
+    }
+
+    /** What found finds under the root of a window the app shows over the activity, or null. */
+    private static LayoutNode shown(java.util.function.Function<LayoutNode, LayoutNode> found) throws Exception {
         Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
         java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
         views.setAccessible(true);
         for (Object view : (java.util.List<?>) views.get(global)) {
             ComposeHostView popup = (ComposeHostView) find((android.view.View) view, ComposeHostView.class);
-            LayoutNode row = popup == null || !popup.isAttachedToWindow() ? null : rowOf(popup.root, label);
-            if (row != null) {
-                return row;
+            LayoutNode node = popup == null || !popup.isAttachedToWindow() ? null : found.apply(popup.root);
+            if (node != null) {
+                return node;
             }
         }
         return null;
     }
 
-    /** The clickable node (NodeElement3) directly holding the text label, under node. */
+    /** The node whose text is label, at or under node. */
+    static LayoutNode textNode(LayoutNode node, String label) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = textNode((LayoutNode) child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable node (NodeElement3) directly holding the text label (or the icon it describes), under node. */
     static LayoutNode rowOf(LayoutNode node, String label) {
         for (Object child : node.children) {
             LayoutNode c = (LayoutNode) child;
-            if (c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text)
+            if ((c.measurePolicy instanceof TextMeasurePolicy && label.equals(((TextMeasurePolicy) c.measurePolicy).text) || described(c, label))
                     && click(node) != null) {
                 return node;
             }
@@ -214,13 +271,8 @@ final class AreaRun {
         if (found != null) {
             return found;
         }
-        if (LayerEntry.hasSemantics(node)) {
-            for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
-                java.util.Map.Entry property = (java.util.Map.Entry) entry;
-                if (String.valueOf(property.getKey()).equals("ContentDescription") && label.equals(String.valueOf(property.getValue()))) {
-                    return CompatKt.boundsOf(node.outerCoordinator, true);
-                }
-            }
+        if (described(node, label)) {
+            return CompatKt.boundsOf(node.outerCoordinator, true);
         }
         for (Object part : node.nodes) {
             if (part instanceof TextDrawNode && label.equals(((TextDrawNode) part).policy.text)) {
@@ -228,6 +280,19 @@ final class AreaRun {
             }
         }
         return null;
+    }
+
+    /** Whether the node's content description is label (an icon's). */
+    static boolean described(LayoutNode node, String label) {
+        if (LayerEntry.hasSemantics(node)) {
+            for (Object entry : new LayerEntry(node).config.properties.entrySet()) {
+                java.util.Map.Entry property = (java.util.Map.Entry) entry;
+                if (String.valueOf(property.getKey()).equals("ContentDescription") && label.equals(String.valueOf(property.getValue()))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A finger down at the first point, moved through the others and lifted at the last, frame by frame. */

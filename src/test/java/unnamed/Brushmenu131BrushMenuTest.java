@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.RecentBrush;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, a brush's menu in the Paint tool's library panel: a press held on a brush's card
+ * (BrushItemCard's gesture, brushHoldCollector) opens the card's menu, and its entries act on the brush.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Brushmenu131BrushMenuTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** A finger held on the node labelled label for about 0.8 s, then lifted where it was. */
+    private static void hold(AreaRun run, String label) {
+        Rect2 bounds = run.bounds(label);
+        assertNotNull(label, bounds);
+        float x = (bounds.left + bounds.right) / 2.0f;
+        float y = (bounds.top + bounds.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        run.frames(50);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        run.frames(5);
+    }
+
+    @Test
+    public void holdingASetsBrushOpensItsMenu() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        assertNull(AreaRun.shownText("Duplicate"));
+
+        hold(run, "Pencil");
+        assertNotNull(AreaRun.shownText("Share"));
+        assertNotNull(AreaRun.shownText("Duplicate"));
+        assertNotNull(AreaRun.shownText("Delete"));
+    }
+
+    /** Share (BrushActionHandler kind 3) writes the brush to the exports folder and hands it to the share sheet. */
+    @Test
+    public void shareInASetsBrushsMenuSharesTheBrushFile() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        java.io.File shared = new java.io.File(run.activity.getCacheDir(), "exports/Pencil.brush");
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        hold(run, "Pencil");
+        AreaRun.click(AreaRun.shownText("Share")).action.invoke();
+        run.waitFor(shared::exists);
+        assertTrue(shared.exists());
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        assertNull(AreaRun.shownText("Share"));
+    }
+
+    @Test
+    public void pinInARecentBrushsMenuPinsItInTheLibrary() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.recentBrushes.setValue(Collections.singletonList(new RecentBrush(0, 0, false)));
+        run.vm.setBrushSetIndex(-1);
+        run.tap("Paint");
+        run.frames(5);
+        assertNull(run.bounds("Pinned"));
+
+        hold(run, "Pencil");
+        LayoutNode pin = AreaRun.shownText("Pin");
+        assertNotNull(pin);
+        AreaRun.click(pin).action.invoke();
+        run.frames(5);
+        assertEquals(Collections.singletonList(new RecentBrush(0, 0, true)), run.vm.recentBrushes.getValue());
+        assertNull(AreaRun.shownText("Pin"));
+        assertNotNull(run.bounds("Pinned"));
+    }
+}
