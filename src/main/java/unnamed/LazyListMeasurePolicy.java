@@ -54,11 +54,10 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
         });
     };
 
-    /** One composed item: its node and composition. */
+    /** One composed item: its node, its composition and the item content it was composed with. */
     public static final class Item {
         public final LayoutNode node;
         public final Composition composition;
-        /** The item content the composition last ran. */
         Function3 content;
 
         Item(LayoutNode node, Composition composition) {
@@ -76,14 +75,13 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     Item compose(int index) {
         Item item = this.composed.get(index);
         if (item != null) {
-            // A new item content for as many items (the list recomposed) runs in the item's own
-            // composition, so what the item remembers (a gallery cell's scale, its gesture
-            // handler) stays.
+            // New item content (the list's parent composed again): the item is composed again with
+            // it, keeping what it remembers, as Compose recomposes an item in place.
             if (item.content != this.itemContent) {
-                item.content = this.itemContent;
-                final Function3 updated = this.itemContent;
+                final Function3 newContent = this.itemContent;
+                item.content = newContent;
                 item.composition.setContent((Function2) (composer, changed) -> {
-                    updated.invoke(index, composer, 0);
+                    newContent.invoke(index, composer, 0);
                     return Unit.INSTANCE;
                 });
             }
