@@ -23,30 +23,33 @@ public final class SliderPopups {
      * row). The page and the typed text live as long as the popup. Tapping outside dismisses it.
      */
     public static void show(String title, Rect2 position, StepConfig stepConfig, Callback onValueChange, InputOptions options, Action onDismiss, Composer composer, int changed) {
+        // The states are remembered in the pill's editing group, so they last as long as the popup.
+        Object page = composer.rememberedValue();
+        if (page == CompositionConstants.EMPTY) {
+            page = StateFactory.mutableStateOf(KeypadTab.KEYPAD);
+            composer.updateRememberedValue(page);
+        }
+        Object text = composer.rememberedValue();
+        if (text == CompositionConstants.EMPTY) {
+            text = StateFactory.mutableStateOf("");
+            composer.updateRememberedValue(text);
+        }
+        Object pages = composer.rememberedValue();
+        if (pages == CompositionConstants.EMPTY) {
+            pages = KeypadTab.offered(options);
+            composer.updateRememberedValue(pages);
+        }
+        kv0 commit = onValueChange::invoke;
+        // A composable lambda under IconButtonContent's key for the keypad, as IconButtonContent
+        // makes one: its own restart group, so a page tap composes the keypad again.
+        ComposableLambda2 keypad = MiscHelpersKt.rememberMeasureState(-1659480025, new CalculatorComposable((ItemList) pages, title, options,
+                (xm1) page, new KeypadOptions(stepConfig.twoSided, stepConfig.steps), commit, (xm1) text), composer);
         Function2 content = (c, ignored) -> {
             Composer inner = (Composer) c;
-            Object page = inner.rememberedValue();
-            if (page == CompositionConstants.EMPTY) {
-                page = StateFactory.mutableStateOf(KeypadTab.KEYPAD);
-                inner.updateRememberedValue(page);
-            }
-            Object text = inner.rememberedValue();
-            if (text == CompositionConstants.EMPTY) {
-                text = StateFactory.mutableStateOf("");
-                inner.updateRememberedValue(text);
-            }
-            Object pages = inner.rememberedValue();
-            if (pages == CompositionConstants.EMPTY) {
-                pages = KeypadTab.offered(options);
-                inner.updateRememberedValue(pages);
-            }
-            kv0 commit = onValueChange::invoke;
-            CalculatorComposable keypad = new CalculatorComposable((ItemList) pages, title, options, (xm1) page,
-                    new KeypadOptions(stepConfig.twoSided, stepConfig.steps), commit, (xm1) text);
             Modifier panel = PaddingModifiers.padding(BackgroundModifiers.background(ModifierCompanion.INSTANCE,
                     PlatformDetect.panelColor(), CornerShapes.allCorners(8.0F)), 4.0F);
             ColorPickerScreen.column(panel, inner, col -> {
-                keypad.c(s90.a, col, 0);
+                keypad.render(s90.a, col, 0);
             });
             return Unit.INSTANCE;
         };

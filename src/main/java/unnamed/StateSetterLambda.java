@@ -14,13 +14,19 @@ import android.graphics.Paint;
 
 import java.util.List;
 
-public final class StateSetterLambda implements Function1, kv0, Callback {
+public final class StateSetterLambda implements Function1, kv0, Callback, ValueListener {
    public final int kind;
    public final MutableState state;
 
    public StateSetterLambda(int kind, MutableState state) {
       this.kind = kind;
       this.state = state;
+   }
+
+   /** As a ValueListener (BrushSettingsScreen.UnitSelector's tap, ActionTask 22, casts the value keypad's kind 22 so): invoke. */
+   @Override
+   public final void onValue(Object value) {
+      invoke(value);
    }
 
    @Override
