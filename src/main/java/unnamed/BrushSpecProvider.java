@@ -219,8 +219,8 @@ public final class BrushSpecProvider implements zu0 {
                                         BrushSettings.slider("jitter_size", "Size", null, null, 12),
                                         BrushSettings.slider("jitter_opacity", "Opacity", null, null, 12)}))}));
                 // This page mixes sliders with PressureCurveItem, the tilt angle singleton, a
-                // toggle and three choices. PressureCurveItem gets no branch of its own in kind 1,
-                // so unless its type matches one tested there, it falls to the final branch.
+                // toggle and three choices. PressureCurveItem is the entry kind 1 draws as the
+                // pressure curve (its ListItemKey branch).
                 SettingsPage stylus = new SettingsPage("Stylus", (StyledRect) AppIcons.stylusIcon.getValue(), 43.0F,
                         h50.T(new SettingsGroup[]{
                                 new SettingsGroup("Pressure", h50.T(new SettingItem[]{

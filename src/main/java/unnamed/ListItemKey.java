@@ -1,5 +1,6 @@
 /*
- * The blend-mode list entry of the settings screen.
+ * The pressure curve entry of the settings screen (renderItem draws the curve editor for it; BrushSpecProvider
+ * names it PressureCurveItem).
  */
 package unnamed;
 

@@ -58,6 +58,16 @@ public class AreaBrushStudioTest {
     }
 
     @Test
+    public void theStylusTabShowsItsPressureCurveAndGroups() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        run.tap("Stylus");
+        run.frames(5);
+        assertNotNull(run.bounds("Barrel roll"));
+        assertNotNull(run.vm.studioMode.getValue());
+    }
+
+    @Test
     public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         openStudio(run);
