@@ -255,25 +255,6 @@ public final class LayerPanelComposables {
      * field, and its close clears it.
      */
     public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
-        // A restartable group of its own, as LayersPanel (a composable lambda) is: the panel runs
-        // again when what it reads changes or another view model comes, not on each pass of the
-        // screen around it (the build's lazy list composes its rows anew on each run).
-        rows.startRestartGroup(-1390123575);
-        if (rows.shouldExecute(0, rows.changed(viewModel))) {
-            layersPanelContent(viewModel, rows);
-        } else {
-            rows.skipToGroupEnd();
-        }
-        RecomposeScope scope = rows.endRestartGroup();
-        if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2) (again, ignored) -> {
-                layersPanelBody(viewModel, (Composer) again);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    private static void layersPanelContent(CanvasViewModel viewModel, Composer rows) {
         Object open = rows.rememberedValue();
         if (open == Composer.Empty) {
             open = new MutableState[] {SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
@@ -352,24 +333,6 @@ public final class LayerPanelComposables {
      */
     public static void layerDetails(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer,
             int changed) {
-        // A restartable group of its own (as layersPanelBody): the wheel runs again on its own reads or
-        // another layer, not on each pass of the row around it.
-        composer.startRestartGroup(-1620177410);
-        if (composer.shouldExecute(0, composer.changed(viewModel) | composer.changed(layer))) {
-            blendWheel(viewModel, layer, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = (kotlin.jvm.functions.Function2) (again, ignored) -> {
-                layerDetails(viewModel, layer, (Composer) again, changed | 1);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
-    }
-
-    private static void blendWheel(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer) {
         composer.startReplaceGroup(-1620177409);
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
