@@ -74,19 +74,19 @@ public final class ActionDispatcher implements Function1 {
                 break;
             }
             case 1: {
-                TraversalScope collector = (TraversalScope) this.payload;
-                final ChainedModifierNode node = (ChainedModifierNode) param;
+                DragEventWrapper collector = (DragEventWrapper) this.payload;
+                final DropTargetNode node = (DropTargetNode) param;
                 // A detached layout node's subtree is skipped and its target is left alone. An
-                // attached node ends its target with the payload scope, then drops target and
+                // attached node ends its target with the payload event, then drops target and
                 // activeChild so the node starts empty next time.
                 if (!node.layoutNode.isAttached) {
                     result = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
-                    NodeTarget target = node.target;
+                    OnDragListener target = node.activeTarget;
                     if (target != null) {
-                        target.end(collector);
+                        target.onDragEnded(collector);
                     }
-                    node.target = null;
+                    node.activeTarget = null;
                     node.activeChild = null;
                     result = TraversalResult.ContinueTraversal;
                 }

@@ -98,7 +98,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
         // Scratch locals shared by all branches. The result starts null and is what several cases
         // return or test. The flag starts true and only case 11 clears it. The index starts at 0
         // and is reused as a loop counter or a 0/1 marker.
-        DropTarget dropTarget = null;
+        OnDragListener dropTarget = null;
         ColorValue textColor = null;
         ComposeHostView composeView = null;
         Object result = null;
@@ -572,7 +572,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                         // A node accepts the drag when its onStart returns a non-null target. That
                         // target, or null, becomes the node's activeTarget, and each accepting
                         // node is registered with the root owner's drag-and-drop manager.
-                        dropTarget = (DropTarget) onStart.invoke(event);
+                        dropTarget = (OnDragListener) onStart.invoke(event);
                         result = dropTarget;
                     }
                     node.activeTarget = dropTarget;

@@ -37,17 +37,20 @@ final class DragAndDropTargetElement extends ModifierNodeElement2 {
     }
 
     /**
-     * The target's node: while attached it is one of its host view's drop targets, at the bounds
-     * (in the host view) its last layout gave it.
+     * The target's node: onStart answers the target when shouldStart takes the drag, else null.
+     * While attached it is one of its host view's drop targets, at the bounds (in the host view)
+     * its last layout gave it.
      */
-    static final class Node extends ModifierNode implements PositionedNode {
+    static final class Node extends DropTargetNode implements PositionedNode {
         kv0 shouldStart;
         OnDragListener target;
         l12 bounds;
 
         Node(kv0 shouldStart, OnDragListener target) {
+            super(null);
             this.shouldStart = shouldStart;
             this.target = target;
+            this.onStart = event -> Boolean.TRUE.equals(this.shouldStart.i(event)) ? this.target : null;
         }
 
         /** The manager of the host view the node was attached in (it leaves the same one). */
@@ -55,14 +58,17 @@ final class DragAndDropTargetElement extends ModifierNodeElement2 {
 
         @Override
         public void onAttach() {
+            super.onAttach();
             this.manager = ((ComposeHostView) NodeUtils.requireOwner(this)).getDragAndDropManager();
             this.manager.nodes.add(this);
         }
 
         @Override
         public void onDetach() {
+            super.onDetach();
             if (this.manager != null) {
                 this.manager.nodes.remove(this);
+                this.manager.targets.remove(this);
                 this.manager = null;
             }
         }

@@ -1,10 +1,11 @@
 /*
  * The owner view's drag-and-drop manager (Compose's AndroidDragAndDropManager): targets are the
- * nodes that accepted the drag session that is running (DispatchLambda kind 14 adds them). The
- * host view hands it the platform drag events (onDrag): the attached drop targets (zi1.p's nodes)
- * whose shouldStart takes the drag at its start take part in the session; the one under the
- * pointer is told of entering, moving and leaving, and a drop goes to the one under it; at the end
- * each is told the session ended.
+ * nodes that accepted the drag session that is running. The host view hands it the platform drag
+ * events (onDrag): at the start each attached drop target (zi1.p's nodes, a parent before its
+ * children) is visited by DispatchLambda kind 14, which asks its onStart and adds the nodes that
+ * take the drag to targets; the one under the pointer is told of entering, moving and leaving, and
+ * a drop goes to the one under it; at the end ActionDispatcher kind 1 visits each node, telling
+ * its target the session ended and clearing it.
  */
 package unnamed;
 
@@ -19,55 +20,56 @@ public final class DragDropManager {
     public final Set<DropTargetNode> targets = new LinkedHashSet<>();
     /** The drop targets composed now, in the order they were attached (a parent before its children). */
     final List<DragAndDropTargetElement.Node> nodes = new ArrayList<>();
-    private final List<DragAndDropTargetElement.Node> session = new ArrayList<>();
     private DragAndDropTargetElement.Node over;
 
     /** A platform drag event on the host view; whether it is wanted (at the start) or was taken (a drop). */
     public boolean onDrag(DragEvent event) {
         DragEventWrapper wrapped = new DragEventWrapper(event);
         switch (event.getAction()) {
-            case DragEvent.ACTION_DRAG_STARTED:
-                this.session.clear();
+            case DragEvent.ACTION_DRAG_STARTED: {
+                this.targets.clear();
                 this.over = null;
+                BooleanHolder anyAccepted = new BooleanHolder();
                 for (DragAndDropTargetElement.Node node : new ArrayList<>(this.nodes)) {
-                    if (Boolean.TRUE.equals(node.shouldStart.i(wrapped))) {
-                        this.session.add(node);
-                    }
+                    new DispatchLambda(wrapped, node, anyAccepted, 14).invoke(node);
                 }
-                return !this.session.isEmpty();
+                return anyAccepted.value;
+            }
             case DragEvent.ACTION_DRAG_ENTERED:
             case DragEvent.ACTION_DRAG_LOCATION: {
                 DragAndDropTargetElement.Node node = under(event.getX(), event.getY());
                 if (node != this.over) {
                     if (this.over != null) {
-                        this.over.target.onDragExit(wrapped);
+                        this.over.activeTarget.onDragExit(wrapped);
                     }
                     this.over = node;
                     if (node != null) {
-                        node.target.onDragEntered(wrapped);
+                        node.activeTarget.onDragEntered(wrapped);
                     }
                 } else if (node != null) {
-                    node.target.onDragOver(wrapped);
+                    node.activeTarget.onDragOver(wrapped);
                 }
                 return true;
             }
             case DragEvent.ACTION_DRAG_EXITED:
                 if (this.over != null) {
-                    this.over.target.onDragExit(wrapped);
+                    this.over.activeTarget.onDragExit(wrapped);
                     this.over = null;
                 }
                 return true;
             case DragEvent.ACTION_DROP: {
                 DragAndDropTargetElement.Node node = under(event.getX(), event.getY());
-                return node != null && node.target.onDrop(wrapped);
+                return node != null && node.activeTarget.onDrop(wrapped);
             }
-            case DragEvent.ACTION_DRAG_ENDED:
-                for (DragAndDropTargetElement.Node node : this.session) {
-                    node.target.onDragEnded(wrapped);
+            case DragEvent.ACTION_DRAG_ENDED: {
+                ActionDispatcher end = new ActionDispatcher(1, wrapped);
+                for (DragAndDropTargetElement.Node node : new ArrayList<>(this.nodes)) {
+                    end.invoke(node);
                 }
-                this.session.clear();
+                this.targets.clear();
                 this.over = null;
                 return true;
+            }
             default:
                 return false;
         }
@@ -75,8 +77,9 @@ public final class DragDropManager {
 
     /** The session's target under (x, y) in the host view, the innermost (last attached) first; null when none is. */
     private DragAndDropTargetElement.Node under(float x, float y) {
-        for (int i = this.session.size() - 1; i >= 0; i--) {
-            DragAndDropTargetElement.Node node = this.session.get(i);
+        List<DropTargetNode> session = new ArrayList<>(this.targets);
+        for (int i = session.size() - 1; i >= 0; i--) {
+            DragAndDropTargetElement.Node node = (DragAndDropTargetElement.Node) session.get(i);
             l12 bounds = node.bounds;
             if (bounds != null && x >= bounds.a && x < bounds.c && y >= bounds.b && y < bounds.d) {
                 return node;

@@ -1,7 +1,6 @@
 /*
  * Where a dragged gallery item would land (DragDropHandler): onto the item called name, or, with
- * name null, into the list at index. DispatchLambda kind 14 (Compose's drag-and-drop session start)
- * also holds what a drop node's onStart returns under this name; it reads no member of it.
+ * name null, into the list at index.
  */
 package unnamed;
 

@@ -45,6 +45,9 @@ public class AreaCanvasDropTest {
         assertTrue(taken);
         assertEquals(layers + 1, run.vm.getLayers().size());
         assertEquals(0xFF993366, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        // The session's end cleared the canvas target's session target, so the next drag starts as well.
+        assertTrue(host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, description, null)));
+        host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, description, null));
     }
 
     private static DragEvent drag(int action, ClipDescription description, ClipData clip) {
