@@ -407,8 +407,9 @@ public final class LayerPanelComposables {
      * layer's name is `name`, the name content the row is handed (LayerItemContent hands
      * LayerListContent variant 1: the plain label, or the rename field for the layer being renamed),
      * invoked with the text colour and the row's remaining width; then `title` when there is one, the
-     * opacity as a percentage below 100 %, "Locked" while locked, and the visibility switch, whose tap
-     * runs onToggle. PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
+     * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
+     * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, has no
+     * opacity, lock or visibility from the bridge and hands none). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
      * label; no long-press form is in the build's modifiers, so onLongClick is not wired, and how
      * `expanded` (a group's open state) shows is not shown: not used.
      */
@@ -436,9 +437,11 @@ public final class LayerPanelComposables {
             TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 10),
                     ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
-        TextComposables.Text(visible ? "Visible" : "Hidden",
-                PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onToggle), 4.0F, 12.0F, 12.0F, 12.0F, 0),
-                ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        if (onToggle != null) {
+            TextComposables.Text(visible ? "Visible" : "Hidden",
+                    PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onToggle), 4.0F, 12.0F, 12.0F, 12.0F, 0),
+                    ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
         composer.end(true);
         composer.endReplaceGroup();
     }

@@ -1,10 +1,10 @@
 /*
  * A layer row's own content (LayerItemContent builds it for LayerActions, which shows it; no file shows
- * its body): the row clipped to the shape LayerListContent gives it (the list's ends rounded), tinted
- * while its layer is the current one, whose tap is the row tap (LayerSelectionAction 0); in it the
- * layer's name content (LayerListContent variant 1: the label or the rename field) in the text colour
- * over the row's remaining width, then the title when there is one. PLACEHOLDERS: the tint, the 12 dp
- * insets, the title's 13 sp. What the elevation (0 from the list),
+ * its body): LayerPanelComposables.LayerRow, the row LayerContent restarts, with this layer's values:
+ * the shape LayerListContent gives it (the list's ends rounded), selected while its layer is the
+ * current one, the row tap (LayerSelectionAction 0), the name content (LayerListContent variant 1: the
+ * label or the rename field) and the title. The bridge gives a layer no opacity, lock or visibility,
+ * so the row shows it opaque and unlocked with no switch. What the elevation (0 from the list),
  * the scope and the six row states serve in the row is not shown: not used.
  */
 package unnamed;
@@ -48,19 +48,8 @@ public final class LayerRowLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        Modifier row = BackgroundModifiers.background(ClipModifiers.clip(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), LayerPanelComposables.RowHeight),
-                (ShapeSpec) this.shape), this.layer.getCurrent() ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
-        BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0),
-                ClickableModifiers.clickable(row, this.onSelect), composer);
-        ((ColumnContent) this.name).invoke(new ColorValue(PixelReader.ROW_TEXT),
-                PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 12.0F, 0.0F, 10), composer, 0);
-        if (this.title != null) {
-            TextComposables.Text(this.title, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 12.0F, 0.0F, 10),
-                    ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-        }
-        composer.end(true);
+        LayerPanelComposables.LayerRow(this.viewModel, this.layer, (ShapeSpec) this.shape, (ColumnContent) this.name,
+                this.layer.getCurrent(), this.onSelect, null, 1.0F, this.title, null, true, false, false, (Composer) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }
