@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * In the Layers panel the options popup's Rename turns the layer's row into its rename field
  * (LayerListContent variant 1's rule); the text typed there becomes the layer's name when editing
- * ends (the first commit's DispatchLambda 22), and the row shows the name again.
+ * ends, by a focus loss (the first commit's DispatchLambda 22) or by the keyboard's Done, and the
+ * row shows the name again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,28 +30,46 @@ public class Layers122RenameTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void renameThenTypingRenamesTheLayer() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        CanvasViewModel vm = run.vm;
+    private AreaRun run;
+    private long id;
+    private String name;
+
+    /** Options popup, Rename, a tap on the field; "Sky" typed there, which does not rename yet. */
+    private InputConnection typeSky() throws Exception {
+        run = AreaRun.layersPanel(folder.getRoot());
         LayerInfo picture = run.notCurrentLayer();
         assertNotNull(picture);
-        long id = picture.getId_s_VKNKU();
-        String name = picture.getName();
-        // The row's rename field (options popup, Rename, a tap on the field) takes the keyboard's text.
+        id = picture.getId_s_VKNKU();
+        name = picture.getName();
         InputConnection connection = run.rename(name);
-        ComposeHostView host = run.view(ComposeHostView.class);
         assertNotNull(connection);
         connection.setSelection(0, name.length());
         connection.commitText("Sky", 1);
         run.frames(5);
-        assertEquals(name, nameOf(vm, id));
+        assertEquals(name, nameOf(run.vm, id));
+        return connection;
+    }
+
+    @Test
+    public void renameThenTypingRenamesTheLayer() throws Exception {
+        typeSky();
+        ComposeHostView host = run.view(ComposeHostView.class);
         ((FocusController) host.getFocusOwner()).clearFocus();
         run.frames(5);
 
-        assertEquals("Sky", nameOf(vm, id));
+        assertEquals("Sky", nameOf(run.vm, id));
         assertNotNull(run.bounds("Sky"));
         assertNull(host.onCreateInputConnection(new EditorInfo()));
+    }
+
+    @Test
+    public void renameTypingAndDoneRenamesTheLayer() throws Exception {
+        typeSky().performEditorAction(EditorInfo.IME_ACTION_DONE);
+        run.frames(5);
+
+        assertEquals("Sky", nameOf(run.vm, id));
+        assertNotNull(run.bounds("Sky"));
+        assertNull(run.bounds(name));
     }
 
     private static String nameOf(CanvasViewModel vm, long id) {
