@@ -1,7 +1,8 @@
 /*
  * The clickable node: takes pointer input in its layer. A first press inside it starts a click;
  * releasing that pointer inside the node, when nothing else used the release, consumes it and
- * runs the action. Moving out of the node or a cancelled gesture drops the click. Nothing happens
+ * runs the action. Moving out of the node, a move another node used, or a cancelled gesture drops
+ * the click. Nothing happens
  * while the node is disabled (enabled is the first flag of its element). The interaction source
  * and indication stand in NodeHost, which delegates to the indication's node from attach on, and
  * makes it again when the element brings another indication; the second flag and label are kept
@@ -57,7 +58,17 @@ public final class NodeElement3Node extends NodeHost implements PointerInputNode
 
     @Override
     public void onPointerEvent(List changes, PointerEventPass pass, long size) {
-        // Clicks are decided in the Main pass, after the nodes inside this one had the change.
+        // Clicks are decided in the Main pass, after the nodes inside this one had the change. In
+        // the Final pass, after the nodes around it had it too, a move of the pressed pointer that
+        // one of them used (a pinch, a drag) drops the click, as Compose's tap detection does.
+        if (this.enabled && pass == PointerEventPass.Final) {
+            for (Object item : changes) {
+                PointerInputChange change = (PointerInputChange) item;
+                if (change.id == this.pressedPointer && change.pressed && change.previousPressed && change.isConsumed()) {
+                    this.pressedPointer = -1L;
+                }
+            }
+        }
         if (!this.enabled || pass != PointerEventPass.Main) {
             return;
         }

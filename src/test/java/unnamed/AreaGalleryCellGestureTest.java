@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -72,6 +73,9 @@ public class AreaGalleryCellGestureTest {
         run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
         run.fingers(down, MotionEvent.ACTION_UP, x - 40.0f, y + 12.0f);
         assertEquals(Boolean.TRUE, zoom.enabledState.getValue());
+        // The pinch used the first finger's moves, so its lift is no tap on the thumbnail: no open
+        // starts (an open's session arrives later, from a background job).
+        assertFalse(run.vm.isOpening());
         assertNull(run.vm.canvasSession);
 
         run.tap(artwork.getName());
