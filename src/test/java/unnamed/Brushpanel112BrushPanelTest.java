@@ -94,22 +94,9 @@ public class Brushpanel112BrushPanelTest {
         }
     }
 
-    static LayoutNode find(LayoutNode node, String text) {
-        if (node.measurePolicy instanceof TextMeasurePolicy && text.equals(((TextMeasurePolicy) node.measurePolicy).text)) {
-            return node;
-        }
-        for (Object child : node.children) {
-            LayoutNode found = find((LayoutNode) child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the row holding the text (the nearest node up from it with a click). */
     static void tap(LayoutNode root, String text) {
-        for (LayoutNode node = find(root, text); node != null; node = node.parent) {
+        for (LayoutNode node = AreaRun.textNode(root, text); node != null; node = node.parent) {
             NodeElement3 click = (NodeElement3) node.modifier.foldIn(null, (Function2) (found, element) ->
                     element instanceof NodeElement3 ? element : found);
             if (click != null) {
@@ -163,7 +150,7 @@ public class Brushpanel112BrushPanelTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MutableState dragged = state(null);
         LayoutNode root = panel(vm, state(""), dragged, state(false), activity);
-        Rect2 row = CompatKt.boundsOf(find(root, "Pencil").outerCoordinator, true);
+        Rect2 row = CompatKt.boundsOf(AreaRun.textNode(root, "Pencil").outerCoordinator, true);
         float x = (row.left + row.right) / 2.0F;
         float y = (row.top + row.bottom) / 2.0F;
         long down = SystemClock.uptimeMillis();
@@ -203,7 +190,7 @@ public class Brushpanel112BrushPanelTest {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutNode root = panel(vm, state(""), state(null), state(false), activity);
-        Rect2 row = CompatKt.boundsOf(find(root, "Pencil").outerCoordinator, true);
+        Rect2 row = CompatKt.boundsOf(AreaRun.textNode(root, "Pencil").outerCoordinator, true);
         float y = (row.top + row.bottom) / 2.0F;
         long down = SystemClock.uptimeMillis();
         fingers(activity, down, MotionEvent.ACTION_DOWN, 1, 300, 500, y);

@@ -38,7 +38,7 @@ public class ListItem121BrushRowTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         LayoutNode root = Brushpanel112BrushPanelTest.panel(vm, state(""), state(null), state(false), activity, recent);
         vm.recentBrushes.setValue(Collections.singletonList(new RecentBrush(0, 0, false)));
-        assertNull(Brushpanel112BrushPanelTest.find(root, "Pin"));
+        assertNull(AreaRun.textNode(root, "Pin"));
         // The Pencil row's more button is the first one listed.
         Brushpanel112BrushPanelTest.tap(root, "\u22ef");
         shadowOf(Looper.getMainLooper()).idle();
@@ -49,9 +49,9 @@ public class ListItem121BrushRowTest {
     public void aRecentBrushOffersFindPinAndClearAndPinPinsIt() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         LayoutNode root = openMenu(vm, true);
-        assertNotNull(Brushpanel112BrushPanelTest.find(root, "Find"));
-        assertNotNull(Brushpanel112BrushPanelTest.find(root, "Clear"));
-        assertNull(Brushpanel112BrushPanelTest.find(root, "Share"));
+        assertNotNull(AreaRun.textNode(root, "Find"));
+        assertNotNull(AreaRun.textNode(root, "Clear"));
+        assertNull(AreaRun.textNode(root, "Share"));
 
         Brushpanel112BrushPanelTest.tap(root, "Pin");
         assertEquals(Arrays.asList(new RecentBrush(0, 0, true)), vm.recentBrushes.getValue());
@@ -61,9 +61,9 @@ public class ListItem121BrushRowTest {
     public void aSetsBrushOffersShareDuplicateAndDelete() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         LayoutNode root = openMenu(vm, false);
-        assertNotNull(Brushpanel112BrushPanelTest.find(root, "Share"));
-        assertNotNull(Brushpanel112BrushPanelTest.find(root, "Duplicate"));
-        assertNotNull(Brushpanel112BrushPanelTest.find(root, "Delete"));
-        assertNull(Brushpanel112BrushPanelTest.find(root, "Find"));
+        assertNotNull(AreaRun.textNode(root, "Share"));
+        assertNotNull(AreaRun.textNode(root, "Duplicate"));
+        assertNotNull(AreaRun.textNode(root, "Delete"));
+        assertNull(AreaRun.textNode(root, "Find"));
     }
 }
