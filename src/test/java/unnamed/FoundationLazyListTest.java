@@ -24,19 +24,24 @@ public class FoundationLazyListTest {
     private static final FlowMeasurePolicy BOX = (scope, measurables, constraints) ->
             scope.layout(100, 50, LayoutDefaults.emptyAlignmentLines, placement -> Unit.INSTANCE);
 
+    /** An item's one node, measured by BOX. */
+    private static void emitBox(Composer c) {
+        c.startReusableNode();
+        c.createNode((kotlin.jvm.functions.Function0) LayoutNode::new);
+        c.apply((Function2) (node, policy) -> {
+            ((LayoutNode) node).measurePolicy = (FlowMeasurePolicy) policy;
+            return Unit.INSTANCE;
+        }, BOX);
+        c.endNode();
+    }
+
     @Test
     public void onlyTheItemsInViewAreComposed() {
         List<Integer> composedNow = new ArrayList<>();
         Function3 item = (index, composer, changed) -> {
             composedNow.add((Integer) index);
             Composer c = (Composer) composer;
-            c.startReusableNode();
-            c.createNode((kotlin.jvm.functions.Function0) LayoutNode::new);
-            c.apply((Function2) (node, policy) -> {
-                ((LayoutNode) node).measurePolicy = (FlowMeasurePolicy) policy;
-                return Unit.INSTANCE;
-            }, BOX);
-            c.endNode();
+            emitBox(c);
             return Unit.INSTANCE;
         };
         LazyListState state = new LazyListState();
@@ -95,13 +100,7 @@ public class FoundationLazyListTest {
                 c.updateRememberedValue(kept);
             }
             ran.add(name + " " + index);
-            c.startReusableNode();
-            c.createNode((kotlin.jvm.functions.Function0) LayoutNode::new);
-            c.apply((Function2) (node, policy) -> {
-                ((LayoutNode) node).measurePolicy = (FlowMeasurePolicy) policy;
-                return Unit.INSTANCE;
-            }, BOX);
-            c.endNode();
+            emitBox(c);
             return Unit.INSTANCE;
         };
         LazyListState state = new LazyListState();
