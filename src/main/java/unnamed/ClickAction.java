@@ -15,6 +15,8 @@ public final class ClickAction implements Function1, Action {
     public final CanvasViewModel controller;
     public final Context context;
     public final MutableState state;
+    /** Kind 15's map: each layer row's bounds in the root, by the layer's FrameRef (LayersPanel's layerPositions). */
+    public java.util.Map rowBounds;
 
     public ClickAction(CanvasViewModel canvasViewModel, MutableState mutableState, Context context) {
         this.kind = 1;
@@ -30,9 +32,29 @@ public final class ClickAction implements Function1, Action {
         this.context = context;
     }
 
+    /**
+     * Kind 15 (LayersPanel hands it to its list's pinch, CanvasDialogHandler 3): the layer whose row
+     * lies under a point of the root (an Offset), as its FrameRef, or null where no row is.
+     */
+    public ClickAction(int kind, java.util.Map rowBounds) {
+        this.kind = kind;
+        this.rowBounds = rowBounds;
+        this.controller = null;
+        this.state = null;
+        this.context = null;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 15:
+                long point = ((Offset) obj).packedValue;
+                for (Object entry : this.rowBounds.entrySet()) {
+                    if (((Rect2) ((java.util.Map.Entry) entry).getValue()).contains(point)) {
+                        return ((java.util.Map.Entry) entry).getKey();
+                    }
+                }
+                return null;
             case 0:
                 ClickEvent clickEvent = (ClickEvent) obj;
                 clickEvent.getClass();

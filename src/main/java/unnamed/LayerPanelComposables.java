@@ -227,7 +227,7 @@ public final class LayerPanelComposables {
     /**
      * The layers panel beside the canvas while ToolMode.LAYERS is open (ComposeLambda2 kind 1 calls
      * it with the panel's width and a height-bounded modifier; no file shows its body): the floating
-     * Layers panel's body (layersPanelBody) in a column of that width on the tool panels' section
+     * Layers panel (LayersPanelHost, docked: no window) in a column of that width on the tool panels' section
      * surface (13 dp corners, as b80's). What the fourth argument (null, defaults bit 8) holds is not
      * shown: it is not used.
      */
@@ -237,74 +237,84 @@ public final class LayerPanelComposables {
                 ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
         GalleryScreenComposables.layout(composer, panel, new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS),
                 (kotlin.jvm.functions.Function2) (column, ignored) -> {
-                    layersPanelBody(viewModel, (Composer) column);
+                    LayersPanelHost(viewModel, null, (Composer) column);
                     return kotlin.Unit.INSTANCE;
                 });
     }
 
     /**
-     * The Layers panel's body under its title (b80's LAYERS panel, LayerMenuDialog): LayersPanel's
-     * header part, LayerPanelContent kind 1 (the New layer box, its add-layer menu and the filter
-     * picker) over two remembered open flags, then one row per layer outside a collapsed group (the
-     * rows LayersPanel lists). PLACEHOLDER: the rows are the quick menu's (PixelReader), the current
-     * layer's selected; a tap is the first commit's row tap (LayerSelectionAction 0: selects the layer,
-     * or on the current layer toggles its options popup). As in LayersPanel, the popup
-     * (PreviewOverlay) shows for the layer the second row state holds (LayersPanel's
-     * selectedLayerState; LayerItemContent hands it to the row tap as its fourth argument); its Rename
-     * puts the layer into the rename state (LayersPanel's layerPreview), whose row then shows the rename
-     * field, and its close clears it.
+     * The Layers panel (b80's floating LAYERS piece, under its window's title bar, and LayerMenuDialog,
+     * the ToolMode.LAYERS panel): the first commit's LayersPanel, whose own maker is in no file. Its
+     * 22 states are remembered here once and handed in its order; it is composed in the caller's
+     * column (its list takes the height left, ScopeReceiver.contentModifier). `window` is the
+     * floating piece's PanelParams (LayersPanel then draws that window's title bar and foot, as the
+     * brush library pane does with its PanelParams) or null for the docked panel. The row states, in
+     * the roles the chain (SubmeshListContent, LayerItemContent, LayerSelectionAction) gives them:
+     * the set moving with a held row, the held row's layer, its last drop, the hover target, the
+     * open row, the layer whose options popup is open, the layer whose panel shows, the dragged
+     * layer, the rename state, the hold-drag offset, the drop's drag offset and the list position.
+     * The New layer box's two flags (LayerPanelContent 1), the title's Boolean state and the
+     * layer-order state (the header's captures) and the rows' bounds map complete them.
      */
-    public static void layersPanelBody(CanvasViewModel viewModel, Composer rows) {
-        Object open = rows.rememberedValue();
-        if (open == Composer.Empty) {
-            open = new MutableState[] {SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false)};
-            rows.updateRememberedValue(open);
-        }
-        new LayerPanelContent(1, viewModel, ((MutableState[]) open)[0], ((MutableState[]) open)[1]).invoke(rows, 0);
-        // The row states LayersPanel hands its rows (through SubmeshListContent to LayerItemContent):
-        // 0 the open row (the row tap's drop target), 1 the layer whose options popup is open, 2 the layer
-        // whose panel shows, 3 the list position, 4 the drop's drag offset, 5 the dragged layer, 6 the
-        // rename state, 7 the set moving with a held row, 8 the held row's layer, 9 its last state, 10 the
-        // highlighted pair, 11 the hover target, 12 the hold-drag offset; then the rows' bounds and the
-        // list's state.
-        Object held = rows.rememberedValue();
+    public static void LayersPanelHost(CanvasViewModel viewModel, PanelParams window, Composer composer) {
+        composer.startReplaceGroup(-1067258329);
+        Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
-            held = new Object[] {SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(null), new ws1(0), new vs1(0.0f), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(DragMode.NONE), SnapshotStates.mutableStateOf(null),
+            held = new Object[] {SnapshotStates.mutableStateOf(DragMode.NONE), SnapshotStates.mutableStateOf(null),
                     SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    new vs1(0.0f), new java.util.HashMap(), new LazyListState()};
-            rows.updateRememberedValue(held);
+                    SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
+                    SnapshotStates.mutableStateOf(null), new vs1(0.0f), new vs1(0.0f), new ws1(0),
+                    SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false),
+                    SnapshotStates.mutableStateOf(null), new java.util.HashMap()};
+            composer.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
-        FrameRef popupLayer = (FrameRef) ((MutableState) states[1]).getValue();
-        io.github.brirovio.procraft.core.LayerInfo popupFor = null;
-        for (io.github.brirovio.procraft.core.LayerInfo layer : viewModel.getLayers()) {
-            if (popupLayer != null && layer.getId_s_VKNKU() == popupLayer.id) {
-                popupFor = layer;
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Object made = composer.rememberedValue();
+        if (made == Composer.Empty || ((LayersPanel) made).mode != window) {
+            made = new LayersPanel(window, viewModel, (java.util.Map) states[16], scope, (MutableState) states[5], (MutableState) states[8],
+                    (MutableState) states[14], scope, context, (MutableState) states[15], (MutableState) states[12], (MutableState) states[13],
+                    (MutableState) states[1], (vs1) states[9], (MutableState) states[0], (MutableState) states[3], (MutableState) states[2],
+                    (ws1) states[11], (vs1) states[10], (MutableState) states[4], (MutableState) states[6], (MutableState) states[7]);
+            composer.updateRememberedValue(made);
+        }
+        ((LayersPanel) made).invoke(ColumnScope.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The Layers panel's title row (LayersPanel: "Layers", the picked-layers flag, the title tap over
+     * the panel's Boolean state, the header slot, then the New layer box, LayerPanelContent 1, a 40 dp
+     * icon box the row ends with). It has TitledCard's form, but LayersPanel hands it the picked-layers
+     * flag where TitledCard's callers hand a menu's open flag, and its last slot is a box of the row,
+     * not a body that folds: the New layer box must show whatever is picked. So: a full-width row
+     * `height` tall, the title `start`/`top` in from its corner taking the row (in the accent while
+     * `active`: PLACEHOLDER reading of the picked-layers flag), whose tap runs onToggle, then the
+     * header slot and the end slot. Defaults bits 2/4/8/16 (start, top, height, flag): PLACEHOLDERS 20,
+     * 12 and 52, the other panels' title values, and false. `flag` changes nothing here.
+     */
+    public static void TitledPanel(String title, float start, float top, float height, boolean flag, boolean active,
+            kotlin.jvm.functions.Function0 onToggle, ab0 header, ab0 end, Composer composer, int changed, int defaults) {
+        float left = (defaults & 2) != 0 ? 20.0F : start;
+        float above = (defaults & 4) != 0 ? 12.0F : top;
+        float tall = (defaults & 8) != 0 ? 52.0F : height;
+        composer.startReplaceableGroup(-1580391406);
+        ColorPickerScreen.row(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), tall), composer, r -> {
+            Modifier titleModifier = PaddingModifiers.padding(new WeightModifier(1.0F, true), left, above, 0.0F, 0.0F);
+            if (onToggle != null) {
+                titleModifier = ClickableModifiers.clickable(titleModifier, onToggle);
             }
-        }
-        rows.startReplaceGroup(popupFor == null ? -1066948545 : -1066948544);
-        if (popupFor != null) {
-            PreviewOverlay(true, viewModel, popupFor, RowHeight, new ActionProvider2(17, popupFor, (MutableState) states[6]),
-                    new ActionProvider3(1, (MutableState) states[1]), rows, 0);
-        }
-        rows.endReplaceGroup();
-        CoroutineScope scope = Effects.rememberCoroutineScope(rows);
-        DensityScope density = (DensityScope) rows.consume(LayoutDefaults.densityLocal);
-        // As LayersPanel: the rows are SubmeshListContent's items (the layers outside a collapsed
-        // group, each LayerItemContent) in a lazy column; the content is made once (LayersPanel
-        // remembers it while the view model and the sizes stay).
-        Object made = rows.rememberedValue();
-        if (made == Composer.Empty) {
-            made = new SubmeshListContent(density.toPx(24.0f), density.toPx(1.0f), viewModel, (bf0) scope,
-                (xm1) states[7], (xm1) states[8], (xm1) states[9], (xm1) states[10], (xm1) states[11], (xm1) states[0],
-                (xm1) states[1], (xm1) states[2], (xm1) states[5], (xm1) states[6], (vs1) states[12], (vs1) states[4], (ws1) states[3],
-                (java.util.Map) states[13]);
-            rows.updateRememberedValue(made);
-        }
-        LazyLists.lazyColumn(0, 0, null, null, null, null, (kotlin.jvm.functions.Function1) made, rows, (LazyListState) states[14],
-                SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, false);
+            TextComposables.Text(title, titleModifier, active ? AccentColor : du1.n(), x92.v(4294967296L, 17.0F), null, null, 0L, null, 0L, 0,
+                    false, 1, 0, null, r, 0, 0, 0);
+            if (header != null) {
+                header.invoke(r, 0);
+            }
+            if (end != null) {
+                end.invoke(r, 0);
+            }
+        });
+        composer.endReplaceableGroup();
     }
 
     /**
@@ -312,15 +322,23 @@ public final class LayerPanelComposables {
      * for the layer its selectedLayerState holds; no file shows its body): the first commit's layer
      * options popup (PaletteAndKeypadContent's layer options kind, LayerOptionsMenuContent in a
      * dropdown), whose Rename row runs onRename and whose rows and dismiss run onClose. It opens beside
-     * the panel (PanelSideMenuPlacement). What `live` (false while LayersPanel shows the last found
-     * layer again) and the row's height serve is not shown: they are not used.
+     * the panel (PanelSideMenuPlacement). LayersPanel keeps the last layer it found and hands it again
+     * with `live` false once its state is cleared (the popup closing): the popup shows only while
+     * `live` (PLACEHOLDER: it goes at once, no closing animation). What the row's height serves is
+     * not shown: it is not used.
      */
     public static void PreviewOverlay(boolean live, CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer,
             float rowHeight, kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onClose, Composer composer,
             int changed) {
+        composer.startReplaceGroup(live ? -1066948546 : -1066948547);
+        if (!live) {
+            composer.endReplaceGroup();
+            return;
+        }
         DensityScope density = (DensityScope) composer.consume(LayoutDefaults.densityLocal);
         new PaletteAndKeypadContent(new PanelSideMenuPlacement(), (Action) onClose::invoke, viewModel, layer, density,
                 (Action) onRename::invoke).invoke(ModifierCompanion.INSTANCE, composer, 0);
+        composer.endReplaceGroup();
     }
 
     /**

@@ -15,7 +15,48 @@ public class ListScrollState extends LazyListState {
 
     public Remeasurement remeasurement;
 
+    /**
+     * Whether a scroll of the list runs (Compose's scrollableState.isScrollInProgress): one holds
+     * the scrollMutex (Kreach14Names' scroll, runMutation) until it ends. LayersPanel stops it
+     * before it jumps to a new layer's row.
+     */
+    public final ScrollProgress scrollableState = new ScrollProgress(this.scrollMutex);
+
+    /**
+     * The list's last layout as LayersPanel reads it (Compose's layoutInfo state): the scope its
+     * scroll work is launched in (LayersPanel launches CanvasCoroutine2 9 there). The scope
+     * belongs to the list state and lives as long as it.
+     */
+    public final MutableState layoutState = SnapshotStates.mutableStateOf(new BuilderState(new Effects.RememberedScope()));
+
     public ListScrollState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** The index of the first row in view (LayersPanel). */
+    public int firstVisibleIndex() {
+        return getFirstVisibleItemIndex();
+    }
+
+    /**
+     * Compose's requestScrollToItem(index, offset): the list shows that row first at its next
+     * layout. The build's list reads the position on each layout, so it is a jump; the flag (a
+     * scroll to be cancelled first) is settled by the caller, which stops a running scroll itself.
+     */
+    public void requestScrollToItem(int index, int scrollOffset, boolean cancelScroll) {
+        scrollToItem(index, scrollOffset);
+    }
+
+    /** A list's scroll in progress: its scroll mutex has a current mutator. */
+    public static final class ScrollProgress {
+        private final PriorityMutex mutex;
+
+        ScrollProgress(PriorityMutex mutex) {
+            this.mutex = mutex;
+        }
+
+        public boolean isScrollInProgress() {
+            return this.mutex.getCurrentMutator().get() != null;
+        }
     }
 }

@@ -17,6 +17,13 @@ public final class ScreenContentLambda implements Function2 {
     public final Action onPhotoClick;
     public final List signature;
     public final int changed;
+    /**
+     * The second form's captures (LayersPanel's TitledPanel header slot: the session, the name
+     * snapshot scope, the context, the panel's Boolean state its title tap turns over, and a state
+     * of the layers' order). Null in the first form.
+     */
+    public CanvasViewModel layersSession;
+    public Object[] layersHeader;
 
     public ScreenContentLambda(BitmapHolder photo, String name, Function1 onNameChange, Action onPhotoClick, List signature, int changed) {
         this.photo = photo;
@@ -27,8 +34,22 @@ public final class ScreenContentLambda implements Function2 {
         this.changed = changed;
     }
 
+    /**
+     * The Layers panel title's header slot (LayersPanel). No file shows its body, and its captures
+     * do not show what it draws: PLACEHOLDER, it composes nothing.
+     */
+    public ScreenContentLambda(CanvasViewModel session, CoroutineScope scope, android.content.Context context, MutableState menuShown,
+            MutableState layerOrder) {
+        this(null, null, null, null, null, 0);
+        this.layersSession = session;
+        this.layersHeader = new Object[] {scope, context, menuShown, layerOrder};
+    }
+
     @Override
     public final Object invoke(Object arg1, Object arg2) {
+        if (this.layersSession != null) {
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) arg1;
         ((Integer) arg2).intValue();
         AboutArtworkKt.AuthorBlock(this.photo, this.name, this.onNameChange, this.onPhotoClick, this.signature, composer, CoroutineHelpers.updateChangedFlags(this.changed | 1));

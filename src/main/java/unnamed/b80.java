@@ -6,8 +6,9 @@
  * set, so this is a plain working panel under the coded name. Like the docked piece's content
  * (LayoutLambda kind 1) it is a box at the piece's place and size (PieceOffsetMapper), holding a
  * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
- * end when the piece is sizable. LAYERS has the layers panel's body under its title
- * (LayerPanelComposables.layersPanelBody: the New layer box, then the layers), BRUSHES the brush
+ * end when the piece is sizable. LAYERS is the first commit's LayersPanel with the frame's
+ * PanelParams as its window (LayerPanelComposables.LayersPanelHost: it draws the title bar itself, then
+ * the Layers title with the New layer box, then the layers), BRUSHES the title bar and the brush
  * library panel's list of libraries (BrushLibraryPartsKt.libraryList: the one in use in the
  * accent colour; a tap opens the library). PLACEHOLDER reading: the surface is the tool panels'
  * section colour with 13 dp corners.
@@ -56,10 +57,10 @@ public final class b80 implements ov0 {
             SpacerComposables.emit(inner, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
                     new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), (Function2) (col, ignored2) -> {
                         Composer rows = (Composer) col;
-                        LayoutPanels.drawPanelBody(this.params, rows, 0);
                         if (this.panel == FloatingPanel.LAYERS) {
-                            LayerPanelComposables.layersPanelBody(this.viewModel, rows);
+                            LayerPanelComposables.LayersPanelHost(this.viewModel, this.params, rows);
                         } else {
+                            LayoutPanels.drawPanelBody(this.params, rows, 0);
                             BrushLibraryPartsKt.libraryList(this.viewModel, rows);
                         }
                         return Unit.INSTANCE;

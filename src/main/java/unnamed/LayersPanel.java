@@ -26,7 +26,7 @@ import java.util.Set;
 
 public final class LayersPanel implements ThreeArgFunction {
     public final MutableState layerPreview;
-    public final PanelScope mode;
+    public final PanelParams mode;
     public final CanvasViewModel session;
     /**
      * Maps FrameRef layer ids to Rect2 bounds. It is read for the preview and passed to the scroll
@@ -56,7 +56,7 @@ public final class LayersPanel implements ThreeArgFunction {
     public final MutableState visibilityState;
     public final MutableState renameState;
 
-    public LayersPanel(PanelScope mode, CanvasViewModel session, Map layerPositions, CoroutineScope layerNames,
+    public LayersPanel(PanelParams mode, CanvasViewModel session, Map layerPositions, CoroutineScope layerNames,
             MutableState selectedLayerState, MutableState layerPreview, MutableState visibleLayers,
             CoroutineScope layerNamesSnapshot, Context context, MutableState layerOrder, MutableState dragState,
             MutableState dropState, MutableState scrollState, SizeState scrollPosition, MutableState selectionState,
@@ -88,7 +88,7 @@ public final class LayersPanel implements ThreeArgFunction {
 
     @Override
     public Object invoke(Object sizeScope, Object composer1, Object changed) {
-        PanelContainerScope containerScope = (PanelContainerScope) sizeScope;
+        ScopeReceiver containerScope = (ScopeReceiver) sizeScope;
         Composer composer = (Composer) composer1;
         int flags = (Integer) changed;
         // When neither bit 2 nor bit 4 is set, the caller gave no change information about the
@@ -100,7 +100,7 @@ public final class LayersPanel implements ThreeArgFunction {
         Unit unit = Unit.INSTANCE;
 
         if (shouldRecompose) {
-            PanelScope mode = this.mode;
+            PanelParams mode = this.mode;
             // A null mode means no header, no footer, and the floating-window check below applies.
             // Each branch opens a group with its own key, so switching branches does not reuse the
             // other branch's slots.
@@ -108,7 +108,7 @@ public final class LayersPanel implements ThreeArgFunction {
                 composer.startReplaceableGroup(-1067258328);
             } else {
                 composer.startReplaceableGroup(-1067258327);
-                PanelWindows.WindowHeader(mode, composer, 0);
+                LayoutPanels.drawPanelBody(mode, composer, 0);
             }
 
             composer.endReplaceableGroup(false);
@@ -242,7 +242,7 @@ public final class LayersPanel implements ThreeArgFunction {
 
                 if (openPanels.contains(openPanel)) {
                     composer.startReplaceableGroup(575108940);
-                    PanelWindows.FloatingPanelWindow(session, openPanel, composer, 390);
+                    LayoutPanels.drawPanelToggle(session, openPanel, composer, 390);
                     composer.endReplaceableGroup(false);
                 } else {
                     composer.startReplaceableGroup(575214650);
@@ -257,7 +257,7 @@ public final class LayersPanel implements ThreeArgFunction {
             composer.endReplaceableGroup(true);
             // The list scroll state starts at item 0 and is remembered across passes; the scroll
             // logic below and the lazy column share it.
-            ListScrollState listState = ListStates.remember(0, composer, 3);
+            ListScrollState listState = DelayHelper.rememberListState(0, composer, 3);
 
             // Visible rows are the layers not inside a collapsed group, kept in getLayers order;
             // their ids drive the scroll-to-new-layer check.
@@ -271,7 +271,7 @@ public final class LayersPanel implements ThreeArgFunction {
 
             ArrayList visibleIds = new ArrayList<>(CollectionSizes.defaultSize(visibleList));
             for (Object visible : visibleList) {
-                TextUtils2.addLong(((LayerInfo) visible).getId_s_VKNKU(), visibleIds);
+                TextUtils2.addLongElement(((LayerInfo) visible).getId_s_VKNKU(), visibleIds);
             }
 
             Object prevHolder = composer.rememberedValue();
@@ -375,11 +375,11 @@ public final class LayersPanel implements ThreeArgFunction {
             // The placement callback is rebuilt when the bounds array changes; it writes into
             // itemBounds and selectedId.
             if (boundsChanged || placementCallback == composerEmpty) {
-                placementCallback = new SwitchLambda2(11, itemBounds, selectedId);
+                placementCallback = new LayerListPlacement(itemBounds, selectedId);
                 composer.updateRememberedValue(placementCallback);
             }
 
-            Modifier containerSized = PlacementModifiers.onPlaced(paddedModifier, (Function1) placementCallback);
+            Modifier containerSized = i5.v(paddedModifier, (kv0) placementCallback);
             Object selectClick = composer.rememberedValue();
             if (selectClick == composerEmpty) {
                 selectClick = new ActionProvider3(3, selectedId);
@@ -424,15 +424,15 @@ public final class LayersPanel implements ThreeArgFunction {
             boolean needsContent = contentChanged | composer.changed(layerNames);
             Object contentBlock = composer.rememberedValue();
             if (needsContent || contentBlock == composerEmpty) {
-                contentBlock = new VisibilityAction(px24, onePx, session, layerNames, selectionState, scrollState, hiddenState,
-                        dragTarget, expandedState, this.lockState, previewLayerInfo, visibilityState, this.renameState,
-                        layerSideEffectController, scrollPosition, focusPosition, panelOrder, layerPositions);
+                contentBlock = new SubmeshListContent(px24, onePx, session, (bf0) layerNames, (xm1) selectionState, (xm1) scrollState, (xm1) hiddenState,
+                        (xm1) dragTarget, (xm1) expandedState, (xm1) this.lockState, (xm1) previewLayerInfo, (xm1) visibilityState, (xm1) this.renameState,
+                        (xm1) layerSideEffectController, (vs1) scrollPosition, (vs1) focusPosition, (ws1) panelOrder, layerPositions);
                 composer.updateRememberedValue(contentBlock);
             }
 
             // The content block supplies the items. The pointer modifier handles gestures, and
             // listState is the same state the scroll logic above drives.
-            DelayHelper.lazyColumn(24960, 488, null, null, arrangement, null, (Function1) contentBlock, composer, listState, pointer, padding, false);
+            LazyLists.lazyColumn(24960, 488, null, null, arrangement, null, (Function1) contentBlock, composer, listState, pointer, padding, false);
 
             // Like the header, the footer is shown only when mode is not null.
             if (mode == null) {
@@ -441,7 +441,7 @@ public final class LayersPanel implements ThreeArgFunction {
                 return unit;
             }
             composer.startReplaceableGroup(-1048612602);
-            PanelWindows.WindowFooter(mode, composer, 0);
+            LayoutPanels.drawDivider(mode, composer, 0);
             composer.endReplaceableGroup(false);
             return unit;
         }
