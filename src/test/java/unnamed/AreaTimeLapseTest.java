@@ -82,8 +82,8 @@ public class AreaTimeLapseTest {
         run.tap("Video");
         run.frames(5);
         run.tap("Export time-lapse video");
-        run.frames(20);
-        // the question offers both lengths
+        // the question offers both lengths (on a loaded machine it can show some frames later)
+        run.waitFor(() -> run.bounds("Full length") != null);
         org.junit.Assert.assertNotNull(AreaRun.shownRow("Full length"));
         ((NodeElement3) AreaRun.click(AreaRun.shownRow("30 Seconds"))).action.invoke();
         android.content.Intent[] started = new android.content.Intent[1];
