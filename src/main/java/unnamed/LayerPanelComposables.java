@@ -252,7 +252,10 @@ public final class LayerPanelComposables {
      * the roles the chain (SubmeshListContent, LayerItemContent, LayerSelectionAction) gives them:
      * the set moving with a held row, the held row's layer, its last drop, the hover target, the
      * open row, the layer whose options popup is open, the layer whose panel shows, the dragged
-     * layer, the rename state, the hold-drag offset, the drop's drag offset and the list position.
+     * layer, the rename state, the hold-drag offset, the drop's drag offset and the list position, which
+     * rests at -1: LayerAlphaUpdater fades the rows past it while it points into the list, and
+     * LayerItemContent animates row moves while it is below zero (at 0 every row but the first was
+     * drawn faded to nothing).
      * The New layer box's two flags (LayerPanelContent 1), the title's Boolean state and the
      * layer-order state (the header's captures) and the rows' bounds map complete them.
      */
@@ -263,7 +266,7 @@ public final class LayerPanelComposables {
             held = new Object[] {SnapshotStates.mutableStateOf(DragMode.NONE), SnapshotStates.mutableStateOf(null),
                     SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
                     SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(null),
-                    SnapshotStates.mutableStateOf(null), new vs1(0.0f), new vs1(0.0f), new ws1(0),
+                    SnapshotStates.mutableStateOf(null), new vs1(0.0f), new vs1(0.0f), new ws1(-1),
                     SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false), SnapshotStates.mutableStateOf(false),
                     SnapshotStates.mutableStateOf(null), new java.util.HashMap()};
             composer.updateRememberedValue(held);
