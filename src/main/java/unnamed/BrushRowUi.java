@@ -5,7 +5,8 @@
  * core's rule, not while its popup shows), a trailing more button selects or unselects the row
  * (onSelectKey); while the row is selected, its menu entries follow as icon-and-label buttons
  * (Delete in its tint on its highlight), each running its action and unselecting the row.
- * Popup: Compose's DropdownMenu, gt.i (the popup shows while open, placed by the positioner). The
+ * Popup: Compose's DropdownMenu, gt.i (the popup shows while open, placed by the positioner); its
+ * content (BrushMenu) is a column-scope lambda, given the menu's column on the surface colour. The
  * more button's "\u22ef" is a placeholder; DELETE_TINT and POPUP_OFFSET are placeholders too (no file
  * gives their values).
  */
@@ -15,6 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class BrushRowUi {
     public static final long DELETE_TINT = ColorOps.fromArgb((int) 0xFFE5484DL);
@@ -78,6 +80,10 @@ public final class BrushRowUi {
     }
 
     public static void Popup(boolean open, long offset, PopupPositioner positioner, Lambda0 onDismiss, boolean focusable, ab0 content, Composer composer, int changed, int defaults) {
-        gt.i(open, offset, positioner, onDismiss, focusable, content, composer, changed, defaults);
+        gt.i(open, offset, positioner, onDismiss, focusable, (Function2) (menuComposer, menuChanged) -> {
+            ColorPickerScreen.column(BackgroundModifiers.background(ModifierCompanion.INSTANCE, PlatformDetect.surfaceColor(), CornerShapes.allCorners(8.0F)),
+                    (Composer) menuComposer, c -> content.invoke(ScopeReceiver.INSTANCE, c, 0));
+            return Unit.INSTANCE;
+        }, composer, changed, defaults);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * onGloballyPositioned (gb.J) under the name the tool belt (BeltContent) calls it by.
+ * onGloballyPositioned (gb.J) under the name the tool belt (BeltContent) calls it by, and the view
+ * model's coroutine scope (viewModelScope) under the name BranchAction's jobs launch in.
  */
 package unnamed;
 
@@ -9,5 +10,9 @@ public final class Extensions {
 
     public static fk1 onPositioned(Modifier modifier, kv0 onPositioned) {
         return gb.J(modifier, onPositioned);
+    }
+
+    public static CoroutineScope scopeOf(CanvasViewModel viewModel) {
+        return ScopeHelpers.scopeOf(viewModel);
     }
 }

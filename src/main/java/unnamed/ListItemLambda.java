@@ -439,7 +439,7 @@ public final class ListItemLambda implements Lambda4 {
                         // flag, the key, the scope and the context, for the actions shown inside
                         // the popup.
                         BrushRowUi.Popup(popupOpen, popupOffset, positioner, onDismiss, true,
-                                Composables.lambda(713479695, new BrushPopupContent(popupSelectMode, popupViewModel, brush, pinned, key, popupScope, popupContext, popupSearchText, popupSwipeState), composer), composer,
+                                Composables.lambda(713479695, new BrushMenu(popupSelectMode, popupViewModel, brush, pinned, key, (bf0) popupScope, popupContext, (xm1) popupSearchText, (xm1) popupSwipeState), composer), composer,
                                 224256, 0);
                         // end(true) closes the box node opened above. The following end(false)
                         // closes the row's replace group, and this order must match the order in

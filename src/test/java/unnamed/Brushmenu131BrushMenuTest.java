@@ -68,7 +68,7 @@ public class Brushmenu131BrushMenuTest {
         run.tap("Sketching");
         run.frames(5);
         hold(run, "Pencil");
-        AreaRun.click(AreaRun.shownText("Share")).action.invoke();
+        AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
         run.waitFor(shared::exists);
         assertTrue(shared.exists());
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
@@ -87,7 +87,7 @@ public class Brushmenu131BrushMenuTest {
         assertNull(run.bounds("Pinned"));
 
         hold(run, "Pencil");
-        LayoutNode pin = AreaRun.shownText("Pin");
+        LayoutNode pin = AreaRun.shownRow("Pin");
         assertNotNull(pin);
         AreaRun.click(pin).action.invoke();
         run.frames(5);

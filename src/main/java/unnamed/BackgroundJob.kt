@@ -1,6 +1,6 @@
 /*
  * Runs one CanvasIoTask for document by handing it, together with ah0.g, to gb.Q, and then calls
- * viewModel.refreshDocuments. The two variants differ only in the variant number forwarded to
+ * viewModel.launchLoadJobs. The two variants differ only in the variant number forwarded to
  * CanvasIoTask. f and p always rebuild a task with the same variant before r runs. r has two
  * resume points: at label 0 it starts the task and returns the suspension marker if gb.Q suspends,
  * and at label 1 it continues straight to the refresh.
@@ -12,7 +12,7 @@ package unnamed
  */
 class CanvasIoJob(
     @JvmField val viewModel: CanvasViewModel,
-    @JvmField val document: CanvasDocument,
+    @JvmField val document: Artwork,
     td: td0?,
     @JvmField val variant: Int
 ) : hg2(2, td), ov0 {
@@ -70,7 +70,7 @@ class CanvasIoJob(
                     }
                 }
                 // Runs whether gb.Q returned directly or the coroutine was resumed later.
-                viewModel.refreshDocuments()
+                viewModel.launchLoadJobs()
                 return unit
             }
             else -> {
@@ -90,7 +90,7 @@ class CanvasIoJob(
                         return suspended
                     }
                 }
-                viewModel.refreshDocuments()
+                viewModel.launchLoadJobs()
                 return unit
             }
         }

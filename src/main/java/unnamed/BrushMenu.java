@@ -12,6 +12,9 @@ import android.content.Context;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 
+import unnamed.lambdas.MenuAction;
+import unnamed.lambdas.ShareAction;
+
 public final class BrushMenu implements ThreeArgFunction {
     public final boolean isSelectionMode;
     public final CanvasViewModel viewModel;

@@ -43,16 +43,16 @@ public final class BranchAction implements Action {
         xm1 loading = this.loading;
         switch (kind) {
             case 0:
-                float baseSize = BrushLibraryComposablesKt.baseSize;
-                // Kind 0: payload must be a String and becomes the new quickShapeInfoFlow value.
+                float baseSize = BrushLibraryComposablesKt.ToolbarHeight;
+                // Kind 0: payload must be a String and becomes the new renamingBrush value.
                 loading.setValue(null);
-                ((CanvasViewModel)target).quickShapeInfoFlow.setValue((String)payload);
+                ((CanvasViewModel)target).renamingBrush.setValue((String)payload);
                 break;
             case 1:
                 fe2 localGalleryLayout32 = GalleryScreenComposables.galleryLayoutSpec;
                 loading.setValue(null);
                 CanvasViewModel canvasViewModel6 = (CanvasViewModel)target;
-                DeleteRequest deleteRequest = (DeleteRequest)payload;
+                GalleryItem deleteRequest = (GalleryItem)payload;
                 canvasViewModel6.getClass();
                 // Kind 1: an ActionJob for the DeleteRequest payload is launched in the view
                 // model's scope, so run returns before the job finishes.
@@ -61,7 +61,7 @@ public final class BranchAction implements Action {
             case 2:
                 fe2 localGalleryLayout36 = GalleryScreenComposables.galleryLayoutSpec;
                 loading.setValue(null);
-                ((xm1)payload).setValue((DeleteRequest)target);
+                ((xm1)payload).setValue((GalleryItem)target);
                 break;
             case 3:
                 fe2 localGalleryLayout4 = GalleryScreenComposables.galleryLayoutSpec;
@@ -70,7 +70,7 @@ public final class BranchAction implements Action {
                 Artwork artwork = (Artwork)payload;
                 canvasViewModel7.getClass();
                 // Kind 3: like kind 1, but it launches a BackgroundJob for an Artwork payload.
-                Coroutines.launch(Extensions.scopeOf(canvasViewModel7), null, new BackgroundJob(canvasViewModel7, artwork, null, 1), 3);
+                Coroutines.launch(Extensions.scopeOf(canvasViewModel7), null, new CanvasIoJob(canvasViewModel7, artwork, null, 1), 3);
                 break;
             default:
                 fe2 localGalleryLayout35 = GalleryScreenComposables.galleryLayoutSpec;
