@@ -462,21 +462,10 @@ class SearchResultsGrid(
 }
 
 /**
- * LibraryPanel's effect on a brush deletion (kind 0), run again when a deletion becomes pending or
- * is settled: touches are not handed to the canvas while the delete prompt is up.
+ * LibraryPanel's effect on a brush deletion is ArtworkTask kind 0 (the same captures: the view model,
+ * the pending deletion's state, a completion, kind 0).
  */
-class PendingDeletionEffect(
-    private val viewModel: CanvasViewModel,
-    private val pendingDeletion: xm1<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
-    private val kind: Int,
-) : ov0 {
-    override fun f(scope: Any?, completion: Any?): Any {
-        require(kind == 0) { "PendingDeletionEffect kind $kind" }
-        viewModel.inputBlocked.value = pendingDeletion.value != null
-        return Unit
-    }
-}
+typealias PendingDeletionEffect = ArtworkTask
 
 /**
  * SetChipRow's offset sync (kind 0), run again when the row shows or hides or its height changes:

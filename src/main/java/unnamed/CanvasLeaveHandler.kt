@@ -23,7 +23,7 @@ class CanvasLeaveHandler(
     suspend fun run() {
         val result = try {
             withContext(Dispatchers.IO) {
-                session.saveToLeave(canvasFile.path)
+                ArtworkTask(session, canvasFile, null, 3).invokeSuspend(Unit) as Leaving
             }
         } finally {
             // Being in finally, the counter and flag are released even when the task throws.

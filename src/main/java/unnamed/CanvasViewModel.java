@@ -4921,6 +4921,36 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
+     * Set by the brush library's deletion effect (ArtworkTask kind 0): true while a brush deletion
+     * waits for its prompt. No file reads it.
+     */
+    public boolean canvasSizeChanged;
+
+    /**
+     * The brush files waiting in pendingBrushDir are added to the library (ArtworkTask kind 0 runs
+     * this once no brush deletion is pending): off the main thread, the first by name
+     * (GalleryMaintenanceCoroutine 2) is read into the library (BrushImportTask 2) and taken out of
+     * the folder, until none is left or no canvas is open; the library's lists are then made again.
+     */
+    public final void addPendingBrushes() {
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            boolean read = false;
+            java.io.File file;
+            while (this.canvasSession != null
+                    && (file = (java.io.File) new GalleryMaintenanceCoroutine(2, this, null).invokeSuspend(Unit.INSTANCE)) != null) {
+                io.github.brirovio.procraft.core.BrushFileReading reading = new io.github.brirovio.procraft.core.BrushFileReading();
+                read |= new BrushImportTask(file, this, reading, null, 2).invokeSuspend(Unit.INSTANCE) != null;
+                reading.destroy();
+                file.delete();
+            }
+            if (read) {
+                this.mainHandler.post(this::refreshBrushes);
+            }
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
+    /**
      * A model light's hue, saturation or intensity changed (LightSettingsPanel's sliders, LightUpdater, hand the
      * light with the new value): the session's light at that place takes it; the lights' list follows.
      */
@@ -5441,10 +5471,9 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
-    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery, its time kept; the listing follows. */
+    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery (ArtworkTask kind 7); the listing follows. */
     public final void takeOutOfStack(GalleryItem item) {
-        long modified = item instanceof Artwork ? ((Artwork) item).modified : 0L;
-        this.artworksStore.store.moveEntry(item.getDirectory().getPath(), modified, this.artworksStore.rootDir.getPath());
+        new ArtworkTask(this, item, null, 7).invokeSuspend(Unit.INSTANCE);
         launchLoadJobs();
     }
 

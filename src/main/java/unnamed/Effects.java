@@ -49,9 +49,10 @@ public abstract class Effects {
     /**
      * The remembered side of a launched effect: start() runs the suspend block with this object as
      * its scope and completion, in a context holding a job of its own; stop() cancels that job, and
-     * an outcome arriving after it is dropped.
+     * an outcome arriving after it is dropped. It is a td0 and a bf0, as the coded suspend lambdas take
+     * their completion and scope (ArtworkTask kind 0, the brush library's deletion effect).
      */
-    static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation {
+    static final class LaunchedEffect implements Lifecycle, CoroutineScope, Continuation, td0, bf0 {
         final Function2 block;
         final CoroutineJob job = new CoroutineJob(true) {
         };

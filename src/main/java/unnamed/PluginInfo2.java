@@ -1,6 +1,6 @@
 /*
  * A gallery item (an artwork or a stack) under the name its drag-and-drop and jobs take it by:
- * getInfo() is its directory, whose name identifies the item. GalleryItem extends it.
+ * getInfo() and getFile() are its directory, whose name identifies the item. GalleryItem extends it.
  */
 package unnamed;
 
@@ -10,6 +10,11 @@ public interface PluginInfo2 {
     File getDirectory();
 
     default File getInfo() {
+        return getDirectory();
+    }
+
+    /** Its directory under the name ArtworkTask kind 7 reads it by (the entry moved to the gallery's top). */
+    default File getFile() {
         return getDirectory();
     }
 }

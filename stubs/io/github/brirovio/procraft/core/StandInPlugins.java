@@ -358,4 +358,9 @@ final class StandInPlugins {
     boolean isEmpty() {
         return plugins.isEmpty();
     }
+
+    /** The gallery opened: the stand-in's plugins run no code, so none brings an artwork in. */
+    boolean galleryOpened() {
+        return false;
+    }
 }

@@ -1341,6 +1341,9 @@ open class Plugins(@JvmField val handle: Long) : Disposable, AutoCloseable {
 
     fun isEmpty(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_is_empty(handle, it) } != 0.toByte())
 
+    /** The gallery opened (ArtworkTask kind 2, "bringing artworks in from a folder"): the plugins bring their artworks into the store; true when any came in. */
+    fun galleryOpened(store: ArtworkStore): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_gallery_opened(handle, store.handle, it) } != 0.toByte())
+
     fun filters(): List<PluginLayerFilter> = FfiConverterSequenceTypePluginLayerFilter.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_filters(handle, it) })
 
     fun layerFilters(): List<PluginLayerFilter> = FfiConverterSequenceTypePluginLayerFilter.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_plugins_layer_filters(handle, it) })

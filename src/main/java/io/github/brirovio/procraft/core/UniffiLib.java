@@ -1161,6 +1161,8 @@ public interface UniffiLib extends Library {
 
     byte uniffi_procraft_core_fn_method_plugins_is_empty(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    byte uniffi_procraft_core_fn_method_plugins_gallery_opened(long handle, long store, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_filters(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_plugins_layer_filters(long handle, UniffiRustCallStatus uniffi_out_err);

@@ -114,7 +114,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 			case 9:
 				return new ArtworkTask((Artwork) this.target, (xm1) this.payload, continuation, 9);
 			default:
-				ArtworkTask artworkTask4 = new ArtworkTask((LifecycleHolder) this.payload, continuation, 10);
+				ArtworkTask artworkTask4 = new ArtworkTask((LifecycleScope) this.payload, continuation, 10);
 				artworkTask4.target = obj;
 				return artworkTask4;
 		}
@@ -130,7 +130,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				g60.V(obj);
 				CanvasViewModel canvasViewModel = (CanvasViewModel) this.target;
 				xm1 mutableState = (xm1) this.payload;
-				float f = BrushLibraryComposablesKt.CardWidth;
+				float f = BrushLibraryComposablesKt.ToolbarHeight;
 				// When the state holds a non-null value, flag stays true. When it holds null, the
 				// flag is cleared and the pending brushes are added.
 				if (((ks1) mutableState.getValue()) == null) {
@@ -152,7 +152,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				// Any Throwable is caught and wrapped in x22, so the import hands back a value
 				// instead of throwing.
 				try {
-					NativeUtils nativeUtils = canvasViewModel2.artworksStore;
+					ArtworkGallery nativeUtils = canvasViewModel2.artworksStore;
 					Plugins plugins = canvasViewModel2.plugins;
 					nativeUtils.getClass();
 					plugins.getClass();
@@ -166,7 +166,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				if (error != null) {
 					Log.e("ProCraft", "bringing artworks in from a folder", error);
 					LogLevel level = LogLevel.ERROR;
-					if (WindowAndDeviceHelper.coreLoggingEnabled) {
+					if (WindowAndDeviceHelper.loggingEnabled) {
 						String message = StringUtils.concat("bringing artworks in from a folder\n", TextUtils2.stackTraceString(error));
 						try {
 							Procraft_coreKt.logLine(level, "ProCraft", message);
@@ -242,7 +242,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				return null;
 			case 7:
 				g60.V(obj);
-				NativeUtils nativeUtils2 = ((CanvasViewModel) this.target).artworksStore;
+				ArtworkGallery nativeUtils2 = ((CanvasViewModel) this.target).artworksStore;
 				PluginInfo2 pluginInfo2 = (PluginInfo2) this.payload;
 				File file2 = nativeUtils2.rootDir;
 				pluginInfo2.getClass();
@@ -276,7 +276,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				g60.V(obj);
 				Artwork artwork = (Artwork) this.target;
 				xm1 mutableState2 = (xm1) this.payload;
-				ProvidedLocal providedLocal = GalleryScreenComposables.galleryLayoutSpec;
+				LocalProvider providedLocal = GalleryScreenComposables.galleryLayoutSpec;
 				long j = ((SizeValue) mutableState2.getValue()).packedValue;
 				String path5 = artwork.directory.getPath();
 				// A preview is produced only when the size is valid, the artwork does not play,
@@ -300,15 +300,15 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 			default:
 				g60.V(obj);
 				bf0 coroutineScope3 = (bf0) this.target;
-				LifecycleHolder lifecycleHolder = (LifecycleHolder) this.payload;
+				LifecycleScope lifecycleHolder = (LifecycleScope) this.payload;
 				hf1 lifecycleRegistry = lifecycleHolder.registry;
 				// When the registry's state is at least INITIALIZED, the holder is passed to the
-				// registry's a. Otherwise the job found in the scope's context under VARIANT_19 is
-				// cancelled, if there is one.
-				if (lifecycleRegistry.d.compareTo(ze1.INITIALIZED) >= 0) {
+				// registry's a. Otherwise the job found in the scope's context is cancelled, if
+				// there is one.
+				if (lifecycleRegistry.currentState.compareTo(LifecycleHost.State.INITIALIZED) >= 0) {
 					lifecycleRegistry.a(lifecycleHolder);
 				} else {
-					JobHandle job = (JobHandle) coroutineScope3.f().k(WindowAndDeviceHelper.VARIANT_19);
+					JobHandle job = (JobHandle) coroutineScope3.f().get(CoroutineKey.jobKey);
 					if (job != null) {
 						job.cancel(null);
 					}
