@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, brush files waiting to be added: the Paint panel's brush library runs its deletion effect
+ * (ArtworkTask kind 0) as it opens; with no deletion pending, the brush files waiting in the pending
+ * folder join the library and leave the folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaPendingBrushesTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aWaitingBrushFileJoinsTheLibraryWhenThePaintPanelOpens() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        File pending = CanvasViewModel.pendingBrushDir(run.vm);
+        pending.mkdirs();
+        File waiting = new File(pending, "1234-Wet inks.brush");
+        Files.write(waiting.toPath(), "[Wet inks]\nDrip pen\n".getBytes(StandardCharsets.UTF_8));
+
+        run.tap("Paint");
+        run.waitFor(() -> !waiting.exists());
+        assertFalse(run.vm.canvasSizeChanged);
+        assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Wet inks")));
+        // The panel shows the new set once it is opened again.
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Paint");
+        run.frames(5);
+        assertNotNull(run.bounds("Wet inks"));
+    }
+
+    /** The stand-in's library is kept across tests in one process: back to its stock sets. */
+    @After
+    public void stockLibrary() throws Exception {
+        java.lang.reflect.Method stock = Class.forName("io.github.brirovio.procraft.core.StandInBrushes").getDeclaredMethod("stock");
+        stock.setAccessible(true);
+        stock.invoke(null);
+    }
+}
