@@ -80,6 +80,9 @@ public abstract class ClipModifiers {
 
     public static long roundToLong(double value) { return MathKt.roundToLong(value); }
 
+    /** kotlin.math.round(Float): the nearest whole number, a half to the even one (GuideSettingsUpdater's slider values). */
+    public static float quantize(float value) { return (float) Math.rint(value); }
+
     /**
      * A requested resource's value resolved from res (DispatchFunction2.kt case 9, Compose's
      * resource-id cache on a miss): what the id stands for, references followed.

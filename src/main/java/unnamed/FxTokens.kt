@@ -11,6 +11,20 @@ import kotlin.coroutines.CoroutineContext
 
 object FxTokens {
     fun frameClock(context: CoroutineContext): MonotonicFrameClock = FrameClocks.clockOf(context)
+
+    /**
+     * Compose's dispatchRawDelta on a scroll target: scrolls it by delta pixels at once and returns
+     * the pixels taken (LevelMeterPoller: the gallery grid, a step per frame at an edge).
+     */
+    fun runOnDefaultDispatcher(target: LazyListState, delta: Float): Float = target.scrollBy(delta)
+}
+
+/**
+ * The frame callback of a wait for one frame (LevelMeterPoller, LayerBlendJob: withFrameNanos with
+ * nothing to do in the frame); kind 2 is the only kind its callers make.
+ */
+class FrameTickLambda(private val kind: Int) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = Unit
 }
 
 /** Runs onFrame with the next frame's time (nanoseconds) and returns what it returns. */

@@ -28,6 +28,11 @@ public class IntState extends StateCell<Integer> implements IntCell {
         return getValue();
     }
 
+    /** getIntValue under the name LevelMeterPoller reads the gallery's edge count by. */
+    public final int currentValue() {
+        return getIntValue();
+    }
+
     public final int getInt() {
         return getIntValue();
     }

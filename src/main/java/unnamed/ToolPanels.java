@@ -939,7 +939,7 @@ public abstract class ToolPanels {
             boolean distanceInvalid = composer.h(viewModel) | composer.h(settings);
             Object setDistance = composer.O();
             if (distanceInvalid || setDistance == empty) {
-                setDistance = new GuideSliderAction(viewModel, settings, 0);
+                setDistance = new GuideSettingsUpdater(viewModel, settings, 0);
                 composer.j0(setDistance);
             }
             // Passes defaults 8 with a null onFinished, so LabeledSlider supplies its own no-op,
@@ -955,7 +955,7 @@ public abstract class ToolPanels {
             boolean velocityInvalid = composer.h(viewModel) | composer.h(settings);
             Object setVelocity = composer.O();
             if (velocityInvalid || setVelocity == empty) {
-                setVelocity = new GuideSliderAction(viewModel, settings, 1);
+                setVelocity = new GuideSettingsUpdater(viewModel, settings, 1);
                 composer.j0(setVelocity);
             }
             LabeledSlider(velocityFraction, 6, 8, null, (kv0) setVelocity, composer, "Velocity", velocityLabel);

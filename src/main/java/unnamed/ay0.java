@@ -1,6 +1,8 @@
 /*
- * GalleryContent's effect keyed on its cell metrics (density, drawStyle) and the count it keeps
- * (selectedCount, 0 at first). PLACEHOLDER: no file shows what it does; it keeps the count as it is.
+ * GalleryContent's effect keyed on its cell metrics (density, drawStyle) and the edge count
+ * (selectedCount: the edge DragDropHandler reports, -1 top, 1 bottom, 0 none): the project frame
+ * of the first commit's LevelMeterPoller, which scrolls the gallery grid while a dragged artwork
+ * sits at an edge. The Kotlin body runs through the one bridge (startForProject).
  */
 package unnamed;
 
@@ -9,6 +11,7 @@ public final class ay0 extends SuspendLambda implements ov0 {
     public final DrawStyle drawStyle;
     public final ws1 selectedCount;
     public final int kind;
+    public int label;
 
     public ay0(di0 density, DrawStyle drawStyle, ws1 selectedCount, Continuation completion) {
         super(2, completion);
@@ -30,7 +33,20 @@ public final class ay0 extends SuspendLambda implements ov0 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        this.selectedCount.setIntValue(this.selectedCount.getIntValue());
-        return oq2.a;
+        switch (this.label) {
+            case 0:
+                g60.V(result);
+                this.label = 1;
+                LevelMeterPoller poller = new LevelMeterPoller(this.density, this.drawStyle, this.selectedCount);
+                // The poller launches nothing in its scope; it only needs one to be called.
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> body =
+                        (receiver, continuation) -> poller.invoke(kotlinx.coroutines.GlobalScope.INSTANCE, (kotlin.coroutines.Continuation) continuation);
+                return PointerInputSuspendKt.startForProject(body, null, this);
+            case 1:
+                g60.V(result);
+                return oq2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
     }
 }

@@ -18,10 +18,10 @@ public class PanelGuideSettingsTest {
     public void guideSlidersAndSwitchesChangeOnlyTheirOwnSetting() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         GuideSettings settings = new GuideSettings(false, true, 10.0F, 2.0F);
-        // Half of the distance slider is 1 + 0.5 * 49 = 25.5; half of velocity's is 5.
-        new GuideSliderAction(vm, settings, 0).i(0.5F);
-        assertEquals(new GuideSettings(false, true, 25.5F, 2.0F), vm.guideSettings.getValue());
-        new GuideSliderAction(vm, settings, 1).i(0.5F);
+        // Half of the distance slider is 1 + 0.5 * 49 = 25.5, rounded to 26; half of velocity's is 5.
+        new GuideSettingsUpdater(vm, settings, 0).i(0.5F);
+        assertEquals(new GuideSettings(false, true, 26.0F, 2.0F), vm.guideSettings.getValue());
+        new GuideSettingsUpdater(vm, settings, 1).i(0.5F);
         assertEquals(new GuideSettings(false, true, 10.0F, 5.0F), vm.guideSettings.getValue());
         new GuideToggleAction(vm, settings, 0).a();
         assertEquals(new GuideSettings(false, false, 10.0F, 2.0F), vm.guideSettings.getValue());

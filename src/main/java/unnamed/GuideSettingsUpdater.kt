@@ -9,19 +9,20 @@ class GuideSettingsUpdater(
     val owner: CanvasViewModel,
     val settings: GuideSettings,
     val mode: Int,
-) : Function1<Float, Unit> {
+) : kv0 {
+    override fun i(arg: Any?): Any = invoke(arg as Float)
 
-    override fun invoke(value: Float) {
+    fun invoke(value: Float) {
         when (mode) {
             0 -> {
                 // Columns span 1 to 50 before quantizing, so 0.5 gives 25.5. Any other mode scales
                 // rows to 0 through 10.
                 val columns = ClipModifiers.quantize(value * 49f + 1f)
-                owner.updateGuideSettings(settings.copy(columns = columns))
+                owner.setGuideSettings(settings.copy(distance = columns))
             }
             else -> {
                 val rows = ClipModifiers.quantize(value * 10f)
-                owner.updateGuideSettings(settings.copy(rows = rows))
+                owner.setGuideSettings(settings.copy(velocity = rows))
             }
         }
     }

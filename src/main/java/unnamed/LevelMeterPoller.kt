@@ -17,7 +17,7 @@ class LevelMeterPoller(
         val localLevel = source.toPx(GalleryScreenComposables.iconSpacing)
         while (true) {
             if (timeline.currentValue() == 0) return
-            val target = meter.scrollTarget
+            val target = meter.brush
             if (target != null) {
                 // Example: a timeline value of 3 and a spacing of 8 px give 24.
                 val nominalFrameTime = timeline.currentValue() * localLevel
