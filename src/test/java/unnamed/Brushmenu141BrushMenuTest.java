@@ -27,8 +27,8 @@ public class Brushmenu141BrushMenuTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    @Test
-    public void renameInASetsBrushsMenuOpensItsNameForEditing() throws Exception {
+    /** The Paint tool's library on the Sketching set, with Pencil's card held until its menu shows. */
+    private AreaRun pencilMenu() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Paint");
         run.frames(5);
@@ -44,6 +44,12 @@ public class Brushmenu141BrushMenuTest {
         run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
         run.frames(5);
 
+        return run;
+    }
+
+    @Test
+    public void renameInASetsBrushsMenuOpensItsNameForEditing() throws Exception {
+        AreaRun run = pencilMenu();
         AreaRun.click(AreaRun.shownRow("Rename")).action.invoke();
         run.frames(5);
         assertNull(AreaRun.shownText("Rename"));
@@ -55,5 +61,28 @@ public class Brushmenu141BrushMenuTest {
         field.performEditorAction(EditorInfo.IME_ACTION_DONE);
         run.frames(5);
         assertNull(run.vm.renamingBrush.getValue());
+    }
+
+    /** Delete (BrushActionHandler 2) closes the menu and asks first; the dialog's Delete confirms (BrushAction 2). */
+    @Test
+    public void deleteInASetsBrushsMenuAsksFirst() throws Exception {
+        AreaRun run = pencilMenu();
+        assertNull(AreaRun.shownText("Delete this brush?"));
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.waitFor(() -> prompt() != null);
+        assertNull(AreaRun.shownText("Share"));
+        assertNotNull(prompt());
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.waitFor(() -> prompt() == null);
+        assertNull(prompt());
+        assertEquals("Delete", run.vm.notice.getValue());
+    }
+
+    private static LayoutNode prompt() {
+        try {
+            return AreaRun.shownText("Delete this brush?");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
