@@ -12,7 +12,6 @@ import android.content.Context;
 
 import io.github.brirovio.procraft.core.BrushInfo;
 
-import unnamed.lambdas.MenuAction;
 import unnamed.lambdas.ShareAction;
 
 public final class BrushMenu implements ThreeArgFunction {
@@ -66,9 +65,9 @@ public final class BrushMenu implements ThreeArgFunction {
                 boolean invalid = composer.h(canvasViewModel) | composer.h(brushInfo);
                 Object action = composer.O();
                 if (invalid || action == ComposerConstants.EMPTY) {
-                    // Each MenuAction built here gets its own last argument, paired with its
+                    // Each DeleteBrushAction built here gets its own last argument, paired with its
                     // label: 0 Find, 1 Unpin, 2 Pin, 3 Duplicate and 4 Clear.
-                    action = new MenuAction(canvasViewModel, brushInfo, mutableState, 0);
+                    action = new DeleteBrushAction(canvasViewModel, brushInfo, mutableState, 0);
                     composer.j0(action);
                 }
                 // Selection-mode items pass 26.0f and 24624, where the other plain items pass 0.0f
@@ -83,7 +82,7 @@ public final class BrushMenu implements ThreeArgFunction {
                     boolean invalid2 = composer.h(canvasViewModel2) | composer.h(brushInfo2);
                     Object action2 = composer.O();
                     if (invalid2 || action2 == ComposerConstants.EMPTY) {
-                        action2 = new MenuAction(canvasViewModel2, brushInfo2, mutableState2, 1);
+                        action2 = new DeleteBrushAction(canvasViewModel2, brushInfo2, mutableState2, 1);
                         composer.j0(action2);
                     }
                     BrushLibraryComposablesKt.LabeledIcon(styledRect2, "Unpin", 0L, null, 26.0f, (Action) action2, composer, 24624, 12);
@@ -97,7 +96,7 @@ public final class BrushMenu implements ThreeArgFunction {
                     boolean invalid3 = composer.h(canvasViewModel3) | composer.h(brushInfo3);
                     Object action3 = composer.O();
                     if (invalid3 || action3 == ComposerConstants.EMPTY) {
-                        action3 = new MenuAction(canvasViewModel3, brushInfo3, mutableState3, 2);
+                        action3 = new DeleteBrushAction(canvasViewModel3, brushInfo3, mutableState3, 2);
                         composer.j0(action3);
                     }
                     BrushLibraryComposablesKt.LabeledIcon(styledRect3, "Pin", 0L, null, 26.0f, (Action) action3, composer, 24624, 12);
@@ -127,7 +126,7 @@ public final class BrushMenu implements ThreeArgFunction {
                 boolean invalid5 = composer.h(canvasViewModel5) | composer.h(brushInfo4);
                 Object action5 = composer.O();
                 if (invalid5 || action5 == ComposerConstants.EMPTY) {
-                    action5 = new MenuAction(canvasViewModel5, brushInfo4, mutableState5, 3);
+                    action5 = new DeleteBrushAction(canvasViewModel5, brushInfo4, mutableState5, 3);
                     composer.j0(action5);
                 }
                 BrushLibraryComposablesKt.LabeledIcon(styledRect5, "Duplicate", 0L, null, 0.0f, (Action) action5, composer, 48, 28);
@@ -159,7 +158,7 @@ public final class BrushMenu implements ThreeArgFunction {
                 boolean invalid7 = composer.h(canvasViewModel7) | composer.h(brushInfo6);
                 Object action7 = composer.O();
                 if (invalid7 || action7 == ComposerConstants.EMPTY) {
-                    action7 = new MenuAction(canvasViewModel7, brushInfo6, mutableState7, 4);
+                    action7 = new DeleteBrushAction(canvasViewModel7, brushInfo6, mutableState7, 4);
                     composer.j0(action7);
                 }
                 BrushLibraryComposablesKt.LabeledIcon(styledRect7, "Clear", 0L, null, 0.0f, (Action) action7, composer, 48, 28);

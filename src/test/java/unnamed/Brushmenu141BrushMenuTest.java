@@ -78,6 +78,21 @@ public class Brushmenu141BrushMenuTest {
         assertEquals("Delete", run.vm.notice.getValue());
     }
 
+    /** The row's own menu (its more button): Delete (DeleteBrushAction 5) asks as the card menu's does. */
+    @Test
+    public void deleteInABrushRowsMenuAsksFirst() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        run.tap("\u22ef");
+        run.frames(5);
+        run.tap("Delete");
+        run.waitFor(() -> prompt() != null);
+        assertNotNull(prompt());
+    }
+
     private static LayoutNode prompt() {
         try {
             return AreaRun.shownText("Delete this brush?");
