@@ -101,7 +101,7 @@ public final class BrushLibraryPane implements Function3 {
             // The header lambda gets the indexMatches and builtIn values of this composition
             // together with nameState, and the body lambda gets brushesState, builtIn and
             // libraryState.
-            LayerPanelComposables.TitledCard(title, 20.0f, 12.0f, 52.0f, false, nameExpanded, ((Action)toggle), ComposableLambdas.rememberMeasureState(2051938315, new LibraryHeaderLambda(indexMatches, this.libraryState, builtIn, nameState), composer), ComposableLambdas.rememberMeasureState(1083977386, new LibraryBodyLambda(this.brushesState, builtIn, this.libraryState), composer), composer, 114822576, 16);
+            LayerPanelComposables.TitledCard(title, 20.0f, 12.0f, 52.0f, false, nameExpanded, ((Action)toggle), ComposableLambdas.rememberMeasureState(2051938315, new LibraryHeaderLambda(indexMatches, this.libraryState, builtIn, nameState), composer), ComposableLambdas.rememberMeasureState(1083977386, new BrushLambda(2, this.libraryState, this.brushesState, builtIn), composer), composer, 114822576, 16);
             BrushLibraryComposablesKt.BrushesPanel(this.libraryState, panelBody, composer, 6);
             composer.p(true);
             if(this.isBuiltIn) {

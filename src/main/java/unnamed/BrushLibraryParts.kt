@@ -593,27 +593,6 @@ class LibraryHeaderLambda(
 }
 
 /**
- * The library pane's card body, shown while the card is open (its title tapped): what can be made
- * there, each row closing the menu flag it is given (LibraryActions' setFlag kinds). In the library
- * list: a new library (7) and brushes brought in from a file (8, the activity's brush file picker);
- * in a library: a new set (9) and the same import (10). The labels are placeholders.
- */
-class LibraryBodyLambda(
-    private val libraryMenuOpen: MutableState<*>,
-    private val builtIn: Boolean,
-    private val viewModel: CanvasViewModel,
-) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val c = composer as Composer
-        val flag = libraryMenuOpen as xm1<*>
-        val make = LibraryActions(if (builtIn) 7 else 9, viewModel, flag)
-        val import = LibraryActions(if (builtIn) 8 else 10, viewModel, flag)
-        LabeledIcon(IconLibrary.addIcon.value as StyledRect, if (builtIn) "New library" else "New set", 0L, null, 0.0f, make, c, 48, 28)
-        LabeledIcon(IconLibrary.importIcon.value as StyledRect, "Import brushes", 0L, null, 0.0f, import, c, 48, 28)
-    }
-}
-
-/**
  * The library list's pointer handler (BrushLibraryPane's gesture modifier): a drag follows the
  * pointer in dragPosition, and the library whose recorded row bounds hold the drag's start is
  * draggedLibrary until the pointer is lifted. The binding has no call to move a library, so a drop

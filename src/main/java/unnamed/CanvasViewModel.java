@@ -3125,8 +3125,35 @@ public final class CanvasViewModel extends PanelHost {
     /** The "set-index" name of the brush whose name is edited in place on its card (BrushItemCard; its card menu's Rename sets it); null when none is. */
     public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
 
-    /** The "set-index" keys of the brushes marked to move together (brushHoldCollector drags a held marked brush with the others of its set); nothing marks one yet. */
-    public final java.util.Set<String> brushPager = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /**
+     * The "set-index" keys of the brushes chosen together in the library, a state list: while it holds
+     * any, the library's selection row (PaletteActionsContent 0) offers Combine (when the first is in the
+     * set of the brush in use) and Delete instead of Add. No file shows what adds a brush to it.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<String> historyColours = new StateList();
+
+    /** historyColours under the name brushHoldCollector reads it by: a held chosen brush is dragged with the others of its set. */
+    public final List<String> brushPager = this.historyColours;
+
+    /** A brush's "set-index" key (the library's names, as in historyColours) read back as its set and index; null when it is not one. */
+    public static ValuePair parseIdRange(String key) {
+        int dash = key.indexOf('-');
+        if (dash <= 0) {
+            return null;
+        }
+        try {
+            return new ValuePair(new UnsignedInt(Integer.parseUnsignedInt(key.substring(0, dash))),
+                    new UnsignedInt(Integer.parseUnsignedInt(key.substring(dash + 1))));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** BrushLambda 0's effect key (its frames preview); nothing builds that kind and no file shows the flag. */
+    public final Boolean getStateFlag() {
+        throw new UnsupportedOperationException("CanvasViewModel.getStateFlag: no file shows the flag");
+    }
 
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {

@@ -36,6 +36,11 @@ public interface DensityScope {
         return toPx((float) dp);
     }
 
+    /** roundToPx under its coded name (BrushLambda 3 packs two of them as a popup's IntOffset). */
+    default int e0(float dp) {
+        return roundToPx(dp);
+    }
+
     /** Pixels for a value in dp, rounded; infinity stays at Integer.MAX_VALUE. */
     default int roundToPx(float dp) {
         float px = toPx(dp);

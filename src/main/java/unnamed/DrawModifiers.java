@@ -17,6 +17,11 @@ public final class DrawModifiers {
         return clip(modifier, LayoutDefaults.rectangleShape);
     }
 
+    /** The solid border under the name the palette source menu (PaletteActionsContent 1) calls it by: ShapeModifiers.border. */
+    public static fk1 border(float width, long color, Modifier modifier, ShapeSpec shape) {
+        return ShapeModifiers.border(width, color, modifier, shape);
+    }
+
     public static fk1 composedWith(Modifier modifier, ComposableLambda factory) {
         return modifier.then(new ComposedModifier(factory));
     }

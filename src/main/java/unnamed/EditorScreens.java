@@ -63,4 +63,12 @@ public final class EditorScreens {
             };
         }
     }
+
+    /**
+     * PaletteActionsContent 2's panel (view model, a flag, a one-argument callback and a click). No file
+     * builds that form and none shows what the panel holds: not written.
+     */
+    public static void palettePanel(CanvasViewModel viewModel, boolean flag, OneArgFunction onChange, NoArgFunction onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EditorScreens.palettePanel: no file shows the panel");
+    }
 }

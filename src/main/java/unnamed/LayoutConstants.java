@@ -30,6 +30,11 @@ public final class LayoutConstants {
     public static final Alignment2 alignTop = WindowAndDeviceHelper.TOP_BIAS;
     public static final Alignment2 alignCenterVertically = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
     public static final Alignment2 rowAlignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+    /** PaletteActionsContent's names: its selection row is built with Row's defaults (Top), its
+     *  menu rows centre their items vertically, its column keeps Column's default (Start). */
+    public static final Alignment2 rowVerticalAlignment = WindowAndDeviceHelper.TOP_BIAS;
+    public static final Alignment2 itemVerticalAlignment = WindowAndDeviceHelper.CENTER_VERTICAL_BIAS;
+    public static final HorizontalAlignment columnHorizontalAlignment = WindowAndDeviceHelper.START_BIAS;
 
     public static final ComposeNodeKey SET_MODIFIER = UiDefaults.SET_MODIFIER;
     public static final ComposeNodeKey SET_MEASURE_POLICY = UiDefaults.SET_MEASURE_POLICY;

@@ -14,7 +14,7 @@ import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.CanvasSession;
 import unnamed.lambdas.Callback;
 
-public final class LibraryActions implements Function0 {
+public final class LibraryActions implements Action {
     /**
      * Selects the branch in invoke; any value above 12, and any negative value, falls to the
      * default branch, which clears colour history.
@@ -58,9 +58,9 @@ public final class LibraryActions implements Function0 {
                 return unit;
             }
             case 1:
-                // Case 1 closes nothing. It replaces the state with a ks1 confirmation, and that
+                // Case 1 closes nothing. It replaces the state with a Pair confirmation, and that
                 // confirmation's Callback(6, ...) is given the view model to act on later.
-                state.setValue(new ks1("Delete these brushes?", new Callback(6, canvasViewModel)));
+                state.setValue(new kotlin.Pair("Delete these brushes?", new Callback(6, canvasViewModel)));
                 return unit;
             case 2: {
                 state.setValue(Boolean.FALSE);

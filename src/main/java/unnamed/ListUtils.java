@@ -39,6 +39,11 @@ public final class ListUtils {
         return CollectionsKt.drop(iterable, count);
     }
 
+    /** The first element, or null for an empty collection (the brush selection row's first chosen brush). */
+    public static Object elementOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
     public static Object getOrNull(List list, int index) {
         return CollectionsKt.getOrNull(list, index);
     }

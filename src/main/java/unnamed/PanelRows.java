@@ -1,15 +1,14 @@
 /*
  * The brush panel header's menu (BrushPanelContent hands it to LayerPanelComposables.TitledCard as
  * the body a tap on the title opens): a row that starts renaming the library in use (its name is
- * edited in the header, PanelPieces) and a row that goes back to the list of libraries; then,
- * except in the recent brushes (showRecent), the first commit's "Create new brush" (LibraryActions
- * 2: a new brush in the set shown, and the brush studio opens). The first commit's own way to it is
- * BrushLambda kind 1's menu (hidden by the same rule), opened from the selection row's Add
- * (PaletteActionsContent): both are pending and nothing builds them, so this menu offers the row
- * until they come in. The Boolean flag LibraryActions 2 closes is menuFlag, the holder the panel
- * hands only to this menu (LibraryPanel's seventh, named searchActive there). The other holder (the
- * brush deletion prompt) is handed on by the panel; no file shows a row of it. The first two labels
- * are placeholders.
+ * edited in the header, PanelPieces) and a row that goes back to the list of libraries; then the
+ * first commit's selection row, PaletteActionsContent 0, which PanelRows' four values build as they
+ * are (the view model, the brush deletion prompt, the Add menu's flag, showRecent): while brushes are
+ * chosen together (vm.historyColours) it offers Combine and Delete ("Delete these brushes?" in the
+ * prompt), else an Add icon whose menu is BrushLambda 1 ("Create new brush" except in the recent
+ * brushes, "Create new set", "Import from Files"). The Add menu's flag is the holder the panel hands
+ * only to this menu (LibraryPanel's seventh, named searchActive there). The first two labels are
+ * placeholders.
  */
 package unnamed;
 
@@ -34,12 +33,8 @@ public final class PanelRows implements ComposableLambda {
         composer.startReplaceableGroup(1054477536);
         menuRow("Rename", () -> this.viewModel.editingIndexState.setValue(this.viewModel.currentIndex()), composer);
         menuRow("Libraries", () -> this.viewModel.showLibraries.setValue(Boolean.TRUE), composer);
-        composer.startReplaceableGroup(this.showRecent ? 1054477537 : 1054477538);
-        if (!this.showRecent) {
-            LibraryActions newBrush = new LibraryActions(2, this.viewModel, (xm1) this.menuFlag);
-            menuRow("Create new brush", newBrush::invoke, composer);
-        }
-        composer.endReplaceableGroup();
+        new PaletteActionsContent(this.viewModel, (ObservableState) this.pendingDeletion, (ObservableState) this.menuFlag, this.showRecent)
+                .invoke(composer, 0);
         composer.endReplaceableGroup();
         return Unit.INSTANCE;
     }

@@ -196,9 +196,9 @@ public final class StateSetterLambda implements Function1, kv0, Callback, ValueL
             return unit;
          }
          case 14: {
-            Pair pair = (Pair) object;
+            kotlin.Pair pair = (kotlin.Pair) object;
             pair.getClass();
-            Action action = (Action) pair.second;
+            Action action = (Action) pair.getSecond();
             // state is already null when action.invoke() runs.
             mutableState.setValue(null);
             action.invoke();

@@ -181,7 +181,7 @@ public final class UiMessageMapper implements kv0 {
 
             return marker;
          case 21:
-            ((Pair)value).getClass();
+            ((kotlin.Pair)value).getClass();
             return "It can't be brought back.";
          case 22:
             ((Integer)value).getClass();
@@ -250,9 +250,9 @@ public final class UiMessageMapper implements kv0 {
             brushInfo.getClass();
             return StringUtils.concat(UnsignedInt.format(brushInfo.getSet_pVg5ArA()), "-", UnsignedInt.format(brushInfo.getIndex_pVg5ArA()));
          case 28:
-            Pair namePair = (Pair)value;
+            kotlin.Pair namePair = (kotlin.Pair)value;
             namePair.getClass();
-            return (String)namePair.first;
+            return (String)namePair.getFirst();
          default:
             int count = (Integer)value;
             // Maps a count to a fraction in steps of 1/15. Counts of 1 or less give 0, 16 gives

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush studio: the Paint panel's header menu makes a new brush (LibraryActions 2) and
+ * Issue 9, the brush studio: the Paint panel's header Add menu makes a new brush (LibraryActions 2) and
  * the studio opens on the brush in use; a tab shows its setting groups, a setting row sets the
  * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad; the
  * studio's name, renamed, shows the name the core kept.
@@ -108,8 +108,8 @@ public class AreaBrushStudioTest {
         assertNotNull(run.bounds("Soft ink"));
     }
 
-    /** Paint, the Sketching set's Pencil chosen, then the header menu's Create new brush: a brush more in the set; the Pencil. */
-    static BrushInfo openStudio(AreaRun run) {
+    /** Paint, the Sketching set's Pencil chosen, then the header's Add menu's Create new brush: a brush more in the set; the Pencil. */
+    static BrushInfo openStudio(AreaRun run) throws Exception {
         String library = run.vm.getBrushLibraries2().get(0).getName();
         run.tap("Paint");
         run.frames(5);
@@ -122,7 +122,9 @@ public class AreaBrushStudioTest {
         int brushes = run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size();
         run.tap(library);
         run.frames(5);
-        run.tap("Create new brush");
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Create new brush")).action.invoke();
         run.frames(10);
         assertEquals(brushes + 1, run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size());
         return pencil;

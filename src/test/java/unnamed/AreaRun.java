@@ -206,6 +206,11 @@ final class AreaRun {
         return shown(root -> rowOf(root, label));
     }
 
+    /** The clickable row labelled label in the window that also shows the text besides (a dialog over a row of that label), or null. */
+    static LayoutNode shownRow(String label, String besides) throws Exception {
+        return shown(root -> textNode(root, besides) == null ? null : rowOf(root, label));
+    }
+
     /** The node drawing the text label in a window the app shows over the activity (a popup menu), or null. */
     static LayoutNode shownText(String label) throws Exception {
         return shown(root -> textNode(root, label));

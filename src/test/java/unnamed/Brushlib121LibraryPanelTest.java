@@ -44,17 +44,17 @@ public class Brushlib121LibraryPanelTest {
         assertNotNull(run.bounds("Pencil"));
     }
 
-    /** The list's card opens on its title to New library (LibraryActions 7); a library the session cannot make is told. */
+    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7); a library the session cannot make is told. */
     @Test
     public void newLibraryThatCannotBeMadeSaysSo() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.vm.showLibraries.setValue(true);
         run.tap("Paint");
         run.frames(5);
-        assertNull(run.bounds("New library"));
+        assertNull(run.bounds("Create new library"));
         run.tap("Brush libraries");
         run.frames(5);
-        run.tap("New library");
+        run.tap("Create new library");
         run.frames(5);
         assertEquals("A new library couldn't be made.", run.vm.notice.getValue());
         assertEquals(1, run.vm.getBrushLibraries2().size());

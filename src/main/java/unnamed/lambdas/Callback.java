@@ -4,6 +4,9 @@
  * file that builds it imports this class by name. Each kind is an Action written from its use site:
  * 14: the artwork info screen's system back (AboutArtworkKt's backHandler) closes the screen;
  * 15: its Cancel button closes it without applying the edits (Done is ConfirmAction);
+ * 6: "Delete these brushes?" confirmed (LibraryActions 1, the brush selection row's Delete). The
+ * binding has no call that deletes brushes, so, as for a single brush's Delete (BrushAction 2), a
+ * notice says it (PLACEHOLDER);
  * 19: the follow-up of a colour drop's history step (LambdaDispatcher kind 18 pushes it once the
  * drop went through): what shows follows the session's filled layer (syncFromSession).
  * Kind 0 is the activity result callback rememberLauncherForActivityResult registers
@@ -34,6 +37,9 @@ public final class Callback implements Action, unnamed.Callback {
             case 14:
             case 15:
                 ((CanvasViewModel) this.capture).setAboutVisible(false);
+                return Unit.INSTANCE;
+            case 6:
+                ((CanvasViewModel) this.capture).showNotice("Delete");
                 return Unit.INSTANCE;
             case 19:
                 ((CanvasViewModel) this.capture).syncFromSession();

@@ -108,7 +108,7 @@ public final class BrushLambda implements Function3 {
                             // The load task receives the editor, layer index, enabled flag and
                             // both states. The Copy locals hold the same references, so frames and
                             // frameIndex are unchanged afterwards.
-                            LayerLoadContinuation loadTask = new LayerLoadContinuation(editor, intValue, enabled1, mutableState, framesCopy = frames, frameIndexCopy = frameIndex, null);
+                            LayerLoadContinuation loadTask = new LayerLoadContinuation(editor, intValue, enabled1, mutableState, framesCopy = frames, frameIndexCopy = frameIndex);
                             frames = framesCopy;
                             frameIndex = frameIndexCopy;
                             composer.j0(loadTask);
@@ -173,7 +173,7 @@ public final class BrushLambda implements Function3 {
                                 // Action codes 2, 3 and 4 distinguish the brush, set and import
                                 // handlers. Each handler captures the editor and the mutable state
                                 // and is rebuilt when the editor check is true.
-                                onCreate = new Action(2, editor, mutableState);
+                                onCreate = new LibraryActions(2, editor, (xm1) mutableState);
                                 composer.j0(onCreate);
                             }
                             LayoutDefaults.menuItem(value, "Create new brush", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
@@ -187,7 +187,7 @@ public final class BrushLambda implements Function3 {
                         boolean editorChanged = composer.h(editor);
                         Object onCreate = composer.O();
                         if (editorChanged || onCreate == emptyMarker) {
-                            onCreate = new Action(3, editor, mutableState);
+                            onCreate = new LibraryActions(3, editor, (xm1) mutableState);
                             composer.j0(onCreate);
                         }
                         LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
@@ -196,7 +196,7 @@ public final class BrushLambda implements Function3 {
                         boolean editorChanged2 = composer.h(editor);
                         Object onImport = composer.O();
                         if (editorChanged2 || onImport == emptyMarker) {
-                            onImport = new Action(4, editor, mutableState);
+                            onImport = new LibraryActions(4, editor, (xm1) mutableState);
                             composer.j0(onImport);
                         }
                         LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
@@ -226,7 +226,7 @@ public final class BrushLambda implements Function3 {
                             if (editorChanged || onCreate == emptyMarker) {
                                 // Codes 7 and 8 here, and 9 and 10 in the else branch, keep each
                                 // item's Action distinct from those of case 1.
-                                onCreate = new Action(7, editor, mutableState);
+                                onCreate = new LibraryActions(7, editor, (xm1) mutableState);
                                 composer.j0(onCreate);
                             }
                             LayoutDefaults.menuItem(value, "Create new library", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
@@ -234,7 +234,7 @@ public final class BrushLambda implements Function3 {
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
-                                onImport = new Action(8, editor, mutableState);
+                                onImport = new LibraryActions(8, editor, (xm1) mutableState);
                                 composer.j0(onImport);
                             }
                             LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
@@ -246,7 +246,7 @@ public final class BrushLambda implements Function3 {
                             boolean editorChanged = composer.h(editor);
                             Object onCreate = composer.O();
                             if (editorChanged || onCreate == emptyMarker) {
-                                onCreate = new Action(9, editor, mutableState);
+                                onCreate = new LibraryActions(9, editor, (xm1) mutableState);
                                 composer.j0(onCreate);
                             }
                             LayoutDefaults.menuItem(value, "Create new set", 0L, null, 0.0F, (Action) onCreate, composer, 48, 28);
@@ -255,7 +255,7 @@ public final class BrushLambda implements Function3 {
                             boolean editorChanged2 = composer.h(editor);
                             Object onImport = composer.O();
                             if (editorChanged2 || onImport == emptyMarker) {
-                                onImport = new Action(10, editor, mutableState);
+                                onImport = new LibraryActions(10, editor, (xm1) mutableState);
                                 composer.j0(onImport);
                             }
                             LayoutDefaults.menuItem(value1, "Import from Files", 0L, null, 0.0F, (Action) onImport, composer, 48, 28);
@@ -299,7 +299,7 @@ public final class BrushLambda implements Function3 {
                         // The popup content is built through composableLambda and carries the
                         // modifier, enabled flag, editor and state into PaletteActionsContent,
                         // with 0.85F passed alongside.
-                        ThemeLocals.popup(null, offset, (Action) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, mutableState), composer), composer, 224640, 1);
+                        PopupLayouts.popup(null, offset, (Action) onDismiss, properties, 0.85F, ComposableLambdas.composableLambda(-229842991, new PaletteActionsContent(modifier, enabled, editor, (ObservableState) mutableState), composer), composer, 224640, 1);
                     } else {
                         composer.U();
                     }
@@ -367,7 +367,7 @@ public final class BrushLambda implements Function3 {
                         }
                         // The draw callback wraps the modifier that already carries the layout
                         // callback, so both end up in the returned chain.
-                        modifier = ModifierPaddingModifiers.drawWithCallback(withCallback, (Function1) rememberedDraw);
+                        modifier = ModifierExtensions.layer(withCallback, (Function1) rememberedDraw);
                     }
                     composer.p(false);
                     return modifier;

@@ -144,7 +144,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                             boolean combineChanged = composer.changed(canvasViewModel);
                             Object combineAction = composer.rememberedValue();
                             if (combineChanged || combineAction == empty) {
-                                combineAction = new ViewModelAction(5, canvasViewModel);
+                                combineAction = new CombineBrushesAction(canvasViewModel);
                                 composer.updateRememberedValue(combineAction);
                             }
                             Modifier combineClickable = ModifierUtils.clickable(combineSize, false, null, (NoArgFunction) combineAction, 15);
@@ -182,7 +182,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         if (deleteChanged || deleteAction == empty) {
                             // The Delete action captures both the view model and actionState, but
                             // it is re-created only when the view model changes.
-                            deleteAction = new ViewModelStateAction(1, canvasViewModel, actionState);
+                            deleteAction = new LibraryActions(1, canvasViewModel, actionState);
                             composer.updateRememberedValue(deleteAction);
                         }
                         Modifier deleteClickable = ModifierUtils.clickable(deleteSize, false, null, (NoArgFunction) deleteAction, 15);
@@ -240,7 +240,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         boolean expanded = (Boolean) menuExpanded.getValue();
                         // Packs the floats 1.0 and 0.0 into one long, which the dropdown receives
                         // as its offset argument.
-                        long offset = PackedValues.packFloats(1.0F, 0.0F);
+                        long offset = Offsets.pack(1.0F, 0.0F);
                         Object positionCallback = composer.rememberedValue();
                         if (positionCallback == empty) {
                             // The remembered callback is the same instance on every pass, while
@@ -258,7 +258,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         // The menu body is a composable lambda built from PaletteMenuContent
                         // variant 1, which is given the view model, the expanded state and flag.
                         ThemeWidgets.dropdown(expanded, offset, callbackWrapper, (NoArgFunction) dismissMenu, true,
-                                ComposableLambdas.composableLambda(-1039541988, new PaletteMenuContent(1, canvasViewModel, menuExpanded, flag), composer),
+                                ComposableLambdas.composableLambda(-1039541988, new BrushLambda(1, canvasViewModel, menuExpanded, flag), composer),
                                 composer, 224256, 0);
                         // Closes the Add box node and then this branch's replace group.
                         composer.endGroup(true);
@@ -377,7 +377,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                         if (clearChanged || clearAction == empty) {
                             // The clear action captures the view model and sourceState and is
                             // rebuilt only when the view model changes.
-                            clearAction = new ViewModelStateAction(13, canvasViewModel, sourceState);
+                            clearAction = new LibraryActions(13, canvasViewModel, sourceState);
                             composer.updateRememberedValue(clearAction);
                         }
                         Modifier clearModifier = ModifierUtils.paddingDefault(ModifierUtils.clickable(clearSize, false, null, (NoArgFunction) clearAction, 15), 9.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -434,7 +434,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 ((Number) changedFlags).intValue();
                 // Uses the fields set by the TextInfo constructor: view model, text info, modifier
                 // and flag.
-                TextEditorPanels.textPanel((CanvasViewModel) first, (TextInfo) second, (Modifier) third, this.flag, composer, ComposeUtils.updateChangedFlags(3073));
+                TextEditorPanels.AttributesSection((CanvasViewModel) first, (TextInfo) second, (Modifier) third, this.flag, composer, ComposeUtils.updateChangedFlags(3073));
                 return unit;
             }
             default: {
@@ -442,7 +442,7 @@ public final class PaletteActionsContent implements BinaryCallback {
                 ((Number) changedFlags).intValue();
                 // Any variant other than 0 to 3 lands here, so first must be a String, second a
                 // Typeface and third a NoArgFunction.
-                TextEditorPanels.fontOption((String) first, this.flag, (Typeface) second, (NoArgFunction) third, composer, ComposeUtils.updateChangedFlags(1));
+                TextEditorPanels.TypefacePreview((String) first, this.flag, (Typeface) second, (Action) third, composer, ComposeUtils.updateChangedFlags(1));
                 return unit;
             }
         }
