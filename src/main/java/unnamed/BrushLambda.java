@@ -365,7 +365,7 @@ public final class BrushLambda implements Function3 {
                             rememberedDraw = new DispatchLambda(rect, progress, holder, 23);
                             composer.j0(rememberedDraw);
                         }
-                        // The draw callback wraps the modifier that already carries the layout
+                        // The layer block (graphicsLayer) wraps the modifier that already carries the layout
                         // callback, so both end up in the returned chain.
                         modifier = ModifierExtensions.layer(withCallback, (Function1) rememberedDraw);
                     }

@@ -34,7 +34,7 @@ public final class PaletteActionsContent implements BinaryCallback {
      */
     public final Object third;
     /**
-     * In variant 0 it is passed on to the dropdown's PaletteMenuContent. In variant 1 it decides
+     * In variant 0 it is passed on to the dropdown's BrushLambda 1. In variant 1 it decides
      * which source row shows a selected radio and whether the Clear history row appears.
      */
     public final boolean flag;
@@ -255,8 +255,8 @@ public final class PaletteActionsContent implements BinaryCallback {
                             dismissMenu = new StateAction(19, menuExpanded);
                             composer.updateRememberedValue(dismissMenu);
                         }
-                        // The menu body is a composable lambda built from PaletteMenuContent
-                        // variant 1, which is given the view model, the expanded state and flag.
+                        // The menu body is a composable lambda built from BrushLambda
+                        // kind 1, which is given the view model, the expanded state and flag.
                         ThemeWidgets.dropdown(expanded, offset, callbackWrapper, (NoArgFunction) dismissMenu, true,
                                 ComposableLambdas.composableLambda(-1039541988, new BrushLambda(1, canvasViewModel, menuExpanded, flag), composer),
                                 composer, 224256, 0);

@@ -108,9 +108,8 @@ public class AreaBrushStudioTest {
         assertNotNull(run.bounds("Soft ink"));
     }
 
-    /** Paint, the Sketching set's Pencil chosen, then the header's Add menu's Create new brush: a brush more in the set; the Pencil. */
-    static BrushInfo openStudio(AreaRun run) throws Exception {
-        String library = run.vm.getBrushLibraries2().get(0).getName();
+    /** Paint, then the Sketching set's Pencil chosen: the Pencil. */
+    static BrushInfo pencil(AreaRun run) {
         run.tap("Paint");
         run.frames(5);
         run.tap("Sketching");
@@ -119,6 +118,13 @@ public class AreaBrushStudioTest {
         run.frames(5);
         BrushInfo pencil = run.vm.getCurrentBrush();
         assertEquals("Pencil", pencil.getName());
+        return pencil;
+    }
+
+    /** Paint, the Sketching set's Pencil chosen, then the header's Add menu's Create new brush: a brush more in the set; the Pencil. */
+    static BrushInfo openStudio(AreaRun run) throws Exception {
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        BrushInfo pencil = pencil(run);
         int brushes = run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size();
         run.tap(library);
         run.frames(5);

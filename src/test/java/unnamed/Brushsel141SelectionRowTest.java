@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import io.github.brirovio.procraft.core.BrushInfo;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -27,30 +25,35 @@ public class Brushsel141SelectionRowTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Paint, the Sketching set's Pencil chosen, the brushes keyed by keys chosen together, then the library's title: its menu. */
-    private static AreaRun headerMenu(AreaRun run, boolean otherSet) {
+    /**
+     * Paint, the Sketching set's Pencil chosen, two brushes of the set setShift sets after the Pencil's
+     * chosen together (none for null), then the library's title: its menu.
+     */
+    private AreaRun headerMenu(Integer setShift) throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         String library = run.vm.getBrushLibraries2().get(0).getName();
-        run.tap("Paint");
-        run.frames(5);
-        run.tap("Sketching");
-        run.frames(5);
-        run.tap("Pencil");
-        run.frames(5);
-        BrushInfo pencil = run.vm.getCurrentBrush();
-        int set = pencil.getSet_pVg5ArA() + (otherSet ? 1 : 0);
-        run.vm.historyColours.add(Integer.toUnsignedString(set) + "-0");
-        run.vm.historyColours.add(Integer.toUnsignedString(set) + "-1");
+        int pencilSet = AreaBrushStudioTest.pencil(run).getSet_pVg5ArA();
+        if (setShift != null) {
+            run.vm.historyColours.add(Integer.toUnsignedString(pencilSet + setShift) + "-0");
+            run.vm.historyColours.add(Integer.toUnsignedString(pencilSet + setShift) + "-1");
+        }
         run.tap(library);
         run.frames(5);
         return run;
     }
 
+    /** Whether a window over the activity (the dialog) shows text. */
+    private static boolean showing(String text) {
+        try {
+            return AreaRun.shownText(text) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void createNewSetInTheAddMenuAddsASet() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        headerMenu(run, false);
-        run.vm.historyColours.clear();
-        run.frames(5);
+        AreaRun run = headerMenu(null);
         assertNull(run.bounds("Delete"));
         int sets = run.vm.brushSets().size();
         run.tap("Add");
@@ -64,24 +67,22 @@ public class Brushsel141SelectionRowTest {
 
     @Test
     public void deleteOnBrushesChosenTogetherAsksAndTheConfirmIsTold() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        headerMenu(run, false);
+        AreaRun run = headerMenu(0);
         assertNull(run.bounds("Add"));
         assertNotNull(run.bounds("Combine"));
         assertNull(AreaRun.shownText("Delete these brushes?"));
         run.tap("Delete");
-        run.frames(30);
+        run.waitFor(() -> showing("Delete these brushes?"));
         assertNotNull(AreaRun.shownText("Delete these brushes?"));
         AreaRun.click(AreaRun.shownRow("Delete", "Delete these brushes?")).action.invoke();
-        run.frames(30);
+        run.waitFor(() -> !showing("Delete these brushes?"));
         assertNull(AreaRun.shownText("Delete these brushes?"));
         assertEquals("Delete", run.vm.notice.getValue());
     }
 
     @Test
     public void combineShowsOnlyForBrushesOfTheSetInUse() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        headerMenu(run, true);
+        AreaRun run = headerMenu(1);
         assertNotNull(run.bounds("Delete"));
         assertNull(run.bounds("Combine"));
     }
