@@ -69,14 +69,7 @@ public class AreaGalleryDragStackTest {
 
     @Test
     public void anArtworkHeldOverAStackOpensIt() throws Exception {
-        AreaRun run = AreaRun.gallery();
-        File root = run.vm.artworksStore.rootDir;
-        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
-            new CanvasSession(40, 30, null).save(new File(root, name).getPath());
-        }
-        run.vm.artworksStore.store.stackPicked(java.util.Arrays.asList(new File(root, "Dog").getPath(), new File(root, "Owl").getPath()));
-        run.vm.launchLoadJobs();
-        run.waitFor(() -> ((List) run.vm.galleryEntries.getValue()).size() == 2);
+        AreaRun run = AreaRun.galleryWithStack();
         Artwork cat = null;
         ArtworkStack stack = null;
         for (Object entry : (List) run.vm.galleryEntries.getValue()) {

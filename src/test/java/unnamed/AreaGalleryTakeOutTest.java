@@ -3,9 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import io.github.brirovio.procraft.core.CanvasSession;
-
-import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,13 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AreaGalleryTakeOutTest {
     @Test
     public void anArtworkTakenOutOfAStackGoesToTheTopOfTheGallery() throws Exception {
-        AreaRun run = AreaRun.gallery();
-        File root = run.vm.artworksStore.rootDir;
-        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
-            new CanvasSession(40, 30, null).save(new File(root, name).getPath());
-        }
-        run.vm.artworksStore.store.stackPicked(java.util.Arrays.asList(new File(root, "Dog").getPath(), new File(root, "Owl").getPath()));
-        run.vm.launchLoadJobs();
+        AreaRun run = AreaRun.galleryWithStack();
         run.waitFor(() -> run.bounds("2 artworks") != null);
         run.tap("2 artworks");
         run.waitFor(() -> run.vm.getOpenStack() != null && run.bounds("Dog") != null);
@@ -44,7 +35,7 @@ public class AreaGalleryTakeOutTest {
         run.tap("Take out of stack");
         run.waitFor(() -> ((List) run.vm.galleryEntries.getValue()).size() == 1);
 
-        List top = run.vm.artworksStore.listGallery(root);
+        List top = run.vm.artworksStore.listGallery(run.vm.artworksStore.rootDir);
         assertEquals(3, top.size());
         assertTrue(top.stream().anyMatch(entry -> entry instanceof Artwork && ((Artwork) entry).name.equals("Dog")));
         assertTrue(top.stream().anyMatch(entry -> entry instanceof ArtworkStack && ((ArtworkStack) entry).artworks.size() == 1));

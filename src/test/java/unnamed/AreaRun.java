@@ -78,6 +78,19 @@ final class AreaRun {
         return run;
     }
 
+    /** The running gallery holding the artwork Cat and a stack of Dog and Owl, both listed. */
+    static AreaRun galleryWithStack() throws Exception {
+        AreaRun run = gallery();
+        File root = run.vm.artworksStore.rootDir;
+        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
+            new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(root, name).getPath());
+        }
+        run.vm.artworksStore.store.stackPicked(java.util.Arrays.asList(new File(root, "Dog").getPath(), new File(root, "Owl").getPath()));
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> ((java.util.List) run.vm.galleryEntries.getValue()).size() == 2);
+        return run;
+    }
+
     /** Opens a width x height picture of one colour on the canvas (the test's screen is as large). */
     static AreaRun canvas(File folder, int width, int height, int colour) throws Exception {
         File png = picture(folder, "plain", width, height, colour);
