@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public class HostActivity extends Activity implements LifecycleSource, ff1 {
-    public final LifecycleHost lifecycle = new LifecycleHost(this);
+    public final LifecycleHost lifecycle = new hf1(this, true);
     public final ContextAwareHelper contextHelper = new ContextAwareHelper();
     public final ActivityDrawListener drawListener = new ActivityDrawListener(this);
     public final Executor executor = this.drawListener;

@@ -2,7 +2,8 @@
  * A lifecycle's coroutine scope (ArtworkTask's default kind takes it as its payload): registry is
  * the lifecycle it follows, and it observes that lifecycle, cancelling its coroutines once the
  * lifecycle is destroyed. ArtworkTask's default kind adds it as the registry's observer while the
- * registry is at least INITIALIZED. Nothing builds one or launches that kind yet.
+ * registry is at least INITIALIZED. e50.z (lifecycleScope) makes one per lifecycle and starts that
+ * kind at once.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
- * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one per
- * lifecycle, dispatching on the main thread, its job cancelled when the lifecycle is destroyed (at
- * once if it already is).
+ * Coded ui statics. z(owner) is the owner's lifecycle coroutine scope (lifecycleScope): one
+ * LifecycleScope per lifecycle, dispatching on the main thread; ArtworkTask's default kind registers
+ * it as the lifecycle's observer, so its job is cancelled when the lifecycle is destroyed (at once if
+ * it already is).
  * p(value, min, max) is Kotlin's coerceIn: value kept within min..max, which must not be empty; o
  * is it for floats and r for Comparable values (boxed Dp, sj0, among them); T(start, end) is
  * Kotlin's start until end (FloatMath.until). t(block, caller) is coroutineScope(block): block
@@ -116,20 +117,15 @@ public abstract class e50 {
             if (lifecycle.coroutineScope == null) {
                 final CoroutineJob job = new CoroutineJob(true) {
                 };
-                final CoroutineContext context = job.plus(MainDispatcher.main());
-                lifecycle.coroutineScope = () -> context;
+                LifecycleScope scope = new LifecycleScope((hf1) lifecycle, job.plus(MainDispatcher.main()));
+                lifecycle.coroutineScope = scope;
                 if (lifecycle.getCurrentState() == LifecycleHost.State.DESTROYED) {
                     job.cancel((java.util.concurrent.CancellationException) null);
                 } else {
-                    lifecycle.addObserver(new LifecycleListener() {
-                        @Override
-                        public void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-                            if (event == LifecycleEvent.ON_DESTROY) {
-                                lifecycle.removeObserver(this);
-                                job.cancel((java.util.concurrent.CancellationException) null);
-                            }
-                        }
-                    });
+                    // The scope's register (ArtworkTask's default kind), started at once on this
+                    // thread as Main.immediate would: the scope observes the lifecycle from now on.
+                    gb.Launched register = new gb.Launched(scope.getCoroutineContext());
+                    register.runWithMode(kotlinx.coroutines.CoroutineStart.UNDISPATCHED, register, new ArtworkTask(scope, null, 10));
                 }
             }
             return lifecycle.coroutineScope;
