@@ -983,7 +983,7 @@ public abstract class AboutArtworkKt {
                 boolean dpiChanged = composer.changedFloat(dpi);
                 Object formatterValue = composer.rememberedValue();
                 if (dpiChanged || formatterValue == empty) {
-                    formatterValue = new DimensionFormatter(dpi, 8);
+                    formatterValue = new IndexedDrawFunction(dpi, 8);
                     composer.updateRememberedValue(formatterValue);
                 }
                 Pair[] physicalRows = new Pair[2];

@@ -19,6 +19,11 @@ public final class ArrayUtils {
         return list.size() - 1;
     }
 
+    /** toList under IndexedDrawFunction.kt's name. */
+    public static List asList(Object[] array) {
+        return toList(array);
+    }
+
     public static List toList(Object[] array) {
         return ArraysKt.toList(array);
     }

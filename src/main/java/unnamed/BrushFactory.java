@@ -651,6 +651,10 @@ public class BrushFactory implements ColorScheme, DrawingScope, SizedDensity, Me
     * start to 0 and bit 4 pushes the end to positive infinity; with bound 6, start 5 and end 40
     * become 0 and infinity.
     */
+   public static Brush2 createBrush(List stops, float start, float end, int bound) {
+      return createBounds(stops, start, end, bound);
+   }
+
    public static Brush2 createBounds(List stops, float start, float end, int bound) {
       float endX = (bound & 4) != 0 ? Float.POSITIVE_INFINITY : end;
       long gradient = (long) Float.floatToRawIntBits((bound & 2) != 0 ? 0.0F : start) << 32

@@ -557,7 +557,7 @@ public abstract class BrushSettingsScreen {
                     stepConfig = new StepConfig(16, new IndexLabelLambda(29), false);
                     break;
                 case 7:
-                    stepConfig = new StepConfig(UiUtils.roundToInt(scale * 100.0F), new FloatLabelLambda(scale, 7), false);
+                    stepConfig = new StepConfig(UiUtils.roundToInt(scale * 100.0F), new IndexedDrawFunction(scale, 7), false);
                     break;
                 case 10:
                 case 11:
@@ -2353,7 +2353,7 @@ public abstract class BrushSettingsScreen {
             boolean sizeChanged = (dirty & 0xe) == 4;
             Object drawer = composer.O();
             if (sizeChanged || drawer == empty) {
-                drawer = new IndexProgressLambda(currentSize, 6);
+                drawer = new IndexedDrawFunction(currentSize, 6);
                 composer.j0(drawer);
             }
             ap.a(i5.h(inputModifier, (kv0) drawer), composer, 0);

@@ -401,7 +401,7 @@ public final class CalculatorComposable implements pv0 {
                         boolean changedFraction = composer.c(fraction);
                         Object layerBlock = composer.O();
                         if (changedFraction || layerBlock == empty) {
-                            layerBlock = new ProgressLayerLambda(fraction, 11);
+                            layerBlock = new IndexedDrawFunction(fraction, 11);
                             composer.j0(layerBlock);
                         }
                         // A full-size background box, drawn behind the image, takes the fraction

@@ -4444,13 +4444,15 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A text edit handed over as a function of the session (PropertyChangeHandler 2, the leading's
-     * ProgressAction): it runs on the open session, and what shows follows it, as restyleText.
+     * A text edit handed over as a function of the current text (PropertyChangeHandler 2, the leading's
+     * IndexedDrawFunction kind 25: the text with its leading set): the session takes the text it
+     * answers, and what shows follows it, as restyleText.
      */
     public final void runAction(kv0 edit) {
         CanvasSession session = this.canvasSession;
-        if (session != null) {
-            edit.i(session);
+        io.github.brirovio.procraft.core.TextInfo text = getTextInfo();
+        if (session != null && text != null) {
+            session.setTextInfo((io.github.brirovio.procraft.core.TextInfo) edit.i(text));
             syncFromSession();
         }
     }

@@ -25,7 +25,7 @@ public final class CenteredStrokeDrawer implements Function1 {
         Placeable placeable = this.size;
         // x is (offset - measuredWidth) / 2 in integer division, so offset 100 and width 60 give x
         // 20 and y stays 0.
-        PlacementScope.placeWithLayer(placementScope, placeable, (this.offset - placeable.measuredWidth) / 2, 0, new FloatLayerBlock(this.strokeWidth, 28), 4);
+        PlacementScope.placeWithLayer(placementScope, placeable, (this.offset - placeable.measuredWidth) / 2, 0, new IndexedDrawFunction(this.strokeWidth, 28), 4);
         return Unit.INSTANCE;
     }
 }

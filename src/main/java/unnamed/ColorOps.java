@@ -13,6 +13,12 @@ public class ColorOps extends ColorValue {
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = 0xFF000000L << 32;
     public static final long WHITE = 0xFFFFFFFFL << 32;
+    /**
+     * Black and white under IndexedDrawFunction.kt's names: its slider thumbs are secondary, and the
+     * exposure track runs from primary to secondary (dark to bright, as exposure 0 to 5).
+     */
+    public static final long primary = BLACK;
+    public static final long secondary = WHITE;
     /** The ripple's colour when none is given (PaintDefaults): unspecified. */
     public static final long colorValue = UNSPECIFIED;
     /**

@@ -13,6 +13,11 @@ public final class ConstraintUtils {
         return Integer.toUnsignedLong(value);
     }
 
+    /** toUnsignedInt under IndexedDrawFunction.kt's name (kind 8: the artwork's pixel count). */
+    public static long toUnsigned(int value) {
+        return toUnsignedInt(value);
+    }
+
     public static Pair pairOf(Object first, Object second) {
         return new Pair(first, second);
     }

@@ -397,7 +397,7 @@ public abstract class CropScreens {
             boolean changed = composer.changed(fDegrees);
             Object objRememberedValue2 = composer.rememberedValue();
             if (changed || objRememberedValue2 == obj) {
-                AngleLambda composableLambda2 = new AngleLambda(fDegrees, 9);
+                IndexedDrawFunction composableLambda2 = new IndexedDrawFunction(fDegrees, 9);
                 composer.updateRememberedValue(composableLambda2);
                 objRememberedValue2 = composableLambda2;
             }

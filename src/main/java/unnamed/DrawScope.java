@@ -320,4 +320,51 @@ public interface DrawScope extends DensityScope, DrawScopeDsl {
         scope.getCanvas().drawArc(left, top, left + Offset.getX(extent), top + Offset.getY(extent), startAngle, sweepAngle,
                 useCenter, paintOf(color, (mask & 128) != 0 ? null : style, 1.0f));
     }
+    /** z0 (a filled or stroked rounded rectangle) under IndexedDrawFunction.kt's name (its slider thumbs and tracks). */
+    static void drawRoundRectAt(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        z0(scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    /** J0 (a line) under IndexedDrawFunction.kt's name. */
+    static void drawLineAt(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
+        J0(scope, color, start, end, strokeWidth, cap, pathEffect, mask);
+    }
+
+    /** drawShape$default (a filled rectangle) under IndexedDrawFunction.kt's name. */
+    static void drawRectAt(DrawScope scope, long color, long topLeft, long size, int placeholder, int mask) {
+        drawShape$default(scope, color, topLeft, size, placeholder, mask);
+    }
+
+    /** Z (a circle) under IndexedDrawFunction.kt's name. */
+    static void drawCircleAt(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        Z(scope, color, radius, center, style, mask);
+    }
+
+    /** drawRect$default with a brush under IndexedDrawFunction.kt's name (the guide colour track). */
+    static void drawBrushRectAt(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+        drawRect$default(scope, brush, topLeft, size, alpha, style, mask);
+    }
+
+    /**
+     * drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style) with defaults, as
+     * IndexedDrawFunction.kt's exposure track calls it: mask bit 2 topLeft (0, 0), 4 size (the rest
+     * of the draw size), 8 cornerRadius (none), 16 alpha (1), 32 style (fill). The brush is laid
+     * over the draw size.
+     */
+    static void drawBrushRoundRectAt(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, Object style, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        long extent = (mask & 4) != 0 ? Offset.minus(scope.getSize(), origin) : size;
+        long radius = (mask & 8) != 0 ? 0L : cornerRadius;
+        Paint paint = paintOf(ColorOps.BLACK, (mask & 32) != 0 ? null : style, 1.0f);
+        brush.applyTo(scope.getSize(), paint, 1.0f);
+        float left = Offset.getX(origin);
+        float top = Offset.getY(origin);
+        scope.getCanvas().drawRoundRect(left, top, left + Offset.getX(extent), top + Offset.getY(extent), Offset.getX(radius),
+                Offset.getY(radius), paint);
+    }
+
+    /** drawPath of a Path2 under IndexedDrawFunction.kt's name (the tool popup's bubble). */
+    static void drawPathFill(DrawScope scope, Path2 path, long color, Object style, int mask) {
+        drawPath(scope, path, color, style, mask);
+    }
 }

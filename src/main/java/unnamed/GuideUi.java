@@ -68,7 +68,7 @@ public abstract class GuideUi {
      * Each palette entry is wrapped as a ColorValue, which gives a fixed 21-entry list built once
      * in the static block.
      */
-    public static final ArrayList GuideColors;
+    public static final ArrayList<ColorValue> GuideColors;
     /**
      * Each option pairs a guide type with a display label and a Dp width of its own.
      */
@@ -265,7 +265,7 @@ public abstract class GuideUi {
             int angleChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object drawer = composer.rememberedValue();
             if (angleChanged != 0 || drawer == empty) {
-                drawer = new StepAction(angle, 15);
+                drawer = new IndexedDrawFunction(angle, 15);
                 composer.updateRememberedValue(drawer);
             }
             PaddingModifiers.Canvas(0, (Action1) drawer, composer, pointerModifier);

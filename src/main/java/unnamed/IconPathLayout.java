@@ -21,7 +21,7 @@ public final class IconPathLayout implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        LayoutPlacement.placeWithLayer((LayoutPlacement) scope, (Object) this.child, 0, 0, new LayerBlock(this.scale, 2), 4);
+        LayoutPlacement.placeWithLayer((LayoutPlacement) scope, (Object) this.child, 0, 0, new IndexedDrawFunction(this.scale, 2), 4);
         return Unit.INSTANCE;
     }
 }

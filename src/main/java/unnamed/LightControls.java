@@ -119,7 +119,7 @@ public abstract class LightControls {
     /**
      * Draws an 84-high, full-width mutedColor row with corner radius 14 holding an "Exposure"
      * label at the top start, the value label at the top end and a 30-high drag track along the
-     * bottom whose drawing comes from ProgressAction.
+     * bottom whose drawing comes from IndexedDrawFunction.
      */
     public static final void drawExposureValue(float value, kv0 onValueChange, Composer composer2, int dirty) {
         composer2.b0(-1612533047);
@@ -177,12 +177,12 @@ public abstract class LightControls {
             }
             Modifier modifier5 = PointerModifiers.pointerInput(modifier4, UnitValue.INSTANCE, (PointerInputEventHandler) rememberedValue);
             // True when bits 1–3 read exactly 4, e.g. c(value) true with no caller bits there;
-            // ProgressAction is then rebuilt with the new value, otherwise the object from O is
+            // IndexedDrawFunction is then rebuilt with the new value, otherwise the object from O is
             // reused.
             boolean newEntry = (dirty0 & 14) == 4;
             Object icon = composer2.O();
             if (newEntry || icon == ComposerConstants.EMPTY) {
-                icon = new ProgressAction(value, 18);
+                icon = new IndexedDrawFunction(value, 18);
                 composer2.j0(icon);
             }
             PaddingModifiers.canvas(0, (kv0) icon, composer2, modifier5);

@@ -25,6 +25,11 @@ public final class OffsetFactory {
         }
     }
 
+    /** pack under IndexedDrawFunction.kt's name (the layer's transform centre). */
+    public static long create(float pivotFractionX, float pivotFractionY) {
+        return pack(pivotFractionX, pivotFractionY);
+    }
+
     public static long pack(float pivotFractionX, float pivotFractionY) {
         return Offset.pack(pivotFractionX, pivotFractionY);
     }

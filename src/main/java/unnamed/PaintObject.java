@@ -22,6 +22,16 @@ public final class PaintObject extends xc implements NativePaint {
         this.paint.setColor(ColorOps.toArgb(color));
     }
 
+    /** f under IndexedDrawFunction.kt's name. */
+    public final void setColor(long color) {
+        f(color);
+    }
+
+    /** The android Paint under IndexedDrawFunction.kt's name (the bubble's blurred shadow sets its mask filter). */
+    public final Paint getNativePaint() {
+        return this.paint;
+    }
+
     @Override
     public final Paint asFrameworkPaint() {
         return this.paint;

@@ -758,7 +758,7 @@ public final class PanelLayerContent implements pv0 {
                         boolean scaleChanged = composer.c(scale);
                         Object scaleAction = composer.O();
                         if (scaleChanged || scaleAction == wb0.a) {
-                            scaleAction = new u3(scale, 17);
+                            scaleAction = new IndexedDrawFunction(scale, 17);
                             composer.j0(scaleAction);
                         }
                         fk1 scaledModifier = r51.z(columnModifier, (kv0) scaleAction);

@@ -40,6 +40,10 @@ public final class Path2 extends ed implements unnamed.Path {
     }
 
     /** A quadratic curve through the control point (x1, y1) to (x2, y2). */
+    public final void quadTo(float x1, float y1, float x2, float y2) {
+        j(x1, y1, x2, y2);
+    }
+
     public final void j(float x1, float y1, float x2, float y2) {
         this.path.quadTo(x1, y1, x2, y2);
     }

@@ -49,12 +49,12 @@ public final class PickerLambda implements Lambda4 {
                         TransformModifierFactory transformFactory = TransformModifierFactory.INSTANCE;
                         ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
                         Modifier modifierN2 = SizeModifiers.size(PaddingModifiers.padding(transformFactory.modify(modifierFactory, topEnd), 0.0f, 12.0f, 12.0f, 0.0f, 9), 14.0f);
-                        // z is true when the Float changed, which forces a new FloatLambda;
+                        // z is true when the Float changed, which forces a new IndexedDrawFunction;
                         // otherwise the remembered one is reused unless the slot is still empty.
                         boolean z = (dirty & 112) == 32;
                         Object objO = composer.rememberedValue();
                         if (z || objO == ComposerConstants.EMPTY) {
-                            objO = new FloatLambda(fFloatValue, 14);
+                            objO = new IndexedDrawFunction(fFloatValue, 14);
                             composer.updateRememberedValue(objO);
                         }
                         Modifier modifierWithBlock = PaddingModifiers.withBlock(modifierN2, (Lambda1) objO);

@@ -1159,7 +1159,7 @@ public abstract class PluginScreens {
             if (pressChanged || rememberedScale == empty) {
                 // The scale layer is rebuilt whenever the press value changes, because it captures
                 // the float rather than the animatable.
-                rememberedScale = new KnobScale(press, 0);
+                rememberedScale = new IndexedDrawFunction(press, 0);
                 composer.updateRememberedValue(rememberedScale);
             }
             // The thumb is white when inactive and accent otherwise. Its alpha is 1 − 0.7 × press,

@@ -1,7 +1,7 @@
 /*
  * A single callback that serves several editor controls, chosen by which. Cases 0, 1 and 3 send
  * kerning, tracking or baseline text changes using a remapped value. Case 4 sends opacity
- * unchanged. Case 2 runs a ProgressAction, case 5 rasterizes the current layer, and case 6 draws a
+ * unchanged. Case 2 runs a IndexedDrawFunction, case 5 rasterizes the current layer, and case 6 draws a
  * background grid. Any other value clears the guide selection. The argument's type differs by
  * case, so each instance must be invoked with the matching kind of value.
  */
@@ -63,7 +63,7 @@ public final class PropertyChangeHandler implements ObjectFunction {
 
 
 
-                editor.runAction(new ProgressAction(value, 25));
+                editor.runAction(new IndexedDrawFunction(value, 25));
 
                 return unit;
             case 3:

@@ -1617,15 +1617,15 @@ public abstract class SidePanelUi {
             }
             Modifier pointerInput2 = PointerInputModifiers.pointerInput(pointerInput, unit, (PointerInputEventHandler) dragHandler);
             // rowWidth counts as changed only when its bits equal 256 (different). E.g. a caller
-            // passing 0 bits plus composer.changed returning true gives 256, and ScaleLambda is
+            // passing 0 bits plus composer.changed returning true gives 256, and IndexedDrawFunction is
             // rebuilt; same (128) or static (384) keeps the old one.
             boolean widthChanged = (dirtyFlags & 0x380) == 256;
             Object drawTrack = composer.rememberedValue();
             if (widthChanged || drawTrack == empty) {
-                drawTrack = new ScaleLambda(rowWidth, 1);
+                drawTrack = new IndexedDrawFunction(rowWidth, 1);
                 composer.updateRememberedValue(drawTrack);
             }
-            // The area itself is an empty layout carrying both pointer handlers and ScaleLambda.
+            // The area itself is an empty layout carrying both pointer handlers and IndexedDrawFunction.
             LayoutPolicies.layoutContent(LayoutDefaults.draggable(pointerInput2, (Function1) drawTrack), composer, 0);
             composer.endReplaceableGroup(true);
         } else {

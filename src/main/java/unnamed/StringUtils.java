@@ -24,6 +24,11 @@ public final class StringUtils {
         return checkedLiftBoolean(handler, status, converter, value);
     }
 
+    /** A whole number followed by its unit, as IndexedDrawFunction.kt's kind 8 labels a length ("25mm"). */
+    public static String format(int value, String unit) {
+        return value + unit;
+    }
+
     /** Kotlin's data-class hash step: (acc + hash of the flag) * multiplier. */
     public static int combine(int acc, int multiplier, boolean flag) {
         return (acc + Boolean.hashCode(flag)) * multiplier;

@@ -95,7 +95,7 @@ public final class SwitchLambda implements Lambda1 {
             case 3: {
                 MeasuredItem item = (MeasuredItem) this.target;
                 PlacementContext placement = (PlacementContext) obj;
-                PlacementContext.placeWithLayer(placement, item, 0, 0, new LayerBlock(f, 2), 4);
+                PlacementContext.placeWithLayer(placement, item, 0, 0, new IndexedDrawFunction(f, 2), 4);
                 return unit;
             }
             case 4:

@@ -358,7 +358,7 @@ public abstract class TextEditorPanels {
     }
 
     /**
-     * Section titled "Design". It builds a DpiConverter for the canvas resolution and passes it,
+     * Section titled "Design". It builds a IndexedDrawFunction for the canvas resolution and passes it,
      * with the run attributes, the view model and the text, to DesignContent. The resolution comes
      * from the session's CanvasInfo and is raised to at least 1, so a dpi of zero or below never
      * reaches the converter. When there is no session, or it has no info, 132 is used.
@@ -383,11 +383,11 @@ public abstract class TextEditorPanels {
                 dpi = 132.0F;
             }
             // The converter is keyed on the float dpi. A change from 300 to 150, or a switch to
-            // the 132 fallback, creates a new DpiConverter; otherwise the same instance is reused.
+            // the 132 fallback, creates a new IndexedDrawFunction; otherwise the same instance is reused.
             boolean dpiChanged = composer.changedFloat(dpi);
             Object remembered = composer.rememberedValue();
             if (dpiChanged || remembered == ComposerEmpty.EMPTY) {
-                remembered = new DpiConverter(dpi, 24);
+                remembered = new IndexedDrawFunction(dpi, 24);
                 composer.updateRememberedValue(remembered);
             }
             Function1 dpiConverter = (Function1) remembered;

@@ -92,6 +92,17 @@ public abstract class ToolPanels {
     public static final fe2 LocalTightPill;
     public static final float CORNER_HANDLE_SIZE;
     public static final float EDGE_HANDLE_SIZE;
+    /**
+     * IndexedDrawFunction.kt's names. Kind 26 (drawBlurShadow's bubble): innerPadding is the room left
+     * under the body for the arrow, ARROW_HEIGHT (drawBlurShadow pads its column by ARROW_HEIGHT + 10
+     * at the bottom for it); toolbarHeight is the body's corner radius, taken as the panels' section
+     * corner (judgement: no line gives it). Kind 27 (SliderTrack): the track's start and end insets,
+     * taken as EDGE_MARGIN, which keeps the 15 dp thumb inside the track (judgement).
+     */
+    public static final float innerPadding = 15.0F;
+    public static final float toolbarHeight = 13.0F;
+    public static final float iconPadding = 8.0F;
+    public static final float textInset = 8.0F;
 
     static {
         // All sizes are plain floats, in the same unit as the width that callers pass into
@@ -448,7 +459,7 @@ public abstract class ToolPanels {
 
     /**
      * Draws a full-size box that contains a column of width width, offset by (offsetX, offsetY).
-     * The column is decorated through a FractionLambda built from arrowX and hosts content. arrowX
+     * The column is decorated through a IndexedDrawFunction built from arrowX and hosts content. arrowX
      * is measured from the column's left edge.
      */
     public static final void drawBlurShadow(float arrowX, float offsetX, float offsetY, float width, ab0 content,
@@ -500,12 +511,12 @@ public abstract class ToolPanels {
             // decoration, highlight and padding are added to this result.
             fk1 popupModifier = ya2.r(zi1.z(modifier, new PopupOffset(offsetX, offsetY)), width);
             // Value 4 in arrowX's slot means the comparison found a change. The cached
-            // FractionLambda (variant 26) is replaced only then, or when the slot is empty.
+            // IndexedDrawFunction (variant 26) is replaced only then, or when the slot is empty.
             boolean arrowChanged = (dirtyWidth & 0xe) == 4;
             Object arrowLambda = composer.O();
             p72 empty = wb0.a;
             if (arrowChanged || arrowLambda == empty) {
-                arrowLambda = new FractionLambda(arrowX, 26);
+                arrowLambda = new IndexedDrawFunction(arrowX, 26);
                 composer.j0(arrowLambda);
             }
             fk1 withArrow = i5.h(popupModifier, (kv0) arrowLambda);
@@ -549,7 +560,7 @@ public abstract class ToolPanels {
 
     /**
      * Draws a 14-tall slider track across the full width. One pointer handler feeds drags to
-     * onValueChange and reports onFinished. A FractionLambda built from value decorates the track.
+     * onValueChange and reports onFinished. A IndexedDrawFunction built from value decorates the track.
      */
     public static final void SliderTrack(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, Composer composer,
             int changed) {
@@ -588,11 +599,11 @@ public abstract class ToolPanels {
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
             fk1 pointerModifier = jg2.a(trackModifier, oq2.a, handler);
             // Only a change in value (slot 0 equal to 4) or an empty slot rebuilds the
-            // FractionLambda (variant 27); other argument changes reuse it.
+            // IndexedDrawFunction (variant 27); other argument changes reuse it.
             boolean valueChanged = (dirty & 0xe) == 4;
             Object drawSlot = composer.O();
             if (valueChanged || drawSlot == empty) {
-                drawSlot = new FractionLambda(value, 27);
+                drawSlot = new IndexedDrawFunction(value, 27);
                 composer.j0(drawSlot);
             }
             ap.a(i5.h(pointerModifier, (kv0) drawSlot), composer, 0);

@@ -34,7 +34,9 @@ public class eg1 extends EditorBrush {
         float height = Offset.getY(size);
         int[] argb = new int[this.colors.size()];
         for (int i = 0; i < argb.length; i++) {
-            argb[i] = ColorOps.toArgb(((ColorOps) this.colors.get(i)).value);
+            Object colour = this.colors.get(i);
+            // GuideUi's palette (IndexedDrawFunction kind 15) holds ColorValues, the other callers ColorOps.
+            argb[i] = ColorOps.toArgb(colour instanceof ColorValue ? ((ColorValue) colour).value : ((ColorOps) colour).value);
         }
         float[] stops = null;
         if (this.positions != null) {

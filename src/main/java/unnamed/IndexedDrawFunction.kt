@@ -20,7 +20,7 @@ import io.github.brirovio.procraft.core.TextInfo
 class IndexedDrawFunction(
     @JvmField val progress: Float,
     @JvmField val index: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, kv0, UnaryFunction, Action1, Lambda1 {
 
     /**
      * Returns Unit for the layer and drawing branches and a value for the conversion branches. The
@@ -528,9 +528,9 @@ class IndexedDrawFunction(
             }
             25 -> {
                 val info = target as TextInfo
-                // Maps progress from 0..1 onto an offsetX of -1..1, with 0.5 giving 0. copy leaves
+                // Maps progress from 0..1 onto a leading of -1..1, with 0.5 giving 0. copy leaves
                 // every other field as it was.
-                info.copy(offsetX = progress * 2.0f - 1.0f)
+                info.copy(leading = progress * 2.0f - 1.0f)
             }
             26 -> {
                 val scope = target as DrawScope
@@ -546,9 +546,9 @@ class IndexedDrawFunction(
                 val cornerRadius = scope.toPx(ToolPanels.toolbarHeight)
                 // The panel is a rounded rectangle whose corner radius is toolbarHeight converted
                 // to pixels.
-                DrawPath.addRoundRect(
+                Path2.addRoundRect(
                     path,
-                    RoundRectFactory.createRoundRect(
+                    CompatKt.roundedRectFrom(
                         0.0f,
                         0.0f,
                         width,
@@ -579,7 +579,7 @@ class IndexedDrawFunction(
                 val canvas = scope.drawContext.canvas
                 // The shadow is drawn straight on the canvas with its own paint because the blur
                 // mask filter is set on the underlying Android paint.
-                val paint = PaintFactory.createPaint()
+                val paint = LayoutDefaults.createPaint()
                 paint.setColor(lerpColor(0x38000000, 0x24000000))
                 paint.nativePaint.setMaskFilter(
                     BlurMaskFilter(
@@ -683,6 +683,11 @@ class IndexedDrawFunction(
             }
         }
     }
+
+    /** invoke under the names its callers' block types call it by (kv0's i, UnaryFunction's run). */
+    override fun i(arg: Any?): Any? = invoke(arg)
+
+    override fun run(arg: Any?): Any? = invoke(arg)
 
     /** Packs two floats into one long: [first] in the high 32 bits, [second] in the low 32 bits. */
     private fun packFloats(first: Float, second: Float): Long =
