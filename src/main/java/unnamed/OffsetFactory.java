@@ -2,7 +2,7 @@
  * A coded grab-bag the gradients print by: tileModeName is Compose's TileMode.toString (0 Clamp,
  * 1 Repeated, 2 Mirror, 3 Decal, else Unknown); pack(pivotX, pivotY) is a transform origin
  * (TransformOrigin(x, y): the pivot as fractions of the layer's size, packed like an Offset, as
- * TransformCenters holds them). (IndexedDrawFunction also calls create here: not written yet.)
+ * TransformCenters holds them). IndexedDrawFunction calls pack as create.
  */
 package unnamed;
 

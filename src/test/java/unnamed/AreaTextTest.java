@@ -3,7 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.graphics.Insets;
 import android.view.KeyEvent;
+import android.view.WindowInsets;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, text: the Actions menu's Add text puts an empty text layer above the picture and opens it for editing;
- * keys typed then reach the new text layer.
+ * keys typed then reach the new text layer. The text toolbar's Design tab sets the text's leading.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,5 +47,40 @@ public class AreaTextTest {
         run.frames(10);
         run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I);
         assertEquals("hi", run.vm.getEditingText().getText());
+    }
+
+    /**
+     * With the keyboard up, Edit style opens the text toolbar; on its Design tab a tap three quarters along the
+     * Leading track sets the text's leading to 0.5 (the slider's 0..1 is the leading's -1..1, IndexedDrawFunction
+     * kind 25).
+     */
+    @Test
+    public void theDesignTabsLeadingTrackSetsTheTextsLeading() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I);
+        run.tap("Actions");
+        run.frames(5);
+        keyboard(run, 300);
+        run.tap("Edit style");
+        run.frames(10);
+        run.tap("Design");
+        run.frames(10);
+        keyboard(run, 0);
+        LayoutNode leading = AreaRun.textNode(run.view(ComposeHostView.class).root, "Leading");
+        Rect2 track = CompatKt.boundsOf(((LayoutNode) leading.parent.parent.children.get(1)).outerCoordinator, true);
+        run.stroke(track.left + 0.75f * (track.right - track.left), (track.top + track.bottom) / 2.0f);
+        run.frames(10);
+        assertEquals(0.5f, run.vm.getEditingText().getLeading(), 0.02f);
+    }
+
+    /** The soft keyboard shows with the given height in pixels (0: hidden), as the system tells the window. */
+    private static void keyboard(AreaRun run, int height) {
+        run.activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, height)).setVisible(WindowInsets.Type.ime(), height > 0).build());
+        run.frames(10);
     }
 }
