@@ -173,4 +173,9 @@ public final class ColorUtils {
     public static TextDefaults labelFontWeight() {
         return TextDefaults.medium;
     }
+
+    /** The size an image layer is drawn at (packed float width and height; MultiLambda kind 6). */
+    public static long sizeOf(ImageLayer layer) {
+        return layer.size;
+    }
 }

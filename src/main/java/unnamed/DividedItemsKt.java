@@ -3240,13 +3240,13 @@ public abstract class DividedItemsKt {
             }
             fk1 drawModifier = i5.h(placedModifier, (kv0) onDraw);
             Integer tapKey = gradientIndex;
-            // The tap handler v7 receives stops, inset, stripWidth, both stop-index states and the
+            // The tap handler DragGestureHandler3 receives stops, inset, stripWidth, both stop-index states and the
             // view model. The jg2.a call keys it on gradientIndex.
             boolean tapChanged = composer.f(menuStopIndex) | composer.f(stops) | composer.c(inset) | composer.f(selectedStopIndex)
                     | composer.h(liquifyViewmodel);
             Object tapHandler = composer.O();
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new v7(stops, inset, stripWidth, menuStopIndex, liquifyViewmodel, selectedStopIndex);
+                tapHandler = new DragGestureHandler3(stops, inset, stripWidth, menuStopIndex, liquifyViewmodel, selectedStopIndex);
                 composer.j0(tapHandler);
             }
             fk1 tapModifier = jg2.a(drawModifier, tapKey, (PointerInputEventHandler) tapHandler);

@@ -320,4 +320,13 @@ public interface DrawScope extends DensityScope, DrawScopeDsl {
         scope.getCanvas().drawArc(left, top, left + Offset.getX(extent), top + Offset.getY(extent), startAngle, sweepAngle,
                 useCenter, paintOf(color, (mask & 128) != 0 ? null : style, 1.0f));
     }
+
+    /**
+     * DrawingScope.drawImage under the name the layer image's draw calls it by (MultiLambda kind
+     * 6, mask 966: the destination offset, size and alpha given).
+     */
+    static void drawImageDefault(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
+            Object colorFilter, int filterQuality, int mask) {
+        DrawingScope.drawImage(scope, image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
 }

@@ -49,6 +49,9 @@ import kotlin.jvm.internal.FunctionReference;
  * composer and change flags.
  */
 public abstract class PluginScreens {
+    /** Read and dropped by MultiLambda kind 0 (a class-init touch, as ListDefaults.entries is read). */
+    public static final List entries = ListDefaults.entries;
+
 
     // Assigned in the class's static initializer.
     public static final List pendingItems;

@@ -25,6 +25,12 @@ public final class SpacingKt {
         @Override
         public void setSize(long size) {
         }
+
+        /** These parameters stand before any draw: there is no canvas to draw on. */
+        @Override
+        public android.graphics.Canvas getCanvas() {
+            throw new IllegalStateException("no canvas before the first draw");
+        }
     };
 
     private SpacingKt() {

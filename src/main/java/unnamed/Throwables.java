@@ -53,4 +53,10 @@ public final class Throwables {
     public static void restore(ContentDrawer drawContext, long previousSize) {
         TextUtils2.resetAndSet(drawContext, previousSize);
     }
+
+    /** restore under the name the layer image's draw (MultiLambda kind 6) ends its rotation by. */
+    public static void restoreCanvas(DrawContext drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.setSize(previousSize);
+    }
 }

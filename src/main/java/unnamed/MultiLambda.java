@@ -61,7 +61,7 @@ public final class MultiLambda implements Function1 {
                 ((MutableState) second).setValue(DividedItemsKt.offsetValue(mutableState3, floatValue, sizeState, ((Offset) obj).packedValue));
                 return unit;
             case 2:
-                ((Ref) second).value = DividedItemsKt.offsetValue((MutableState) first, floatValue, (SizeState) third, ((Offset) obj).packedValue);
+                ((Ref) second).element = DividedItemsKt.offsetValue((MutableState) first, floatValue, (SizeState) third, ((Offset) obj).packedValue);
                 return unit;
             // Kind 3 turns the two float states into a rounded pixel offset: scale is density
             // times value and x is negated when the view model is mirrored; density 2, value 1.5,
@@ -120,13 +120,13 @@ public final class MultiLambda implements Function1 {
                 // applies on top of the outer rotation.
                 outer.getCanvas().save();
                 try {
-                    ((CanvasTransform) outer.transform).rotate(pivot, degrees);
+                    Ksetb71SetPartsKt.getTransform((ContentDrawer) outer).rotate(pivot, degrees);
                     float stretch = style.stretch;
                     DrawContext inner = drawScope.getDrawContext();
                     long innerSize = inner.getSize();
                     inner.getCanvas().save();
                     try {
-                        ((CanvasTransform) inner.transform).scale(pivot, stretch, 1.0f);
+                        Ksetb71SetPartsKt.getTransform((ContentDrawer) inner).scale(pivot, stretch, 1.0f);
                         float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
                         int widthBits = (int) (scaledSize >> 32);
                         // The image is centred on the pivot: its top-left is the pivot minus half
