@@ -376,6 +376,19 @@ public final class PaddingModifiers {
         switchRow(label, on, onChange, composer, changed);
     }
 
+    /**
+     * One action of a menu as ActionContent (kind 0) restarts it: the label, a tap runs onClick
+     * while enabled.
+     */
+    public static void actionItem(String label, boolean enabled, zu0 onClick, Composer composer, int changed) {
+        composer.b0(-1460517390);
+        ToolPanels.PanelText(label, 0L, clickable(ModifierCompanion.INSTANCE, enabled, null, onClick, 2), composer, 0, 2);
+        ScopeUpdate scope = composer.t();
+        if (scope != null) {
+            scope.block = new ActionContent(label, enabled, onClick, changed, 0);
+        }
+    }
+
     /** Modifier.graphicsLayer(block) under the panels' names (GraphicsLayerElement). */
     public static fk1 graphicsLayer(Modifier modifier, kotlin.jvm.functions.Function1 block) {
         return modifier.then(new GraphicsLayerElement(block));

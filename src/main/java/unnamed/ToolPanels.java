@@ -1009,7 +1009,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.block = new SwitchRowRecompose(title, checked, onToggle, changed, 1);
+            scope.block = new ActionContent(title, checked, onToggle, changed, 1);
         }
     }
 
@@ -1669,14 +1669,10 @@ public abstract class ToolPanels {
         PanelText(text, color, modifier == null ? null : ModifierCompanion.INSTANCE.d(modifier), composer, changed, defaults);
     }
 
-    /** LabeledSlider and SwitchRow under the names other panels call them by. */
+    /** LabeledSlider under the name other panels call it by. */
     public static final void LabeledValueRow(float value, int changed, int defaults, zu0 onFinished, kv0 onValueChange,
             Composer composer, String title, String valueLabel) {
         LabeledSlider(value, changed, defaults, onFinished, onValueChange, composer, title, valueLabel);
-    }
-
-    public static final void CheckboxRow(String title, boolean checked, zu0 onToggle, Composer composer, int changed) {
-        SwitchRow(title, checked, onToggle, composer, changed);
     }
 
     /** computeLayout under the name the selection toolbar calls it by. */
@@ -1817,29 +1813,6 @@ public abstract class ToolPanels {
         @Override
         public Object invoke(Object composer, Object ignored) {
             SliderTrack(value, onValueChange, onFinished, modifier, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart block of SwitchRow: every exit point (kind) recomposes the same call. */
-    static final class SwitchRowRecompose implements kotlin.jvm.functions.Function2 {
-        final String title;
-        final boolean checked;
-        final zu0 onToggle;
-        final int changed;
-        final int kind;
-
-        SwitchRowRecompose(String title, boolean checked, zu0 onToggle, int changed, int kind) {
-            this.title = title;
-            this.checked = checked;
-            this.onToggle = onToggle;
-            this.changed = changed;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            SwitchRow(title, checked, onToggle, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

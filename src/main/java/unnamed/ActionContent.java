@@ -2,7 +2,7 @@
  * Holds a label, an enabled flag and a click action for composition. f casts its first argument to
  * Composer and passes the three values, with CoroutineHelpers.updateFlags(7), to
  * PaddingModifiers.actionItem when argHashCode is 0. Any other value, negatives included, goes to
- * ToolPanels.CheckboxRow, and f then returns oq2.a.
+ * ToolPanels.SwitchRow, and f then returns oq2.a.
  */
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class ActionContent implements ov0 {
                 PaddingModifiers.actionItem(this.$label, this.$enabled, this.$onClick, composer, CoroutineHelpers.updateFlags(7));
                 break;
             default:
-                ToolPanels.CheckboxRow(this.$label, this.$enabled, this.$onClick, composer, CoroutineHelpers.updateFlags(7));
+                ToolPanels.SwitchRow(this.$label, this.$enabled, this.$onClick, composer, CoroutineHelpers.updateFlags(7));
                 break;
         }
         return oq2.a;
