@@ -462,21 +462,10 @@ class SearchResultsGrid(
 }
 
 /**
- * LibraryPanel's effect on a brush deletion (kind 0), run again when a deletion becomes pending or
- * is settled: touches are not handed to the canvas while the delete prompt is up.
+ * LibraryPanel's effect on a brush deletion is ArtworkTask kind 0 (the same captures: the view model,
+ * the pending deletion's state, a completion, kind 0).
  */
-class PendingDeletionEffect(
-    private val viewModel: CanvasViewModel,
-    private val pendingDeletion: xm1<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation?,
-    private val kind: Int,
-) : ov0 {
-    override fun f(scope: Any?, completion: Any?): Any {
-        require(kind == 0) { "PendingDeletionEffect kind $kind" }
-        viewModel.inputBlocked.value = pendingDeletion.value != null
-        return Unit
-    }
-}
+typealias PendingDeletionEffect = ArtworkTask
 
 /**
  * SetChipRow's offset sync (kind 0), run again when the row shows or hides or its height changes:
@@ -589,27 +578,6 @@ class LibraryHeaderLambda(
                 LibraryRenameCallback(viewModel.currentBrushIndex(), 11, viewModel), composer as Composer, 384, 56,
             )
         }
-    }
-}
-
-/**
- * The library pane's card body, shown while the card is open (its title tapped): what can be made
- * there, each row closing the menu flag it is given (LibraryActions' setFlag kinds). In the library
- * list: a new library (7) and brushes brought in from a file (8, the activity's brush file picker);
- * in a library: a new set (9) and the same import (10). The labels are placeholders.
- */
-class LibraryBodyLambda(
-    private val libraryMenuOpen: MutableState<*>,
-    private val builtIn: Boolean,
-    private val viewModel: CanvasViewModel,
-) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val c = composer as Composer
-        val flag = libraryMenuOpen as xm1<*>
-        val make = LibraryActions(if (builtIn) 7 else 9, viewModel, flag)
-        val import = LibraryActions(if (builtIn) 8 else 10, viewModel, flag)
-        LabeledIcon(IconLibrary.addIcon.value as StyledRect, if (builtIn) "New library" else "New set", 0L, null, 0.0f, make, c, 48, 28)
-        LabeledIcon(IconLibrary.importIcon.value as StyledRect, "Import brushes", 0L, null, 0.0f, import, c, 48, 28)
     }
 }
 

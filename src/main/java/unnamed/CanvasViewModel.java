@@ -3125,8 +3125,35 @@ public final class CanvasViewModel extends PanelHost {
     /** The "set-index" name of the brush whose name is edited in place on its card (BrushItemCard; its card menu's Rename sets it); null when none is. */
     public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
 
-    /** The "set-index" keys of the brushes marked to move together (brushHoldCollector drags a held marked brush with the others of its set); nothing marks one yet. */
-    public final java.util.Set<String> brushPager = java.util.concurrent.ConcurrentHashMap.newKeySet();
+    /**
+     * The "set-index" keys of the brushes chosen together in the library, a state list: while it holds
+     * any, the library's selection row (PaletteActionsContent 0) offers Combine (when the first is in the
+     * set of the brush in use) and Delete instead of Add. No file shows what adds a brush to it.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<String> historyColours = new StateList();
+
+    /** historyColours under the name brushHoldCollector reads it by: a held chosen brush is dragged with the others of its set. */
+    public final List<String> brushPager = this.historyColours;
+
+    /** A brush's "set-index" key (the library's names, as in historyColours) read back as its set and index; null when it is not one. */
+    public static ValuePair parseIdRange(String key) {
+        int dash = key.indexOf('-');
+        if (dash <= 0) {
+            return null;
+        }
+        try {
+            return new ValuePair(new UnsignedInt(Integer.parseUnsignedInt(key.substring(0, dash))),
+                    new UnsignedInt(Integer.parseUnsignedInt(key.substring(dash + 1))));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** BrushLambda 0's effect key (its frames preview); nothing builds that kind and no file shows the flag. */
+    public final Boolean getStateFlag() {
+        throw new UnsupportedOperationException("CanvasViewModel.getStateFlag: no file shows the flag");
+    }
 
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
@@ -4444,13 +4471,15 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A text edit handed over as a function of the session (PropertyChangeHandler 2, the leading's
-     * ProgressAction): it runs on the open session, and what shows follows it, as restyleText.
+     * A text edit handed over as a function of the current text (PropertyChangeHandler 2, the leading's
+     * IndexedDrawFunction kind 25: the text with its leading set): the session takes the text it
+     * answers, and what shows follows it, as restyleText.
      */
     public final void runAction(kv0 edit) {
         CanvasSession session = this.canvasSession;
-        if (session != null) {
-            edit.i(session);
+        io.github.brirovio.procraft.core.TextInfo text = getTextInfo();
+        if (session != null && text != null) {
+            session.setTextInfo((io.github.brirovio.procraft.core.TextInfo) edit.i(text));
             syncFromSession();
         }
     }
@@ -4918,6 +4947,36 @@ public final class CanvasViewModel extends PanelHost {
      */
     public static java.io.File pendingBrushDir(CanvasViewModel vm) {
         return new java.io.File(vm.context.getFilesDir(), "pending_brushes");
+    }
+
+    /**
+     * Set by the brush library's deletion effect (ArtworkTask kind 0): true while a brush deletion
+     * waits for its prompt. No file reads it.
+     */
+    public boolean canvasSizeChanged;
+
+    /**
+     * The brush files waiting in pendingBrushDir are added to the library (ArtworkTask kind 0 runs
+     * this once no brush deletion is pending): off the main thread, the first by name
+     * (GalleryMaintenanceCoroutine 2) is read into the library (BrushImportTask 2) and taken out of
+     * the folder, until none is left or no canvas is open; the library's lists are then made again.
+     */
+    public final void addPendingBrushes() {
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            boolean read = false;
+            java.io.File file;
+            while (this.canvasSession != null
+                    && (file = (java.io.File) new GalleryMaintenanceCoroutine(2, this, null).invokeSuspend(Unit.INSTANCE)) != null) {
+                io.github.brirovio.procraft.core.BrushFileReading reading = new io.github.brirovio.procraft.core.BrushFileReading();
+                read |= new BrushImportTask(file, this, reading, null, 2).invokeSuspend(Unit.INSTANCE) != null;
+                reading.destroy();
+                file.delete();
+            }
+            if (read) {
+                this.mainHandler.post(this::refreshBrushes);
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 
     /**
@@ -5441,10 +5500,9 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
-    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery, its time kept; the listing follows. */
+    /** An entry taken out of the open stack (GalleryContent, f 11): its folder goes to the top of the gallery (ArtworkTask kind 7); the listing follows. */
     public final void takeOutOfStack(GalleryItem item) {
-        long modified = item instanceof Artwork ? ((Artwork) item).modified : 0L;
-        this.artworksStore.store.moveEntry(item.getDirectory().getPath(), modified, this.artworksStore.rootDir.getPath());
+        new ArtworkTask(this, item, null, 7).invokeSuspend(Unit.INSTANCE);
         launchLoadJobs();
     }
 

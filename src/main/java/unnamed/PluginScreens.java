@@ -49,6 +49,9 @@ import kotlin.jvm.internal.FunctionReference;
  * composer and change flags.
  */
 public abstract class PluginScreens {
+    /** Read and dropped by MultiLambda kind 0 (a class-init touch, as ListDefaults.entries is read). */
+    public static final List entries = ListDefaults.entries;
+
 
     // Assigned in the class's static initializer.
     public static final List pendingItems;
@@ -1159,7 +1162,7 @@ public abstract class PluginScreens {
             if (pressChanged || rememberedScale == empty) {
                 // The scale layer is rebuilt whenever the press value changes, because it captures
                 // the float rather than the animatable.
-                rememberedScale = new KnobScale(press, 0);
+                rememberedScale = new IndexedDrawFunction(press, 0);
                 composer.updateRememberedValue(rememberedScale);
             }
             // The thumb is white when inactive and accent otherwise. Its alpha is 1 − 0.7 × press,

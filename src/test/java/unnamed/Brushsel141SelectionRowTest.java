@@ -1,0 +1,89 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, the brush library's selection row (PaletteActionsContent 0 in the Paint panel's header
+ * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set; with brushes chosen
+ * (vm.historyColours), Combine shows only for brushes of the set in use, and Delete asks "Delete these
+ * brushes?" (LibraryActions 1), whose confirm is told.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Brushsel141SelectionRowTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /**
+     * Paint, the Sketching set's Pencil chosen, two brushes of the set setShift sets after the Pencil's
+     * chosen together (none for null), then the library's title: its menu.
+     */
+    private AreaRun headerMenu(Integer setShift) throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        int pencilSet = AreaBrushStudioTest.pencil(run).getSet_pVg5ArA();
+        if (setShift != null) {
+            run.vm.historyColours.add(Integer.toUnsignedString(pencilSet + setShift) + "-0");
+            run.vm.historyColours.add(Integer.toUnsignedString(pencilSet + setShift) + "-1");
+        }
+        run.tap(library);
+        run.frames(5);
+        return run;
+    }
+
+    /** Whether a window over the activity (the dialog) shows text. */
+    private static boolean showing(String text) {
+        try {
+            return AreaRun.shownText(text) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void createNewSetInTheAddMenuAddsASet() throws Exception {
+        AreaRun run = headerMenu(null);
+        assertNull(run.bounds("Delete"));
+        int sets = run.vm.brushSets().size();
+        run.tap("Add");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Create new brush"));
+        AreaRun.click(AreaRun.shownRow("Create new set")).action.invoke();
+        run.frames(5);
+        assertEquals(sets + 1, run.vm.brushSets().size());
+        assertNull(AreaRun.shownRow("Create new set"));
+    }
+
+    @Test
+    public void deleteOnBrushesChosenTogetherAsksAndTheConfirmIsTold() throws Exception {
+        AreaRun run = headerMenu(0);
+        assertNull(run.bounds("Add"));
+        assertNotNull(run.bounds("Combine"));
+        assertNull(AreaRun.shownText("Delete these brushes?"));
+        run.tap("Delete");
+        run.waitFor(() -> showing("Delete these brushes?"));
+        assertNotNull(AreaRun.shownText("Delete these brushes?"));
+        AreaRun.click(AreaRun.shownRow("Delete", "Delete these brushes?")).action.invoke();
+        run.waitFor(() -> !showing("Delete these brushes?"));
+        assertNull(AreaRun.shownText("Delete these brushes?"));
+        assertEquals("Delete", run.vm.notice.getValue());
+    }
+
+    @Test
+    public void combineShowsOnlyForBrushesOfTheSetInUse() throws Exception {
+        AreaRun run = headerMenu(1);
+        assertNotNull(run.bounds("Delete"));
+        assertNull(run.bounds("Combine"));
+    }
+}
