@@ -133,7 +133,7 @@ public final class ArtworkTask extends SizedLayoutNode implements ov0 {
 				float f = BrushLibraryComposablesKt.ToolbarHeight;
 				// When the state holds a non-null value, flag stays true. When it holds null, the
 				// flag is cleared and the pending brushes are added.
-				if (((ks1) mutableState.getValue()) == null) {
+				if (((kotlin.Pair) mutableState.getValue()) == null) {
 					flag = false;
 				}
 				canvasViewModel.canvasSizeChanged = flag;
