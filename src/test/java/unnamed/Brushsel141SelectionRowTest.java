@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, the brush library's selection row (PaletteActionsContent 0 in the Paint panel's header
- * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set; with brushes chosen
+ * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set (and no brush in the
+ * recent brushes); with brushes chosen
  * (vm.historyColours), Combine shows only for brushes of the set in use, and Delete asks "Delete these
  * brushes?" (LibraryActions 1), whose confirm is told.
  */
@@ -63,6 +64,21 @@ public class Brushsel141SelectionRowTest {
         run.frames(5);
         assertEquals(sets + 1, run.vm.brushSets().size());
         assertNull(AreaRun.shownRow("Create new set"));
+    }
+
+    @Test
+    public void inTheRecentBrushesTheAddMenuMakesNoBrush() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.recentBrushes.setValue(java.util.Collections.singletonList(new io.github.brirovio.procraft.core.RecentBrush(0, 0, false)));
+        run.vm.setBrushSetIndex(-1);
+        run.tap("Paint");
+        run.frames(5);
+        run.tap(run.vm.getBrushLibraries2().get(0).getName());
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Create new set"));
+        assertNull(AreaRun.shownRow("Create new brush"));
     }
 
     @Test
