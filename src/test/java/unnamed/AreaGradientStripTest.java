@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -84,14 +81,10 @@ public class AreaGradientStripTest {
         AreaRun run = editor();
         Rect2 strip = stripBounds(run);
         assertNull(AreaRun.shownText("Delete"));
-        long down = SystemClock.uptimeMillis();
         float y = (strip.top + strip.bottom) / 2.0f;
         // Stop 1 (fraction 1) stands at the strip's right end less the inset; the handle's reach is the inset.
-        float x = strip.right - 1.0f;
-        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(50);
-        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(10);
+        run.hold(strip.right - 1.0f, y);
+        run.frames(5);
         assertNotNull("the stop's menu", AreaRun.shownText("Delete"));
         assertEquals(2, run.vm.getGradients().get(1).stops.size());
     }

@@ -364,6 +364,22 @@ final class AreaRun {
         frames(2);
     }
 
+    /** A finger held at (x, y) for about 0.8 s (50 frames), then lifted where it was. */
+    void hold(float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        frames(50);
+        touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
+        frames(5);
+    }
+
+    /** A finger held on the centre of the node labelled label (it must be shown), as hold(x, y). */
+    void hold(String label) {
+        Rect2 bounds = bounds(label);
+        org.junit.Assert.assertNotNull(label, bounds);
+        hold((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
+    }
+
     /** One touch event of as many fingers as (x, y) pairs (pointer ids 0, 1...), then two frames. */
     void fingers(long down, int action, float... points) {
         int count = points.length / 2;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 
 import io.github.brirovio.procraft.core.RecentBrush;
 
@@ -30,19 +29,6 @@ public class Brushmenu131BrushMenuTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A finger held on the node labelled label for about 0.8 s, then lifted where it was. */
-    private static void hold(AreaRun run, String label) {
-        Rect2 bounds = run.bounds(label);
-        assertNotNull(label, bounds);
-        float x = (bounds.left + bounds.right) / 2.0f;
-        float y = (bounds.top + bounds.bottom) / 2.0f;
-        long down = android.os.SystemClock.uptimeMillis();
-        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(50);
-        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(5);
-    }
-
     @Test
     public void holdingASetsBrushOpensItsMenu() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -52,7 +38,7 @@ public class Brushmenu131BrushMenuTest {
         run.frames(5);
         assertNull(AreaRun.shownText("Duplicate"));
 
-        hold(run, "Pencil");
+        run.hold("Pencil");
         assertNotNull(AreaRun.shownText("Share"));
         assertNotNull(AreaRun.shownText("Duplicate"));
         assertNotNull(AreaRun.shownText("Delete"));
@@ -67,7 +53,7 @@ public class Brushmenu131BrushMenuTest {
         run.frames(5);
         run.tap("Sketching");
         run.frames(5);
-        hold(run, "Pencil");
+        run.hold("Pencil");
         AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
         run.waitFor(shared::exists);
         assertTrue(shared.exists());
@@ -86,7 +72,7 @@ public class Brushmenu131BrushMenuTest {
         run.frames(5);
         assertNull(run.bounds("Pinned"));
 
-        hold(run, "Pencil");
+        run.hold("Pencil");
         LayoutNode pin = AreaRun.shownRow("Pin");
         assertNotNull(pin);
         AreaRun.click(pin).action.invoke();

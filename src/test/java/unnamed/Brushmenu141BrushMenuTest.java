@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -34,16 +33,7 @@ public class Brushmenu141BrushMenuTest {
         run.frames(5);
         run.tap("Sketching");
         run.frames(5);
-        Rect2 bounds = run.bounds("Pencil");
-        assertNotNull(bounds);
-        float x = (bounds.left + bounds.right) / 2.0f;
-        float y = (bounds.top + bounds.bottom) / 2.0f;
-        long down = android.os.SystemClock.uptimeMillis();
-        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(50);
-        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, y);
-        run.frames(5);
-
+        run.hold("Pencil");
         return run;
     }
 
