@@ -1358,6 +1358,11 @@ public final class CanvasViewModel extends PanelHost {
         return this.playingFrameIndex.getValue() != null;
     }
 
+    /** The frame at a place of the animation's frame strip becomes the current one, as a tapped thumb makes it (ScrollAnimationTask). */
+    public final void selectFrame(int place) {
+        new FrameClickAction(place, 6, this).invoke();
+    }
+
     /** Playback stops: its job is cancelled and the canvas shows the frame being edited again. */
     public final void stopPlayback() {
         kotlinx.coroutines.Job job = this.playJob;

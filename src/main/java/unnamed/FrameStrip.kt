@@ -3,8 +3,9 @@
  * fractional frame place (position: the place centred in the strip); a drag moves it by the
  * drag's share of a thumb slot (slotWidthPx), kept in 0..maxIndex, and each time the nearest
  * place changes (snapped) that place's frame becomes the current one, as a tapped thumb makes it
- * (FrameClickAction 6). When the drag ends the strip glides to the nearest place (Animatable's
- * default spring); when the current frame changes while no drag runs, the strip glides to it.
+ * (FrameClickAction 6). When the drag ends the strip glides to the nearest place (the first commit's
+ * ScrollAnimationTask: a 350 ms tween, the drag still counted as running until it lands); when the
+ * current frame changes while no drag runs, the strip glides to it (Animatable's default spring).
  * The drag start and end blocks do not suspend (they are called with no continuation).
  */
 package unnamed
@@ -85,7 +86,7 @@ class FrameScrollLambda(
     }
 }
 
-/** Drag end (scope, velocity, continuation): the strip glides to the nearest place on the strip's scope. */
+/** Drag end (scope, velocity, continuation): the strip glides to the nearest place on the strip's scope (ScrollAnimationTask). */
 class DragEndLambda(
     @JvmField val slotWidthPx: Float,
     @JvmField val maxIndex: Int,
@@ -100,15 +101,10 @@ class DragEndLambda(
 ) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, velocity: Any?, completion: Any?): Any? {
         val place = position.getFloatValue().roundToInt().coerceIn(0, maxIndex)
-        if (place != snapped.getIntValue()) {
-            snapped.setIntValue(place)
-            selectPlace(viewModel, place)
-        }
-        dragging.value = false
-        val block: (Any?, Any?) -> Any? = { s, c ->
-            startForProject<Any?, Unit>({ glide(position, place.toFloat()) }, s, c as Continuation)
-        }
-        animationJob.value = Coroutines.launch(scope, null, block, 3)
+        @Suppress("UNCHECKED_CAST")
+        val task = ScrollAnimationTask(place, (velocity as Number).toFloat(), slotWidthPx.coerceAtLeast(1f), viewModel, position,
+            snapped.getIntValue(), strokeList, snapped, dragging as MutableState<Boolean>, null)
+        animationJob.value = Coroutines.launch(scope, null, task, 3)
         return Unit
     }
 }

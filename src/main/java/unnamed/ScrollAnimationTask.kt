@@ -8,12 +8,8 @@
  */
 package unnamed
 
-import androidx.compose.runtime.MutableState
 import io.github.brirovio.procraft.core.CanvasSession
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
 class ScrollAnimationTask(
     val targetIndex: Int,
@@ -25,19 +21,19 @@ class ScrollAnimationTask(
     val items: List<Any?>,
     val indexState: IntState,
     val animatingState: MutableState<Boolean>,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    continuation: Continuation?
+) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation, Any?> {
 
     var label = 0
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as ScrollAnimationTask).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation): Any? {
+        return (create(continuation, scope) as ScrollAnimationTask).invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return ScrollAnimationTask(
             targetIndex, velocity, scale, viewModel, scrollState, startIndex, items, indexState, animatingState,
-            completion as Continuation<Any?>
+            completion
         )
     }
 
@@ -53,7 +49,7 @@ class ScrollAnimationTask(
             val spec = LayoutDefaults.tween(350, 2, Easings.standard)
             val block = SpacingMeasurer2(startIndex, items, viewModel, scrollState, indexState)
             label = 1
-            if (AnimationHelpers.animate(start, targetIndex, initialVelocity, spec, block, this) == COROUTINE_SUSPENDED) {
+            if (AnimationHelpers.animate(start, targetIndex.toFloat(), initialVelocity, spec, block, this) == COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
