@@ -367,4 +367,13 @@ public interface DrawScope extends DensityScope, DrawScopeDsl {
     static void drawPathFill(DrawScope scope, Path2 path, long color, Object style, int mask) {
         drawPath(scope, path, color, style, mask);
     }
+
+    /**
+     * DrawingScope.drawImage under the name the layer image's draw calls it by (MultiLambda kind
+     * 6, mask 966: the destination offset, size and alpha given).
+     */
+    static void drawImageDefault(DrawScope scope, BitmapHolder image, long srcOffset, long dstOffset, long dstSize, float alpha,
+            Object colorFilter, int filterQuality, int mask) {
+        DrawingScope.drawImage(scope, image, srcOffset, dstOffset, dstSize, alpha, colorFilter, filterQuality, mask);
+    }
 }
