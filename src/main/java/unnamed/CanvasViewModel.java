@@ -4957,26 +4957,32 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The brush files waiting in pendingBrushDir are added to the library (ArtworkTask kind 0 runs
-     * this once no brush deletion is pending): off the main thread, the first by name
-     * (GalleryMaintenanceCoroutine 2) is read into the library (BrushImportTask 2) and taken out of
-     * the folder, until none is left or no canvas is open; the library's lists are then made again.
+     * this once no brush deletion is pending): BrushImporter.kt's importBrushes, launched off the
+     * main thread.
      */
     public final void addPendingBrushes() {
-        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
-            boolean read = false;
-            java.io.File file;
-            while (this.canvasSession != null
-                    && (file = (java.io.File) new GalleryMaintenanceCoroutine(2, this, null).invokeSuspend(Unit.INSTANCE)) != null) {
-                io.github.brirovio.procraft.core.BrushFileReading reading = new io.github.brirovio.procraft.core.BrushFileReading();
-                read |= new BrushImportTask(file, this, reading, null, 2).invokeSuspend(Unit.INSTANCE) != null;
-                reading.destroy();
-                file.delete();
-            }
-            if (read) {
-                this.mainHandler.post(this::refreshBrushes);
-            }
-            return Unit.INSTANCE;
-        }, 2);
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> PendingBrushImport.run(this, (Continuation) completion), 2);
+    }
+
+    /** The brush files importBrushes read (each one's BrushesRead); no file reads them back. */
+    public final List<BrushesRead> brushList = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** importBrushes added brushes: the library's lists are made again, on the main thread. */
+    public final void notifyBrushesChanged() {
+        this.mainHandler.post(this::refreshBrushes);
+    }
+
+    /**
+     * Before importBrushes reads a brush file: the core is told the memory the device has free
+     * now (ActivityManager's availMem; nothing when the service is missing).
+     */
+    public final void refreshMemoryInfo() {
+        android.app.ActivityManager activityManager = this.context.getSystemService(android.app.ActivityManager.class);
+        if (activityManager != null) {
+            android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(info);
+            io.github.brirovio.procraft.core.Procraft_coreKt.setMemoryAvailable_VKZWuLQ(info.availMem);
+        }
     }
 
     /**

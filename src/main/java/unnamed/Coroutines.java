@@ -36,6 +36,60 @@ public final class Coroutines {
         return gb.Q(EmptyContext.INSTANCE, block, caller);
     }
 
+    /**
+     * withContext(dispatcher, task) as BrushImporter.kt spells it. A Java member can't suspend its
+     * Kotlin caller, so the caller waits: the task (a project suspend block over a scope and a
+     * frame) runs on the dispatcher, and its value, or its throw, is the answer once it ends.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T runOn(CoroutineDispatcher2 dispatcher, Function2 task) {
+        java.util.concurrent.CompletableFuture<Object> outcome = new java.util.concurrent.CompletableFuture<>();
+        td0 frame = new td0() {
+            @Override
+            public CoroutineContext getContext() {
+                return dispatcher;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outcome.complete(result);
+            }
+        };
+        dispatcher.dispatch(EmptyContext.INSTANCE, () -> {
+            try {
+                Object value = task.invoke((bf0) () -> EmptyContext.INSTANCE, frame);
+                if (value != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    outcome.complete(value);
+                }
+            } catch (Throwable failure) {
+                outcome.completeExceptionally(failure);
+            }
+        });
+        Object value;
+        try {
+            value = outcome.join();
+        } catch (java.util.concurrent.CompletionException failure) {
+            throw rethrow(failure.getCause());
+        }
+        if (value instanceof ResultFailure) {
+            throw rethrow(((ResultFailure) value).exception);
+        }
+        return (T) value;
+    }
+
+    /** runOn for the brush import's file task, whose answer no caller reads (Kotlin needs no type for it). */
+    public static Object runOn(CoroutineDispatcher2 dispatcher, FileTask task) {
+        return Coroutines.<Object>runOn(dispatcher, (Function2) task);
+    }
+
+    /** The task's throw, thrown again in the waiting caller. */
+    private static RuntimeException rethrow(Throwable failure) {
+        if (failure instanceof Error) {
+            throw (Error) failure;
+        }
+        return failure instanceof RuntimeException ? (RuntimeException) failure : new IllegalStateException(failure);
+    }
+
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
         return Effects.rememberCoroutineScope(composer);
     }

@@ -111,6 +111,11 @@ public abstract class SnapshotStates {
         return TextRange.pack(start, end);
     }
 
+    /** packRange under the name the text field's copy (ThumbnailCaptureTask mode 1) calls it by. */
+    public static long rangeOf(int start, int end) {
+        return TextRange.pack(start, end);
+    }
+
     public static long a(int start, int end) {
         return TextRange.pack(start, end);
     }

@@ -17,7 +17,7 @@ private suspend fun importBrushes(viewModel: CanvasViewModel) {
     var anyAdded = false
     var anyFailed = false
     while (viewModel.canvasSession != null) {
-        val file: File = Coroutines.runOn(IoDispatcher.instance, ViewModelTask(2, viewModel, null))
+        val file: File = Coroutines.runOn(IoDispatcher.instance, GalleryMaintenanceCoroutine(2, viewModel, null))
             ?: break
         viewModel.refreshMemoryInfo()
 
@@ -30,7 +30,7 @@ private suspend fun importBrushes(viewModel: CanvasViewModel) {
         if (alert != null) {
             val title = alert.first
             val message = alert.second
-            if (title != null) viewModel.noticeState.value = ValuePair(title, message)
+            if (title != null) viewModel.importNotice.value = title to message
             else viewModel.setError(message)
         }
         // The outcome is destroyed before the session check, so it is released even when the loop
@@ -82,4 +82,14 @@ private suspend fun runPreviewLoop(ref: ReferenceState, session: CanvasSession, 
         maxDim = if (useModel) 720 else ref.sizeFor(session)
         captured = Coroutines.runOn(Defaults.defaultValue, ThumbnailCaptureTask(useModel, session, maxDim, null))
     }
+}
+
+/**
+ * The waiting brush files' import started from a project coroutine (CanvasViewModel.addPendingBrushes, which the
+ * brush library's effect, ArtworkTask kind 0, runs): importBrushes over the view model, its end handed to completion.
+ */
+object PendingBrushImport {
+    @JvmStatic
+    fun run(viewModel: CanvasViewModel, completion: Continuation): Any? =
+        startForProject<CanvasViewModel, Unit>({ importBrushes(this) }, viewModel, completion)
 }

@@ -13,11 +13,8 @@ import android.graphics.Bitmap
 import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.ThumbnailImage
 import java.nio.ByteBuffer
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 
-class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuation, Any?> {
 
     /**
      * 0 for the thumbnail job and 1 for the clipboard job; create and invokeSuspend both branch on
@@ -38,7 +35,7 @@ class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuati
         kind: Boolean,
         session: CanvasSession,
         frameIndex: Int,
-        continuation: Continuation<Any?>?
+        continuation: Continuation?
     ) : super(2, continuation) {
         mode = 0
         this.kind = kind
@@ -49,15 +46,15 @@ class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuati
     constructor(
         worker: CanvasWorker,
         kind: Boolean,
-        continuation: Continuation<Any?>?
+        continuation: Continuation?
     ) : super(2, continuation) {
         mode = 1
         target = worker
         this.kind = kind
     }
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        return (create(scope, continuation) as ThumbnailCaptureTask).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation): Any? {
+        return (create(continuation, scope) as ThumbnailCaptureTask).invokeSuspend(Unit)
     }
 
     /**
@@ -65,11 +62,11 @@ class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuati
      * cast to the right type. frameIndex is carried over only in mode 0, where it is a frame
      * number.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(completion: Continuation?, value: Any?): Continuation {
         return if (mode == 0) {
-            ThumbnailCaptureTask(kind, target as CanvasSession, frameIndex, completion as Continuation<Any?>)
+            ThumbnailCaptureTask(kind, target as CanvasSession, frameIndex, completion)
         } else {
-            ThumbnailCaptureTask(target as CanvasWorker, kind, completion as Continuation<Any?>)
+            ThumbnailCaptureTask(target as CanvasWorker, kind, completion)
         }
     }
 
@@ -85,25 +82,25 @@ class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuati
             // A missing image ends the job with null rather than a pair.
             if (image == null) return null
             val bitmap = Bitmap.createBitmap(
-                image.getWidth_pVg5ArA(),
-                image.getHeight_pVg5ArA(),
+                image.width,
+                image.height,
                 Bitmap.Config.ARGB_8888
             )
             val prepared = BitmapUtils.prepare(bitmap)
             // The RGBA bytes go straight into the ARGB_8888 bitmap, so the array must hold width ×
             // height × 4 bytes; a 64×48 image needs 12288.
-            prepared.copyPixelsFromBuffer(ByteBuffer.wrap(image.getRgba()))
+            prepared.copyPixelsFromBuffer(ByteBuffer.wrap(image.rgba))
             val holder = BitmapHolder(prepared)
             // The second value of the pair says whether the image is as wide as the canvas: a
             // 256-pixel image for a 2048-pixel canvas gives false.
-            val sameWidth = image.getWidth_pVg5ArA() == session.info().getWidth_pVg5ArA()
+            val sameWidth = image.width == session.info().width
             return Pair(holder, sameWidth)
         }
         val worker = target as CanvasWorker
         when (frameIndex) {
             0 -> {
                 ResultKt.throwOnFailure(result)
-                var copied: StyledText? = null
+                var copied: TextInput? = null
                 // A collapsed selection copies nothing and leaves the clipboard untouched.
                 if (!PointerIds.isCollapsed(worker.currentValue().selection)) {
                     copied = AnimationHelpers.selectedText(worker.currentValue())
