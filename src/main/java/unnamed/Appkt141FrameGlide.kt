@@ -3,7 +3,8 @@
  * DragEndLambda) calls: AnimationHelpers.animate is Compose's animate(initial, target, velocity,
  * spec, block) run from a project coroutine; SpacingMeasurer2 is its frame block, which moves the
  * strip and makes each place the glide reaches the current frame, as a drag over the strip does
- * (FrameSnapshotLambda); SizeState.current() is the strip position's value.
+ * (FrameSnapshotLambda); SizeState.current() is the strip position's value. The same object holds
+ * selectedText, which ThumbnailCaptureTask.kt's copy reads under this name.
  */
 package unnamed
 
@@ -23,6 +24,10 @@ object AnimationHelpers {
         val floatSpec = spec as AnimationSpec<Float>
         return startForProject<Any?, Unit>({ animate(initialValue, targetValue, initialVelocity, floatSpec, block) }, null, completion)
     }
+
+    /** The text-field value's selected text (DrawUtils'), as ThumbnailCaptureTask.kt's copy reads it. */
+    @JvmStatic
+    fun selectedText(value: TextFieldValue): TextInput = DrawUtils.selectedText(value)
 }
 
 /**

@@ -55,5 +55,3 @@ typealias NodeLocals = FloatMath
 /** Snapshot state statics (stateOf = mutableStateOf) under TextClassificationHelper.kt's name. */
 typealias StateUtils = SnapshotStates
 
-/** The text-field value helpers (selectedText) under the name ThumbnailCaptureTask.kt's copy reads them by. */
-typealias AnimationHelpers = DrawUtils
