@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, the brush library's selection row (PaletteActionsContent 0 in the Paint panel's header
  * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set (and no brush in the
- * recent brushes); with brushes chosen
+ * recent brushes) or opens the brush file picker; with brushes chosen
  * (vm.historyColours), Combine shows only for brushes of the set in use, and Delete asks "Delete these
  * brushes?" (LibraryActions 1), whose confirm is told.
  */
@@ -64,6 +64,19 @@ public class Brushsel141SelectionRowTest {
         run.frames(5);
         assertEquals(sets + 1, run.vm.brushSets().size());
         assertNull(AreaRun.shownRow("Create new set"));
+    }
+
+    @Test
+    public void importFromFilesInTheAddMenuOpensTheBrushFilePicker() throws Exception {
+        AreaRun run = headerMenu(null);
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Import from Files")).action.invoke();
+        run.frames(5);
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
+        assertNotNull(picker);
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertNull(AreaRun.shownRow("Import from Files"));
     }
 
     @Test
