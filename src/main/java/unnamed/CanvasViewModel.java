@@ -2037,8 +2037,13 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
-    /** The lighting studio's guide settings (GuideSettings); null when none. */
-    public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(null);
+    /**
+     * The guide settings (GuideSettings) the transform's Snapping popup shows and sets
+     * (ToolPanels.GuideSettingsPanel). The bridge gives none, so they start at the panel's low ends:
+     * snapping and magnetics off, distance 1 (its slider's 1..50 scale, "None"), velocity 0 (0..10).
+     */
+    public final MutableState<Object> guideSettings = SnapshotStates.mutableStateOf(
+            new io.github.brirovio.procraft.core.GuideSettings(false, false, 1.0f, 0.0f));
 
     /** GuideToggleAction's switch: the guide settings with one flag flipped (the bridge has no guide-settings call). */
     public final void setGuideSettings(io.github.brirovio.procraft.core.GuideSettings settings) {

@@ -1,10 +1,12 @@
 /*
- * The two slots of the tool bar's row (ToolPanels.SectionWithGradient, each run inside its own
- * provider group): the (layout, toolContent) form runs the tool content with the row's scope
- * (RowScope.INSTANCE: the bar's row is its parent); the (transformContent, layout) form runs the
- * transform content with the row's weight scope and the height the bar's content has (the bar's
- * height less its padding above and below: 126 - 2 x 16 dp, ToolPanels' TOOLBAR_HEIGHT and
- * TOOLBAR_PADDING; a reading: no file shows what the height slot is handed).
+ * The two slots of the tool bar (ToolPanels.SectionWithGradient's column, each run inside its own
+ * provider group), each a row of its own: the (layout, toolContent) form runs the tool content (the
+ * transform's Freeform/Uniform/Distort/Warp pills) with the row's scope (RowScope.INSTANCE); the
+ * (transformContent, layout) form runs the transform content (the bar's items: Snapping, the flips,
+ * ...) with the row's weight scope and the layout's item width, in a row whose items stand
+ * ToolPanels.ITEM_SPACING apart (computeLayout counts that gap between the items of layout.width, and
+ * the items are ToolbarItems of that width: TransformPanelContent compares it with
+ * ToolPanels.panelHeight, 83, the selection toolbar's preferred item width).
  */
 package unnamed;
 
@@ -12,9 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ToolbarSlotContent implements Function2 {
-    /** The bar's content height (dp) the transform content compares with ToolPanels.panelHeight. */
-    public static final float CONTENT_HEIGHT = 126.0F - 2 * 16.0F;
-
     public final ToolbarLayout layout;
     public final ComposableLambda2 toolContent;
     public final ComposableLambda2 transformContent;
@@ -37,10 +36,14 @@ public final class ToolbarSlotContent implements Function2 {
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             if (this.toolContent != null) {
+                BuildersKt.startLayoutNode(RowLayout.measurePolicy(i5.c, j5.q, composer, 48), ModifierCompanion.INSTANCE, composer);
                 this.toolContent.invoke(RowScope.INSTANCE, composer, 6);
             } else {
-                this.transformContent.invoke(FlexWeights.instance, new sj0(CONTENT_HEIGHT), composer, 54);
+                BuildersKt.startLayoutNode(RowLayout.measurePolicy(new SpacedArrangement(ToolPanels.ITEM_SPACING, new SpacingAlignment(0)),
+                        j5.q, composer, 48), ModifierCompanion.INSTANCE, composer);
+                this.transformContent.invoke(FlexWeights.instance, new sj0(this.layout.itemWidth), composer, 54);
             }
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,14 +3,15 @@
  * and any other value pick the transform kind. Built with the active mode (the transform panel's
  * Snapping (0) and Interpolation (1) chips), it toggles that popup: it opens it, or closes it when
  * it is the one open. Built with a HandleKind (the selection toolbar's mode buttons), it makes
- * that kind's selection tool the one the canvas selects with.
+ * that kind's selection tool the one the canvas selects with. It is a zu0 (the chips' click type:
+ * TransformPanelContent casts the Snapping and Interpolation actions to it), run through a as invoke.
  */
 package unnamed;
 
 import kotlin.Unit;
 import io.github.brirovio.procraft.core.TransformKind;
 
-public final class TransformModeAction implements Action {
+public final class TransformModeAction implements zu0 {
     public final int kind;
     public final CanvasViewModel editor;
     /** The chip's popup (0 Snapping, 1 Interpolation), or -1 for the kinds above. */
@@ -41,6 +42,11 @@ public final class TransformModeAction implements Action {
         this.popup = popup;
         this.active = active;
         this.handleKind = null;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     /**

@@ -19,7 +19,8 @@
  * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
- * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60) and the top bar (BarDrawer.TopBar: the
+ * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60), the transform's bar while the view model transforms
+ * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen) and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
  * (GestureControlsPage), the brush studio while it is open
@@ -115,6 +116,18 @@ public final class vj implements Function2 {
                         BoxWithConstraintsLayout.box(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), 0.0f,
                                 ColorSchemes.toolbarHeight, 0.0f, 60.0f), Alignment.BottomCenter, (kotlin.jvm.functions.Function3) (scope, c2, f2) ->
                                 new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
+                        // The transform's bar while the view model transforms (the bar's Transform button starts it):
+                        // ToolPanels.ScrollableStrip at the bottom centre, and its chips' popup (SnapIndicator: the
+                        // Snapping settings or the interpolation) over the screen's size. Their host is lost.
+                        if (viewModel.isTransforming()) {
+                            BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.BottomCenter,
+                                    (kotlin.jvm.functions.Function3) (scope, c3, f3) -> {
+                                        BarLayout2 bounds = (BarLayout2) scope;
+                                        ToolPanels.ScrollableStrip(viewModel, bounds.getMaxWidth(), ModifierCompanion.INSTANCE, (Composer) c3, 0);
+                                        ToolPanels.SnapIndicator(viewModel, bounds.getMaxWidth(), bounds.getMaxHeight(), (Composer) c3, 0);
+                                        return Unit.INSTANCE;
+                                    }, inner);
+                        }
                         BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
                         GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
