@@ -34,9 +34,8 @@ public class eg1 extends EditorBrush {
         float height = Offset.getY(size);
         int[] argb = new int[this.colors.size()];
         for (int i = 0; i < argb.length; i++) {
-            Object colour = this.colors.get(i);
-            // GuideUi's palette (IndexedDrawFunction kind 15) holds ColorValues, the other callers ColorOps.
-            argb[i] = ColorOps.toArgb(colour instanceof ColorValue ? ((ColorValue) colour).value : ((ColorOps) colour).value);
+            // GuideUi's palette (IndexedDrawFunction kind 15) holds ColorValues, the other callers ColorOps (a ColorValue).
+            argb[i] = ColorOps.toArgb(((ColorValue) this.colors.get(i)).value);
         }
         float[] stops = null;
         if (this.positions != null) {
