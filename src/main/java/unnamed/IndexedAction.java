@@ -4,7 +4,8 @@
  * as the bridge's rows give their chosen value), 1 a segmented chip (the index handed on),
  * 8 the brush studio settings' colour swatch (it becomes the selected one) and 11 the brush studio's
  * tab (it becomes the tab shown). Kind 29, built with no index (kind, view model): the plugin panel's
- * Feather card reset: the feather amount (floatBuffer, which the card's slider sets) back to 0, "None".
+ * Feather card slider let go (featherSettingsContent hands it to sliderRow as onFinished): the session's
+ * selectFeatherLetGo (the feather amount, floatBuffer, stays as the slider set it).
  * The studio's tab strip hands its tab tap to clickable as a Callback (BrushSettingsScreen.ToolTabStrip),
  * so it is one too: invoke(anything) is the tap.
  */
@@ -56,7 +57,10 @@ public final class IndexedAction implements zu0, Callback {
                 ((CanvasViewModel) this.target).selectedColorIndex.setValue(this.index);
                 break;
             case 29:
-                ((CanvasViewModel) this.target).floatBuffer.setFloatValue(0.0F);
+                io.github.brirovio.procraft.core.CanvasSession session = ((CanvasViewModel) this.target).canvasSession;
+                if (session != null) {
+                    session.selectFeatherLetGo();
+                }
                 break;
             default:
                 ((CanvasViewModel) this.target).setStudioTab(this.index);

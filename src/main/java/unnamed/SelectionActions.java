@@ -16,7 +16,7 @@ import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.TextInfo;
 import io.github.brirovio.procraft.core.TransformAction;
 
-public final class SelectionActions implements Action {
+public final class SelectionActions implements zu0 {
     /**
      * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value falls
      * to the default, which applies TransformAction.RESET.
@@ -27,6 +27,12 @@ public final class SelectionActions implements Action {
     public SelectionActions(int i, CanvasViewModel canvasViewModel) {
         this.actionId = i;
         this.viewModel = canvasViewModel;
+    }
+
+    /** The selection bar (SelectionComposables.SelectionToolbar, SelectionActionHeader) casts these actions to zu0. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // unnamed.Action

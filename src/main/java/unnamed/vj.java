@@ -11,7 +11,7 @@
  * filling the box (the box is the drop target of pictures dropped from another app: UriDropHandler,
  * which no file attaches), then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
- * box, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
+ * box, the marks of a selection being made, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
@@ -20,7 +20,8 @@
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60), the transform's bar while the view model transforms
- * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen) and the top bar (BarDrawer.TopBar: the
+ * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen), in the same place the
+ * selection's bar while it selects (SelectionComposables.SelectionToolbar and FeatherPanel, its popup), and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
  * (GestureControlsPage), the brush studio while it is open
@@ -96,6 +97,9 @@ public final class vj implements Function2 {
                         DividedItemsKt.drawContrastBackdrop(viewModel, inner, 0);
                         DividedItemsKt.drawDirectionArrow(viewModel, inner, 0);
                         ToolPanels.TransformOverlay(viewModel, inner, 0);
+                        // The marks of a selection being made (SelectionComposables.TransformDraw: the saved
+                        // outlines, the lasso, the drag box, the threshold's label, whose top it is handed: under the top bar).
+                        SelectionComposables.TransformDraw(viewModel, ColorSchemes.toolbarHeight, inner, 0);
                         BlobUi.drawOutlines(viewModel, inner, 0);
                         GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
@@ -118,13 +122,20 @@ public final class vj implements Function2 {
                                 new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
                         // The transform's bar while the view model transforms (the bar's Transform button starts it):
                         // ToolPanels.ScrollableStrip at the bottom centre, and its chips' popup (SnapIndicator: the
-                        // Snapping settings or the interpolation) over the screen's size. Their host is lost.
-                        if (viewModel.isTransforming()) {
+                        // Snapping settings or the interpolation) over the screen's size. Their host is lost. The
+                        // selection's bar and its Feather/Save & Load popup take the same place while the view model
+                        // selects (the bar's Selection button starts it; their host is lost too).
+                        if (viewModel.isTransforming() || viewModel.isSelecting()) {
                             BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.BottomCenter,
                                     (kotlin.jvm.functions.Function3) (scope, c3, f3) -> {
                                         BarLayout2 bounds = (BarLayout2) scope;
-                                        ToolPanels.ScrollableStrip(viewModel, bounds.getMaxWidth(), ModifierCompanion.INSTANCE, (Composer) c3, 0);
-                                        ToolPanels.SnapIndicator(viewModel, bounds.getMaxWidth(), bounds.getMaxHeight(), (Composer) c3, 0);
+                                        if (viewModel.isTransforming()) {
+                                            ToolPanels.ScrollableStrip(viewModel, bounds.getMaxWidth(), ModifierCompanion.INSTANCE, (Composer) c3, 0);
+                                            ToolPanels.SnapIndicator(viewModel, bounds.getMaxWidth(), bounds.getMaxHeight(), (Composer) c3, 0);
+                                        } else {
+                                            SelectionComposables.SelectionToolbar(viewModel, bounds.getMaxWidth(), ModifierCompanion.INSTANCE, (Composer) c3, 0);
+                                            SelectionComposables.FeatherPanel(viewModel, bounds.getMaxWidth(), bounds.getMaxHeight(), (Composer) c3, 0);
+                                        }
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
