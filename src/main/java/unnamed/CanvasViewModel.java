@@ -1631,6 +1631,21 @@ public final class CanvasViewModel extends PanelHost {
         return this.barLayout.shown(bar);
     }
 
+    /**
+     * A bar's window as laid out (BarDragAction: the docked side bar, fully out and at rest, takes the
+     * place and size it was measured at, in dp, in the box of windowWidth by windowHeight it stands in):
+     * the bar layout takes it as drawBelt's setBar does, and its readers follow when that moved the bar (each
+     * layout pass reports the window again). BarLayout.setBar takes no box size, so the box's is not used.
+     */
+    public final void updateBarWindow(float windowWidth, float windowHeight, io.github.brirovio.procraft.core.LayoutBar bar,
+            io.github.brirovio.procraft.core.BarPlace place, float width, float height) {
+        io.github.brirovio.procraft.core.LayoutRect before = this.barLayout.rect(bar);
+        this.barLayout.setBar(bar, place, width, height);
+        if (!java.util.Objects.equals(before, this.barLayout.rect(bar))) {
+            setLayerIndex(this.barStates.getIntValue() + 1);
+        }
+    }
+
     /** Every panel collapses to its edge, or all come out; kept, and the canvas insets follow. */
     public final void setAllCollapsed(boolean collapsed) {
         this.panelLayout.setAllCollapsed(collapsed);

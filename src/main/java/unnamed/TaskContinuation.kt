@@ -158,7 +158,7 @@ class TaskContinuation : hg2, ov0 {
         third: Any?,
         fourth: Any?,
         ownerValue: Any?,
-        continuation: td0,
+        continuation: td0?,
         caseIndex: Int
     ) : super(2, continuation) {
         this.caseIndex = caseIndex

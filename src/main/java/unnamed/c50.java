@@ -58,9 +58,13 @@ public final class c50 {
      * A collapsing panel's box slid toward its edge: the core's EdgeCollapse gives the slide as
      * shares of the box's size (the stand-in: -1 or 1 across), taken by the progress (a judgement
      * call: the box is the room's size, so a full slide takes the panel out of view; the density is
-     * not needed for shares).
+     * not needed for shares). No place (a bar that is out: BarLayout.collapsePlace, as the side
+     * bar's BarPlacementLambda reads it) leaves the box where it is.
      */
     public static fk1 s(Modifier modifier, io.github.brirovio.procraft.core.EdgeCollapse place, float progress, float density) {
+        if (place == null) {
+            return (fk1) modifier;
+        }
         final float slideX = place.getSlideX() * progress;
         final float slideY = place.getSlideY() * progress;
         return PaddingModifiers.graphicsLayer(modifier, (kotlin.jvm.functions.Function1) scope -> {

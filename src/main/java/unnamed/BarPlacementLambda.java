@@ -61,7 +61,7 @@ public final class BarPlacementLambda implements Function2 {
                composer.j0(mapper);
             }
 
-            orientation = PaddingModifiers.transform(base, (Function1)mapper);
+            orientation = PaddingModifiers.graphicsLayer(base, (Function1)mapper);
             composer.p(false);
          } else {
             composer.a0(640288878);
@@ -71,7 +71,7 @@ public final class BarPlacementLambda implements Function2 {
 
          // startSlot is applied before endSlot, and the combined chain is wrapped before the drag
          // action is attached.
-         Modifier slots = ModifierOps.wrap(this.startSlot.then(this.endSlot));
+         Modifier slots = ya2.t(this.startSlot.then(this.endSlot));
          Clearance alignment = this.alignment;
          boolean alignmentChanged = composer.f(alignment);
          CanvasViewModel model = this.density;
@@ -96,12 +96,12 @@ public final class BarPlacementLambda implements Function2 {
             composer.j0(action);
          }
 
-         Modifier dragModifier = ActivityResultContract.v(slots, (Function1)action);
+         Modifier dragModifier = i5.v(slots, ((Function1)action)::invoke);
          LayoutBar bar = LayoutBar.SIDE_BAR;
          // ensureLayout is called here, before barLayout is read on the next line; keep that
          // order.
          model.ensureLayout();
-         Modifier collapseModifier = CompatKt.applyCollapseOffset(base, model.barLayout.collapsePlace(bar), startSize, offset).then(orientation);
+         Modifier collapseModifier = c50.s(base, model.barLayout.collapsePlace(bar), startSize, offset).then(orientation);
          boolean right;
          // For a vertical place, the right flag of the touching sides is used when both exist; a
          // null or horizontal place, missing sides or a null flag falls back to defaultRightSide.
@@ -141,7 +141,7 @@ public final class BarPlacementLambda implements Function2 {
 
          // The last sides argument is the unrotated touching sides, queried again, or null without
          // a place, whereas sides may be the rotated copy.
-         SideBarComposables.SidePanel(model, dragModifier, collapseModifier, right, track, endSize, current, sides, place != null ? model.barSidesTouching(bar) : null, composer, 0);
+         BarDrawer.Dashboard(model, (fk1) dragModifier, (fk1) collapseModifier, right, track, endSize, current, sides, place != null ? model.barSidesTouching(bar) : null, composer, 0);
       } else {
          composer.U();
       }

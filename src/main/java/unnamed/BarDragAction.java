@@ -38,7 +38,7 @@ public final class BarDragAction implements ObjectFunction {
         pos.getClass();
         // XOR with 0x8000000080000000 flips the sign bit of both packed floats. The translation
         // therefore moves the box by the negation of the clock's packed value.
-        Rect2 bounds = Rapports.findRootNode(pos).localBoundingBoxOf(pos, true).translatePacked(clock.toPackedLong() ^ 0x8000000080000000L);
+        Rect2 bounds = GeometryUtil.findRoot(pos).localBoundingBoxOf(pos, true).translatePacked(clock.toPackedLong() ^ 0x8000000080000000L);
         float left = bounds.left;
         float top = bounds.top;
         CanvasViewModel model = editor;
@@ -50,7 +50,7 @@ public final class BarDragAction implements ObjectFunction {
             BarLayout2 point = this.bounds;
             // BarPlace takes top before left, and every coordinate and size is divided by zoom.
             // For example, a box 200 wide at zoom 2 gives a width of 100.
-            model.updateBarWindow(point.dockSide(), point.barMode(), LayoutBar.SIDE_BAR, new BarPlace(top / zoom, left / zoom, true), (bounds.right - left) / zoom, (bounds.bottom - top) / zoom);
+            model.updateBarWindow(point.getMaxWidth(), point.getMaxHeight(), LayoutBar.SIDE_BAR, new BarPlace(top / zoom, left / zoom, true), (bounds.right - left) / zoom, (bounds.bottom - top) / zoom);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,80 @@
+/*
+ * The side bar's host on the canvas screen (not in the first commit; no file shows it). While the
+ * Prefs' "Size & Opacity sidebar" is on (isSidebarEnabled, SettingsChangeHandler 23), and so while
+ * LayoutPanels keeps the side bar's room, it holds the side bar (BarDrawer.Dashboard) the way the
+ * first commit places it: BarPlacementLambda over BoxWithConstraints' scope (BarLayout2) for the
+ * screen, composed in the screen's own composition (in a BoxWithConstraints it would compose while
+ * measuring, and the glass's bounds, written at each placing, would lay it out again without end), with the
+ * offset and stretch animatables that TaskContinuation 1 moves to the handle's drag (the SideBarShown
+ * SideBarDragHandler publishes in maskFlow) or back to the fit's rest. Its values, from what their
+ * readers do with them:
+ * - the collapse progress (c50.t of the bar's collapse place), which c50.s slides the bar by;
+ * - the visibility, out unless the bars are hidden (barsHidden: "the bars around the canvas");
+ * - the density, which BarDragAction divides the bar's bounds by (dp) and c50.s takes;
+ * - the shadow animatable (Dashboard's shadowRadius): at rest, 0, since no file lifts the bar;
+ * - the first slot puts the docked bar at its side, mid-height (Dashboard mirrors for a right bar);
+ * - the second slot moves it down by its kept centre's share of the range (fontState,
+ *   getSideBarOffsets: 0.5 is the middle) plus the drag's offset and stretch (px, as the drag
+ *   reports them);
+ * - the fit (Procraft_coreKt.sideBarFit) over the bar's width and its sliders' reference length.
+ */
+package unnamed;
+
+import io.github.brirovio.procraft.core.LayoutBar;
+import io.github.brirovio.procraft.core.Procraft_coreKt;
+import io.github.brirovio.procraft.core.SideBarFit;
+import io.github.brirovio.procraft.core.SideBarShown;
+
+import kotlin.Unit;
+
+public final class SideBarHost {
+    private SideBarHost() {
+    }
+
+    public static void place(CanvasViewModel viewModel, Clearance clearance, float screenWidth, float screenHeight, Composer composer) {
+        if (!viewModel.isSidebarEnabled()) {
+            return;
+        }
+        // The box the bar stands in is the screen (BarLayout2, BoxWithConstraints' scope, over the screen's size).
+        DensityScope density = (DensityScope) composer.j(lc0.h);
+        long screen = ConstraintsValue.fixed(Math.round(density.toPx(screenWidth)), Math.round(density.toPx(screenHeight)));
+        bar(viewModel, clearance, new BarLayout2(density, screen), composer);
+    }
+
+    private static void bar(CanvasViewModel viewModel, Clearance clearance, BarLayout2 scope, Composer composer) {
+        LayoutBar sideBar = LayoutBar.SIDE_BAR;
+        float density = ((di0) composer.j(lc0.h)).b();
+        SideBarFit fit = Procraft_coreKt.sideBarFit(ColorSchemes.sideBarWidth, ColorSchemes.referenceSliderWidth, density * 160.0f);
+        FloatSupplier offset = remembered(fit.getTop(), composer);
+        FloatSupplier stretch = remembered(0.0f, composer);
+        FloatSupplier shadow = remembered(0.0f, composer);
+        SideBarShown shown = viewModel.maskFlow.getValue() instanceof SideBarShown ? (SideBarShown) viewModel.maskFlow.getValue() : null;
+        Effects.launchedEffect(fit, shown, (kotlin.jvm.functions.Function2) (effectScope, completion) -> {
+            gb.G((CoroutineScope) effectScope, null, new TaskContinuation(shown, offset, stretch, viewModel, fit, null, 1), 3);
+            return Unit.INSTANCE;
+        }, composer);
+        float collapse = c50.t(viewModel.getBarCollapse(sideBar) != null, composer);
+        float visibility = FloatAnimations.animateAsState(viewModel.barsHidden.getValue() ? 0.0f : 1.0f, null, "sideBar", composer, 0, 0).getValue();
+        Modifier side = BoxChildAlignment.align(ModifierCompanion.INSTANCE,
+                viewModel.defaultRightSide() ? Alignment.CenterEnd : Alignment.CenterStart);
+        float[] range = viewModel.getSideBarOffsets();
+        float down = (viewModel.fontState.h() - 0.5f) * (range[1] - range[0])
+                + ((Number) offset.getValue()).floatValue() + ((Number) stretch.getValue()).floatValue();
+        Modifier moved = PaddingModifiers.graphicsLayer(ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) layer -> {
+            ((GraphicsLayerState) layer).setTranslationY(down);
+            return Unit.INSTANCE;
+        });
+        new BarPlacementLambda(collapse, visibility, density, shadow, scope, viewModel, clearance, side, moved,
+                viewModel.getBarPlace(sideBar), fit).invoke(composer, 0);
+    }
+
+    /** An animatable float kept across passes, starting at initial. */
+    private static FloatSupplier remembered(float initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.Empty) {
+            value = Builders.createState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (FloatSupplier) value;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.core.BarPlace;
+import io.github.brirovio.procraft.core.LayoutBar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, the side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
+ * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
+ * into the bar layout (BarDragAction), and its size slider sets the brush size.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaSideBarTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theSideBarStandsAtTheLeftEdgeAndTakesItsWindow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.frames(10);
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        assertNotNull(bar);
+        assertEquals(0.0f, bar.left, 0.5f);
+        assertEquals(ColorSchemes.sideBarWidth, bar.right - bar.left, 0.5f);
+        // mid-height of the 600 dp screen
+        assertEquals(300.0f, (bar.top + bar.bottom) / 2.0f, 0.5f);
+        // the docked bar's window is its place now, in dp (top before left, as BarDragAction hands them)
+        BarPlace place = run.vm.getBarPlace(LayoutBar.SIDE_BAR);
+        assertNotNull(place);
+        assertTrue(place.getVertical());
+        assertEquals(bar.top, place.getX(), 0.5f);
+        assertEquals(0.0f, place.getY(), 0.5f);
+    }
+
+    @Test
+    public void aDragAlongItsSizeSliderSetsTheBrushSize() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.frames(10);
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        float x = bar.left + 5.0f + ColorSchemes.sliderWidth / 2.0f;
+        float before = run.vm.brushSize.h();
+        run.stroke(x, bar.top + 150.0f, x, bar.top + 120.0f, x, bar.top + 60.0f, x, bar.top + 30.0f);
+        run.frames(10);
+        // up the slider is larger
+        assertTrue(run.vm.brushSize.h() > before + 0.1f);
+    }
+}
