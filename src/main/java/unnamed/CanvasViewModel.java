@@ -966,6 +966,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
+            this.currentText.setValue(getTextInfo());
         }
     }
 
@@ -2637,9 +2638,15 @@ public final class CanvasViewModel extends PanelHost {
         return session != null && layer != null ? session.layerText_VKZWuLQ(layer.getId_s_VKNKU()) : null;
     }
 
+    /**
+     * The current layer's text as the layers last followed the session (syncLayerPanel, after every
+     * text edit's syncFromSession), so what shows the text being edited follows each edit.
+     */
+    public final MutableState<io.github.brirovio.procraft.core.TextInfo> currentText = SnapshotStates.mutableStateOf(null);
+
     /** The text being edited (a text layer open in the text tool); null when none. */
     public final io.github.brirovio.procraft.core.TextInfo getEditingText() {
-        return this.displayFlag.getValue() ? getTextInfo() : null;
+        return this.displayFlag.getValue() ? this.currentText.getValue() : null;
     }
 
     /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */

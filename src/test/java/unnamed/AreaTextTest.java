@@ -52,7 +52,7 @@ public class AreaTextTest {
     /**
      * With the keyboard up, Edit style opens the text toolbar; on its Design tab a tap three quarters along the
      * Leading track sets the text's leading to 0.5 (the slider's 0..1 is the leading's -1..1, IndexedDrawFunction
-     * kind 25).
+     * kind 25), and the row's label shows the new value.
      */
     @Test
     public void theDesignTabsLeadingTrackSetsTheTextsLeading() throws Exception {
@@ -75,6 +75,7 @@ public class AreaTextTest {
         run.stroke(track.left + 0.75f * (track.right - track.left), (track.top + track.bottom) / 2.0f);
         run.frames(10);
         assertEquals(0.5f, run.vm.getEditingText().getLeading(), 0.02f);
+        assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
     }
 
     /** The soft keyboard shows with the given height in pixels (0: hidden), as the system tells the window. */
