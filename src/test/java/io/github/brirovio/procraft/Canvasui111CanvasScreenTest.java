@@ -137,17 +137,17 @@ public class Canvasui111CanvasScreenTest {
     public void aTransformBoxShowsItsHandlesOverTheCanvas() throws Exception {
         CanvasViewModel vm = openCanvas();
         View screen = activity.getWindow().getDecorView();
-        int before = shot(screen).getPixel(40, 120);
-        // what the session answers when the box is turned to a typed angle
-        vm.applyTransformBox(new TransformBox(100f, 60f, 0f, List.of(40f, 120f, 140f, 120f, 140f, 180f, 40f, 180f), List.of(), List.of()));
+        int before = shot(screen).getPixel(120, 120);
+        // what the session answers when the box is turned to a typed angle (right of the side bar at the left edge)
+        vm.applyTransformBox(new TransformBox(100f, 60f, 0f, List.of(120f, 120f, 220f, 120f, 220f, 180f, 120f, 180f), List.of(), List.of()));
         settle(vm, () -> true);
         Bitmap shown = shot(screen);
         // a corner handle: a white disc with the corners' colour in its middle
-        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(40, 120)));
-        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(140, 180)));
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(120, 120)));
+        assertEquals(ToolPanels.colorPanelDark, ColorOps.fromArgb(shown.getPixel(220, 180)));
         vm.applyTransformBox(null);
         settle(vm, () -> true);
-        assertEquals(before, shot(screen).getPixel(40, 120));
+        assertEquals(before, shot(screen).getPixel(120, 120));
     }
 
     @Test
