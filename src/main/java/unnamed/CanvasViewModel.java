@@ -966,6 +966,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
+            this.currentText.setValue(getTextInfo());
         }
     }
 
@@ -1634,6 +1635,21 @@ public final class CanvasViewModel extends PanelHost {
     public final io.github.brirovio.procraft.core.BarPlace getBarPlace(io.github.brirovio.procraft.core.LayoutBar bar) {
         syncPanels();
         return this.barLayout.shown(bar);
+    }
+
+    /**
+     * A bar's window as laid out (BarDragAction: the docked side bar, fully out and at rest, takes the
+     * place and size it was measured at, in dp, in the box of windowWidth by windowHeight it stands in):
+     * the bar layout takes it as drawBelt's setBar does, and its readers follow when that moved the bar (each
+     * layout pass reports the window again). BarLayout.setBar takes no box size, so the box's is not used.
+     */
+    public final void updateBarWindow(float windowWidth, float windowHeight, io.github.brirovio.procraft.core.LayoutBar bar,
+            io.github.brirovio.procraft.core.BarPlace place, float width, float height) {
+        io.github.brirovio.procraft.core.LayoutRect before = this.barLayout.rect(bar);
+        this.barLayout.setBar(bar, place, width, height);
+        if (!java.util.Objects.equals(before, this.barLayout.rect(bar))) {
+            setLayerIndex(this.barStates.getIntValue() + 1);
+        }
     }
 
     /** Every panel collapses to its edge, or all come out; kept, and the canvas insets follow. */
@@ -2642,9 +2658,15 @@ public final class CanvasViewModel extends PanelHost {
         return session != null && layer != null ? session.layerText_VKZWuLQ(layer.getId_s_VKNKU()) : null;
     }
 
+    /**
+     * The current layer's text as the layers last followed the session (syncLayerPanel, after every
+     * text edit's syncFromSession), so what shows the text being edited follows each edit.
+     */
+    public final MutableState<io.github.brirovio.procraft.core.TextInfo> currentText = SnapshotStates.mutableStateOf(null);
+
     /** The text being edited (a text layer open in the text tool); null when none. */
     public final io.github.brirovio.procraft.core.TextInfo getEditingText() {
-        return this.displayFlag.getValue() ? getTextInfo() : null;
+        return this.displayFlag.getValue() ? this.currentText.getValue() : null;
     }
 
     /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
