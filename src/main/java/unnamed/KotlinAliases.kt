@@ -54,4 +54,3 @@ typealias NodeLocals = FloatMath
 
 /** Snapshot state statics (stateOf = mutableStateOf) under TextClassificationHelper.kt's name. */
 typealias StateUtils = SnapshotStates
-

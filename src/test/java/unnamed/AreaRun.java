@@ -410,6 +410,13 @@ final class AreaRun {
         }
     }
 
+    /** The stand-in's brush library is kept across tests in one process: back to its stock sets (after a test that adds brushes). */
+    static void stockBrushLibrary() throws Exception {
+        java.lang.reflect.Method stock = Class.forName("io.github.brirovio.procraft.core.StandInBrushes").getDeclaredMethod("stock");
+        stock.setAccessible(true);
+        stock.invoke(null);
+    }
+
     /** The open session's picture as ARGB pixels, read back from its PNG export. */
     int[] pixels(File folder) throws Exception {
         return pixels(folder, this.vm.canvasSession);

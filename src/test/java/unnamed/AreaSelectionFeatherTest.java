@@ -39,4 +39,3 @@ public class AreaSelectionFeatherTest {
         assertTrue(run.vm.floatBuffer.floatValue() > 0.0f);
     }
 }
-

@@ -46,11 +46,8 @@ public class Import142BrushImporterTest {
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Chalks")));
     }
 
-    /** The stand-in's library is kept across tests in one process: back to its stock sets. */
     @After
     public void stockLibrary() throws Exception {
-        java.lang.reflect.Method stock = Class.forName("io.github.brirovio.procraft.core.StandInBrushes").getDeclaredMethod("stock");
-        stock.setAccessible(true);
-        stock.invoke(null);
+        AreaRun.stockBrushLibrary();
     }
 }
