@@ -1,6 +1,6 @@
 /*
  * The fixed pointer handlers the floating panels, the quick menu and the cards put under their
- * content: each takes every pointer event that reaches it and consumes its changes (after the
+ * content: each (but Handler4) takes every pointer event that reaches it and consumes its changes (after the
  * content's own handlers, in the main pass), so touches on a panel never fall through to the
  * canvas beneath. They capture nothing, so one instance each is kept.
  */
@@ -21,7 +21,12 @@ object EmptyPointerHandlers {
     @JvmField val DEFAULT: PointerInputEventHandler = swallowing()
     @JvmField val ACTION_PANEL: PointerInputEventHandler = swallowing()
     @JvmField val QUICK_MENU: PointerInputEventHandler = swallowing()
-    @JvmField val Handler4: PointerInputEventHandler = swallowing()
+    /**
+     * The animation bar's (SidePanelUi): an empty handler, as the name says. Its node alone stops
+     * touches at the bar; consuming the changes would cancel the frame strip's drag inside the bar
+     * before it passes the touch slop (a drag gives up on a move consumed in the main pass).
+     */
+    @JvmField val Handler4: PointerInputEventHandler = pointerInputHandler { }
     @JvmField val Handler5: PointerInputEventHandler = swallowing()
     @JvmField val Handler10: PointerInputEventHandler = swallowing()
     @JvmField val Handler11: PointerInputEventHandler = swallowing()

@@ -46,7 +46,10 @@ class DisposeLambda(
     }
 }
 
-/** The strip's drag delta (pixels): the position moves against the finger, the nearest place is selected. */
+/**
+ * The strip's drag delta (pixels): the position moves against the finger, the nearest place is selected.
+ * A kv0, as the strip's drag state (StateUpdateAction 13) calls it.
+ */
 class FrameSnapshotLambda(
     @JvmField val slotWidthPx: Float,
     @JvmField val maxIndex: Int,
@@ -54,7 +57,9 @@ class FrameSnapshotLambda(
     @JvmField val strokeList: List<*>,
     @JvmField val viewModel: CanvasViewModel,
     @JvmField val snapped: IntState,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Any?>, kv0 {
+    override fun i(arg: Any?): Any? = invoke(arg)
+
     override fun invoke(delta: Any?): Any? {
         val moved = (position.getFloatValue() - (delta as Number).toFloat() / slotWidthPx.coerceAtLeast(1f))
             .coerceIn(0f, maxIndex.toFloat())

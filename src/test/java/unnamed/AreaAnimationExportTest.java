@@ -36,17 +36,7 @@ public class AreaAnimationExportTest {
         MediaFormat[] configured = new MediaFormat[1];
         int[] encoded = new int[1];
         AreaRun.avcEncoder(640 * 480 * 3 / 2, encoded, configured);
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 640, 480, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Animation Assist");
-        run.frames(10);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Add Frame");
-        run.frames(10);
+        AreaRun run = AreaRun.animation(folder.getRoot(), 640, 480, 1);
         run.tap("Actions");
         run.frames(5);
         run.tap("Share");

@@ -22,17 +22,9 @@ public class AreaAnimationTest {
 
     @Test
     public void animationAssistsAddFrameAddsAFrame() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Animation Assist");
-        run.frames(10);
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
         assertFalse(run.vm.canvasSession.animationSettings().getPages());
         assertEquals(1, run.vm.canvasSession.animationPlayOrder().size());
-        run.tap("Actions");
-        run.frames(5);
         assertNotNull(run.bounds("Play"));
         run.tap("Add Frame");
         run.frames(10);

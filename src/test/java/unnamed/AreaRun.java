@@ -100,6 +100,24 @@ final class AreaRun {
         return run;
     }
 
+    /** A width x height picture's canvas with Animation Assist on (Actions -> Canvas) and the bar's Add Frame tapped added times. */
+    static AreaRun animation(File folder, int width, int height, int added) throws Exception {
+        AreaRun run = canvas(folder, width, height, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Animation Assist");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        for (int i = 0; i < added; i++) {
+            run.tap("Add Frame");
+            run.frames(10);
+        }
+        return run;
+    }
+
     /** The platform hands the open canvas's view its surface (Robolectric makes none by itself). */
     void surface() {
         giveSurface(view(CanvasTouchView.class));
