@@ -16,10 +16,6 @@ private suspend fun glide(position: SizeState, target: Float) {
     AnimatedFloat(position.getFloatValue()).animateTo(target) { position.setFloatValue(value) }
 }
 
-private fun selectPlace(viewModel: CanvasViewModel, place: Int) {
-    FrameClickAction(place, 6, viewModel).invoke()
-}
-
 /** LaunchedEffect keyed on the current place: the strip glides to it unless a drag runs. */
 class SeekLambda(
     @JvmField val viewModel: CanvasViewModel,
@@ -67,7 +63,7 @@ class FrameSnapshotLambda(
         val place = moved.roundToInt()
         if (place != snapped.getIntValue()) {
             snapped.setIntValue(place)
-            selectPlace(viewModel, place)
+            viewModel.selectFrame(place)
         }
         return Unit
     }
