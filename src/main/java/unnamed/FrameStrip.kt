@@ -16,10 +16,6 @@ private suspend fun glide(position: SizeState, target: Float) {
     AnimatedFloat(position.getFloatValue()).animateTo(target) { position.setFloatValue(value) }
 }
 
-private fun selectPlace(viewModel: CanvasViewModel, place: Int) {
-    FrameClickAction(place, 6, viewModel).invoke()
-}
-
 /** LaunchedEffect keyed on the current place: the strip glides to it unless a drag runs. */
 class SeekLambda(
     @JvmField val viewModel: CanvasViewModel,
@@ -46,7 +42,10 @@ class DisposeLambda(
     }
 }
 
-/** The strip's drag delta (pixels): the position moves against the finger, the nearest place is selected. */
+/**
+ * The strip's drag delta (pixels): the position moves against the finger, the nearest place is selected.
+ * A kv0, as the strip's drag state (StateUpdateAction 13) calls it.
+ */
 class FrameSnapshotLambda(
     @JvmField val slotWidthPx: Float,
     @JvmField val maxIndex: Int,
@@ -54,7 +53,9 @@ class FrameSnapshotLambda(
     @JvmField val strokeList: List<*>,
     @JvmField val viewModel: CanvasViewModel,
     @JvmField val snapped: IntState,
-) : kotlin.jvm.functions.Function1<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Any?>, kv0 {
+    override fun i(arg: Any?): Any? = invoke(arg)
+
     override fun invoke(delta: Any?): Any? {
         val moved = (position.getFloatValue() - (delta as Number).toFloat() / slotWidthPx.coerceAtLeast(1f))
             .coerceIn(0f, maxIndex.toFloat())
@@ -62,7 +63,7 @@ class FrameSnapshotLambda(
         val place = moved.roundToInt()
         if (place != snapped.getIntValue()) {
             snapped.setIntValue(place)
-            selectPlace(viewModel, place)
+            viewModel.selectFrame(place)
         }
         return Unit
     }
