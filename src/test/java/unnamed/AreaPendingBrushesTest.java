@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -47,6 +48,29 @@ public class AreaPendingBrushesTest {
         run.tap("Paint");
         run.frames(5);
         assertNotNull(run.bounds("Wet inks"));
+    }
+
+    /**
+     * The first commit's import loop (BrushImporter.kt's importBrushes): every waiting file is
+     * handled and leaves the folder, read or not, and one file that can't be read outweighs the ones
+     * added in what is said.
+     */
+    @Test
+    public void anUnreadableBrushFileIsDroppedAndItsFailureIsWhatIsSaid() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        File pending = CanvasViewModel.pendingBrushDir(run.vm);
+        pending.mkdirs();
+        // A folder under a brush file's name can't be read as one.
+        File broken = new File(pending, "1000-Broken.brush");
+        broken.mkdirs();
+        File good = new File(pending, "2000-Chalks.brush");
+        Files.write(good.toPath(), "[Chalks]\nSoft chalk\n".getBytes(StandardCharsets.UTF_8));
+
+        run.tap("Paint");
+        run.waitFor(() -> run.vm.error != null);
+        assertEquals("A brush file couldn't be read.", run.vm.error);
+        assertTrue(!broken.exists() && !good.exists());
+        assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Chalks")));
     }
 
     @After
