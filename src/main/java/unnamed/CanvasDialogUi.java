@@ -255,7 +255,7 @@ public abstract class CanvasDialogUi {
         if (r != null) {
             // The block receives trailingLabel and showCheck after the defaults above may have
             // overwritten them, together with the original $default bits.
-            r.block = new SelectableRowBlock(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
+            r.block = new PanelContent2(label, isSelected, trailingLabel, showCheck, onClick, $changed, $default);
         }
     }
 

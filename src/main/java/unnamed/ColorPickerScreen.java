@@ -247,7 +247,11 @@ public class ColorPickerScreen {
         drawHistoryPanel(viewModel, model, composer, changed);
     }
 
-    /** The recent colours to pick from (drawHistoryPanel); the flags and slot are not known from the callers. */
+    /**
+     * The recent colours to pick from (drawHistoryPanel); the flags and slot are not known from the callers.
+     * PanelContent2 kind 0 (a restart, naming it strokeWidth) calls it: it has this form (view model, colour model,
+     * two flags, a fifth value, changed, defaults), as drawModePanel has, and its fifth value fits the slot as it is.
+     */
     public static void drawSwatchGrid(CanvasViewModel viewModel, ColorModel model, boolean inPanel, boolean compact, Object slot, Composer composer, int changed, int defaults) {
         drawHistoryPanel(viewModel, model, composer, changed);
     }

@@ -57,10 +57,10 @@ public final class PanelContent2 implements TwoArgFunction {
             case 0:
                 // The casts depend on the kind 0 constructor having filled the fields; a
                 // mismatched kind would throw ClassCastException.
-                ColorPickerScreen.strokeWidth((CanvasViewModel) this.first, (ColorModel) this.second, this.enabled, this.visible, (PanelScope) this.onClick, composer, changed, this.flags);
+                ColorPickerScreen.drawSwatchGrid((CanvasViewModel) this.first, (ColorModel) this.second, this.enabled, this.visible, (PanelScope) this.onClick, composer, changed, this.flags);
                 break;
             default:
-                CanvasDialogUi.SelectableRow((String) this.first, this.enabled, (String) this.second, this.visible, (Action) this.onClick, composer, changed, this.flags);
+                CanvasDialogUi.SelectableRow((String) this.first, this.enabled, (String) this.second, this.visible, (zu0) this.onClick, composer, changed, this.flags);
                 break;
         }
         return unitValue;
