@@ -859,7 +859,7 @@ fun DeleteAction(viewModel: CanvasViewModel, panelOffset: Float, modifier: fk1, 
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = DeleteActionRestart(viewModel, panelOffset, modifier, docked, changed)
+        scope.d = ComposableLambda3(viewModel, panelOffset, modifier, docked, changed)
     }
 }
 

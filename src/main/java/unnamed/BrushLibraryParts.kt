@@ -40,17 +40,6 @@ class LabelChipRestart(
         LabelChip(text, highlighted, withBackground, modifier, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
 }
 
-class DeleteActionRestart(
-    private val viewModel: CanvasViewModel,
-    private val panelOffset: Float,
-    private val modifier: fk1,
-    private val docked: DockedPanel?,
-    private val changed: Int,
-) : Function2<Any?, Any?, Unit> {
-    override fun invoke(composer: Any?, ignored: Any?) =
-        DeleteAction(viewModel, panelOffset, modifier, docked, composer as Composer, ResultKt.updateChangedFlags(changed or 1))
-}
-
 class LibraryRowRestart(
     private val viewModel: CanvasViewModel,
     private val libraryIndex: Int,

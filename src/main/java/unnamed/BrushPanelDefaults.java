@@ -867,9 +867,9 @@ public abstract class BrushPanelDefaults {
             }
 
             // kp2.c gets the measure, the wrapped onSelect, popup properties built with 30 and
-            // true, 0.85F, and an ItemBuilder holding the popup width, list state, list, selected
+            // true, 0.85F, and a ComposableLambda3 (kind 1) holding the popup width, list state, list, selected
             // index and onSelect.
-            kp2.c(flowLayoutMeasure, (zu0) rememberedValue1, popupProperties, 0.85F, g50.I(-1042799972, new ItemBuilder(popupWidth, listState, list, selectedIndex, onSelect), composer), composer, 28032, 0);
+            kp2.c(flowLayoutMeasure, (zu0) rememberedValue1, popupProperties, 0.85F, g50.I(-1042799972, new ComposableLambda3(popupWidth, listState, list, selectedIndex, onSelect), composer), composer, 28032, 0);
 
         } else {
 

@@ -53,6 +53,10 @@ public abstract class BrushSettingsScreen {
      */
     public static final float elevationLow = 1.0F;
     public static final long buttonBackground = ColorOps.fromArgb((int) 4280032284L);
+    /** The blend mode popup's panel (ComposableLambda3 kind 1): its width and fill. No file shows them:
+     *  placeholders, 160 dp on the dark surface grey of the buttons above. */
+    public static final float panelWidth = 160.0F;
+    public static final long panelColor = ColorOps.fromArgb((int) 4280032284L);
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;

@@ -1638,7 +1638,7 @@ public abstract class LayoutPanels {
         }
         ScopeUpdate recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.block = new kq(viewModel, piece, switchModifier, canvasHeight, $changed);
+            recomposeScope.block = new ComposableLambda3(viewModel, piece, switchModifier, canvasHeight, $changed);
         }
     }
 

@@ -612,7 +612,7 @@ public abstract class ToolPanels {
         }
         ScopeUpdate scope = composer.t();
         if (scope != null) {
-            scope.block = new SliderTrackRecompose(value, onValueChange, onFinished, modifier, changed);
+            scope.block = new ComposableLambda3(value, onValueChange, onFinished, modifier, changed);
         }
     }
 
@@ -1801,29 +1801,6 @@ public abstract class ToolPanels {
         @Override
         public Object invoke(Object composer, Object ignored) {
             SectionTitle(title, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
-            return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    /** Restart block of SliderTrack: recomposes the same call with the changed flags updated. */
-    static final class SliderTrackRecompose implements kotlin.jvm.functions.Function2 {
-        final float value;
-        final kv0 onValueChange;
-        final zu0 onFinished;
-        final fk1 modifier;
-        final int changed;
-
-        SliderTrackRecompose(float value, kv0 onValueChange, zu0 onFinished, fk1 modifier, int changed) {
-            this.value = value;
-            this.onValueChange = onValueChange;
-            this.onFinished = onFinished;
-            this.modifier = modifier;
-            this.changed = changed;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object ignored) {
-            SliderTrack(value, onValueChange, onFinished, modifier, (Composer) composer, ResultKt.updateChangedFlags(changed | 1));
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -41,6 +41,11 @@ public final class UiHelpers {
         return PaddingModifiers.padding(modifier, start, top, end, bottom, mask);
     }
 
+    /** BackgroundModifiers.background under the name the blend mode popup's panel calls it (ComposableLambda3 kind 1). */
+    public static Modifier withBackground(Modifier modifier, long color, ShapeSpec shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** Text sizes in sp and packed text units (ComposeNodeOps). */
     public static long sp(int value) {
         return ComposeNodeOps.sp(value);

@@ -49,15 +49,15 @@ public final class ComposableLambda3 implements Function2 {
                 {
                     CanvasViewModel viewModel = (CanvasViewModel) first;
                     Modifier modifier = (Modifier) second;
-                    OverlayController controller = (OverlayController) third;
+                    PanelParams controller = (PanelParams) third;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(1 | intArg);
-                    CanvasOverlay.render(viewModel, floatArg, modifier, controller, composer, flags);
+                    BrushLibraryComposablesKt.DeleteAction(viewModel, floatArg, (fk1) modifier, controller, composer, flags);
                     return unit;
                 }
             case 1:
                 {
-                    ListState listState = (ListState) first;
+                    LazyListState listState = (LazyListState) first;
                     List list = (List) second;
                     Function1 callback = (Function1) third;
                     Composer composer = (Composer) o;
@@ -73,7 +73,7 @@ public final class ComposableLambda3 implements Function2 {
                         boolean invalid = composer.changedInstance(list) | composer.changed(intArg) | composer.changed(callback);
                         Object itemAction = composer.rememberedValue();
                         if (invalid || itemAction == ComposerConstants.EMPTY) {
-                            itemAction = new IndexedListAction(list, intArg, callback, 1);
+                            itemAction = new ModeListItems(list, intArg, callback, 1);
                             composer.updateRememberedValue(itemAction);
                         }
                         LazyLists.lazyColumn(0, 508, null, null, null, null, (Function1) itemAction, composer, listState, modifier, null, false);
@@ -89,7 +89,7 @@ public final class ComposableLambda3 implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(1 | intArg);
-                    CanvasPieces.pieceFrame(viewModel, piece, modifier, floatArg, composer, flags);
+                    LayoutPanels.drawPieceButton(viewModel, piece, (fk1) modifier, floatArg, composer, flags);
                     return unit;
                 }
             case 3:
@@ -109,7 +109,7 @@ public final class ComposableLambda3 implements Function2 {
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     int flags = ComposeFlags.updateChangedFlags(intArg | 1);
-                    ScaleDialogs.scaleDialog(floatArg, callback, onDismiss, modifier, composer, flags);
+                    ToolPanels.SliderTrack(floatArg, (kv0) callback, (zu0) onDismiss, (fk1) modifier, composer, flags);
                     return unit;
                 }
         }
@@ -119,7 +119,7 @@ public final class ComposableLambda3 implements Function2 {
      * The kind 1 constructor stores the list state, list and callback in first, second and third.
      * Here intArg is captured by the item action rather than used as changed flags.
      */
-    public ComposableLambda3(float floatArg, ListState first, List second, int intArg, Function1 third) {
+    public ComposableLambda3(float floatArg, LazyListState first, List second, int intArg, Function1 third) {
         kind = 1;
         this.floatArg = floatArg;
         this.first = first;
@@ -131,7 +131,7 @@ public final class ComposableLambda3 implements Function2 {
     /**
      * The kind 0 constructor stores the arguments for CanvasOverlay.render.
      */
-    public ComposableLambda3(CanvasViewModel first, float floatArg, Modifier second, OverlayController third, int intArg) {
+    public ComposableLambda3(CanvasViewModel first, float floatArg, Modifier second, PanelParams third, int intArg) {
         kind = 0;
         this.first = first;
         this.floatArg = floatArg;
