@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, lambda groups: the Paint panel's library list (BrushLibraryComposables' DeleteAction) asks before a
+ * library goes. The pending deletion is read in DeleteAction's own scope only, so the question comes up through
+ * DeleteAction's restart block, ComposableLambda3 kind 0. The row control that sets the pending library is in
+ * no file, so the test sets it, as that control would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class Lambdas151LibraryDeletionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aLibraryPendingDeletionBringsUpTheQuestion() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.showLibraries.setValue(true);
+        run.tap("Paint");
+        run.frames(5);
+        assertNotNull(run.bounds("Brush libraries"));
+        assertNull(AreaRun.shownText("Delete this library?"));
+        run.vm.libraryPendingDeletion.setValue(0);
+        run.frames(5);
+        assertNotNull(AreaRun.shownText("Delete this library?"));
+    }
+}
