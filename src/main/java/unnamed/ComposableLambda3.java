@@ -69,7 +69,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier modifier = UiHelpers.withBackground(ModifierClips.clip(ComposeNodeOps.shadow(VectorConvertersKt.sizeOf(ModifierCompanion.INSTANCE, BrushSettingsScreen.panelWidth, floatArg), 24.0F, CornerShapes.rounded(13.0F), 0L, 0L, 28),
                                 CornerShapes.rounded(13.0F)), BrushSettingsScreen.panelColor, ShapeDefaults.rectangle);
                         // The item action is rebuilt only when the list instance, intArg or
-                        // callback changes; otherwise the stored IndexedListAction is reused.
+                        // callback changes; otherwise the stored ModeListItems is reused.
                         boolean invalid = composer.changedInstance(list) | composer.changed(intArg) | composer.changed(callback);
                         Object itemAction = composer.rememberedValue();
                         if (invalid || itemAction == ComposerConstants.EMPTY) {
@@ -129,7 +129,7 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     /**
-     * The kind 0 constructor stores the arguments for CanvasOverlay.render.
+     * The kind 0 constructor stores the arguments for BrushLibraryComposablesKt.DeleteAction.
      */
     public ComposableLambda3(CanvasViewModel first, float floatArg, Modifier second, PanelParams third, int intArg) {
         kind = 0;
@@ -141,7 +141,7 @@ public final class ComposableLambda3 implements Function2 {
     }
 
     /**
-     * The kind 2 constructor stores the arguments for CanvasPieces.pieceFrame, with the
+     * The kind 2 constructor stores the arguments for LayoutPanels.drawPieceButton, with the
      * LayoutPiece in third.
      */
     public ComposableLambda3(CanvasViewModel first, LayoutPiece third, Modifier second, float floatArg, int intArg) {

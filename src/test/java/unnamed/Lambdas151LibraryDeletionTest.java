@@ -1,7 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +25,14 @@ public class Lambdas151LibraryDeletionTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static boolean asked() {
+        try {
+            return AreaRun.shownText("Delete this library?") != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void aLibraryPendingDeletionBringsUpTheQuestion() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -31,9 +40,9 @@ public class Lambdas151LibraryDeletionTest {
         run.tap("Paint");
         run.frames(5);
         assertNotNull(run.bounds("Brush libraries"));
-        assertNull(AreaRun.shownText("Delete this library?"));
+        assertFalse(asked());
         run.vm.libraryPendingDeletion.setValue(0);
-        run.frames(5);
-        assertNotNull(AreaRun.shownText("Delete this library?"));
+        run.waitFor(Lambdas151LibraryDeletionTest::asked);
+        assertTrue(asked());
     }
 }
