@@ -407,7 +407,7 @@ public final class BrushPanelContent implements ComposableLambda {
             // drag holders (sizeOffset, sizeVisible, selectedBrush and the bounds maps) with the
             // overlays drawn below.
             if (listViewModelChanged || listHandler == empty) {
-                listHandler = new ListPointerHandler(sizeRange, sizeOffset, sizeVisible, sizeValue, sizeEnabled,
+                listHandler = new DragGestureHandler2(sizeRange, sizeOffset, sizeVisible, sizeValue, sizeEnabled,
                         viewModel, brushCache, brushBounds, selectedBrush);
                 composer.updateRememberedValue(listHandler);
             }

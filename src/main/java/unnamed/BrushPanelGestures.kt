@@ -1,5 +1,5 @@
 /*
- * The brush panel's two gesture handlers (BrushPanelContent remembers them per view model).
+ * The brush panel's gestures (BrushPanelContent remembers their handlers per view model).
  *
  * CanvasPointerHandler, on the panel's body: two fingers pinch the panel. While they are down,
  * pinchScale holds their spread against the spread they started at (the panel's animated scale
@@ -8,7 +8,8 @@
  * than LIBRARY_PINCH of its start shows the list of libraries; either way the scale goes back to
  * null. One finger is left to the lists.
  *
- * ListPointerHandler, on the list area: it follows a brush's drag that the brush's card started (a
+ * DragGestureBlock, the gesture of the list area's handler (DragGestureHandler2 runs it once per
+ * gesture through awaitEachGesture): it follows a brush's drag that the brush's card started (a
  * held press that moves: brushHoldCollector, on BrushItemCard, sets the dragged brush and the held
  * pointer's id). While the brush is dragged, dragPosition holds that pointer in the root (the list
  * area keeps its bounds in the root in areaBounds; the bounds the drop target is found by are in
@@ -59,37 +60,37 @@ class CanvasPointerHandler(
     override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
 }
 
-class ListPointerHandler(
+class DragGestureBlock(
     private val pointerId: MutableState<Any?>,
     private val draggedBrush: MutableState<Any?>,
-    private val selectedBrushes: MutableState<Any?>,
+    selectedBrushes: MutableState<Any?>,
     private val areaBounds: MutableState<Any?>,
     private val dragPosition: MutableState<Any?>,
-    private val viewModel: CanvasViewModel,
-    private val setBounds: ic2,
-    private val brushBounds: ic2,
-    private val brushListBounds: MutableState<Any?>,
-) : PointerInputEventHandler {
-    private val handler = pointerInputHandler {
-        awaitEachGesture {
-            while (true) {
-                val event = awaitPointerEvent(PointerEventPass.Initial)
-                val changes = event.changes.map { it as PointerInputChange }
-                if (changes.none { it.pressed }) break
-                val id = pointerId.value as Long? ?: continue
-                if (draggedBrush.value == null) continue
-                val change = changes.firstOrNull { it.id == id } ?: break
-                change.consume()
-                if (!change.pressed) break
-                val origin = (areaBounds.value as l12).topLeft()
-                dragPosition.value = Offset(Offset.plus(change.position, origin))
-            }
-            if (pointerId.value != null) {
-                draggedBrush.value = null
-                pointerId.value = null
-            }
+    viewModel: CanvasViewModel,
+    setBounds: ic2,
+    brushBounds: ic2,
+    brushListBounds: MutableState<Any?>,
+    completion: Any?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        runForProject<AwaitPointerEventScope, Unit>({ gesture() }, receiver as AwaitPointerEventScope, completion as Continuation)
+
+    private suspend fun AwaitPointerEventScope.gesture() {
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Initial)
+            val changes = event.changes.map { it as PointerInputChange }
+            if (changes.none { it.pressed }) break
+            val id = pointerId.value as Long? ?: continue
+            if (draggedBrush.value == null) continue
+            val change = changes.firstOrNull { it.id == id } ?: break
+            change.consume()
+            if (!change.pressed) break
+            val origin = (areaBounds.value as l12).topLeft()
+            dragPosition.value = Offset(Offset.plus(change.position, origin))
+        }
+        if (pointerId.value != null) {
+            draggedBrush.value = null
+            pointerId.value = null
         }
     }
-
-    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
 }

@@ -1,6 +1,6 @@
 /*
  * Pointer input handler that runs a DragGestureBlock inside the given pointer scope through
- * CoroutineHelpers.m. The block gets the five callback states, the stroke model, the two handle
+ * CommonFunctions.runHandler (awaitEachGesture). The block gets the five callback states, the stroke model, the two handle
  * maps and the scope state. The states are passed as MutableState holders rather than as their
  * current values. A suspended result is handed back unchanged so the caller's coroutine can resume
  * later; any other outcome ends in Unit.
@@ -9,11 +9,10 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler2 implements PointerInputEventHandler {
-    public final MutableState onDragStart; public final MutableState onDragEnd; public final MutableState onDragCancel; public final MutableState onDragMove; public final MutableState onDragUpdate; public final CanvasViewModel strokeState; public final StateMap startHandle; public final StateMap endHandle; public final MutableState scopeState;
-    public DragGestureHandler2(MutableState onDragStart, MutableState onDragEnd, MutableState onDragCancel, MutableState onDragMove, MutableState onDragUpdate, CanvasViewModel strokeState, StateMap startHandle, StateMap endHandle, MutableState scopeState) { this.onDragStart = onDragStart; this.onDragEnd = onDragEnd; this.onDragCancel = onDragCancel; this.onDragMove = onDragMove; this.onDragUpdate = onDragUpdate; this.strokeState = strokeState; this.startHandle = startHandle; this.endHandle = endHandle; this.scopeState = scopeState; }
+    public final MutableState onDragStart; public final MutableState onDragEnd; public final MutableState onDragCancel; public final MutableState onDragMove; public final MutableState onDragUpdate; public final CanvasViewModel strokeState; public final ic2 startHandle; public final ic2 endHandle; public final MutableState scopeState;
+    public DragGestureHandler2(MutableState onDragStart, MutableState onDragEnd, MutableState onDragCancel, MutableState onDragMove, MutableState onDragUpdate, CanvasViewModel strokeState, ic2 startHandle, ic2 endHandle, MutableState scopeState) { this.onDragStart = onDragStart; this.onDragEnd = onDragEnd; this.onDragCancel = onDragCancel; this.onDragMove = onDragMove; this.onDragUpdate = onDragUpdate; this.strokeState = strokeState; this.startHandle = startHandle; this.endHandle = endHandle; this.scopeState = scopeState; }
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
@@ -24,12 +23,12 @@ public final class DragGestureHandler2 implements PointerInputEventHandler {
         MutableState onDragMove = this.onDragMove;
         MutableState onDragUpdate = this.onDragUpdate;
         CanvasViewModel strokeState = this.strokeState;
-        StateMap startHandle = this.startHandle;
-        StateMap endHandle = this.endHandle;
+        ic2 startHandle = this.startHandle;
+        ic2 endHandle = this.endHandle;
         // Fields are copied into locals and passed in a fixed order to DragGestureBlock, whose
         // constructor takes them in the order start, end, cancel, move, update, stroke, start
         // handle, end handle, scope.
-        Object result = CoroutineHelpers.m(pointerInputScope, new DragGestureBlock(onDragStart, onDragEnd, onDragCancel, onDragMove, onDragUpdate, strokeState, startHandle, endHandle, scopeState, null), continuation);
+        Object result = CommonFunctions.runHandler(pointerInputScope, new DragGestureBlock(onDragStart, onDragEnd, onDragCancel, onDragMove, onDragUpdate, strokeState, startHandle, endHandle, scopeState, null), continuation);
         // COROUTINE_SUSPENDED must be returned as it is so the coroutine machinery knows the call
         // has not finished yet.
         if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
