@@ -53,6 +53,8 @@ public abstract class BrushSettingsScreen {
      */
     public static final float elevationLow = 1.0F;
     public static final long buttonBackground = ColorOps.fromArgb((int) 4280032284L);
+    /** The value keypad's bubble (IconButtonContent); no file shows its colour: the dark panel grey PlatformDetect.panelColor gives, a placeholder. */
+    public static final long disabledColor = ColorOps.fromArgb((int) 4280558628L);
     public static final float Size510;
     public static final float CardPadding;
     public static final float Size654;

@@ -1,5 +1,5 @@
 /*
- * A composable lambda that calls BrushPanelDefaults.CardPadding again with its six captured
+ * A composable lambda that calls BrushSettingsScreen.SliderPopup again with its six captured
  * arguments and the given composer, then returns oq2.a.
  */
 package unnamed;
@@ -7,13 +7,13 @@ package unnamed;
 public final class ContentLambda3 implements ov0 {
     public final String label;
     public final Rect2 state;
-    public final Slot theme;
-    public final kv0 content;
+    public final StepConfig theme;
+    public final Callback content;
     public final InputOptions modifier;
-    public final zu0 colors;
+    public final Action colors;
     public final int flags;
 
-    public ContentLambda3(String label, Rect2 state, Slot theme, kv0 content, InputOptions modifier, zu0 colors, int flags) {
+    public ContentLambda3(String label, Rect2 state, StepConfig theme, Callback content, InputOptions modifier, Action colors, int flags) {
         this.label = label;
         this.state = state;
         this.theme = theme;
@@ -29,7 +29,7 @@ public final class ContentLambda3 implements ov0 {
         // The captured flags always have bit 1 set before CoroutineHelpers.Y maps them; the
         // changed argument is never read.
         int updatedFlags = CoroutineHelpers.Y(this.flags | 1);
-        BrushPanelDefaults.CardPadding(this.label, this.state, this.theme, this.content, this.modifier, this.colors, composer, updatedFlags);
+        BrushSettingsScreen.SliderPopup(this.label, this.state, this.theme, this.content, this.modifier, this.colors, composer, updatedFlags);
         return oq2.a;
     }
 }
