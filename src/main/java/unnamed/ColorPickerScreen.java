@@ -151,7 +151,7 @@ public class ColorPickerScreen {
         ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
-                new ColourDiscDragHandler(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+                new PointerGestureHandler3(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
         Object picture = composer.rememberedValue();
         if (picture == ComposerEmpty.EMPTY) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);

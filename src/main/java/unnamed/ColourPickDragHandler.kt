@@ -65,25 +65,23 @@ private suspend fun ColourPickDragHandler(
 }
 
 /**
- * The colour disc's pointer input (ColorPickerScreen.drawColourPicker; PointerGestureHandler3 label 0
- * is the same handler): each gesture is one ColourPickDragHandler drag over the disc of padSize and
- * the ring out to radius (dp), with the picker's latest values (hue, saturation, brightness) and its
- * latest selection listener.
+ * The colour disc's gesture block (PointerGestureHandler3 label 0, run once per gesture by
+ * RuntimeHelpers.runInScope; ColorPickerScreen.drawColourPicker): one ColourPickDragHandler drag over
+ * the disc of padSize and the ring out to radius (dp), with the picker's latest values (hue,
+ * saturation, brightness) and its latest selection listener. A decompiled suspend lambda over the
+ * AwaitPointerEventScope, as GestureCoroutine is.
  */
-class ColourDiscDragHandler(
+class ColourPickDragHandler(
     private val padSize: Float,
     private val radius: Float,
     private val model: ColourModel,
     private val values: State<FloatArray>,
     private val listener: State<ItemColours>,
-) : PointerInputEventHandler {
-    private val handler = pointerInputHandler {
-        awaitEachGesture {
-            ColourPickDragHandler(this, padSize, radius, model, values, listener)
-        }
-    }
-
-    override fun invoke(scope: PointerInputScope, continuation: Continuation): Any? = handler.invoke(scope, continuation)
+    completion: Continuation?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(receiver: Any?, completion: Any?): Any? =
+        startForProject<AwaitPointerEventScope, Unit>({ ColourPickDragHandler(this, padSize, radius, model, values, listener) },
+            receiver as AwaitPointerEventScope, completion as Continuation)
 }
 
 /** The node's bounds as this file names them (`session.owner.size`); private, as other files read `owner` from their own receivers. */

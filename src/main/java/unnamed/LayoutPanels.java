@@ -1562,7 +1562,7 @@ public abstract class LayoutPanels {
     }
 
     /**
-     * Draws a 100 by 30 draggable button with a top-centre grip. The r80 handler receives the
+     * Draws a 100 by 30 draggable button with a top-centre grip. The PointerGestureHandler3 handler receives the
      * piece, the value passed as canvasHeight and the floating scale.
      */
     public static final void drawPieceButton(CanvasViewModel viewModel, LayoutPiece piece, fk1 switchModifier,
@@ -1587,7 +1587,7 @@ public abstract class LayoutPanels {
         if (composer.R($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object boundsSlot = composer.O();
             p72 empty = wb0.a;
-            // The bounds state starts at 0L and is shared by the c70 draw lambda and the r80
+            // The bounds state starts at 0L and is shared by the c70 draw lambda and the PointerGestureHandler3
             // handler.
             xm1 handleBounds$delegate = (xm1) (boundsSlot == empty ? j4.d(0L, composer) : boundsSlot);
             long clearance = ((i40) composer.j(kp2.b)).a();
@@ -1607,7 +1607,7 @@ public abstract class LayoutPanels {
                     | composer.c(floatingScale);
             Object dragSlot = composer.O();
             if (dragChanged || dragSlot == empty) {
-                r80 dragHandler = new r80(viewModel, piece, canvasHeight, floatingScale, handleBounds$delegate);
+                PointerGestureHandler3 dragHandler = new PointerGestureHandler3(viewModel, piece, canvasHeight, floatingScale, handleBounds$delegate);
                 composer.j0(dragHandler);
                 dragSlot = dragHandler;
             }

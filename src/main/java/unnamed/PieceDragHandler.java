@@ -1,23 +1,58 @@
 /*
  * A belt piece's drag (BeltContent): the piece comes out floating under the pointer and follows it,
- * and is let go at the end, as a piece button's drag does it (r80, which does the work: the density,
- * the floating scale of InterfacePart.FLOATING and the state the piece's position callback keeps,
- * TimelineSeek: the window's origin in the piece plus the clearance, so the piece stands at its negative).
+ * and is let go at the end, as a piece button's drag does it (PointerGestureHandler3 label 1). The
+ * state the piece's position callback keeps (TimelineSeek) is the window's origin in the piece plus
+ * the clearance, so the piece stands at its negative; the layout takes pixels over the density and
+ * the grab's height also over the floating scale of InterfacePart.FLOATING (Compose's
+ * detectDragGestures, TimerUtil.detectDrags).
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.InterfacePart;
 import io.github.brirovio.procraft.core.LayoutPiece;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class PieceDragHandler implements PointerInputEventHandler {
-    public final r80 drag;
+    public final CanvasViewModel viewModel;
+    public final float density;
+    public final LayoutPiece piece;
+    public final MutableState position;
+    private final float floatingScale;
+    /** The pointer's place in the room during the drag. */
+    private long place;
 
     public PieceDragHandler(CanvasViewModel viewModel, float density, LayoutPiece piece, MutableState position) {
-        this.drag = new r80(viewModel, piece, density, du1.t(InterfacePart.FLOATING), position, true);
+        this.viewModel = viewModel;
+        this.density = density;
+        this.piece = piece;
+        this.position = position;
+        this.floatingScale = du1.t(InterfacePart.FLOATING);
     }
 
     @Override
     public Object invoke(PointerInputScope scope, Continuation continuation) {
-        return this.drag.invoke(scope, continuation);
+        Function1 onDragStart = offset -> {
+            long local = ((Offset) offset).packedValue;
+            this.place = Offset.minus(local, ((Offset) this.position.getValue()).packedValue);
+            this.viewModel.panelLayout.openAt(this.piece, Offset.getX(this.place) / this.density,
+                    Offset.getY(this.place) / this.density, Offset.getY(local) / this.density / this.floatingScale);
+            this.viewModel.invalidateLayout();
+            return oq2.a;
+        };
+        Function0 onDragEnd = () -> {
+            this.viewModel.onLayoutReleased();
+            return oq2.a;
+        };
+        Function2 onDrag = (change, amount) -> {
+            ((FrameSample) change).consume();
+            this.place = Offset.plus(this.place, ((Offset) amount).packedValue);
+            this.viewModel.panelLayout.drag(Offset.getX(this.place) / this.density, Offset.getY(this.place) / this.density);
+            this.viewModel.invalidateLayout();
+            return oq2.a;
+        };
+        return TimerUtil.detectDrags(scope, onDragStart, onDragEnd, onDragEnd, onDrag, continuation, 0);
     }
 }

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.LongRef;
@@ -19,7 +20,7 @@ import io.github.brirovio.procraft.core.PieceShown;
 import java.io.Serializable;
 import java.util.List;
 
-public final class PieceLambda implements Function2 {
+public final class PieceLambda implements Function2, Function0 {
     /**
      * piece holds a PieceShown in mode 0 or a LongRef in mode 1, and label holds a String or a
      * FlagHolder.
@@ -134,6 +135,22 @@ public final class PieceLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /**
+     * The piece button drag's end (mode 10) and cancel (mode 11) (PointerGestureHandler3 label 1,
+     * TimerUtil.runGesture's onDragEnd and onDragCancel): the piece brought out by the drag
+     * (GestureLambda) is let go where it stands (onLayoutReleased), whichever way the drag ends.
+     */
+    public PieceLambda(CanvasViewModel libraryState, LayoutPiece layoutPiece, int mode) {
+        this.mode = mode; this.piece = null; this.size = 0.0f; this.label = null; this.libraryState = libraryState;
+        this.layoutPiece = layoutPiece; this.offsetState = null; this.scopeState = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.libraryState.onLayoutReleased();
+        return Unit.INSTANCE;
     }
 
     public PieceLambda(PieceShown piece, float size, String label, CanvasViewModel libraryState, LayoutPiece layoutPiece, MutableState offsetState, MutableState scopeState) { this.mode = 0; this.piece = piece; this.size = size; this.label = label; this.libraryState = libraryState; this.layoutPiece = layoutPiece; this.offsetState = offsetState; this.scopeState = scopeState; }

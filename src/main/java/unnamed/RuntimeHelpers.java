@@ -1,7 +1,8 @@
 /*
  * The changed flags a restarted composable passes on (ComposeUtils.updateChangedFlags), and
  * checkFailure, Result.throwOnFailure on a coroutine's resumed result (ResultKt), under the gallery
- * coroutines' name.
+ * coroutines' name; runInScope, awaitEachGesture (CommonFunctions.runHandler) under the colour
+ * disc's handler's name (PointerGestureHandler3 label 0).
  */
 package unnamed;
 
@@ -15,5 +16,9 @@ public final class RuntimeHelpers {
 
     public static void checkFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    public static Object runInScope(PointerInputScope scope, kotlin.jvm.functions.Function2 block, Continuation continuation) {
+        return CommonFunctions.runHandler(scope, block, continuation);
     }
 }

@@ -22,6 +22,13 @@ object TimerUtil {
     fun detectGestures(scope: PointerInputScope, unused: Any?, onDrag: Function2<*, *, *>, continuation: Continuation, mask: Int): Any? =
         detectDrags(scope, null, null, null, onDrag, continuation, mask or 7)
 
+    /** detectDragGestures with all four callbacks (PointerGestureHandler3 label 1, a piece button's drag). */
+    @JvmStatic
+    fun runGesture(
+        scope: PointerInputScope, onDragStart: Function1<*, *>, onDragEnd: Function0<*>, onDragCancel: Function0<*>,
+        onDrag: Function2<*, *, *>, continuation: Continuation,
+    ): Any? = detectDrags(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation, 0)
+
     /** detectDragGestures$default: mask bits 1, 2, 4 leave onDragStart, onDragEnd, onDragCancel out. */
     @JvmStatic
     fun detectDrags(

@@ -7,6 +7,7 @@ package unnamed;
 
 import io.github.brirovio.procraft.core.ColourModel;
 import io.github.brirovio.procraft.core.LayoutPiece;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final int label;
@@ -15,13 +16,13 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     public final float startY;
     public final Object model;
     public final Object target;
-    public final StateHolder state;
+    public final State state;
 
 
     /**
-     * Label 0 keeps the colour model in model and the second StateHolder in target.
+     * Label 0 keeps the colour model in model and the second State in target.
      */
-    public PointerGestureHandler3(float startX, float startY, ColourModel model, StateHolder state, StateHolder target) {
+    public PointerGestureHandler3(float startX, float startY, ColourModel model, State state, State target) {
         this.label = 0;
         this.startX = startX;
         this.startY = startY;
@@ -33,7 +34,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     /**
      * Label 1 keeps the view model in model and the layout piece in target.
      */
-    public PointerGestureHandler3(CanvasViewModel model, LayoutPiece piece, float startX, float startY, StateHolder state) {
+    public PointerGestureHandler3(CanvasViewModel model, LayoutPiece piece, float startX, float startY, State state) {
         this.label = 1;
         this.model = model;
         this.target = piece;
@@ -50,17 +51,17 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         switch (this.label) {
             case 0:
                 ColourModel colorModel = (ColourModel) this.model;
-                StateHolder mutableState = (StateHolder) this.target;
+                State mutableState = (State) this.target;
                 Object obj = RuntimeHelpers.runInScope(pointerInputScope, new ColourPickDragHandler(this.startX, this.startY, colorModel, this.state, mutableState, null), continuation);
                 // The suspension marker is passed back unchanged so the caller can suspend;
                 // otherwise the result is reported as UnitValue.
                 return obj == suspended ? obj : unitValue;
 
             default:
-                // The LongHolder starts at 0. It is shared by the reset lambda and the gesture
+                // The LongRef starts at 0. It is shared by the reset lambda and the gesture
                 // lambda, so both read and write the same value.
-                LongHolder longHolder = new LongHolder();
-                longHolder.value = 0L;
+                LongRef longHolder = new LongRef();
+                longHolder.element = 0L;
                 ResetFieldLambda resetFieldLambda = new ResetFieldLambda(longHolder, 3);
                 CanvasViewModel canvasViewModel = (CanvasViewModel) this.model;
                 LayoutPiece piece = (LayoutPiece) this.target;
