@@ -19,6 +19,7 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 
 import io.github.brirovio.procraft.core.BrushFileReading;
+import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.Interpolation;
 import io.github.brirovio.procraft.core.TransformBox;
 import io.github.brirovio.procraft.core.QuickShapeKind;
@@ -4867,6 +4868,49 @@ public final class CanvasViewModel extends PanelHost {
                     });
                 } else if (frame.state.element instanceof Throwable && ((Throwable) frame.state.element).getMessage() != null) {
                     setError(((Throwable) frame.state.element).getMessage());
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * A brush tile's picture (BrushIndexLoader.kt, for a tile with no picture yet; CanvasContinuation
+     * is its frame): the session draws the brush off the main thread, and it is kept in
+     * grayscaleBitmap under "set-index", the key PanelComposables reads. Nothing without a canvas or
+     * for a brush the session does not hold.
+     */
+    public final Object updateBrushThumbnail(BrushInfo brush, Continuation completion) {
+        CanvasContinuation frame;
+        if (completion instanceof CanvasContinuation && (((CanvasContinuation) completion).resumeLabel & Integer.MIN_VALUE) != 0) {
+            frame = (CanvasContinuation) completion;
+            frame.resumeLabel -= Integer.MIN_VALUE;
+        } else {
+            frame = new CanvasContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.resumeLabel) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = this.canvasSession;
+                if (session == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.brush = brush;
+                frame.session = session;
+                frame.resumeLabel = 1;
+                result = gb.Q(DefaultDispatcher.INSTANCE, (scope, c) -> ThumbnailService.INSTANCE.brushPicture(session, brush), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the picture
+            }
+            case 1:
+                g60.V(result);
+                if (result != null) {
+                    BrushInfo drawn = frame.brush;
+                    this.grayscaleBitmap.put(RgbValue.asString(drawn.getSet_pVg5ArA()) + "-" + RgbValue.asString(drawn.getIndex_pVg5ArA()), result);
                 }
                 return Unit.INSTANCE;
             default:

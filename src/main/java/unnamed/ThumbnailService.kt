@@ -4,17 +4,18 @@
  * ThumbnailLoader.kt's loadThumbnail (same session and three ints, same 212 x 65 preview), which it
  * hands the call to. BrushLoadTask is
  * the load task BrushIndexLoader launches once per key: storeCachedThumbnail (CacheStoreJob.kt).
- * updateBrushThumbnail (helper vm11) is the radial brush panel's load (BrushIndexLoader.kt, for a tile
- * with no picture yet): the brush's greyscale picture from the session, kept in grayscaleBitmap under
- * "set-index" (the key PanelComposables reads).
+ * updateBrushThumbnail is the radial brush panel's load (BrushIndexLoader.kt, for a tile with no
+ * picture yet): CanvasViewModel's member of that name (its frame is CanvasContinuation) keeps the
+ * brush's picture (brushPicture) in grayscaleBitmap under "set-index" (the key PanelComposables reads).
  */
 package unnamed
 
 import android.graphics.Bitmap
 import io.github.brirovio.procraft.core.BrushInfo
 import io.github.brirovio.procraft.core.CanvasSession
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import io.github.brirovio.procraft.core.ThumbnailImage
 import java.nio.ByteBuffer
 
@@ -22,6 +23,10 @@ object ThumbnailService {
     /** The preview as a bitmap holder, or null when the session gives none. */
     suspend fun loadThumbnail(session: CanvasSession, brush: Int, offsetY: Int, height: Int): BitmapHolder? =
         unnamed.loadThumbnail(session, brush, offsetY, height)
+
+    /** A brush tile's picture drawn by the session, or null for a brush it does not hold. */
+    fun brushPicture(session: CanvasSession, brush: BrushInfo): BitmapHolder? =
+        session.brushThumbnail(brush.set.toUInt(), brush.index.toUInt(), BRUSH_THUMBNAIL_SIDE.toUInt())?.let(::holderOf)
 
     /** The session's picture as a bitmap holder. */
     fun holderOf(thumb: ThumbnailImage): BitmapHolder {
@@ -37,11 +42,13 @@ suspend fun CanvasViewModel.BrushLoadTask(key: String, session: CanvasSession, s
 /** The side of a brush tile's picture in pixels (no caller gives it: a judgement). */
 const val BRUSH_THUMBNAIL_SIDE = 128
 
-/** A brush tile's picture: the session draws it off the main thread; a brush it does not hold keeps none. */
+/**
+ * A brush tile's picture (CanvasViewModel.updateBrushThumbnail(brush, continuation), whose frame is
+ * CanvasContinuation), waited for.
+ */
 suspend fun CanvasViewModel.updateBrushThumbnail(brush: BrushInfo) {
-    val session = canvasSession ?: return
-    val thumb = withContext(Dispatchers.Default) {
-        session.brushThumbnail(brush.set.toUInt(), brush.index.toUInt(), BRUSH_THUMBNAIL_SIDE.toUInt())
-    } ?: return
-    grayscaleBitmap["${brush.set.toUInt()}-${brush.index.toUInt()}"] = ThumbnailService.holderOf(thumb)
+    suspendCoroutine<Any?> { continuation ->
+        val answer = updateBrushThumbnail(brush, ToKotlin(continuation))
+        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+    }
 }

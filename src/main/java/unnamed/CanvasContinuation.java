@@ -18,7 +18,7 @@ public final class CanvasContinuation extends Continuation2 {
     public Object result;
     public int resumeLabel;
 
-    public CanvasContinuation(CanvasViewModel editorViewModel0, Continuation2 continuation0) {
+    public CanvasContinuation(CanvasViewModel editorViewModel0, Continuation continuation0) {
         super(continuation0);
         this.owner = editorViewModel0;
     }
