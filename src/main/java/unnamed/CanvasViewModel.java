@@ -4918,6 +4918,48 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * Runs block (a Kotlin suspend block) with the progress dialog shown and answers its failure, null
+     * when it ran through (ImportFileAction.kt's importAsLayers; CanvasContinuation2 is its frame). A
+     * failure is logged with label; a cancellation goes on. The dialog closes either way.
+     */
+    public final Object runWithProgress(String label, kotlin.jvm.functions.Function1 block, Continuation completion) {
+        CanvasContinuation2 frame;
+        if (completion instanceof CanvasContinuation2 && (((CanvasContinuation2) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (CanvasContinuation2) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new CanvasContinuation2(this, completion);
+        }
+        Object result = frame.result;
+        if (frame.flags != 0 && frame.flags != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            if (frame.flags == 0) {
+                g60.V(result);
+                setCanvasMode(new ExportShown(0.0f, false));
+                frame.key = label;
+                frame.flags = 1;
+                result = Kreach22NamesKt.runBlockForProject(block, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                g60.V(result);
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            setCanvasMode(null);
+            throw e;
+        } catch (Exception e) {
+            Log.e("ProCraft", frame.key, e);
+            setCanvasMode(null);
+            return e;
+        }
+        setCanvasMode(null);
+        return null;
+    }
+
     // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
 
     /** What a failed import leaves to be said (ImportFileAction.kt): a title (null: none) and a message; null when nothing. */

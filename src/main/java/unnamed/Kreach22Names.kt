@@ -12,6 +12,9 @@ import android.util.Log
 import io.github.brirovio.procraft.core.BrushFileWriting
 import io.github.brirovio.procraft.core.CanvasSession
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -37,24 +40,19 @@ suspend fun CanvasViewModel.importLayers(uri: Uri, @Suppress("UNUSED_PARAMETER")
 }
 
 /**
- * Runs block with the progress dialog shown (as the Java callers' runWithProgress does) and
- * answers its failure, null when it ran through; a failure is logged with label. A cancellation
- * goes on.
+ * CanvasViewModel.runWithProgress(label, block, continuation) (its frame is CanvasContinuation2),
+ * waited for: block's failure, null when it ran through.
  */
-suspend fun CanvasViewModel.runWithProgress(label: String, block: suspend () -> Any?): Throwable? {
-    setCanvasMode(ExportShown(0.0f, false))
-    return try {
-        block()
-        null
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.e("ProCraft", label, e)
-        e
-    } finally {
-        setCanvasMode(null)
-    }
-}
+suspend fun CanvasViewModel.runWithProgress(label: String, block: suspend () -> Any?): Throwable? =
+    suspendCoroutine<Any?> { continuation ->
+        @Suppress("UNCHECKED_CAST")
+        val answer = runWithProgress(label, block as Function1<Any?, Any?>, ToKotlin(continuation))
+        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+    } as Throwable?
+
+/** Starts block for a project caller (CanvasViewModel.runWithProgress): its value, or COROUTINE_SUSPENDED and the outcome later. */
+fun runBlockForProject(block: suspend () -> Any?, completion: Continuation): Any? =
+    startForProject<Unit, Any?>({ block() }, Unit, completion)
 
 /** The whole brush library written to the file at path (writeBrushLibraryFile under ShareExportCoroutine's name). */
 fun CanvasSession.saveBrushFile(path: String, writing: BrushFileWriting) = writeBrushLibraryFile(path, writing)

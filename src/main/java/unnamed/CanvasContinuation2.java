@@ -16,7 +16,7 @@ public final class CanvasContinuation2 extends Continuation2 {
    public int index;
    public int flags;
 
-   public CanvasContinuation2(CanvasViewModel owner, Continuation2 completion) {
+   public CanvasContinuation2(CanvasViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
