@@ -18,7 +18,7 @@ private suspend fun HuePickUpdater(viewModel: CanvasViewModel, mode: Int) {
     val generation = viewModel.canvasSession ?: return
 
     var result: ValuePair<BitmapHolder?, Int?>? =
-        runOn(Defaults.defaultValue, ColorPickCoroutine(generation, ex, ey, mode, null))
+        Coroutines.runOn(Defaults.defaultValue, ColorPickCoroutine(generation, ex, ey, mode, null))
     while (true) {
         // Closing the dialog ends the loop.
         val dialog = viewModel.activeDialog.value ?: break
@@ -32,17 +32,9 @@ private suspend fun HuePickUpdater(viewModel: CanvasViewModel, mode: Int) {
         ey = next.second.toFloat()
         viewModel.clonePuckPair = null
         val nextGeneration = viewModel.canvasSession ?: break
-        result = runOn(Defaults.defaultValue, ColorPickCoroutine(nextGeneration, ex, ey, mode, null))
+        result = Coroutines.runOn(Defaults.defaultValue, ColorPickCoroutine(nextGeneration, ex, ey, mode, null))
     }
 }
-
-/**
- * Coroutines.runOn as this file calls it: withContext(context) running the pick body. ColorPickCoroutine's
- * pick (type 2) reads the core's sample and never suspends, so its body runs straight through there.
- */
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> runOn(context: DefaultEntry, body: ColorPickCoroutine): T =
-    withContext(context) { body.invokeSuspend(UnitResult.INSTANCE) as T }
 
 /**
  * The pick job's body (PickSampleJob, which CanvasTouchView launches on the view model's scope while a

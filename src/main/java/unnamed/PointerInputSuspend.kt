@@ -42,9 +42,7 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
     // The caller's dispatcher (the project element under the dispatcher key) as a kotlinx one, so
     // the block resumes on it after withContext, delay and the like; the start stays on this thread.
     val dispatcher = completion.context?.get(CoroutineKey.VARIANT_9) as? CoroutineDispatcher2
-    val kotlinContext: KotlinContext = if (dispatcher == null) EmptyCoroutineContext else object : kotlinx.coroutines.CoroutineDispatcher() {
-        override fun dispatch(context: KotlinContext, block: Runnable) = dispatcher.dispatch(EmptyContext.INSTANCE, block)
-    }
+    val kotlinContext: KotlinContext = if (dispatcher == null) EmptyCoroutineContext else kotlinDispatcher(dispatcher)
     block.createCoroutineUnintercepted(receiver, object : KotlinContinuation<R> {
         override val context: KotlinContext get() = kotlinContext
 
@@ -57,6 +55,11 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
     if (decision.compareAndSet(null, COROUTINE_SUSPENDED)) return COROUTINE_SUSPENDED
     @Suppress("UNCHECKED_CAST")
     return (decision.get() as Result<R>).getOrThrow()
+}
+
+/** A project dispatcher as a kotlinx one: what it is handed to run, it runs. */
+internal fun kotlinDispatcher(dispatcher: CoroutineDispatcher2): kotlinx.coroutines.CoroutineDispatcher = object : kotlinx.coroutines.CoroutineDispatcher() {
+    override fun dispatch(context: KotlinContext, block: Runnable) = dispatcher.dispatch(EmptyContext.INSTANCE, block)
 }
 
 fun pointerInputHandler(block: suspend PointerInputScope.() -> Unit): PointerInputEventHandler =
