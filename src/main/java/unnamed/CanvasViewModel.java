@@ -19,6 +19,7 @@ import android.provider.OpenableColumns;
 import android.util.Log;
 
 import io.github.brirovio.procraft.core.BrushFileReading;
+import io.github.brirovio.procraft.core.BrushInfo;
 import io.github.brirovio.procraft.core.Interpolation;
 import io.github.brirovio.procraft.core.TransformBox;
 import io.github.brirovio.procraft.core.QuickShapeKind;
@@ -4872,6 +4873,91 @@ public final class CanvasViewModel extends PanelHost {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
+    }
+
+    /**
+     * A brush tile's picture (BrushIndexLoader.kt, for a tile with no picture yet; CanvasContinuation
+     * is its frame): the session draws the brush off the main thread, and it is kept in
+     * grayscaleBitmap under "set-index", the key PanelComposables reads. Nothing without a canvas or
+     * for a brush the session does not hold.
+     */
+    public final Object updateBrushThumbnail(BrushInfo brush, Continuation completion) {
+        CanvasContinuation frame;
+        if (completion instanceof CanvasContinuation && (((CanvasContinuation) completion).resumeLabel & Integer.MIN_VALUE) != 0) {
+            frame = (CanvasContinuation) completion;
+            frame.resumeLabel -= Integer.MIN_VALUE;
+        } else {
+            frame = new CanvasContinuation(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.resumeLabel) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = this.canvasSession;
+                if (session == null) {
+                    return Unit.INSTANCE;
+                }
+                frame.brush = brush;
+                frame.session = session;
+                frame.resumeLabel = 1;
+                result = gb.Q(DefaultDispatcher.INSTANCE, (scope, c) -> ThumbnailService.INSTANCE.brushPicture(session, brush), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the picture
+            }
+            case 1:
+                g60.V(result);
+                if (result != null) {
+                    BrushInfo drawn = frame.brush;
+                    this.grayscaleBitmap.put(RgbValue.asString(drawn.getSet_pVg5ArA()) + "-" + RgbValue.asString(drawn.getIndex_pVg5ArA()), result);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+
+    /**
+     * Runs block (a Kotlin suspend block) with the progress dialog shown and answers its failure, null
+     * when it ran through (ImportFileAction.kt's importAsLayers; CanvasContinuation2 is its frame). A
+     * failure is logged with label; a cancellation goes on. The dialog closes either way.
+     */
+    public final Object runWithProgress(String label, kotlin.jvm.functions.Function1 block, Continuation completion) {
+        CanvasContinuation2 frame;
+        if (completion instanceof CanvasContinuation2 && (((CanvasContinuation2) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (CanvasContinuation2) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new CanvasContinuation2(this, completion);
+        }
+        Object result = frame.result;
+        if (frame.flags != 0 && frame.flags != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            if (frame.flags == 0) {
+                g60.V(result);
+                setCanvasMode(new ExportShown(0.0f, false));
+                frame.key = label;
+                frame.flags = 1;
+                result = Kreach22NamesKt.runBlockForProject(block, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                g60.V(result);
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            setCanvasMode(null);
+            throw e;
+        } catch (Exception e) {
+            Log.e("ProCraft", frame.key, e);
+            setCanvasMode(null);
+            return e;
+        }
+        setCanvasMode(null);
+        return null;
     }
 
     // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
