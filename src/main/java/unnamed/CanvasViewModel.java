@@ -5724,7 +5724,51 @@ public final class CanvasViewModel extends PanelHost {
         refreshBrushes();
     }
     // --- Helper kset92 (session 9): what the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
-    // ExportCoroutine2.kt call; prepareExport is in Kset92Names.kt.
+    // ExportCoroutine2.kt call.
+
+    /**
+     * The open artwork written for sharing in target's format (ImageImportTask variant 0, started by
+     * the share menu and the PDF dialog, which gives the quality; ResumeContinuation5 is its frame):
+     * the files made, in the cache's exports folder, written off the main thread (writeForSharing in
+     * Kset92Names.kt). None without a canvas; none, and the failure said, when none could be made.
+     */
+    public final Object prepareExport(ExportTarget target, int quality, Continuation completion) {
+        ResumeContinuation5 frame;
+        if (completion instanceof ResumeContinuation5 && (((ResumeContinuation5) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation5) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation5(this, completion);
+        }
+        Object result = frame.result;
+        switch (frame.flags) {
+            case 0: {
+                g60.V(result);
+                CanvasSession session = this.canvasSession;
+                if (session == null) {
+                    return CollectionsKt.emptyList();
+                }
+                File dir = createExportDir();
+                io.github.brirovio.procraft.core.TimeLapse timeLapse = this.recorder != null ? this.recorder.timeLapse : null;
+                frame.flags = 1;
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> Kset92NamesKt.writeForSharing(session, dir, target, quality, timeLapse), frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                // falls through with the files
+            }
+            case 1: {
+                g60.V(result);
+                List<?> files = (List<?>) result;
+                if (files.isEmpty()) {
+                    setError(this.context.getString(R.string.share_export_failed));
+                }
+                return files;
+            }
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
 
     /**
      * The brush previews ImageImportTask variant 2 keeps, by key: the preview and its flag, and the

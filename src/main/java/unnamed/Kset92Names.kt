@@ -1,6 +1,7 @@
 /*
  * Names the set's Kotlin files call that no file shows a body for (helper kset92, session 9):
- * ImageImportTask variant 0's prepareExport (the artwork written for sharing in a format), the
+ * the writing of ImageImportTask variant 0's prepareExport (the artwork written for sharing in a
+ * format; the member is CanvasViewModel's), the
  * reading of the save's Result for CanvasViewModel.finishSave (ExportCoroutine2 13), the size of
  * the brush previews' key order under its coded name, a slot table's group count (ActionTask 28),
  * MutableVector's isNotEmpty and the compose view's insets state for the insets rulers
@@ -12,8 +13,8 @@ import android.util.Log
 import io.github.brirovio.procraft.core.MobileException
 import io.github.brirovio.procraft.core.exportFileName
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.TimeLapse
 
 /** The number of keys in the order (Kotlin's ArrayDeque.size under its coded field name g). */
 val il.g: Int get() = size
@@ -25,50 +26,39 @@ val SlotTable.groupCount: Int get() = groupsSize
 fun NodeVector.isNotEmpty(): Boolean = size != 0
 
 /**
- * The open artwork written for sharing in target's format (ImageImportTask variant 0, started by
- * the share menu and the PDF dialog, which gives the quality), in the project's frame form: the
- * files made, in the cache's exports folder under the core's export name. None without a canvas;
- * none, and the failure said, when the core can't write the format (the bridge writes no SVG,
- * layer PNGs, USDZ, OBJ or textures).
+ * The open artwork written into dir for sharing in target's format (CanvasViewModel.prepareExport
+ * runs it on IO; quality is the PDF dialog's): the file made, under the core's export name, or none
+ * when the core can't write the format (the bridge writes no SVG, layer PNGs, USDZ, OBJ or
+ * textures) or the writing fails.
  */
-fun CanvasViewModel.prepareExport(target: ExportTarget?, quality: Int, frame: Continuation): Any? =
-    startForProject<CanvasViewModel, List<File>>({ exportForSharing(target, quality) }, this, frame)
-
-private suspend fun CanvasViewModel.exportForSharing(target: ExportTarget?, quality: Int): List<File> {
-    val session = canvasSession ?: return emptyList()
-    val dir = createExportDir()
-    val timeLapse = recorder?.timeLapse
-    val files = withContext(Dispatchers.IO) {
-        val name = exportFileName(session.name(), false)
-        val extension = when (target) {
-            ExportTarget.PSD -> "psd"
-            ExportTarget.TIFF -> "tiff"
-            ExportTarget.JPEG -> "jpg"
-            ExportTarget.PNG -> "png"
-            ExportTarget.PDF, ExportTarget.LAYER_PDF -> "pdf"
-            ExportTarget.PROCRAFT -> "procraft"
-            else -> return@withContext emptyList()
-        }
-        val file = File(dir, "$name.$extension")
-        try {
-            when (target) {
-                ExportTarget.PSD -> session.exportPsd(file.path)
-                ExportTarget.TIFF -> session.exportTiff(file.path)
-                ExportTarget.JPEG -> session.exportJpeg(file.path)
-                ExportTarget.PNG -> session.exportPng(file.path)
-                // The layers' PDF is the core's vector PDF (judgement call: the image's is flat).
-                ExportTarget.PDF, ExportTarget.LAYER_PDF ->
-                    session.exportPdf(file.path, target == ExportTarget.LAYER_PDF, quality.coerceIn(0, 100).toUByte())
-                else -> session.exportPackageOf(file.path, System.nanoTime(), timeLapse)
-            }
-            listOf(file)
-        } catch (e: MobileException) {
-            Log.e("ProCraft", "exporting", e)
-            emptyList()
-        }
+fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, quality: Int, timeLapse: TimeLapse?): List<File> {
+    val name = exportFileName(session.name(), false)
+    val extension = when (target) {
+        ExportTarget.PSD -> "psd"
+        ExportTarget.TIFF -> "tiff"
+        ExportTarget.JPEG -> "jpg"
+        ExportTarget.PNG -> "png"
+        ExportTarget.PDF, ExportTarget.LAYER_PDF -> "pdf"
+        ExportTarget.PROCRAFT -> "procraft"
+        else -> return emptyList()
     }
-    if (files.isEmpty()) setError(context.getString(R.string.share_export_failed))
-    return files
+    val file = File(dir, "$name.$extension")
+    return try {
+        when (target) {
+            ExportTarget.PSD -> session.exportPsd(file.path)
+            ExportTarget.TIFF -> session.exportTiff(file.path)
+            ExportTarget.JPEG -> session.exportJpeg(file.path)
+            ExportTarget.PNG -> session.exportPng(file.path)
+            // The layers' PDF is the core's vector PDF (judgement call: the image's is flat).
+            ExportTarget.PDF, ExportTarget.LAYER_PDF ->
+                session.exportPdf(file.path, target == ExportTarget.LAYER_PDF, quality.coerceIn(0, 100).toUByte())
+            else -> session.exportPackageOf(file.path, System.nanoTime(), timeLapse)
+        }
+        listOf(file)
+    } catch (e: MobileException) {
+        Log.e("ProCraft", "exporting", e)
+        emptyList()
+    }
 }
 
 /** CanvasViewModel.finishSave's reading of the save's outcome (a kotlin.Result): a failure is logged and said. */

@@ -1,6 +1,6 @@
 /*
- * Resumption object for CanvasViewModel.exportArtwork: it saves the incoming result, sets the top
- * bit of flags while keeping the others, and calls exportArtwork again, passing itself.
+ * Resumption object for CanvasViewModel.prepareExport: it saves the incoming result, sets the top
+ * bit of flags while keeping the others, and calls prepareExport again, passing itself.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ public final class ResumeContinuation5 extends JobHolder2 {
     public int flags;
     public final CanvasViewModel owner;
 
-    public ResumeContinuation5(CanvasViewModel owner, JobHolder2 completion) {
+    public ResumeContinuation5(CanvasViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class ResumeContinuation5 extends JobHolder2 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.exportArtwork(null, 0, this);
+        return this.owner.prepareExport(null, 0, this);
     }
 }
