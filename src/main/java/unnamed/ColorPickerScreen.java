@@ -151,7 +151,7 @@ public class ColorPickerScreen {
         ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
-                new ColourDiscDragHandler(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+                new PointerGestureHandler3(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
         Object picture = composer.rememberedValue();
         if (picture == ComposerEmpty.EMPTY) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -247,7 +247,11 @@ public class ColorPickerScreen {
         drawHistoryPanel(viewModel, model, composer, changed);
     }
 
-    /** The recent colours to pick from (drawHistoryPanel); the flags and slot are not known from the callers. */
+    /**
+     * The recent colours to pick from (drawHistoryPanel); the flags and slot are not known from the callers.
+     * PanelContent2 kind 0 (a restart, naming it strokeWidth) calls it: it has this form (view model, colour model,
+     * two flags, a fifth value, changed, defaults), as drawModePanel has, and its fifth value fits the slot as it is.
+     */
     public static void drawSwatchGrid(CanvasViewModel viewModel, ColorModel model, boolean inPanel, boolean compact, Object slot, Composer composer, int changed, int defaults) {
         drawHistoryPanel(viewModel, model, composer, changed);
     }
