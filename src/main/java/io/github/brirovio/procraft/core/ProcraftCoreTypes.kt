@@ -5182,11 +5182,11 @@ object FfiConverterTypeModelFile : FfiConverterRustBuffer<ModelFile> {
     }
 }
 
-/** What a selection touch does. */
+/** What a selection touch does; threshold is the automatic selection's (CanvasTouchView hands noiseAmount, "selectionThreshold"). */
 data class SelectTouch(
     val kind: SelectKind,
     val join: SelectionJoin,
-    val feather: Float
+    val threshold: Float
 )
 
 object FfiConverterTypeSelectTouch : FfiConverterRustBuffer<SelectTouch> {
@@ -5196,12 +5196,12 @@ object FfiConverterTypeSelectTouch : FfiConverterRustBuffer<SelectTouch> {
         FfiConverterFloat.INSTANCE.read(buf)
     )
 
-    override fun allocationSize(value: SelectTouch): Long = (0UL + FfiConverterTypeSelectKind.allocationSize(value.kind).toULong() + FfiConverterTypeSelectionJoin.allocationSize(value.join).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.feather).toULong()).toLong()
+    override fun allocationSize(value: SelectTouch): Long = (0UL + FfiConverterTypeSelectKind.allocationSize(value.kind).toULong() + FfiConverterTypeSelectionJoin.allocationSize(value.join).toULong() + FfiConverterFloat.INSTANCE.allocationSize(value.threshold).toULong()).toLong()
 
     override fun write(value: SelectTouch, buf: ByteBuffer) {
         FfiConverterTypeSelectKind.write(value.kind, buf)
         FfiConverterTypeSelectionJoin.write(value.join, buf)
-        FfiConverterFloat.INSTANCE.write(value.feather, buf)
+        FfiConverterFloat.INSTANCE.write(value.threshold, buf)
     }
 }
 
