@@ -1504,7 +1504,7 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                     boolean stateChanged = composer.changedInstance(referenceState);
                     Object rememberedEffect = composer.rememberedValue();
                     if (stateChanged || rememberedEffect == empty) {
-                        rememberedEffect = new ReferenceCallback(referenceState, 0);
+                        rememberedEffect = new WrapperFactory(referenceState, 0);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     // Keyed on referenceState: a new state disposes the previous effect and starts

@@ -6,11 +6,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class WrapperFactory implements Function1 {
+public final class WrapperFactory implements MapperFunction {
     public final int mode;
-    public final EffectOwner owner;
+    public final ReferenceState owner;
 
-    public WrapperFactory(EffectOwner owner, int mode) {
+    public WrapperFactory(ReferenceState owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class WrapperFactory implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int mode = this.mode;
-        EffectOwner owner = this.owner;
+        ReferenceState owner = this.owner;
         DisposableEffectScope scope = (DisposableEffectScope) value;
         switch (mode) {
             case 0:
