@@ -53,6 +53,14 @@ public final class BuildersKt {
         EffectHost.runEffect(onDismissRequest, options, content, composer, changed);
     }
 
+    /**
+     * kotlinx's withContext(context, block) as ShowPlayerTask kind 1 calls it with its own frame: the project block
+     * (its ClassifierJob) runs in the Kotlin context (ShowPlayerNames.kt's withContextForFrame).
+     */
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Function2 block, Continuation caller) {
+        return ShowPlayerNamesKt.withContextForFrame(context, block, caller);
+    }
+
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return CoroutineLaunchers.launch(scope, context, block, mask);
     }

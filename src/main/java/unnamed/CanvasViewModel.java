@@ -535,6 +535,18 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * The suspend member ShowPlayerTask kind 0 runs for TaskContinuation case 11 ("pasting into a source editor",
+     * the source editor's import menu, CanvasImportAction tag 1's paste): the bytes of the picture on the system
+     * clipboard, its first item's uri read whole; null when the clipboard holds no uri or it can't be read. It
+     * does not suspend, so its value is answered at once.
+     */
+    public static Object run(CanvasViewModel viewModel, Continuation completion) {
+        android.content.ClipData clip = viewModel.getClipboard() != null ? viewModel.getClipboard().getPrimaryClip() : null;
+        Uri uri = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getUri() : null;
+        return uri == null ? null : readBytes(viewModel.context.getContentResolver(), uri, Long.MAX_VALUE);
+    }
+
     /** The picture in bytes as RGBA (null when it is no picture); wide[0]: it is in Display P3. */
     private static ThumbnailImage decodePicture(byte[] bytes, boolean[] wide) {
         BitmapFactory.Options options = new BitmapFactory.Options();

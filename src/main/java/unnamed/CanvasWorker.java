@@ -12,6 +12,9 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 public class CanvasWorker extends SelectionManager {
@@ -49,6 +52,10 @@ public class CanvasWorker extends SelectionManager {
     /** Placeholder: a flag TextEditAction kind 0 answers the negation of; no file shows what sets
      *  it, so it stays false (kind 0 answers true). */
     public boolean isRunning;
+    /** Set once ShowPlayerTask kind 1 has classified the selection (or found nothing to classify). */
+    public boolean classified;
+    /** The frames waiting for the field's next value (awaitUpdate); setValue resumes them. */
+    private final ArrayList<Continuation> updateWaiters = new ArrayList<>();
 
     public final void setValue(TextFieldValue newValue) {
         this.value = newValue;
@@ -56,6 +63,43 @@ public class CanvasWorker extends SelectionManager {
         this.indexMap = new IndexRange(length, length);
         this.range = this.indexMap;
         this.selection = new SelectionAnchor(newValue.selection);
+        ArrayList<Continuation> waiting;
+        synchronized (this.updateWaiters) {
+            waiting = new ArrayList<>(this.updateWaiters);
+            this.updateWaiters.clear();
+        }
+        for (Continuation frame : waiting) {
+            frame.resumeWith(oq2.a);
+        }
+    }
+
+    /**
+     * Suspends the caller (ShowPlayerTask kind 1, before it classifies the selection) until the field hands the
+     * manager its next value (setValue).
+     */
+    public final Object awaitUpdate(Continuation frame) {
+        synchronized (this.updateWaiters) {
+            this.updateWaiters.add(frame);
+        }
+        return cf0.COROUTINE_SUSPENDED;
+    }
+
+    /** The field's text classifier under the name ShowPlayerTask kind 1 reads it by. */
+    public final TextClassificationHelper getClassificationHelper() {
+        return this.classifier;
+    }
+
+    /**
+     * The field's text and its selection (a TextRange), as ShowPlayerTask kind 1 classifies them and the context
+     * menu compares them with the classifier's result (PanelActionContent); null when the field has no text or
+     * selection.
+     */
+    public static Pair<String, TextRange> selectedTextAndRange(CanvasWorker worker) {
+        TextInput input = worker.textInput();
+        if (input == null || worker.selection == null) {
+            return null;
+        }
+        return new Pair<>(input.text, worker.selection);
     }
 
     /** editable under the name the text context menu's builder reads it by (its process-text items

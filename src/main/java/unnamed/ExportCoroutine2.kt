@@ -65,6 +65,10 @@ class ExportCoroutine2(
     constructor(uris: List<*>, filter: DispatchFunction2, owner: CanvasViewModel, completion: Any?) :
         this(9, owner, uris, filter, null)
 
+    // ShowPlayerTask's ClassifierJob(helper, task, null, 22): case 22's two captured values.
+    constructor(value2: Any?, value3: Any?, completion: Any?, caseId: Int) :
+        this(caseId, null, value2, value3, null)
+
     /**
      * Launched as a project coroutine block (Coroutines.launch and its other spellings): runs the
      * case with the scope as its receiver and hands the outcome to the project continuation.

@@ -292,7 +292,7 @@ class TaskContinuation : hg2, ov0 {
     }
 
     /**
-     * Case 11. On first entry it runs PasteReadTask through runLogged with a descriptive label,
+     * Case 11. On first entry it runs ShowPlayerTask through runLogged with a descriptive label,
      * then treats the result as a byte array. Only a non-null, non-empty array is used: it goes
      * into the content holder from fourthArg, and the pending holder in owner is set to null. For
      * a null or zero-length result both holders keep their values.
@@ -319,7 +319,7 @@ class TaskContinuation : hg2, ov0 {
             firstArg = content
             secondArg = pending
             state = 1
-            val read = viewModel.runLogged("pasting into a source editor", PasteReadTask(viewModel, null, 0), this)
+            val read = viewModel.runLogged("pasting into a source editor", ShowPlayerTask(viewModel, null, 0), this)
             val suspended = cf0.COROUTINE_SUSPENDED
             if (read === suspended) {
                 return suspended

@@ -73,15 +73,15 @@ suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
 }
 
 /**
- * Runs read (a project suspend block, such as ReadPictureBytes) off the main thread and answers its
- * value; a failure is logged with what was being done (action, e.g. "importing a picture into a
+ * Runs read (a project suspend block over its frame, such as ReadPictureBytes or ShowPlayerTask)
+ * off the main thread and answers its value; a failure is logged with what was being done (action, e.g. "importing a picture into a
  * source editor") and answers null (PictureImporter.kt's importPicture; TaskContinuation's runLogged
  * has the same form).
  */
-suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try {
+suspend fun CanvasViewModel.importPicture(action: String, read: (Continuation) -> Any?): Any? = try {
     withContext(Dispatchers.IO) {
         suspendCoroutine<Any?> { continuation ->
-            val answer = read.i(Kreach83Frame(continuation))
+            val answer = read(Kreach83Frame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
     }
@@ -96,7 +96,7 @@ suspend fun CanvasViewModel.importPicture(action: String, read: kv0): Any? = try
  * importPicture for a project caller that hands its own frame (TaskContinuation case 11, the source
  * editor's paste): read's value, or null, logged with label, when it fails.
  */
-fun CanvasViewModel.runLogged(label: String, read: kv0, completion: td0): Any? =
+fun CanvasViewModel.runLogged(label: String, read: (Continuation) -> Any?, completion: td0): Any? =
     startForProject<CanvasViewModel, Any?>({ importPicture(label, read) }, this, completion)
 
 /**

@@ -7,21 +7,19 @@
  */
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ShowPlayerTask(
     val target: Any,
-    continuation: Continuation<Any?>?,
+    continuation: Continuation?,
     val kind: Int
-) : SuspendLambda(1, continuation), Function1<Continuation<Unit>, Any?> {
+) : SuspendLambda(1, continuation), Function1<Continuation, Any?> {
 
     var label = 0
 
-    override fun invoke(continuation: Continuation<Unit>): Any? {
+    override fun invoke(continuation: Continuation): Any? {
         // Each invoke builds a fresh task, so label starts at 0 for the new run.
-        return ShowPlayerTask(target, continuation as Continuation<Any?>, kind).invokeSuspend(Unit)
+        return ShowPlayerTask(target, continuation, kind).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -61,7 +59,7 @@ class ShowPlayerTask(
         val selection = CanvasWorker.selectedTextAndRange(worker)
         if (selection != null) {
             val text = selection.first as String
-            val range = (selection.second as PointerIds).packed
+            val range = (selection.second as TextRange).packed
             val helper = worker.classificationHelper
             if (helper != null) {
                 // Label 2 is set before the possible suspension, so a resume after classification
