@@ -5,9 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Parcelable;
+
+import io.github.brirovio.procraft.SaveToDeviceActivity;
+import io.github.brirovio.procraft.SaveToGalleryActivity;
 
 import java.io.File;
 
@@ -15,11 +21,17 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 9, export and share: the Actions menu's Share tab writes the canvas as a PNG and offers it to share. */
+/**
+ * Issue 9, export and share: the Actions menu's Share tab writes the canvas as a PNG and offers it to share; the
+ * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
+ * document picker points.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -46,5 +58,14 @@ public class AreaShareTest {
         int[] pixels = new int[png.getWidth() * png.getHeight()];
         png.getPixels(pixels, 0, png.getWidth(), 0, 0, png.getWidth(), png.getHeight());
         assertArrayEquals(run.pixels(folder.getRoot()), pixels);
+        Parcelable[] entries = started[0].getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(SaveToGalleryActivity.class.getName(), ((Intent) entries[0]).getComponent().getClassName());
+        SaveToDeviceActivity saver = Robolectric.buildActivity(SaveToDeviceActivity.class, (Intent) entries[1]).setup().get();
+        ShadowActivity.IntentForResult pick = shadowOf(saver).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, pick.intent.getAction());
+        File target = new File(folder.getRoot(), "saved.png");
+        shadowOf(saver).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
+        run.waitFor(saver::isFinishing);
+        assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(target.toPath()));
     }
 }
