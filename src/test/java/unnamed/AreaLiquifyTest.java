@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import io.github.brirovio.procraft.core.Adjustment;
 import io.github.brirovio.procraft.core.LiquifyKind;
@@ -36,10 +37,16 @@ public class AreaLiquifyTest {
         assertNotNull("the liquify panel's Size slider", run.bounds("Size"));
 
         // the kind tab shows the picked kind's label: none yet
-        run.tap("");
+        Rect2 tab = run.bounds("");
+        run.stroke((tab.left + tab.right) / 2.0f, (tab.top + tab.bottom) / 2.0f);
         run.frames(10);
         run.tap("Twirl Right");
         run.frames(10);
         assertEquals(LiquifyKind.TWIRL_RIGHT, run.vm.liquifyKind.getValue());
+        // a second tap on the tab closes the list, and the tab shows the kind picked
+        run.stroke((tab.left + tab.right) / 2.0f, (tab.top + tab.bottom) / 2.0f);
+        run.frames(10);
+        assertNull(run.bounds("Twirl Left"));
+        assertNotNull(run.bounds("Twirl Right"));
     }
 }
