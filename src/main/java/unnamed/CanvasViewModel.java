@@ -539,7 +539,7 @@ public final class CanvasViewModel extends PanelHost {
      * The suspend member ShowPlayerTask kind 0 runs for TaskContinuation case 11 ("pasting into a source editor",
      * the source editor's import menu, CanvasImportAction tag 1's paste): the bytes of the picture on the system
      * clipboard, its first item's uri read whole; null when the clipboard holds no uri or it can't be read. It
-     * does not suspend, so its value is answered at once.
+     * does not suspend, so its value is answered at once (the canvas's own paste, pasteFromClipboard, reads so too).
      */
     public static Object run(CanvasViewModel viewModel, Continuation completion) {
         android.content.ClipData clip = viewModel.getClipboard() != null ? viewModel.getClipboard().getPrimaryClip() : null;
@@ -1944,10 +1944,7 @@ public final class CanvasViewModel extends PanelHost {
             }
             return;
         }
-        android.content.ClipboardManager clipboard = getClipboard();
-        android.content.ClipData clip = clipboard != null ? clipboard.getPrimaryClip() : null;
-        Uri uri = clip != null && clip.getItemCount() > 0 ? clip.getItemAt(0).getUri() : null;
-        byte[] bytes = uri != null ? readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE) : null;
+        byte[] bytes = (byte[]) run(this, null);
         ThumbnailImage image = bytes != null ? decodePicture(bytes, new boolean[1]) : null;
         if (image == null) {
             setError("The clipboard holds no picture.");
