@@ -78,13 +78,6 @@ final class AreaRun {
         return run;
     }
 
-    /** The app started to open the file at uri (a VIEW intent), its first frames run. */
-    static AreaRun viewing(Uri uri) {
-        AreaRun run = new AreaRun(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/png"));
-        run.frames(5);
-        return run;
-    }
-
     /** The running gallery holding the artwork Cat and a stack of Dog and Owl, both listed. */
     static AreaRun galleryWithStack() throws Exception {
         AreaRun run = gallery();
