@@ -131,8 +131,12 @@ public final class CanvasViewModel extends PanelHost {
     public CanvasSession pendingSession;
     /** The screen shown (MediaSource: gallery or canvas), as a snapshot state, so what composes screen() follows the canvas; getCanvasMode() and currentScreen() in other files are screen(). */
     private final MutableState<MediaSource> shownScreen = SnapshotStates.mutableStateOf(MediaSource.GALLERY);
-    /** true from the start of importUri until its file is open or has failed. */
-    public boolean opening;
+    /**
+     * true from the start of an opening (importUri, importImage, importPdf, OpenRecentJob...) until
+     * its file is open or has failed; a snapshot state, as GalleryContent keys its "Opening…" effect
+     * on isOpening() while composing.
+     */
+    private final MutableState<Boolean> opening = SnapshotStates.mutableStateOf(false);
     /** The last message for the user that setError gave; null when there is none. */
     public String error;
     /** The time-lapse recorder of the open canvas; null when none records. */
@@ -142,7 +146,11 @@ public final class CanvasViewModel extends PanelHost {
     public BrushFileReading brushFileReading;
 
     public final boolean isOpening() {
-        return this.opening;
+        return this.opening.getValue();
+    }
+
+    public final void setOpening(boolean opening) {
+        this.opening.setValue(opening);
     }
 
     public final MediaSource screen() {
@@ -333,7 +341,7 @@ public final class CanvasViewModel extends PanelHost {
             switch (frame.flags) {
                 case 0: {
                     g60.V(result);
-                    owner.opening = true;
+                    owner.setOpening(true);
                     frame.uri = uri;
                     frame.spilledInt1 = single ? 1 : 0;
                     frame.name = owner.fileName(uri);
@@ -377,7 +385,7 @@ public final class CanvasViewModel extends PanelHost {
                     // a picture from outside has no gallery folder until it is first left
                     owner.sessionSource = null;
                     owner.attachSession((CanvasSession) result);
-                    owner.opening = false;
+                    owner.setOpening(false);
                     return Boolean.TRUE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -407,7 +415,7 @@ public final class CanvasViewModel extends PanelHost {
             switch (frame.label) {
                 case 0: {
                     g60.V(result);
-                    this.opening = true;
+                    this.setOpening(true);
                     frame.uri = uri;
                     frame.name = name;
                     ContentResolver resolver = this.context.getContentResolver();
@@ -425,7 +433,7 @@ public final class CanvasViewModel extends PanelHost {
                 case 1:
                     g60.V(result);
                     if (result == null) {
-                        this.opening = false;
+                        this.setOpening(false);
                         setError("This picture can't be opened.");
                         return Unit.INSTANCE;
                     }
@@ -436,7 +444,7 @@ public final class CanvasViewModel extends PanelHost {
                     g60.V(result);
                     this.sessionSource = null;
                     attachSession((CanvasSession) result);
-                    this.opening = false;
+                    this.setOpening(false);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -511,7 +519,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     private static Object failed(LoadImageContinuation frame, String message) {
-        frame.owner.opening = false;
+        frame.owner.setOpening(false);
         if (frame.spilledInt1 != 0) {
             frame.owner.setError(message);
         }
@@ -4121,7 +4129,7 @@ public final class CanvasViewModel extends PanelHost {
         switch (frame.label) {
             case 0:
                 g60.V(result);
-                this.opening = true;
+                this.setOpening(true);
                 frame.label = 1;
                 result = gb.Q(IoDispatcher.INSTANCE, new PsdImporter(this, null, new Ref(), this.application, uri, name), frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -4130,7 +4138,7 @@ public final class CanvasViewModel extends PanelHost {
                 // falls through with the outcome
             case 1:
                 g60.V(result);
-                this.opening = false;
+                this.setOpening(false);
                 if (result == io.github.brirovio.procraft.core.PsdOutcome.Imported.INSTANCE) {
                     closeCanvasThen(() -> {
                         gb.G(i5.q(this), null, new OpenRecentJob(this, null), 3);
@@ -4850,7 +4858,7 @@ public final class CanvasViewModel extends PanelHost {
         switch (frame.label) {
             case 0:
                 g60.V(result);
-                this.opening = true;
+                this.setOpening(true);
                 frame.state = new Ref();
                 frame.label = 1;
                 result = gb.Q(IoDispatcher.INSTANCE, new ImportPdfCoroutine(this, null, frame.state, this.application, uri, name), frame);
@@ -4860,7 +4868,7 @@ public final class CanvasViewModel extends PanelHost {
                 // falls through with the outcome
             case 1:
                 g60.V(result);
-                this.opening = false;
+                this.setOpening(false);
                 if (result instanceof io.github.brirovio.procraft.core.PagesOutcome.Imported) {
                     closeCanvasThen(() -> {
                         gb.G(i5.q(this), null, new OpenRecentJob(this, null), 3);
@@ -5440,7 +5448,7 @@ public final class CanvasViewModel extends PanelHost {
         switch (frame.label) {
             case 0: {
                 g60.V(result);
-                owner.opening = true;
+                owner.setOpening(true);
                 List<unnamed.Pair> sidecars = new ArrayList<>();
                 for (Object item : companions) {
                     Uri file = (Uri) ((ks1) item).e;
@@ -5456,7 +5464,7 @@ public final class CanvasViewModel extends PanelHost {
             // falls through with the session, or null
             case 1:
                 g60.V(result);
-                owner.opening = false;
+                owner.setOpening(false);
                 if (result == null) {
                     owner.setError(frame.error.element != null ? (String) frame.error.element : "This model can't be opened.");
                 } else {
@@ -5490,7 +5498,7 @@ public final class CanvasViewModel extends PanelHost {
         switch (frame.label) {
             case 0:
                 g60.V(result);
-                this.opening = true;
+                this.setOpening(true);
                 frame.label = 1;
                 result = gb.Q(IoDispatcher.INSTANCE, new CanvasActionCoroutine(width, height, this, pluginId), frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -5499,7 +5507,7 @@ public final class CanvasViewModel extends PanelHost {
                 // falls through with the session, or null
             case 1:
                 g60.V(result);
-                this.opening = false;
+                this.setOpening(false);
                 if (result != null) {
                     this.sessionSource = null;
                     attachSession((CanvasSession) result);

@@ -43,7 +43,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
         switch (this.label) {
             case 0:
                 g60.V(obj);
-                vm.opening = true;
+                vm.setOpening(true);
                 this.label = 1;
                 obj = this.artwork != null ? this.artwork : gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
                     GalleryArtwork recent = vm.artworksStore.store.mostRecent();
@@ -56,7 +56,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
             case 1:
                 g60.V(obj);
                 if (obj == null) {
-                    vm.opening = false;
+                    vm.setOpening(false);
                     return oq2.a;
                 }
                 this.artwork = (Artwork) obj;
@@ -68,7 +68,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
                 // falls through with the opener's result
             case 2:
                 g60.V(obj);
-                vm.opening = false;
+                vm.setOpening(false);
                 if (((Result) obj).value instanceof ResultFailure) {
                     vm.setError("This artwork can't be opened.");
                 } else {
