@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import kotlin.jvm.functions.Function2;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, reference window: the Actions menu's Canvas tab turns the reference window on. */
+/** Issue 9, reference window: the Actions menu's Canvas tab turns the reference window on and off. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -22,9 +25,15 @@ public class AreaReferenceTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /**
+     * Shown, the window is composed on the canvas screen (ReferenceWindowHost: PluginPanelComposer 13,
+     * placed by DispatchTask2 28) and draws the picture it is given; switched off, its content leaves
+     * and its disposable effect (WrapperFactory 0) lets go of the picture.
+     */
     @Test
-    public void theCanvasTabsReferenceShowsTheReferenceWindow() throws Exception {
+    public void theReferenceWindowShowsItsPictureAndLetsGoOfItWhenSwitchedOff() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
         run.tap("Actions");
         run.frames(5);
         run.tap("Canvas");
@@ -33,24 +42,46 @@ public class AreaReferenceTest {
         run.tap("Reference");
         run.frames(5);
         assertTrue(run.vm.isReferenceShown());
-    }
-
-    /**
-     * The reference window's content (PluginPanelComposer 13; no line composes it yet) keeps a
-     * disposable effect on its state (WrapperFactory 0): when it leaves, the window's picture goes.
-     */
-    @Test
-    public void theReferenceWindowLeavingLetsGoOfItsPicture() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        ReferenceState window = run.vm.callbacks.get(0);
-        window.setPicture(run.vm.canvasSession, android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888));
-        assertTrue(window.ready.getValue());
-        PluginPanelComposer content = new PluginPanelComposer(run.vm, window);
-        Composition composition = new Composition(new LazyItemApplier(new LayoutNode()), null);
-        composition.setContent((Function2) (c, changed) -> content.invoke(new OverlayScope() { }, c, 0));
-        assertTrue(window.ready.getValue());
-        composition.dispose();
+        // a picked picture goes into the shown window (ImportTask's last step)
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        window.setPicture(run.vm.canvasSession, red);
+        run.frames(10);
+        // placed in the screen, the picture drawn in the window's left half (the open menu stands over its right)
+        assertTrue(Offset.isSpecified(window.getOffset()));
+        long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
+        float scale = run.vm.getCanvasScale();
+        ComposeHostView host = (ComposeHostView) AreaRun.find(run.activity.getWindow().getDecorView(), ComposeHostView.class);
+        Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(shown));
+        assertEquals(Color.RED, shown.getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
+                Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
+        run.tap("Reference");
+        run.frames(5);
+        assertFalse(run.vm.isReferenceShown());
         assertFalse(window.ready.getValue());
         assertNull(window.bitmap.getValue());
+    }
+
+    /** With no picture yet, a drag on the shown window moves it, and the session keeps its place. */
+    @Test
+    public void aDragOnTheWindowMovesItAndTheSessionKeepsItsPlace() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Reference");
+        run.frames(5);
+        // the menu closes
+        run.tap("Actions");
+        run.frames(10);
+        float x = Offset.getX(window.getOffset()), y = Offset.getY(window.getOffset());
+        run.stroke(x + 60, y + 150, x + 80, y + 150, x + 100, y + 150, x + 120, y + 150);
+        run.frames(10);
+        assertTrue(Offset.getX(window.getOffset()) > x + 30.0f);
+        assertEquals(Offset.getX(window.getOffset()) / run.vm.getCanvasScale(), window.state().getX(), 0.01f);
+        assertTrue(window.state().getPositioned());
     }
 }
