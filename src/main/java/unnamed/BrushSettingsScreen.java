@@ -3157,15 +3157,15 @@ public abstract class BrushSettingsScreen {
                         $composer.endReplaceGroup();
                     }
                     $composer.endReplaceGroup();
-                } else if (item instanceof PaletteItem) {
+                } else if (item instanceof BlendModeEntry) {
                     $composer.startReplaceGroup(2020617515);
                     // Palette and mesh rows are drawn by their own composables, each given vm and
                     // the item with both change bits.
-                    PaletteRow(vm, (PaletteItem) item, $composer, $dirty & 0x7e);
+                    BrushPanelDefaults.BlendModeModifierComposable(vm, (BlendModeEntry) item, (ky) $composer, $dirty & 0x7e);
                     $composer.endReplaceGroup();
-                } else if (item instanceof MeshItem) {
+                } else if (item instanceof SectionConfig) {
                     $composer.startReplaceGroup(2020619374);
-                    MeshRow(vm, (MeshItem) item, $composer, $dirty & 0x7e);
+                    ConfigSection(vm, (SectionConfig) item, $composer, $dirty & 0x7e);
                     $composer.endReplaceGroup();
                 } else if (Equality.areEqual(item, PreviewItemKey.INSTANCE)) {
                     $composer.startReplaceGroup(2020625726);
@@ -3664,16 +3664,6 @@ public abstract class BrushSettingsScreen {
                 Boxes.box(Backgrounds.backgroundColor(ComposeValues.white(), thumb), c, 0);
             }
         });
-    }
-
-    /** A palette entry of the settings list (PaletteItem; no list of the shown code holds one): its key as the row's label. */
-    public static final void PaletteRow(CanvasViewModel vm, PaletteItem item, Composer composer, int changed) {
-        TextElements.text(item.key, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 3), labelTextColor(), ComposeUtil.sp(21), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
-    }
-
-    /** A mesh entry of the settings list (MeshItem; no list of the shown code holds one): its key as the row's label. */
-    public static final void MeshRow(CanvasViewModel vm, MeshItem item, Composer composer, int changed) {
-        TextElements.text(item.key, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 3), labelTextColor(), ComposeUtil.sp(21), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 
     public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {

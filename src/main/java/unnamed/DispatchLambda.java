@@ -38,7 +38,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 // Function1 whose behaviour is chosen by label; the captured values live in capture1..capture3.
-public final class DispatchLambda implements Function1, ActionHandler {
+public final class DispatchLambda implements Function1, ActionHandler, kv0 {
     /**
      * Picks the branch of invoke. It is fixed at construction, so one instance always runs the
      * same case.
@@ -87,6 +87,12 @@ public final class DispatchLambda implements Function1, ActionHandler {
         this.capture2 = null;
         this.capture3 = null;
         this.appearance = appearance;
+    }
+
+    /** As a kv0 (the blend mode row hands kind 8 to FlowBlendModeSelector as its onSelect so): invoke. */
+    @Override
+    public final Object i(Object input) {
+        return invoke(input);
     }
 
     @Override

@@ -2,51 +2,65 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import io.github.brirovio.procraft.core.BlendModeInfo;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, lambda groups: the blend mode popup's content (ComposableLambda3 kind 1, which
- * BrushPanelDefaults.FlowBlendModeSelector hands its popup) is a column of the modes, one item pitch
- * (BlendModeItemWidth + 1) apart as the selector places the popup by, and a tap on a mode hands its id
- * to the selector's callback. (The studio tabs that hold the blend mode rows do not show them yet.)
+ * Issue 9, the brush studio's blend mode rows: the Grain and Rendering tabs show their groups with the
+ * blend mode rows (renderItem's blend entry branch, BrushPanelDefaults.BlendModeModifierComposable). A
+ * tap on the row's mode opens the popup's column of modes (ComposableLambda3 kind 1); a tap on a mode
+ * sets the brush's blend_mode setting to that mode's id, and the row shows the mode.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
 public class Lambdas151BlendModeColumnTest {
-    @Test
-    public void theModesStandOnePitchApartAndATapHandsTheModesId() {
-        List modes = List.of(new BlendModeInfo(0, "Normal"), new BlendModeInfo(1, "Multiply"), new BlendModeInfo(5, "Screen"));
-        List<Object> picked = new ArrayList<>();
-        Function1 onSelect = id -> {
-            picked.add(id);
-            return Unit.INSTANCE;
-        };
-        LayoutNode root = new LayoutNode();
-        root.measurePolicy = new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS);
-        Composition composition = new Composition(new LazyItemApplier(root), null);
-        composition.setContent((Function2) (composer, changed) ->
-                new ComposableLambda3(300.0F, new LazyListState(), modes, 1, onSelect).invoke(composer, 1));
-        root.measureAndLayout(ConstraintsValue.create(0, 800, 0, 800));
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
-        LayoutNode multiply = AreaRun.rowOf(root, "Multiply");
-        LayoutNode screen = AreaRun.rowOf(root, "Screen");
-        assertNotNull(AreaRun.textNode(root, "Normal"));
-        float pitch = BrushPanelDefaults.BlendModeItemWidth + 1.0F;
-        Rect2 second = CompatKt.boundsOf(multiply.outerCoordinator, true);
-        Rect2 third = CompatKt.boundsOf(screen.outerCoordinator, true);
-        assertEquals(pitch, third.top - second.top, 0.5F);
-        AreaRun.click(screen).action.invoke();
-        assertEquals(List.of(5), picked);
+    private static boolean shown() {
+        try {
+            return AreaRun.shownRow("Screen") != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theBlendModeRowsPopupSetsTheBrushsBlendMode() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaBrushStudioTest.openStudio(run);
+        run.tap("Grain");
+        run.frames(5);
+        assertNotNull(run.bounds("Grain behavior"));
+        run.tap("Rendering");
+        run.frames(5);
+        assertNotNull(run.bounds("Burnt edges mode"));
+        assertNull(run.bounds("Screen"));
+        // The settings list scrolled up (a drag), so the blend mode row, the later of the two rows showing Normal, is in the window.
+        Rect2 burnt = run.bounds("Burnt edges mode");
+        run.stroke(burnt.left + 20, 550, burnt.left + 20, 450, burnt.left + 20, 350, burnt.left + 20, 250);
+        run.frames(10);
+
+        run.tap("Normal");
+        run.waitFor(Lambdas151BlendModeColumnTest::shown);
+        AreaRun.click(AreaRun.shownRow("Screen")).action.invoke();
+        run.frames(5);
+        int screen = -1;
+        for (BlendModeInfo mode : run.vm.blendModes) {
+            screen = mode.getName().equals("Screen") ? mode.getId_pVg5ArA() : screen;
+        }
+        assertEquals(screen, Math.round(run.vm.settingValue("blend_mode")));
+        assertNotNull(run.bounds("Screen"));
+        assertNull(AreaRun.shownRow("Multiply"));
     }
 }
