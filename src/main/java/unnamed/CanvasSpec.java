@@ -2,13 +2,14 @@
  * What the new-canvas dialog makes a canvas from: its name, the unit code the size is given in,
  * width, height, resolution, the background colour (0xFFFFFF in the blank spec), landscape,
  * the bounds and the colour profile's name. Compared by value. A saved one is a BrushPreset, the
- * name the template list's delete step casts it by.
+ * name the template list's delete step casts it by, and a SwipeState, the name the gallery side
+ * panel's template rows (DisplaySettingsContent, DispatchTask2 14) cast it by.
  */
 package unnamed;
 
 import java.util.Objects;
 
-public final class CanvasSpec implements BrushPreset {
+public final class CanvasSpec implements BrushPreset, SwipeState {
     public final String name;
     public final String unit;
     public final float width;

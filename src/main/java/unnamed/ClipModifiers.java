@@ -71,6 +71,9 @@ public abstract class ClipModifiers {
 
     public static fk1 scroll(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
 
+    /** verticalScroll under DisplaySettingsContent's spelling (its template list). */
+    public static fk1 surface(Modifier modifier, ScrollOffsetState state, boolean enabled) { return ScrollSupport.verticalScroll(modifier, state, enabled); }
+
     /** border(width, color, shape): a solid border of that width drawn along the shape's outline. */
     public static Modifier border(float width, long color, Modifier modifier, ShapeSpec shape) { return ShapeModifiers.border(width, color, modifier, shape); }
 

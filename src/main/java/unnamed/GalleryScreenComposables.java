@@ -228,6 +228,41 @@ public final class GalleryScreenComposables {
     }
 
     /**
+     * A saved canvas template's row in the gallery side panel (DisplaySettingsContent; no file shows
+     * its body): the template's name across the row (the actions beside it). A tap runs onCenter (DispatchTask2 14: it
+     * closes an open row, else hands the template on); a sideways swipe past a button's width opens
+     * the row (towards the start) or closes it (towards the end) through onSelect (SetValueCallback
+     * 1: the panel's open row becomes this one or none), as a layer row swipes (LayerPanelComposables
+     * .rowSwipe). While selected the row shows its two actions, onFirst and onSecond (ResetAction3 0
+     * and 1: the row closed, then the panel's callback with the row's index). PLACEHOLDERS: the two
+     * labels (strings.xml, named for what ew0 hands: edit, delete), sizes and colours.
+     */
+    public static void SwipeableRow(SwipeState item, Modifier modifier, boolean selected, Function1 onSelect, Action onFirst,
+            Action onSecond, Action onCenter, Composer composer, int changed) {
+        composer.startReplaceGroup(-1455360921);
+        // The tap is a tap detector beside the swipe (a drag the swipe takes is no tap); it runs the
+        // newest onCenter.
+        final xm1 center = SnapshotStates.n(onCenter, composer);
+        PointerInputEventHandler tap = (scope, continuation) -> TapGestures.detectTaps(scope,
+                (Function1) offset -> ((Action) center.getValue()).invoke(), continuation);
+        Modifier row = PointerInputModifiers.pointerInput(PointerInputModifiers.pointerInput(SizeModifiers.fillMaxWidth(modifier, 1.0f), item,
+                LayerPanelComposables.rowSwipe(onSelect, composer)), Unit.INSTANCE, tap);
+        layout(composer, row, new RowMeasurePolicy(new SpacedArrangement(12.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
+            Modifier name = PaddingModifiers.padding(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 0.0f, 0.0f, 0.0f);
+            TextComposables.Text(((CanvasSpec) item).name, name, PlatformDetect.pick(4293980400L, 4282137660L), ComposeNodeOps.sp(15), null,
+                    null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+            ((Composer) c).startReplaceGroup(selected ? -1455360922 : -1455360923);
+            if (selected) {
+                dialogButton(GalleryUi.text((Composer) c, R.string.gallery_template_edit), onFirst, (Composer) c);
+                dialogButton(GalleryUi.text((Composer) c, R.string.gallery_template_delete), onSecond, (Composer) c);
+            }
+            ((Composer) c).endReplaceGroup();
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
      * A row of preview cells (ScopeLambda is its restart lambda; no file shows its body): every entry
      * of items, then of extraItems, in a size by size cell drawn by itemContent (entry, composer,
      * flags); a tap on a cell hands its entry to onClick. The footer comes after the cells.

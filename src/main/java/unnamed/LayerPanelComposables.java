@@ -481,6 +481,34 @@ public final class LayerPanelComposables {
             boolean enabled, kotlin.jvm.functions.Function1 onOpenChange, Action onPick, ComposableContent row, Composer composer,
             int changed) {
         composer.startReplaceGroup(-2046011813);
+        PointerInputEventHandler swipe = rowSwipe(onOpenChange, composer);
+        Modifier column = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+        if (enabled) {
+            column = PointerInputModifiers.pointerInput(column, layer.getId_s_VKNKU(), swipe);
+        }
+        BuildersKt.startLayoutNode(new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), column, composer);
+        row.invoke(composer, 0);
+        composer.startReplaceGroup(open ? -2046011814 : -2046011815);
+        if (open) {
+            Action pick = () -> {
+                onPick.invoke();
+                onOpenChange.invoke(false);
+                return kotlin.Unit.INSTANCE;
+            };
+            TextComposables.Text("Pick", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, pick),
+                    12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
+                    null, composer, 0, 0, 0);
+        }
+        composer.endReplaceGroup();
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A row's sideways swipe (LayerActions; the gallery side panel's SwipeableRow): past a button's
+     * width (48 dp) towards the start it hands onOpenChange true, towards the end false.
+     */
+    static PointerInputEventHandler rowSwipe(kotlin.jvm.functions.Function1 onOpenChange, Composer composer) {
         // The swipe's handler is made once and reads this pass's reach and onOpenChange from the
         // remembered holder (a new handler would restart the row's pointer input on every pass).
         Object held = composer.rememberedValue();
@@ -509,26 +537,7 @@ public final class LayerPanelComposables {
         Object[] swipe = (Object[]) held;
         swipe[1] = onOpenChange;
         swipe[2] = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(Dimens.ButtonSize);
-        Modifier column = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-        if (enabled) {
-            column = PointerInputModifiers.pointerInput(column, layer.getId_s_VKNKU(), (PointerInputEventHandler) swipe[0]);
-        }
-        BuildersKt.startLayoutNode(new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), column, composer);
-        row.invoke(composer, 0);
-        composer.startReplaceGroup(open ? -2046011814 : -2046011815);
-        if (open) {
-            Action pick = () -> {
-                onPick.invoke();
-                onOpenChange.invoke(false);
-                return kotlin.Unit.INSTANCE;
-            };
-            TextComposables.Text("Pick", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, pick),
-                    12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
-                    null, composer, 0, 0, 0);
-        }
-        composer.endReplaceGroup();
-        composer.end(true);
-        composer.endReplaceGroup();
+        return (PointerInputEventHandler) swipe[0];
     }
 
     /**

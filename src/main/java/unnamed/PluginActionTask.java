@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.github.brirovio.procraft.core.PluginKind;
 
-public final class PluginActionTask implements Function0 {
+public final class PluginActionTask implements Action {
     public final int caseIndex;
     public final Object firstValue;
     public final Object secondValue;

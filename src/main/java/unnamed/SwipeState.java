@@ -1,6 +1,7 @@
 /*
- * The swipe a list row reports (DispatchTask2 kind 14 hands it to the row's onSwipe when no
- * selection is active).
+ * A saved canvas template as the gallery side panel's template rows take it (DisplaySettingsContent
+ * hands each to its SwipeableRow; DispatchTask2 kind 14 hands a row's to its tap callback when no
+ * row is swiped open): CanvasSpec implements it. No member is used under this name.
  */
 package unnamed;
 

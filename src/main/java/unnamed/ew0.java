@@ -1,13 +1,26 @@
 /*
  * The gallery's side panel (GalleryContent, shown while pagerState is true, scaled in at its
- * left): a card sidePanelWidth wide at rightW from the left, with how many entries the folder shown
- * holds, "+" (a new canvas: the new-canvas screen, ComposeSlotLambda 5, from a blank spec), one row
- * per saved canvas template (the screen seeded from it: shapeVisible is its index, as
- * CanvasSettingsScreen reads it) and Close (pagerState back to false). The screen opens from this
- * panel: its Create closes the panel too (hr0 21 over pagerState). PLACEHOLDER: no file shows the
- * panel's other contents; the "+" label.
+ * left): a card sidePanelWidth wide at rightW from the left holding the first commit's new-canvas
+ * content, DisplaySettingsContent (no file shows this lambda's body; DisplaySettingsContent's
+ * plugin rows run ComposeSlotLambda's default kind, which captures this panel's editor and
+ * pagerState). What it is handed, each from the callback's own form:
+ * - the screen's size in pixels (the "Screen Size" row), whose tap closes the panel and makes a
+ *   canvas of that size (startLoading with no plugin: CanvasActionCoroutine 1's plain Display P3
+ *   session, the profile the rows show), as the plugin rows' ComposeSlotLambda does with theirs;
+ * - the plugins' canvas kinds (the binding's one list of PluginKind);
+ * - the header button: the new-canvas screen (ComposeSlotLambda 5) from a blank spec (shapeVisible
+ *   null, visibleFlag true); the screen's dismiss (hr0 21) closes this panel, so it opens from here;
+ * - the saved templates (getAllBrushes) as the swipe rows, and the open row (remembered, none at
+ *   first); a row's two actions take its index: the screen seeded from that template (shapeVisible
+ *   is its index, as CanvasSettingsScreen reads it) and its deletion (CanvasSessionCallback 9, which
+ *   no other line builds); a tap takes the template itself: it is made a canvas (createCanvas) and
+ *   the panel closes.
  */
 package unnamed;
+
+import android.util.DisplayMetrics;
+
+import kotlin.jvm.functions.Function1;
 
 public final class ew0 implements pv0 {
     public final float rightW;
@@ -24,20 +37,29 @@ public final class ew0 implements pv0 {
 
     @Override
     public Object c(Object scope, Object composer, Object changed) {
-        int count = ((java.util.List) this.editor.galleryEntries.getValue()).size();
-        GalleryUi.card((Composer) composer, this.rightW, 69.0f, GalleryUi.sidePanelWidth, c -> {
-            GalleryUi.line(String.format(GalleryUi.text(c, R.string.gallery_artworks), count), 15.0f, c);
-            GalleryScreenComposables.dialogButton(GalleryUi.text(c, R.string.gallery_new_canvas), () -> openNewCanvas(null), c);
-            java.util.List templates = this.editor.getAllBrushes();
-            for (int i = 0; i < templates.size(); i++) {
-                Integer index = i;
-                GalleryScreenComposables.dialogButton(((CanvasSpec) templates.get(i)).name, () -> openNewCanvas(index), c);
-            }
-            GalleryScreenComposables.dialogButton(GalleryUi.text(c, R.string.gallery_close), () -> {
-                this.pagerState.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, c);
-        });
+        Composer c = (Composer) composer;
+        Object held = c.rememberedValue();
+        if (held == Composer.Empty) {
+            held = SnapshotStates.mutableStateOf(null);
+            c.updateRememberedValue(held);
+        }
+        MutableState openRow = (MutableState) held;
+        DisplayMetrics screen = ((android.content.Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
+        ov0 onScreenSize = (width, height) -> {
+            this.pagerState.setValue(Boolean.FALSE);
+            this.editor.startLoading((Integer) width, (Integer) height, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        Function1 onTemplate = template -> {
+            this.pagerState.setValue(Boolean.FALSE);
+            this.editor.createCanvas((CanvasSpec) template);
+            return kotlin.Unit.INSTANCE;
+        };
+        DisplaySettingsContent content = new DisplaySettingsContent(screen.widthPixels, screen.heightPixels, onScreenSize,
+                this.editor.plugins.layerKinds(), () -> openNewCanvas(null), this.editor.getAllBrushes(),
+                (Function1) index -> openNewCanvas((Integer) index), new CanvasSessionCallback(9, this.editor), onTemplate, openRow,
+                new ComposeSlotLambda(6, this.editor, this.pagerState));
+        GalleryUi.card(c, this.rightW, 69.0f, GalleryUi.sidePanelWidth, inner -> content.invoke(ScopeReceiver.INSTANCE, inner, 1));
         return oq2.a;
     }
 

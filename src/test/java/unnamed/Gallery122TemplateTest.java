@@ -13,8 +13,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, new canvas: a saved canvas template in the gallery's side panel opens the new-canvas screen
- * seeded from it (shapeVisible is its index), so Create makes a canvas of the template's size.
+ * Issue 9, new canvas: a saved canvas template's row in the gallery's side panel, swiped open, opens the
+ * new-canvas screen seeded from it by its first action (shapeVisible is its index), so Create makes a
+ * canvas of the template's size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,8 +29,10 @@ public class Gallery122TemplateTest {
                 new CanvasSpec("Banner", "px", 900f, 300f, 300f, 16777215, false, new CanvasBounds(), "sRGB IEC61966-2.1")));
         run.tap("Panel");
         run.frames(30);
-        run.tap("Banner");
+        AreaGalleryNewCanvasTest.swipeOpen(run, "Banner");
+        run.tap("Edit");
         run.frames(30);
+        assertEquals(Integer.valueOf(1), run.vm.shapeVisible.getValue());
         run.tap("Create");
         run.frames(30);
         CanvasInfo info = run.vm.canvasSession.info();

@@ -18,8 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, new canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
- * ImportScreenContent) in the running MainActivity, opened from the gallery: Panel, then "+" (the side
- * panel's new canvas; the screen is ComposeSlotLambda 5 over the gallery).
+ * ImportScreenContent) in the running MainActivity, opened from the gallery: Panel, then the side
+ * panel's header button (DisplaySettingsContent; the screen is ComposeSlotLambda 5 over the gallery).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,8 +29,7 @@ public class Io121NewCanvasScreenTest {
         AreaRun run = AreaRun.gallery();
         run.tap("Panel");
         run.frames(30);
-        run.tap("+");
-        run.frames(30);
+        AreaGalleryNewCanvasTest.tapHeaderButton(run);
         return run;
     }
 

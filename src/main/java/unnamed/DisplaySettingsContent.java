@@ -60,7 +60,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object intFlags) {
-        Shape vAlignEnd = LayoutDefaults.textAlignment;
+        Shape vAlignEnd = LayoutDefaults.RectangleShape;
 
         ScopeReceiver sheetScope = (ScopeReceiver) scope;
         Composer composer = (Composer) composerArg;
@@ -114,12 +114,12 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 0, null, composer, 1597494, 0, 262056);
 
         // Icon box, aligned by TOP_END inside the header, padded, sized and then passed through
-        // clipToBounds with textStyle as an argument.
+        // made clickable, a tap running textStyle.
         BoxAlignment hAlignEnd = Debug.TOP_END;
         Modifier alignMod = TransformModifierFactory.INSTANCE.modify(mc, hAlignEnd);
         Modifier paddedAlign = PaddingModifiers.paddingValues(alignMod, 0, 18, 13, 0, 9);
         Modifier clipped = SizeModifiers.size(paddedAlign, 44, 34);
-        Modifier roundedFrame = PaddingModifiers.clipToBounds(clipped, false,
+        Modifier roundedFrame = PaddingModifiers.clickable(clipped, false,
                 null, this.textStyle, 15);
 
         FlowMeasurePolicy colPolicy = LayoutPolicies.column(Debug.CENTER, false);
@@ -137,16 +137,16 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         ComposeNodeOps.set(setModifier, composer, combinedMod);
 
         Modifier iconSize = SizeModifiers.size(mc, 27, 16);
-        // IconDrawer has no inputs, so it is created only when the slot still holds the EMPTY
+        // MessageFunction 29 has no inputs, so it is created only when the slot still holds the EMPTY
         // marker and is reused after that.
         Object iconBlock = composer.rememberedValue();
         EmptyKey key = ComposerEmpty.EMPTY;
         if (iconBlock == key) {
-            iconBlock = new IconDrawer(29);
+            iconBlock = new MessageFunction(29);
             composer.updateRememberedValue(iconBlock);
         }
 
-        LayoutPolicies.box(LayoutDefaults.applyBlock(iconSize, (Function1) iconBlock), composer, 0);
+        LayoutPolicies.box(LayoutDefaults.drawBehind(iconSize, (Function1) iconBlock), composer, 0);
         // Closes the icon column and then the header column, so the rows that follow sit outside
         // the header.
         composer.endGroup(true);
@@ -185,7 +185,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         Modifier surfaceBg = ClipModifiers.surface(
                 BackgroundModifiers.background(
                         ClipModifiers.clip(
-                                SizeModifiers.sizeRange(
+                                SizeModifiers.heightIn(
                                         PaddingModifiers.paddingVertical(mc, 9, 9.5f, 9, subKinds.isEmpty() ? 30 : 0),
                                         0, 376, 1),
                                 CornerShapes.cornersOf(24)),
@@ -194,7 +194,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 true);
 
         MeasurePolicyResult rowPolicy = RowLayoutFactory.measurePolicy(LayoutDefaults.COLUMN_ARRANGEMENT,
-                Debug.VARIANT_12, composer, 0);
+                Debug.startAlignment, composer, 0);
         int rowHash = Long.hashCode(composer.compositeKeyHash);
         CompositionLocals rowComp = composer.getCompositionContext();
         Modifier rowMod = ModifierUtils.materialize(composer, surfaceBg);
@@ -215,7 +215,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         composer.startReplaceableGroup(-502930910);
 
         int listIndex = 0;
-        // Each plugins element must be a StartMode, or the cast below throws ClassCastException.
+        // Each plugins element must be a SwipeState, or the cast below throws ClassCastException.
         for (Object o : this.plugins) {
             int cur = listIndex++;
             // cur is negative only after the counter wraps past Integer.MAX_VALUE; that path calls
@@ -224,7 +224,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            StartMode startableModes = (StartMode) o;
+            SwipeState startableModes = (SwipeState) o;
 
             // A divider precedes every row except the first, so dividers appear only between rows;
             // each branch opens a group with its own key, and the shared endGroup(false) closes
@@ -253,7 +253,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
             boolean isSelected = selVal != null && selVal == cur;
 
             // Select and side callbacks capture the row position, so they are rebuilt when cur
-            // changes; the center callback keys on the StartMode item instead.
+            // changes; the center callback keys on the SwipeState item instead.
             boolean indexChanged = composer.changed(cur);
             Object selectCb = composer.rememberedValue();
             if (indexChanged || selectCb == key) {

@@ -1,0 +1,137 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.util.DisplayMetrics;
+
+import io.github.brirovio.procraft.core.CanvasInfo;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 9, new canvas: the gallery's side panel (Panel) is the first commit's new-canvas content,
+ * DisplaySettingsContent, in the running MainActivity: its "Screen Size" row, a plugin's canvas kind
+ * row, a saved template's row (a tap, and a swipe's second action; Gallery122TemplateTest has the
+ * first) and its header button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaGalleryNewCanvasTest {
+    private static final CanvasSpec SQUARE = new CanvasSpec("Square", "px", 600f, 600f, 300f, 16777215, false, new CanvasBounds(), "sRGB IEC61966-2.1");
+    private static final CanvasSpec BANNER = new CanvasSpec("Banner", "px", 900f, 300f, 300f, 16777215, false, new CanvasBounds(), "sRGB IEC61966-2.1");
+
+    /** The gallery with two saved templates and its side panel open. */
+    static AreaRun panel() {
+        AreaRun run = AreaRun.gallery();
+        run.vm.savePresets(Arrays.asList(SQUARE, BANNER));
+        run.tap("Panel");
+        run.frames(30);
+        return run;
+    }
+
+    /** A finger drawn from right to left across the template row labelled label (it opens). */
+    static void swipeOpen(AreaRun run, String label) {
+        Rect2 row = run.bounds(label);
+        assertNotNull(label, row);
+        float y = (row.top + row.bottom) / 2.0f;
+        float step = 25.0f * run.activity.getResources().getDisplayMetrics().density;
+        float x = row.right - step;
+        run.stroke(x, y, x - step, y, x - 2 * step, y, x - 3 * step, y, x - 4 * step, y, x - 5 * step, y);
+        run.frames(10);
+    }
+
+    /** A tap on the panel header's button (the framed icon at the end of the "New canvas" header). */
+    static void tapHeaderButton(AreaRun run) {
+        LayoutNode header = parentOf(run.view(ComposeHostView.class).root, "New canvas");
+        assertNotNull(header);
+        Rect2 button = CompatKt.boundsOf(((LayoutNode) header.children.get(1)).outerCoordinator, true);
+        run.stroke((button.left + button.right) / 2.0f, (button.top + button.bottom) / 2.0f);
+        run.frames(30);
+    }
+
+    private static LayoutNode parentOf(LayoutNode node, String text) {
+        for (Object child : node.children) {
+            LayoutNode c = (LayoutNode) child;
+            if (AreaRun.textNode(c, text) == c) {
+                return node;
+            }
+            LayoutNode found = parentOf(c, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theScreenSizeRowMakesACanvasOfTheScreensSize() {
+        AreaRun run = panel();
+        DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
+        assertNotNull(run.bounds(screen.widthPixels + " × " + screen.heightPixels + "px"));
+        run.tap("Screen Size");
+        for (int i = 0; i < 100 && run.vm.canvasSession == null; i++) {
+            run.frames(5);
+        }
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(screen.widthPixels, info.getWidth_pVg5ArA());
+        assertEquals(screen.heightPixels, info.getHeight_pVg5ArA());
+    }
+
+    @Test
+    public void aPluginsCanvasKindRowMakesACanvasWithThatPluginsCanvas() throws Exception {
+        java.io.File plugin = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/demo");
+        assertTrue(plugin.mkdirs());
+        java.nio.file.Files.write(new java.io.File(plugin, "plugin.json").toPath(),
+                "{\"id\": \"demo\", \"name\": \"Demo\", \"layer_kinds\": [{\"key\": \"demo\", \"label\": \"Demo canvas\"}]}"
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AreaRun run = panel();
+        run.tap("Demo canvas");
+        for (int i = 0; i < 100 && run.vm.canvasSession == null; i++) {
+            run.frames(5);
+        }
+        DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
+        assertEquals(screen.widthPixels, run.vm.canvasSession.info().getWidth_pVg5ArA());
+    }
+
+    @Test
+    public void aTemplateTappedBecomesTheCanvas() {
+        AreaRun run = panel();
+        run.tap("Square");
+        run.frames(30);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(600, info.getWidth_pVg5ArA());
+        assertEquals(600, info.getHeight_pVg5ArA());
+    }
+
+    @Test
+    public void aTemplateSwipedOpenIsDeletedByItsSecondAction() {
+        AreaRun run = panel();
+        assertNull(run.bounds("Delete"));
+        swipeOpen(run, "Banner");
+        run.tap("Delete");
+        run.frames(10);
+        assertEquals(List.of(SQUARE), run.vm.getAllBrushes());
+        assertNull(run.bounds("Banner"));
+        assertNull(run.bounds("Delete"));
+    }
+
+    @Test
+    public void theHeaderButtonOpensTheNewCanvasScreen() {
+        AreaRun run = panel();
+        tapHeaderButton(run);
+        assertTrue(run.vm.visibleFlag.getValue());
+        assertNull(run.vm.shapeVisible.getValue());
+        assertNotNull(run.bounds("Custom Canvas"));
+    }
+}
