@@ -75,14 +75,12 @@ public class AreaGalleryNewCanvasTest {
     }
 
     @Test
-    public void theScreenSizeRowMakesACanvasOfTheScreensSize() {
+    public void theScreenSizeRowMakesACanvasOfTheScreensSize() throws Exception {
         AreaRun run = panel();
         DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
         assertNotNull(run.bounds(screen.widthPixels + " × " + screen.heightPixels + "px"));
         run.tap("Screen Size");
-        for (int i = 0; i < 100 && run.vm.canvasSession == null; i++) {
-            run.frames(5);
-        }
+        run.waitFor(() -> run.vm.canvasSession != null);
         CanvasInfo info = run.vm.canvasSession.info();
         assertEquals(screen.widthPixels, info.getWidth_pVg5ArA());
         assertEquals(screen.heightPixels, info.getHeight_pVg5ArA());
@@ -97,9 +95,7 @@ public class AreaGalleryNewCanvasTest {
                         .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         AreaRun run = panel();
         run.tap("Demo canvas");
-        for (int i = 0; i < 100 && run.vm.canvasSession == null; i++) {
-            run.frames(5);
-        }
+        run.waitFor(() -> run.vm.canvasSession != null);
         DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
         assertEquals(screen.widthPixels, run.vm.canvasSession.info().getWidth_pVg5ArA());
     }

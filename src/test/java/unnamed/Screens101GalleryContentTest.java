@@ -89,7 +89,7 @@ public class Screens101GalleryContentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         shown.clear();
         texts(host.root, shown);
-        for (String text : new String[] {"Duplicate", "Delete", "2 artworks", "Close", "Import", "Saved"}) {
+        for (String text : new String[] {"Duplicate", "Delete", "New canvas", "Close", "Import", "Saved"}) {
             assertTrue(text + " in " + shown, shown.contains(text));
         }
         // The message goes after 2 s.
