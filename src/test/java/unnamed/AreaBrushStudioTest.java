@@ -67,6 +67,21 @@ public class AreaBrushStudioTest {
         assertNotNull(run.vm.studioMode.getValue());
     }
 
+    /** The Materials tab's Metallic and Roughness sections (renderItem's section branch, ConfigSection): a tap on a card's title opens it. */
+    @Test
+    public void theMaterialsTabsSectionOpensOnItsSettings() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        run.tap("Materials");
+        run.frames(5);
+        assertNotNull(run.bounds("Roughness"));
+        assertNull(run.bounds("Metallic Source"));
+        run.tap("Metallic");
+        run.frames(5);
+        assertNotNull(run.bounds("Metallic Source"));
+        assertNull(run.bounds("Roughness Source"));
+    }
+
     @Test
     public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
