@@ -21,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, new canvas: the gallery's side panel (Panel) is the first commit's new-canvas content,
  * DisplaySettingsContent, in the running MainActivity: its "Screen Size" row, a plugin's canvas kind
- * row, a saved template's row (a tap, and a swipe's second action; Gallery122TemplateTest has the
- * first) and its header button.
+ * row and a saved template's row (a tap, and a swipe's second action; Gallery122TemplateTest has the
+ * first). Its header button opens the new-canvas screen that Io121NewCanvasScreenTest drives.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,14 +120,5 @@ public class AreaGalleryNewCanvasTest {
         assertEquals(List.of(SQUARE), run.vm.getAllBrushes());
         assertNull(run.bounds("Banner"));
         assertNull(run.bounds("Delete"));
-    }
-
-    @Test
-    public void theHeaderButtonOpensTheNewCanvasScreen() {
-        AreaRun run = panel();
-        tapHeaderButton(run);
-        assertTrue(run.vm.visibleFlag.getValue());
-        assertNull(run.vm.shapeVisible.getValue());
-        assertNotNull(run.bounds("Custom Canvas"));
     }
 }

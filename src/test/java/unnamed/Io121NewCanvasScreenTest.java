@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,8 @@ public class Io121NewCanvasScreenTest {
     public void aWidthTypedOnTheKeypadMakesTheCanvasCreated() {
         AreaRun run = screen();
         assertNotNull(run.bounds("Custom Canvas"));
+        // the header button opens it on a blank spec, seeded from no template
+        assertNull(run.vm.shapeVisible.getValue());
         run.tap("Width");
         run.frames(5);
         run.tap("5");
