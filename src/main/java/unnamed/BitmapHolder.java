@@ -1,7 +1,7 @@
 /*
  * An image to draw (Compose's ImageBitmap on Android, AndroidImageBitmap): the android Bitmap it
- * holds. BitmapImage is the same image as the loaders that make one build it; ImageBitmap is its
- * Compose name.
+ * holds. The loaders build it (DispatchLambda's picture decode, the colour pick's swatch) and the
+ * reference window draws it (DispatchLambda 26); ImageBitmap is its Compose name.
  */
 package unnamed;
 

@@ -171,7 +171,7 @@ class ColorPickCoroutine : SuspendBody, TwoArgFunction {
             colours[index] = (pixels[base + 2].toInt() and 0xff) or redGreen
         }
         val bitmap = Bitmap.createBitmap(colours, pixelSide, pixelSide, Bitmap.Config.ARGB_8888)
-        val image = BitmapImage(bitmap)
+        val image = BitmapHolder(bitmap)
         // The colour stays null when the sample carries no RGB value, but the bitmap is returned
         // regardless.
         var colour: Int? = null

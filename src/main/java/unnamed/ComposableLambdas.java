@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import io.github.brirovio.procraft.core.ReferenceView;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -83,8 +85,8 @@ public final class ComposableLambdas {
     /**
      * The reference window (PluginPanelComposer case 13, in the overlay): while shown, a card of the
      * window's size (dp, shrunk to fit the screen: scaleSize) at its place (px; an unplaced window
-     * sits at the left edge below the top inset), showing the captured preview (bitmap) fitted
-     * inside once there is one; its gestures are ReferenceDrags' (keyed on the preview: the picture's
+     * sits at the left edge below the top inset), showing the captured preview (bitmap) once there
+     * is one, drawn by DispatchLambda 26 and clipped to the card; its gestures are ReferenceDrags' (keyed on the preview: the picture's
      * eyedropper and pan once there is one, else a drag moves the window). Hidden, it draws nothing.
      */
     public static void ReferenceView(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
@@ -112,7 +114,16 @@ public final class ComposableLambdas {
                 preview != null ? preview : state, (PointerInputEventHandler) drag);
         composer.startReplaceGroup(preview != null ? -1071382115 : -1071382114);
         if (preview != null) {
-            ColorUtils.drawBitmap(preview, null, window, ScaleModes.defaultScale, null, composer, 0, 0);
+            // The first commit's DispatchLambda 26 draws the picture: placed by the core's
+            // referencePictureRect over the window's image view (the eyedropper's pan and zoom).
+            ReferenceView view = state.imageView.getValue();
+            boolean drawChanged = composer.changed(view) | composer.changed(preview) | composer.changed(state);
+            Object draw = composer.rememberedValue();
+            if (drawChanged || draw == Composer.Empty) {
+                draw = new DispatchLambda(view, preview, state, 26);
+                composer.updateRememberedValue(draw);
+            }
+            PaddingModifiers.canvas(0, (DispatchLambda) draw, composer, ClipModifiers.clip(window, CornerShapes.allCorners(8.0f)));
         } else {
             Boxes.box(window, composer, 0);
         }

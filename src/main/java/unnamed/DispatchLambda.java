@@ -249,7 +249,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                                 // The labelled blocks route three outcomes. A null stream or a
                                 // null decoded bitmap ends with outcome null. Anything thrown
                                 // while opening, decoding or closing becomes a FailureResult. Only
-                                // a decoded bitmap becomes a BitmapImage.
+                                // a decoded bitmap becomes a BitmapHolder.
                                 try {
                                     stream = context.getContentResolver().openInputStream(uri);
                                     if (stream == null) {
@@ -282,7 +282,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                                     // also closed on the null-bitmap path.
                                     stream.close();
                                     if (bitmap != null) {
-                                        outcome = new BitmapImage(bitmap);
+                                        outcome = new BitmapHolder(bitmap);
                                         break decoded;
                                     }
                                 } catch (Throwable error) {
@@ -304,7 +304,7 @@ public final class DispatchLambda implements Function1, ActionHandler {
                     if (!(outcome instanceof FailureResult)) {
                         result = outcome;
                     }
-                    result = (BitmapImage) result;
+                    result = (BitmapHolder) result;
                 }
                 if (result != null) {
                     // The uri is stored before the image, so an observer of the image already
@@ -858,13 +858,13 @@ public final class DispatchLambda implements Function1, ActionHandler {
             }
             case 26: {
                 ReferenceView reference = (ReferenceView) this.capture1;
-                BitmapImage image = (BitmapImage) capture2;
+                BitmapHolder image = (BitmapHolder) capture2;
                 ReferenceState referenceState = (ReferenceState) this.capture3;
                 DrawingScope scope = (DrawingScope) input;
                 // rect holds x, y, width and height in that order, computed from the image fitted
                 // into the scope's size.
                 List<Float> rect = Procraft_coreKt.referencePictureRect(reference,
-                        PaintStyle.fitImage(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
+                        ContextHelpers.referenceSizes(Float.intBitsToFloat((int) (scope.getSize() >> 32)),
                         Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), image));
                 int nearestNeighbour;
                 // Nearest-neighbour sampling is chosen only in canvas mode with fit on, and only

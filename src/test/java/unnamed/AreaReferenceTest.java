@@ -9,6 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 
+import io.github.brirovio.procraft.core.GesturePurpose;
+import io.github.brirovio.procraft.core.GestureSettings;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -34,26 +37,18 @@ public class AreaReferenceTest {
     public void theReferenceWindowShowsItsPictureAndLetsGoOfItWhenSwitchedOff() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ReferenceState window = run.vm.callbacks.get(0);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
+        openCanvasTab(run);
         assertFalse(run.vm.isReferenceShown());
         run.tap("Reference");
         run.frames(5);
         assertTrue(run.vm.isReferenceShown());
-        // a picked picture goes into the shown window (ImportTask's last step)
-        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        window.setPicture(run.vm.canvasSession, red);
+        givePicture(run, window);
         run.frames(10);
         // placed in the screen, the picture drawn in the window's left half (the open menu stands over its right)
         assertTrue(Offset.isSpecified(window.getOffset()));
         long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
         float scale = run.vm.getCanvasScale();
-        ComposeHostView host = (ComposeHostView) AreaRun.find(run.activity.getWindow().getDecorView(), ComposeHostView.class);
-        Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(shown));
+        Bitmap shown = drawn(run);
         assertEquals(Color.RED, shown.getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
                 Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
         run.tap("Reference");
@@ -68,10 +63,7 @@ public class AreaReferenceTest {
     public void aDragOnTheWindowMovesItAndTheSessionKeepsItsPlace() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ReferenceState window = run.vm.callbacks.get(0);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
+        openCanvasTab(run);
         run.tap("Reference");
         run.frames(5);
         // the menu closes
@@ -83,5 +75,57 @@ public class AreaReferenceTest {
         assertTrue(Offset.getX(window.getOffset()) > x + 30.0f);
         assertEquals(Offset.getX(window.getOffset()) / run.vm.getCanvasScale(), window.state().getX(), 0.01f);
         assertTrue(window.state().getPositioned());
+    }
+
+    /**
+     * Over a shown picture, a one-finger drag (ReferenceEyedropperJob's pan) moves the picture the
+     * window draws (DispatchLambda 26 over the window's image view) by the drag, and the window stays.
+     */
+    @Test
+    public void aDragOverThePictureMovesTheDrawnPicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
+        // a hold of 0.5 s picks a colour (the settings' eyedropper delay; none kept picks at once)
+        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
+        openCanvasTab(run);
+        run.tap("Reference");
+        run.frames(5);
+        givePicture(run, window);
+        run.tap("Actions");
+        run.frames(10);
+        float x = Offset.getX(window.getOffset()), y = Offset.getY(window.getOffset());
+        long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
+        float middle = y + run.vm.getCanvasScale() * OffsetValue.heightOf(size) / 2.0f;
+        Bitmap shown = drawn(run);
+        assertEquals(Color.RED, shown.getPixel(Math.round(x + 50), Math.round(middle)));
+        // past the touch slop at +20, the pan follows the finger 60 px further
+        run.stroke(x + 100, middle, x + 120, middle, x + 140, middle, x + 160, middle, x + 180, middle);
+        run.frames(10);
+        assertEquals(x, Offset.getX(window.getOffset()), 0.0f);
+        shown = drawn(run);
+        assertTrue(shown.getPixel(Math.round(x + 50), Math.round(middle)) != Color.RED);
+        assertEquals(Color.RED, shown.getPixel(Math.round(x + 70), Math.round(middle)));
+    }
+
+    private static void openCanvasTab(AreaRun run) {
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+    }
+
+    /** A red 4 x 4 picture goes into the window (ImportTask's last step). */
+    private static void givePicture(AreaRun run, ReferenceState window) {
+        Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        window.setPicture(run.vm.canvasSession, red);
+    }
+
+    /** What the compose host draws now. */
+    private static Bitmap drawn(AreaRun run) {
+        ComposeHostView host = (ComposeHostView) AreaRun.find(run.activity.getWindow().getDecorView(), ComposeHostView.class);
+        Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new Canvas(shown));
+        return shown;
     }
 }

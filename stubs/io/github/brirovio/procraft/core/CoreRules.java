@@ -1456,10 +1456,21 @@ final class CoreRules {
         return new ReferencePictureSize(Math.min(windowW, 2048), Math.min(windowH, 2048));
     }
 
-    /** A zoom of 1 to 16 about the pinch, moved by the pan. */
-    static ReferenceView referenceViewPinched(ReferenceView current, ReferenceSizes sizes, float orgZoom, float zoom, float dx, float dy, float centreX) {
-        float z = Math.max(1f, Math.min(16f, current.getZoom() * zoom / Math.max(orgZoom, 1e-3f)));
-        return new ReferenceView(z, current.getX() + dx, current.getY() + dy);
+    /**
+     * The view after one pinch step, its arguments as the only caller (ReferenceEyedropperJob) hands
+     * them: the fingers' centroid before (fromX, fromY) and now (toX, toY) in window pixels, and the
+     * step's zoom. The zoom (kept within 1 to 16) is about the centroid, and the picture point that
+     * was under the centroid before stays under it now, so one finger pans by its move.
+     */
+    static ReferenceView referenceViewPinched(ReferenceView current, ReferenceSizes sizes, float fromX, float fromY, float toX, float toY, float zoom) {
+        float z = Math.max(1f, Math.min(16f, current.getZoom() * zoom));
+        List<Float> rect = referencePictureRect(current, sizes);
+        float grow = z / current.getZoom();
+        float left = toX - (fromX - rect.get(0)) * grow;
+        float top = toY - (fromY - rect.get(1)) * grow;
+        float w = rect.get(2) * grow;
+        float h = rect.get(3) * grow;
+        return new ReferenceView(z, left - (sizes.getWindowW() - w) / 2f, top - (sizes.getWindowH() - h) / 2f);
     }
 
     /** The first window holds the picture at most 400 wide or tall. */
