@@ -1,19 +1,25 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import io.github.brirovio.procraft.SettingsActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, settings: a setting changed while the app was away (tap assistance) takes effect when
- * it comes back, so a finger's small, quick slip on the canvas is drawn as a tap where it came down.
+ * Issue 9, settings: tap assistance turned on in the settings screen (SettingsActivity, its Accessibility row) while
+ * the canvas is away takes effect when it comes back, so a finger's small, quick slip on the canvas is drawn as a
+ * tap where it came down.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,10 +29,27 @@ public class AreaSettingsTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void tapAssistanceTurnedOnWhileAwayKeepsASlipToATap() throws Exception {
+    public void tapAssistanceTurnedOnInTheSettingsScreenKeepsASlipToATap() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
         run.controller.pause().stop();
-        run.vm.prefs.edit().putBoolean("tap_assistance", true).commit();
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        String title = "Tap Assistance - Initial Touch Location Support";
+        run.waitFor(() -> {
+            try {
+                return AreaRun.shownText(title) != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        // the row's tap: the clickable row around the setting's title
+        LayoutNode row = AreaRun.shownText(title);
+        assertNotNull(row);
+        while (AreaRun.click(row) == null) {
+            row = row.parent;
+        }
+        AreaRun.click(row).action.invoke();
+        run.frames(5);
+        settings.pause().stop().destroy();
         run.controller.restart().resume();
         run.frames(5);
 

@@ -49,6 +49,8 @@ final class StandInCanvasSession {
     long nextId = 1L;
     Layer current;
     final java.util.Set<Long> picked = new java.util.LinkedHashSet<>();
+    /** The keys of the plugin actions run on this canvas, in order (StandInPlugins.runAction: the scripts are procraft_core's). */
+    final List<String> pluginRuns = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
     int background = 0xffffffff;
     boolean backgroundShown = true;
     float brushSize = 0.05f;

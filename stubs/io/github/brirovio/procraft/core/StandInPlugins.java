@@ -23,6 +23,8 @@ final class StandInPlugins {
     private final List<PluginLayerFilter> layerFilters = new ArrayList<>();
     // plugin.json "keys": a key combo ("Ctrl+Shift+K") -> the key of the action or switch it presses
     private final Map<String, String> keys = new LinkedHashMap<>();
+    // plugin.json "actions" entries' "place" (a PluginPlace's name, "layer"): the action's key -> the place listing it
+    private final Map<String, PluginPlace> places = new LinkedHashMap<>();
 
     private StandInPlugins(File folder) {
         this.folder = folder;
@@ -35,6 +37,7 @@ final class StandInPlugins {
         layerKinds.clear();
         layerFilters.clear();
         keys.clear();
+        places.clear();
         keepClear = false;
         File[] dirs = folder.listFiles(File::isDirectory);
         if (dirs == null) {
@@ -63,6 +66,9 @@ final class StandInPlugins {
                 org.json.JSONArray acts = json.optJSONArray("actions");
                 for (int i = 0; acts != null && i < acts.length(); i++) {
                     actions.add(new PluginAction(acts.getJSONObject(i).getString("key"), acts.getJSONObject(i).optString("label", "")));
+                    if (acts.getJSONObject(i).has("place")) {
+                        places.put(acts.getJSONObject(i).getString("key"), PluginPlace.valueOf(acts.getJSONObject(i).getString("place").toUpperCase(java.util.Locale.ROOT)));
+                    }
                 }
                 List<PluginControl> controls = new ArrayList<>();
                 org.json.JSONArray switches = json.optJSONArray("switches");
@@ -143,13 +149,22 @@ final class StandInPlugins {
         kept.put(key, value);
     }
 
-    /** Plugin actions are scripts only procraft_core runs: none runs here (false: it did not run). */
+    /**
+     * Plugin actions are scripts only procraft_core runs: here an action of a plugin that is on is
+     * only noted on the canvas it was run on (its pluginRuns); false for a key no such plugin has.
+     */
     boolean runAction(String key, StandInCanvasSession canvas) {
+        for (PluginInfo plugin : plugins()) {
+            if (plugin.getOn() && plugin.getActions().stream().anyMatch(a -> a.getKey().equals(key))) {
+                canvas.pluginRuns.add(key);
+                return true;
+            }
+        }
         return false;
     }
 
     boolean runActionAt(String key, StandInCanvasSession canvas, float x, float y) {
-        return false;
+        return runAction(key, canvas);
     }
 
     /** The core's shortcut for the key; the arrows nudge only when something can move. */
@@ -335,12 +350,14 @@ final class StandInPlugins {
         return !path.equals(kept.put(key, path));
     }
 
-    /** The actions the plugins offer in a place: their features' actions. */
+    /** The actions the plugins that are on offer in a place: those plugin.json puts there ("place"). */
     List<PluginAction> actionsIn(PluginPlace place) {
         List<PluginAction> actions = new ArrayList<>();
-        for (PluginInfo plugin : plugins) {
-            for (PluginFeature feature : plugin.getFeatures()) {
-                actions.addAll(feature.getActions());
+        for (PluginInfo plugin : plugins()) {
+            for (PluginAction action : plugin.getOn() ? plugin.getActions() : List.<PluginAction>of()) {
+                if (places.get(action.getKey()) == place) {
+                    actions.add(action);
+                }
             }
         }
         return actions;
