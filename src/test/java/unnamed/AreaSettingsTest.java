@@ -14,6 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, settings: a setting changed while the app was away (tap assistance) takes effect when
  * it comes back, so a finger's small, quick slip on the canvas is drawn as a tap where it came down.
+ * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,5 +44,22 @@ public class AreaSettingsTest {
         assertTrue(right >= 400);
         // one dab around where the finger came down, none stretched towards where it slipped to
         assertEquals(800.0, left + right, 2.0);
+    }
+
+    @Test
+    public void thePressurePagesStabilizationSliderSetsTheInputsStabilization() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Pressure and Smoothing");
+        run.frames(10);
+        float before = run.vm.getInputStabilization();
+        Rect2 title = run.bounds("Stabilization");
+        float y = (title.top + title.bottom) / 2.0f;
+        run.stroke(title.left, y, title.left + 100.0f, y, title.left + 200.0f, y);
+        run.frames(10);
+        assertTrue(run.vm.getInputStabilization() != before);
     }
 }
