@@ -154,6 +154,14 @@ public final class vj implements Function2 {
                         GestureControlsPage.show(viewModel, inner, 0);
                         // The brush studio, over the canvas while it is open (its root is lost: BrushStudioHost).
                         BrushStudioHost.studio(viewModel, inner);
+                        // The artwork's info screen (Actions -> Canvas -> "Canvas information" sets aboutVisible; its Cancel and
+                        // system back clear it) covers the screen while it is open; nothing else composes AboutArtworkKt.AboutContent.
+                        boolean aboutOpen = viewModel.aboutVisible.getValue();
+                        inner.startReplaceableGroup(aboutOpen ? -1380233731 : -1380233732);
+                        if (aboutOpen) {
+                            AboutArtworkKt.AboutContent(viewModel, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         AnimationExportDialog.show(viewModel, inner, 0);
                         TimeLapsePlayer.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, canvas: the Actions menu's Canvas tab flips the picture left to right. */
+/**
+ * Issue 9, canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
+ * artwork's info screen, which Cancel closes.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -32,5 +37,20 @@ public class AreaCanvasFlipTest {
         int[] pixels = run.pixels(folder.getRoot());
         assertNotEquals(0xFFFFFFFF, pixels[300 * 800 + 799 - 150]);
         assertEquals(0xFFFFFFFF, pixels[300 * 800 + 150]);
+    }
+
+    @Test
+    public void canvasInformationOpensTheInfoScreenThatCancelCloses() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Canvas information");
+        run.frames(10);
+        assertNotNull(run.bounds("Canvas Info"));
+        run.tap("Cancel");
+        run.frames(10);
+        assertNull(run.bounds("Canvas Info"));
     }
 }
