@@ -175,12 +175,16 @@ public final class CanvasViewModel extends PanelHost {
         return uri.getLastPathSegment();
     }
 
-    /** The session goes on the canvas. */
+    /**
+     * The session goes on the canvas, and the Layers panel's list follows it (syncLayerPanel: its
+     * layers and the current layer's text), as after an edit to its layers.
+     */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
         this.pluginMode.setValue(session.hasSelection());
+        syncLayerPanel();
         syncPadColour();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
