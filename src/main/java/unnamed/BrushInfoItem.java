@@ -1,12 +1,14 @@
 /*
- * The entry of the brush settings' "About this brush" page (one object; it has no setting key).
+ * The entry of the brush settings' "About this brush" page under the name BrushSpecProvider gives it.
+ * BrushSettingsScreen.renderItem draws that entry in its DividerItemKey branch (the brush's card,
+ * BrushPanelDefaults.ResetPointSection: preview, author, signature, reset point), so this is that one
+ * object.
  */
 package unnamed;
 
-public final class BrushInfoItem extends SettingItem {
-    public static final BrushInfoItem INSTANCE = new BrushInfoItem();
+public final class BrushInfoItem {
+    public static final DividerItemKey INSTANCE = DividerItemKey.INSTANCE;
 
     private BrushInfoItem() {
-        super(null);
     }
 }

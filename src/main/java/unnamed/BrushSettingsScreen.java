@@ -3244,8 +3244,8 @@ public abstract class BrushSettingsScreen {
                         throw new PluginException();
                     }
                     $composer.startReplaceGroup(2020656679);
-                    // DividerRow needs only vm, so only vm's change bits are forwarded.
-                    DividerRow(vm, $composer, $dirty & 0xe);
+                    // ResetPointSection needs only vm, so only vm's change bits are forwarded.
+                    BrushPanelDefaults.ResetPointSection(vm, (ky) $composer, $dirty & 0xe);
                     $composer.endReplaceGroup();
                 }
             }
@@ -3638,12 +3638,6 @@ public abstract class BrushSettingsScreen {
             TextElements.text(title, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), textColor(),
                     ComposeUtil.sp(21), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597488, 24576, 245672);
         }
-    }
-
-    /** The settings list's divider item (DividerItemKey): a full-width 1 dp rule in the divider colour, 8 dp above and below. */
-    public static final void DividerRow(CanvasViewModel vm, Composer composer, int changed) {
-        LayoutPolicies.Divider(BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 8.0F, 3), 1.0F),
-                PlatformDetect.dividerColor(), LayoutDefaults.rectangleShape), composer, 0);
     }
 
     /**

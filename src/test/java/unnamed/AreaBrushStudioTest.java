@@ -82,6 +82,22 @@ public class AreaBrushStudioTest {
         assertNull(run.bounds("Roughness Source"));
     }
 
+    /**
+     * The About tab's entry (BrushInfoItem, renderItem's last branch): the brush's card, its author "ProCraft" while the
+     * panel has none, and its reset point rows. The window is taller here so that the tab rail's last tab is on screen.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h800dp")
+    public void theAboutTabShowsTheBrushsCard() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        run.tap("About this brush");
+        run.frames(5);
+        assertNotNull(run.bounds("Made by ProCraft"));
+        assertNotNull(run.bounds("Create new reset point"));
+        assertNotNull(run.vm.studioMode.getValue());
+    }
+
     @Test
     public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
