@@ -2513,19 +2513,6 @@ public abstract class BrushSettingsScreen {
 
     /** The blend mode row (BrushPanelDefaults.BlendModeModifierComposable) under the name its restart, PanelLambda
      *  kind 19, calls it by: the row item is a BlendModeEntry, the composer the composition's (a ky). */
-    /**
-     * A brush settings source item's row under the name its restart, PanelLambda kind 20, calls it
-     * by. No file builds a SourceItem or shows the row, and the item has no member to show, so it is
-     * written in its plainest form as a PLACEHOLDER: a restart group that composes nothing.
-     */
-    public static final void TrackHeight(CanvasViewModel vm, SourceItem item, Composer composer, int changed) {
-        composer.startRestartGroup(1526140170);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new PanelLambda(vm, item, changed, 20));
-        }
-    }
-
     public static final void IconSize(CanvasViewModel vm, RowItem item, Composer composer, int changed) {
         BrushPanelDefaults.BlendModeModifierComposable(vm, (BlendModeEntry) item, (ky) composer, changed);
     }
@@ -3644,20 +3631,30 @@ public abstract class BrushSettingsScreen {
      * The picture source row in landscape (renderItem's ImageItem branch when the screen is wider
      * than tall): the label over the source's 44 dp thumbnail (the view model's picture for that
      * source; a white fill while there is none), the whole row a tap target that picks the source
-     * (ImageSourceAction, as the portrait row).
+     * (ImageSourceAction, as the portrait row). PanelLambda kind 20 is its restart.
      */
     public static final void ImageItemLandscape(CanvasViewModel vm, ImageItem item, Composer composer, int changed) {
-        Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, (Action) new ImageSourceAction(vm, item, 0)), 16.0F, 8.0F, 3);
-        BitmapHolder bitmap = (BitmapHolder) ((java.util.Map) vm.sourceImagesState.getValue()).get(item.sourceKind);
-        ColorPickerScreen.column(row, composer, c -> {
-            TextElements.text(item.label, null, labelTextColor(), ComposeUtil.sp(21), ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
-            Modifier thumb = ClipModifiers.clip(SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 44.0F), CornerShapes.allCorners(10.0F));
-            if (bitmap != null) {
-                ColorUtils.image(bitmap, null, thumb, IdTextStyle.sourceScale, null, c, 0, 0);
-            } else {
-                Boxes.box(Backgrounds.backgroundColor(ComposeValues.white(), thumb), c, 0);
-            }
-        });
+        composer.startRestartGroup(1526140170);
+        int dirty = changed | (composer.changedInstance(vm) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, (Action) new ImageSourceAction(vm, item, 0)), 16.0F, 8.0F, 3);
+            BitmapHolder bitmap = (BitmapHolder) ((java.util.Map) vm.sourceImagesState.getValue()).get(item.sourceKind);
+            ColorPickerScreen.column(row, composer, c -> {
+                TextElements.text(item.label, null, labelTextColor(), ComposeUtil.sp(21), ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+                Modifier thumb = ClipModifiers.clip(SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 44.0F), CornerShapes.allCorners(10.0F));
+                if (bitmap != null) {
+                    ColorUtils.image(bitmap, null, thumb, IdTextStyle.sourceScale, null, c, 0, 0);
+                } else {
+                    Boxes.box(Backgrounds.backgroundColor(ComposeValues.white(), thumb), c, 0);
+                }
+            });
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new PanelLambda(vm, item, changed, 20));
+        }
     }
 
     public static final void SliderTitle(String title, Modifier modifier, Composer composer, int changed) {

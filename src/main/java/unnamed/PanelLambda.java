@@ -219,7 +219,7 @@ public final class PanelLambda implements Function2 {
                 return unit2;
             case 20:
                 ((Integer) obj2).intValue();
-                BrushSettingsScreen.TrackHeight((CanvasViewModel) obj3, (SourceItem) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
+                BrushSettingsScreen.ImageItemLandscape((CanvasViewModel) obj3, (ImageItem) obj4, (Composer) obj, ResultKt.updateChangedFlags(1));
                 return unit2;
             case 21:
                 ((Integer) obj2).intValue();

@@ -98,6 +98,23 @@ public class AreaBrushStudioTest {
         assertNotNull(run.vm.studioMode.getValue());
     }
 
+    /**
+     * The Shape tab's source row in landscape (ImageItemLandscape): a picture kept for its source recomposes the row alone,
+     * through its restart (PanelLambda 20), and the row still shows its label with the picture.
+     */
+    @Test
+    public void theShapeSourceRowRedrawsWithItsPicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        run.tap("Shape");
+        run.frames(5);
+        assertNotNull(run.bounds("Shape Source"));
+        run.vm.sourceImagesState.setValue(java.util.Collections.singletonMap(io.github.brirovio.procraft.core.SourceKind.SHAPE,
+                new BitmapHolder(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))));
+        run.frames(5);
+        assertNotNull(run.bounds("Shape Source"));
+    }
+
     @Test
     public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
