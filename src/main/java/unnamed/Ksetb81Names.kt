@@ -44,7 +44,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-suspend fun withProjectBlock(context: CoroutineContext, task: SuspendLambda): Any? =
+suspend fun withProjectBlock(context: CoroutineContext, task: Any): Any? =
     kotlinx.coroutines.withContext(context) {
         @Suppress("UNCHECKED_CAST")
         runProjectBlock(task as Function2<Any?, Any?, Any?>, unnamed.CoroutineScope { EmptyContext.INSTANCE })

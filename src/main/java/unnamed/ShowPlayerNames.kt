@@ -38,10 +38,5 @@ class ClassifyTask(
  * block over a scope and a frame, its ClassifierJob) runs in context while the caller's project
  * frame waits, and the caller goes on with the block's value or its throw.
  */
-@Suppress("UNCHECKED_CAST")
 fun withContextForFrame(context: KotlinContext, block: Function2<*, *, *>, caller: Continuation): Any? =
-    runForProject<Any?, Any?>({
-        kotlinx.coroutines.withContext(context) {
-            runProjectBlock(block as Function2<Any?, Any?, Any?>, bf0 { EmptyContext.INSTANCE })
-        }
-    }, null, caller)
+    runForProject<Any?, Any?>({ withProjectBlock(context, block) }, null, caller)
