@@ -1023,12 +1023,23 @@ public final class CanvasViewModel extends PanelHost {
         return this.animationSettings.getValue();
     }
 
-    /** The frames changed under an animation: the layers and the animation settings follow. */
+    /**
+     * The frames changed under an animation: the layers and the animation settings follow, and
+     * under an animation the frames' thumbnails are drawn again (CacheWarmer.kt's warmCache).
+     */
     public final void startLayerSync() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             syncLayerPanel();
             this.animationSettings.setValue(session.animationSettings());
+            if (getAnimationSettings() != null) {
+                List<CacheKey> frames = new java.util.ArrayList<>();
+                for (FrameId frame : getModelLights()) {
+                    frames.add(new CacheKey(frame.value));
+                }
+                kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> CacheWarmerKt.warmCache(frames, this, session, continuation));
+            }
         }
     }
 
@@ -2612,7 +2623,6 @@ public final class CanvasViewModel extends PanelHost {
     /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
     public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
     public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
-    public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
@@ -3349,8 +3359,13 @@ public final class CanvasViewModel extends PanelHost {
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
     /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
-    /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
-    public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * Thumbnails made for the panels, emptied with previewCache when memory runs low: the frames'
+     * (CacheWarmer.kt's warmCache puts them under the frame's id), which the frame strip reads as
+     * frameThumbnails. A snapshot map, so the strip is drawn again when one arrives.
+     */
+    public final java.util.Map<Object, Object> thumbnailCache = new SnapshotStateMap();
+    public final java.util.Map<Object, Object> frameThumbnails = this.thumbnailCache;
     public final java.util.Map<Object, Object> textureCache = new java.util.concurrent.ConcurrentHashMap<>();
     /** Moves with each settingsChanged(), so what shows the plain settings fields reads them again. */
     public final MutableState<Integer> settingsVersion = SnapshotStates.mutableStateOf(0);

@@ -178,4 +178,10 @@ public final class ColorUtils {
     public static long sizeOf(ImageLayer layer) {
         return layer.size;
     }
+
+    /** The job of a coroutine context (Kotlin's CoroutineContext.job) as the task the bring-into-view step cancels (CacheWarmer.kt's runLoaderJob). */
+    public static CancellableTask jobOf(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(context);
+        return cause -> job.cancel(cause);
+    }
 }

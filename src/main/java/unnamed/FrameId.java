@@ -1,24 +1,13 @@
 /*
- * An animation frame's id boxed (the core names frames by a long): equal when the ids are, so
- * it keys the frame thumbnail map.
+ * An animation frame's id boxed (the core names frames by a long): the same box as FrameRef and
+ * CacheKey (Kotlin's ULong box), so it keys the frame thumbnail map that CacheWarmer.kt fills
+ * under CacheKey and the frame strip reads under FrameId.
  */
 package unnamed;
 
-public final class FrameId {
-    public final long value;
-
+public final class FrameId extends FrameRef {
     public FrameId(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FrameId && ((FrameId) other).value == this.value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(this.value);
+        super(value);
     }
 
     @Override

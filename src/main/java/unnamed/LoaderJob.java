@@ -30,6 +30,11 @@ public class LoaderJob extends ScrollAnimationNode {
         return this.requests;
     }
 
+    /** scrollingLogic under CacheWarmer.kt's name (the logic is a FlingState): the loop scrolls through it. */
+    public final FlingState getFlingState() {
+        return this.scrollingLogic;
+    }
+
     /** The container's size as a float Size (width in the high 32 bits, height in the low 32). */
     public final long currentSize() {
         long size = this.viewportSize == -1L ? 0L : this.viewportSize;

@@ -3,7 +3,7 @@
  * long target whose meaning depends on kind. invoke builds a fresh copy through create, which
  * keeps kind, target and session and binds the new completion, then runs invokeSuspend with Unit.
  * Layer and frame thumbnails arrive as RGBA bytes and are copied into a new ARGB_8888 bitmap
- * wrapped in ImageTagHolder. When there is no usable image, the result is null.
+ * wrapped in a BitmapHolder (a frame's: FrameBitmap). When there is no usable image, the result is null.
  */
 package unnamed;
 
@@ -69,7 +69,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
    @Override
    public final Object invokeSuspend(Object result) {
       int kind = this.kind;
-      ImageTagHolder tag = null;
+      BitmapHolder tag = null;
       switch (kind) {
          case 0: {
             ResultChecks.throwOnFailure(result);
@@ -117,7 +117,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
                   // Bytes are copied in order, so they must already match the ARGB_8888 memory
                   // layout of R, G, B, A per pixel.
                   mutableBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(image.getRgba()));
-                  tag = new ImageTagHolder(mutableBitmap);
+                  tag = new BitmapHolder(mutableBitmap);
                }
             }
             return tag;
@@ -134,7 +134,7 @@ public final class ThumbnailCoroutine2 extends SizedLayoutNode implements TwoArg
                bitmap.getClass();
                Bitmap mutableBitmap = BitmapUtils.ensureMutable(bitmap);
                mutableBitmap.copyPixelsFromBuffer(ByteBuffer.wrap(frameThumbnail.getRgba()));
-               tag = new ImageTagHolder(mutableBitmap);
+               tag = new FrameBitmap(mutableBitmap);
             }
             return tag;
          }

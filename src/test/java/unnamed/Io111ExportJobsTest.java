@@ -29,8 +29,8 @@ public class Io111ExportJobsTest {
     public void frameThumbnailBecomesABitmapOfTheCoreImage() {
         CanvasSession session = new CanvasSession(400, 200, null);
         ThumbnailImage image = session.frameThumbnail_8GdB7C8(0L, 96);
-        ImageTagHolder tag = (ImageTagHolder) new ThumbnailCoroutine2(2, 0L, null, session).invokeSuspend(Unit.INSTANCE);
-        Bitmap bitmap = (Bitmap) tag.getValue();
+        FrameBitmap tag = (FrameBitmap) new ThumbnailCoroutine2(2, 0L, null, session).invokeSuspend(Unit.INSTANCE);
+        Bitmap bitmap = tag.bitmap;
         assertEquals(96, bitmap.getWidth());
         assertEquals(image.getWidth_pVg5ArA(), bitmap.getWidth());
         assertEquals(image.getHeight_pVg5ArA(), bitmap.getHeight());

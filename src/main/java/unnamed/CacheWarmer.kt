@@ -9,6 +9,7 @@ import io.github.brirovio.procraft.core.CanvasSession
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import unnamed.withProjectBlock as withContext
 
 internal suspend fun warmCache(
     loadedQueue: List<CacheKey>,
