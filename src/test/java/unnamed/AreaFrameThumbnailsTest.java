@@ -57,18 +57,22 @@ public class AreaFrameThumbnailsTest {
         for (LayoutNode thumb : thumbs) {
             assertTrue(showsImage(thumb));
         }
-        // The 800 x 600 picture's thumbnail is 96 x 72, of the picture's one colour.
+        // Each frame's own picture, 96 x 72 for the 800 x 600 canvas: the first frame holds the opened
+        // picture, the added one is empty (the background shows).
+        FrameBitmap first = thumbnail(run, 0);
         FrameBitmap before = thumbnail(run, 1);
         assertEquals(96, before.bitmap.getWidth());
         assertEquals(72, before.bitmap.getHeight());
         int plain = before.bitmap.getPixel(5, 5);
-        assertEquals(0xFF, plain >>> 24);
         assertEquals(plain, before.bitmap.getPixel(48, 36));
+        assertNotEquals(plain, first.bitmap.getPixel(48, 36));
 
-        // A stroke across the middle: the current frame's thumbnail is drawn again, the stroke on it.
+        // A stroke across the middle of the added (current) frame: its thumbnail is drawn again with
+        // the stroke on it; the first frame's picture stays as it was.
         run.stroke(200, 300, 400, 300, 600, 300);
         run.waitFor(() -> thumbnail(run, 1) != before);
         assertNotEquals(plain, thumbnail(run, 1).bitmap.getPixel(48, 36));
         assertEquals(plain, thumbnail(run, 1).bitmap.getPixel(48, 5));
+        assertEquals(first.bitmap.getPixel(48, 36), thumbnail(run, 0).bitmap.getPixel(48, 36));
     }
 }

@@ -698,8 +698,17 @@ final class StandInCanvasSession {
         return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
     }
 
+    /** A frame's picture: the frame (a top-level layer) and the layers it holds over the background; an unknown id, the whole canvas. */
     ThumbnailImage frameThumbnail(long frame, int side) {
-        return StandInRenderer.thumbnail(composite(), width, height, side);
+        int at = layers.indexOf(layer(frame));
+        if (at < 0) {
+            return StandInRenderer.thumbnail(composite(), width, height, side);
+        }
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > 0) {
+            end++;
+        }
+        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, end), width, height, background, backgroundShown), width, height, side);
     }
 
     CanvasInfo info() {
