@@ -360,8 +360,8 @@ public abstract class LayoutPanels {
             int size = menuItems.size();
             int index = 0;
             // Each item becomes a text at size 17 in du1.c(), with a click wrapper and 16 by 10
-            // padding. The wrapper j2(itemAction, 9) is rebuilt when the item's action differs
-            // from the one last stored in that slot.
+            // padding. The wrapper UnitActionAdapter(itemAction, 9) is rebuilt when the item's action
+            // differs from the one last stored in that slot.
             while (index < size) {
                 Object item = menuItems.get(index);
                 index++;
@@ -373,10 +373,10 @@ public abstract class LayoutPanels {
                 boolean actionChanged = composer.f(itemAction);
                 Object clickSlot = composer.O();
                 if (actionChanged || clickSlot == empty) {
-                    clickSlot = new j2(itemAction, 9);
+                    clickSlot = new UnitActionAdapter(itemAction, 9);
                     composer.j0(clickSlot);
                 }
-                TextComposables.Text(label, r51.H(r51.u(companion, false, null, (zu0) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
+                TextComposables.Text(label, r51.H(r51.u(companion, false, null, (Action) clickSlot, 15), 16.0F, 10.0F), color, fontSize,
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262120);
             }
             composer.p(false);
@@ -1813,7 +1813,7 @@ public abstract class LayoutPanels {
 
     /**
      * Runs a drag gesture through bl0.e with four callbacks that share lastPointerId. qr0 receives
-     * every argument including shouldPause, the two j2 wrappers get only onDragStart, and gr0 gets
+     * every argument including shouldPause, the two UnitActionAdapter wrappers get only onDragStart, and gr0 gets
      * the id with onDragStart. onDrag and onDragEnd reach only qr0.
      */
     public static final Object runDragAnimation(px1 $this$runDragAnimationL, zu0 onDragStart, boolean shouldPause,
@@ -1822,7 +1822,7 @@ public abstract class LayoutPanels {
         // The id starts at 0L before any pointer is seen.
         lastPointerId.e = 0L;
         Object result = bl0.e($this$runDragAnimationL, new qr0(lastPointerId, onDragStart, shouldPause, onDrag,
-                onDragEnd, 0), new j2(onDragStart, 7), new j2(onDragStart, 8), new gr0(2, lastPointerId, onDragStart),
+                onDragEnd, 0), new UnitActionAdapter(onDragStart, 7), new UnitActionAdapter(onDragStart, 8), new gr0(2, lastPointerId, onDragStart),
                 $completion);
         // A COROUTINE_SUSPENDED result is passed up unchanged so the caller suspends. Any other
         // result is replaced by oq2.a.

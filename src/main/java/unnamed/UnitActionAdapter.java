@@ -19,7 +19,7 @@ public final class UnitActionAdapter implements Action {
             case 7:
             case 8:
                 // these variants run the callback held by the delegate's result
-                ((CallbackHolder) this.delegate.invoke()).callback.invoke();
+                ((DragEndHolder) this.delegate.invoke()).callback.invoke();
                 return UnitValue.INSTANCE;
             default:
                 // For all other variants, the delegate runs only for its effect, and its result is
