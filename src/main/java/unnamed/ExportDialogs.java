@@ -451,7 +451,7 @@ public abstract class ExportDialogs {
         }
         ScopeUpdate sc = $composer.endRestartGroup();
         if (sc != null) {
-            sc.block = new QualityChoiceRecompose(onQualityBest, onBetter, onGood, onBest, 0);
+            sc.block = new ChoiceLambda(onQualityBest, onBetter, onGood, onBest, 0);
         }
     }
 

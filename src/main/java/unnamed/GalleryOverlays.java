@@ -1,8 +1,11 @@
 /*
  * The gallery's overlays outside its layout (GalleryContent). ConfirmDialog: while show, an alert
  * asking to delete (the options popup's Delete keeps what it is for in the dialog's state): Delete
- * hands onConfirm Unit, Cancel, back or a touch outside run onDismiss. ProgressOverlay: while
- * visible with a progress (0..1), the per cent done as a line at the bottom of the screen.
+ * hands onConfirm Unit, Cancel, back or a touch outside run onDismiss. It is the composable
+ * ChoiceLambda kind 1 restarts (as EditorScreens.OverlayPanel: the same boolean, Function0,
+ * Function1 form, and the 48 both its call and showQualityChoice's pass, kind 0's twin).
+ * ProgressOverlay: while visible with a progress (0..1), the per cent done as a line at the bottom
+ * of the screen.
  * PLACEHOLDER texts (strings.xml gallery_delete_*): "Delete?", "Delete", "Cancel".
  */
 package unnamed;
@@ -15,9 +18,19 @@ public final class GalleryOverlays {
     }
 
     public static void ConfirmDialog(boolean show, zu0 onDismiss, kv0 onConfirm, Composer composer, int changed) {
-        if (!show) {
-            return;
+        composer.startRestartGroup(-1637450427);
+        composer.startReplaceableGroup(show ? -1637450426 : -1637450425);
+        if (show) {
+            confirmDialogBody(onDismiss, onConfirm, composer);
         }
+        composer.endReplaceableGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChoiceLambda(show, onDismiss, onConfirm, changed, 1);
+        }
+    }
+
+    private static void confirmDialogBody(zu0 onDismiss, kv0 onConfirm, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Function2 title = (c, ignored) -> {
             TextComposables.Text(context.getString(R.string.gallery_delete_title), null, GalleryTheme.textColor(), ComposeNodeOps.sp(20), null, null, 0L,

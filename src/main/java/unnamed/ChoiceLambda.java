@@ -1,6 +1,6 @@
 /*
  * Composable callback that calls ExportDialogs.showQualityChoice for caseIndex 0 and
- * EditorScreens.OverlayPanel for every other index, passing the captured visible flag, action and
+ * GalleryOverlays.ConfirmDialog for every other index, passing the captured visible flag, action and
  * content.
  */
 package unnamed;
@@ -36,10 +36,10 @@ public final class ChoiceLambda implements Function2 {
             case 0:
                 // Both calls pass g60.Y(49), a fixed value rather than one derived from the
                 // constructor's flags.
-                ExportDialogs.showQualityChoice(visible, action, content, composer, g60.Y(49));
+                ExportDialogs.showQualityChoice(visible, (Action) action, content, composer, g60.Y(49));
                 return unit;
             default:
-                EditorScreens.OverlayPanel(visible, action, content, composer, g60.Y(49));
+                GalleryOverlays.ConfirmDialog(visible, (zu0) action, (kv0) content, composer, g60.Y(49));
                 return unit;
         }
     }
