@@ -38,10 +38,9 @@ public final class d60 {
     }
 
     /**
-     * o is Compose's Image(bitmap, contentDescription, modifier, contentScale, colorFilter): an empty
-     * layout clipped to its bounds that paints the bitmap (BitmapPainter, remembered per bitmap)
-     * scaled by the content scale and centred, with the colour filter; the description, when given,
-     * goes to the semantics. The mask's alignment (8), alpha (32) and filter quality (128) bits are
+     * o is Compose's Image(bitmap, contentDescription, modifier, contentScale, colorFilter): the
+     * bitmap's painter (BitmapPainter, remembered per bitmap) drawn by the Image of a painter
+     * (ColourHelpers.renderSetting), scaled by the content scale and centred, with the colour filter. The mask's alignment (8), alpha (32) and filter quality (128) bits are
      * always set by the callers: centred, opaque, default quality.
      */
     public static void o(BitmapHolder image, String contentDescription, Modifier modifier, ContentScale contentScale, TintFilter colorFilter,
@@ -53,13 +52,8 @@ public final class d60 {
             painter = new BitmapPainter(image);
             composer.updateRememberedValue(painter);
         }
-        Modifier semantics = ModifierCompanion.INSTANCE;
-        if (contentDescription != null) {
-            semantics = SemanticsElement.semantics(ModifierCompanion.INSTANCE, new LabelSemantics(contentDescription, 4));
-        }
-        Modifier painted = PainterElement.paint(ClipModifiers.clipToBounds(modifier.then(semantics)), (UiPainter) painter, null,
-                contentScale, 1.0f, (mask & 64) != 0 ? null : colorFilter, 20);
-        ap.a(painted, composer, 0);
+        ColourHelpers.renderSetting((UiPainter) painter, contentDescription, modifier, Alignment.Center, contentScale, 1.0f,
+                (mask & 64) != 0 ? null : colorFilter, composer, 0, 0);
         composer.endReplaceGroup();
     }
 

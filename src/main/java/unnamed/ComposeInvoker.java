@@ -6,17 +6,17 @@
 package unnamed;
 
 public final class ComposeInvoker implements Lambda2 {
-    public final ColourFilterSpec colors;
+    public final TintFilter colors;
     public final int extra;
     public final int flags;
     public final String label;
     public final Modifier modifier;
-    public final BrushFactory shape;
-    public final RowState stateHolder;
+    public final ContentScale shape;
+    public final UiPainter stateHolder;
     public final LongPairMapper style;
     public final float weight;
 
-    public ComposeInvoker(RowState stateHolder, String str, Modifier modifier2, LongPairMapper style, BrushFactory brushFactory, float f, ColourFilterSpec colors, int i, int i2) {
+    public ComposeInvoker(UiPainter stateHolder, String str, Modifier modifier2, LongPairMapper style, ContentScale brushFactory, float f, TintFilter colors, int i, int i2) {
         this.stateHolder = stateHolder;
         this.label = str;
         this.modifier = modifier2;
