@@ -369,14 +369,14 @@ public abstract class QuickMenu {
                 final kotlin.Lazy labelsSize = QuickActionLabels.labelsSize3;
                 companion2.getClass();
                 // Level 0 walks QuickActionLabels.labelsSize5, whose entries may be null;
-                // WhenMappings turns a non-null action's ordinal into a case number, and each of
+                // PvSwitchMap turns a non-null action's ordinal into a case number, and each of
                 // the three cases wraps its entry in its own replace group.
                 final Iterable primaryActions = (List) QuickActionLabels.labelsSize5.getValue();
                 final ArrayList<MenuItem> ar3 = new ArrayList<MenuItem>(
                         CollectionsKt.collectionSizeOrDefault(primaryActions, 10));
                 for (final QuickAction a2 : (Iterable<QuickAction>) primaryActions) {
                     // A null entry stands for the adjustments submenu
-                    final int mapped = a2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[a2.ordinal()];
+                    final int mapped = a2 == null ? -1 : PvSwitchMap.$SwitchMap$unnamed$pv1[a2.ordinal()];
                     MenuItem menuObj;
                     if (mapped != -1) {
                         // Ordinary actions: label from QuickActionLabels.labelOf and a
