@@ -5727,22 +5727,80 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * A task run against the open session (CanvasEventHandler 8: a brush library deleted; LibraryActions:
-     * a library made or the stock one put back). The task answers what it did: false or null says it
-     * could not, and the failure words are shown; otherwise the brush lists are read again, as after
-     * the other library calls. inUse (the library in use was the one touched) needs no step of its own:
-     * the lists read again follow the library the session has in use.
+     * a library made or the stock one put back), by the first commit's ArtworkAction.applyToSession on
+     * the view model's scope: the task runs off the main thread; false or null (the library tasks
+     * answer the new library's index) says it could not, and the failure words are said; when inUse
+     * (the library in use was the one touched) the brushes are read again and the set chosen kept in
+     * range; the view model follows the session.
      */
     public final void runCanvasTask(kotlin.jvm.functions.Function1 task, String failure, boolean inUse) {
         CanvasSession session = this.canvasSession;
         if (session == null) {
             return;
         }
-        Object done = task.invoke(session);
-        if (done == null || Boolean.FALSE.equals(done)) {
-            showNotice(failure);
-            return;
+        ArtworkActionNamesKt.launchApplyToSession(this, session, s -> {
+            Object done = task.invoke(s);
+            return done != null && !Boolean.FALSE.equals(done);
+        }, failure, inUse);
+    }
+
+    /** An artwork of the gallery opens on the canvas (ArtworkAction.open on the view model's scope); isOpening() meanwhile. */
+    public final void openArtwork(Artwork artwork) {
+        setOpening(true);
+        ArtworkActionNamesKt.launchOpenArtwork(this, artwork);
+    }
+
+    /** The artwork whose opening ended the app's last run, asked about before it opens again (ArtworkAction.open); null: none. No file shows the prompt. */
+    public final MutableState<OpeningEndedApp> unfinishedRunPrompt = SnapshotStates.mutableStateOf(null);
+    /** The card-to-canvas opening (ArtworkAction.open, when handed the card's bounds); null: none. */
+    public final MutableState<OpenAnimation> openAnimation = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * Where the session's canvas lands in the view under the view matrix (ArtworkAction.open, from the
+     * session's openingViewMatrix: a 2x3 affine matrix by rows, a, b, tx, c, d, ty): its corners
+     * carried through the matrix.
+     */
+    public static Rect2 viewTransform(CanvasSession session, List<Float> matrix) {
+        CanvasInfo info = session.info();
+        float w = info.getWidth_pVg5ArA();
+        float h = info.getHeight_pVg5ArA();
+        float a = matrix.get(0), b = matrix.get(1), tx = matrix.get(2), c = matrix.get(3), d = matrix.get(4), ty = matrix.get(5);
+        float[] xs = {tx, a * w + tx, b * h + tx, a * w + b * h + tx};
+        float[] ys = {ty, c * w + ty, d * h + ty, c * w + d * h + ty};
+        return new Rect2(Math.min(Math.min(xs[0], xs[1]), Math.min(xs[2], xs[3])), Math.min(Math.min(ys[0], ys[1]), Math.min(ys[2], ys[3])),
+                Math.max(Math.max(xs[0], xs[1]), Math.max(xs[2], xs[3])), Math.max(Math.max(ys[0], ys[1]), Math.max(ys[2], ys[3])));
+    }
+
+    /** The session opened from the artwork's folder (CanvasOpener attached it) is its canvas: leaving saves it back there, and its time-lapse opens. */
+    public final void adoptSession(CanvasSession session, File folder) {
+        this.sessionSource = folder;
+        openRecorder(folder);
+    }
+
+    /** The current layer has its mask (ArtworkAction.pasteFromUri): painting and pasting may go to the mask. */
+    public final boolean maskModeActive() {
+        for (LayerInfo layer : getLayers()) {
+            if (layer.getCurrent()) {
+                return hasMaskLayer(layer);
+            }
         }
-        refreshBrushes();
+        return false;
+    }
+
+    /** The current layer is a mask (ArtworkAction.pasteFromUri). */
+    public final boolean maskTargetSelected() {
+        for (LayerInfo layer : getLayers()) {
+            if (layer.getCurrent()) {
+                return layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK;
+            }
+        }
+        return false;
+    }
+
+    /** The picture at uri decoded for a mask paste (ArtworkAction.pasteFromUri); null when it can't be read or is no picture. */
+    public final ThumbnailImage decodeMaskImage(Uri uri) {
+        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+        return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
     }
     // --- Helper kset92 (session 9): what the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
     // ExportCoroutine2.kt call.
@@ -6354,9 +6412,10 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * openItem(item) with its options defaulted (mask 6), as a gallery cell's tap calls it
-     * (DragHandleCoroutine): the artwork opens on the canvas, as the thumbnail's tap opens it.
+     * (DragHandleCoroutine): the artwork opens on the canvas (openArtwork: ArtworkAction.open), as the
+     * thumbnail's tap opens it.
      */
     public static void openItemDefault(CanvasViewModel viewModel, Artwork item, Object options, int mask) {
-        gb.G(i5.q(viewModel), null, new OpenRecentJob(viewModel, item, null), 3);
+        viewModel.openArtwork(item);
     }
 }

@@ -1,8 +1,8 @@
 /*
  * A gallery image cell's thumbnail callbacks (ListItemLambda), by kind: 0 its bounds in the root
  * kept in the view model's thumbnail bounds by file name (a Rect2, as DragHandleCoroutine reads
- * them); 1 a tap on the thumbnail opens the artwork on the canvas (OpenRecentJob, as the zoomed
- * card's tap does).
+ * them); 1 a tap on the thumbnail opens the artwork on the canvas (CanvasViewModel.openArtwork, as the
+ * zoomed card's tap does).
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ImageEntryLambda implements Lambda1 {
             l12 bounds = StateUpdateLambda.boundsInRoot((Coordinates) arg);
             this.viewModel.thumbnailBounds.put(this.image.file.getName(), new Rect2(bounds.a, bounds.b, bounds.c, bounds.d));
         } else {
-            gb.G(i5.q(this.viewModel), null, new OpenRecentJob(this.viewModel, this.image, null), 3);
+            this.viewModel.openArtwork(this.image);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 /*
  * The job MainActivity starts for an OPEN_RECENT intent: the gallery's most recent artwork (found
- * off the main thread, as GalleryMaintenanceCoroutine 4 finds it) opens on the canvas through
- * CanvasOpener, and leaving the canvas later saves it back into its folder. An empty gallery opens
- * nothing; an artwork that can't be opened says so. isOpening() is true meanwhile. The opened
- * artwork's time-lapse opens as the recorder (CanvasViewModel.openRecorder). Given an
- * artwork (the gallery's zoomed card, w2), the job opens that one instead of the most recent.
+ * off the main thread, as GalleryMaintenanceCoroutine 4 finds it) opens on the canvas as a gallery
+ * artwork opens (ArtworkAction.open: CanvasOpener, then the artwork's folder and time-lapse adopted,
+ * so leaving the canvas later saves it back into its folder). An empty gallery opens nothing; an
+ * artwork that can't be opened says so. isOpening() is true meanwhile.
  */
 package unnamed;
 
@@ -18,13 +17,8 @@ public final class OpenRecentJob extends hg2 implements ov0 {
     public int label;
 
     public OpenRecentJob(CanvasViewModel viewModel, td0 continuation) {
-        this(viewModel, null, continuation);
-    }
-
-    public OpenRecentJob(CanvasViewModel viewModel, Artwork artwork, td0 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
-        this.artwork = artwork;
     }
 
     @Override
@@ -34,7 +28,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
 
     @Override
     public final td0 p(td0 continuation, Object obj) {
-        return new OpenRecentJob(this.viewModel, this.artwork, continuation);
+        return new OpenRecentJob(this.viewModel, continuation);
     }
 
     @Override
@@ -45,7 +39,7 @@ public final class OpenRecentJob extends hg2 implements ov0 {
                 g60.V(obj);
                 vm.setOpening(true);
                 this.label = 1;
-                obj = this.artwork != null ? this.artwork : gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
+                obj = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> {
                     GalleryArtwork recent = vm.artworksStore.store.mostRecent();
                     return recent != null ? ArtworkGallery.toArtworkItem(recent) : null;
                 }, this);
@@ -61,20 +55,13 @@ public final class OpenRecentJob extends hg2 implements ov0 {
                 }
                 this.artwork = (Artwork) obj;
                 this.label = 2;
-                obj = gb.Q(IoDispatcher.INSTANCE, new CanvasOpener(this.artwork, vm, null), this);
+                obj = ArtworkActionNamesKt.openArtworkForProject(vm, this.artwork, this);
                 if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }
-                // falls through with the opener's result
+                // falls through once it is open
             case 2:
                 g60.V(obj);
-                vm.setOpening(false);
-                if (((Result) obj).value instanceof ResultFailure) {
-                    vm.setError("This artwork can't be opened.");
-                } else {
-                    vm.sessionSource = this.artwork.directory;
-                    vm.openRecorder(this.artwork.directory);
-                }
                 return oq2.a;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -8,12 +8,14 @@ import io.github.brirovio.procraft.core.RunEnd;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OpeningEndedApp {
     public final Artwork artwork;
-    public final zu0 then;
+    public final Function0 then;
     public final RunEnd end;
 
-    public OpeningEndedApp(Artwork artwork, zu0 then, RunEnd end) {
+    public OpeningEndedApp(Artwork artwork, Function0 then, RunEnd end) {
         // end must not be null. artwork is dereferenced in equals and hashCode, so a null artwork
         // throws there instead.
         Objects.requireNonNull(end);
@@ -41,7 +43,7 @@ public final class OpeningEndedApp {
         // Uses the usual multiplier of 31; a null then contributes 0, which keeps hashCode
         // consistent with equals.
         int i1 = (artwork.hashCode() * 31);
-        zu0 b = then;
+        Function0 b = then;
         int i2 = (b == null ? 0 : b.hashCode());
         int i3 = i1 + i2;
         return ((i3) * 31) + ((end.hashCode()));

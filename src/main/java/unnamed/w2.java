@@ -1,6 +1,6 @@
 /*
  * The gallery's zoom panel's tap (GalleryContent): the zoomed artwork opens on the canvas
- * (OpenRecentJob given that artwork, on the view model's scope); the zoom closes (onClose back to
+ * (CanvasViewModel.openArtwork: ArtworkAction.open); the zoom closes (onClose back to
  * null), and so does a drag preview still open; the marked entry goes back to the first.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class w2 implements kv0 {
 
     @Override
     public Object i(Object arg) {
-        gb.G(i5.q(this.editor), null, new OpenRecentJob(this.editor, this.zoom.artwork, null), 3);
+        this.editor.openArtwork(this.zoom.artwork);
         this.onClose.setValue(null);
         this.dragState.setValue(null);
         this.selection.setIntValue(0);

@@ -44,7 +44,7 @@ public class Brushlib121LibraryPanelTest {
         assertNotNull(run.bounds("Pencil"));
     }
 
-    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7); a library the session cannot make is told. */
+    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7); a library the session cannot make is told (ArtworkAction.applyToSession's error). */
     @Test
     public void newLibraryThatCannotBeMadeSaysSo() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -55,8 +55,8 @@ public class Brushlib121LibraryPanelTest {
         run.tap("Brush libraries");
         run.frames(5);
         run.tap("Create new library");
-        run.frames(5);
-        assertEquals("A new library couldn't be made.", run.vm.notice.getValue());
+        run.waitFor(() -> run.vm.error != null);
+        assertEquals("A new library couldn't be made.", run.vm.error);
         assertEquals(1, run.vm.getBrushLibraries2().size());
     }
 }

@@ -38,7 +38,7 @@ final class Labels {
         List<BlendModeInfo> modes = new ArrayList<>();
         for (String name : names) {
             int id = java.util.Arrays.asList(BLEND_MODES).indexOf(name);
-            modes.add(new BlendModeInfo(id, name));
+            modes.add(BlendModeInfo.of(id, name));
         }
         return modes;
     }

@@ -2336,6 +2336,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_paste_into_mask(long handle, RustBuffer.ByValue mask, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).pasteIntoMask((ThumbnailImage) FfiConverterTypeThumbnailImage.INSTANCE.lift(mask))));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_light_at(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelLightAt(x, y)));
     }
@@ -2827,7 +2832,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).openingViewMatrix(width, height)));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceFloat.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).openingViewMatrix(width, height)));
     }
 
     @Override

@@ -394,7 +394,9 @@ final class StandInCanvasSession {
     }
 
     private LayerInfo info(Layer layer) {
-        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
+        LayerInfo info = new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
+        info.setBlend_pVg5ArA(layer.blend);
+        return info;
     }
 
     long addLayer() {
@@ -2587,6 +2589,32 @@ final class StandInCanvasSession {
     /** A paste goes into the mask when a mask layer is the current one. */
     boolean pastesIntoMask() {
         return current != null && current.kind == LayerType.MASK;
+    }
+
+    /** The picture's brightness written into the current mask layer, fitted and centred as insertImage places a picture. */
+    boolean pasteIntoMask(ThumbnailImage image) {
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        if (!pastesIntoMask() || w <= 0 || h <= 0) {
+            return false;
+        }
+        int[] argb = StandInRenderer.argbOf(image);
+        float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
+        int ox = Math.round((width - w * scale) / 2f);
+        int oy = Math.round((height - h * scale) / 2f);
+        for (int y = 0; y < Math.round(h * scale); y++) {
+            for (int x = 0; x < Math.round(w * scale); x++) {
+                int tx = ox + x;
+                int ty = oy + y;
+                if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
+                    int c = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
+                    int grey = (((c >> 16) & 0xff) * 299 + ((c >> 8) & 0xff) * 587 + (c & 0xff) * 114) / 1000;
+                    current.pixels[ty * width + tx] = 0xff000000 | grey << 16 | grey << 8 | grey;
+                }
+            }
+        }
+        changed();
+        return true;
     }
 
     /** The model light whose marker is at the window point, or null. */

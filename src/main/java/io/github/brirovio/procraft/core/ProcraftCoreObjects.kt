@@ -806,6 +806,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun pastesIntoMask(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_pastes_into_mask(handle, it) } != 0.toByte())
 
+    /** The picture pasted into the current mask layer (its brightness becomes the mask); false when the current layer is no mask. */
+    fun pasteIntoMask(mask: ThumbnailImage): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_paste_into_mask(handle, FfiConverterTypeThumbnailImage.lower(mask), it) } != 0.toByte())
+
     fun modelLightAt(x: Float, y: Float): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_light_at(handle, x, y, it) })
 
     fun moveModelLight(light: UInt, dx: Float, dy: Float) {
@@ -1178,7 +1181,7 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_made_with_screen_turned__w_z4_q5_ns(handle, rotation, it) }
     }
 
-    fun openingViewMatrix(width: UInt, height: UInt): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
+    fun openingViewMatrix(width: UInt, height: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
 
     fun referenceModelTurn(dx: Float, dy: Float, width: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_turn(handle, dx, dy, width, it) }

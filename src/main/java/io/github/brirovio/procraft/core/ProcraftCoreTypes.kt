@@ -80,25 +80,31 @@ object FfiConverterTypeBlendStep : FfiConverterRustBuffer<BlendStep> {
     }
 }
 
-/** One blend mode: its number in the core and its name. */
+/**
+ * One blend mode: its number in the core (a UInt, as a layer's blend and the blend list's selected
+ * mode are: ArtworkAction.syncBlendSelection compares them) and its name.
+ */
 data class BlendModeInfo(
-    @get:JvmName("getId_pVg5ArA") val id: Int,
+    @get:JvmName("getId_pVg5ArA") val id: UInt,
     val name: String
 ) {
-    @Suppress("UNUSED_PARAMETER")
-    constructor(id: Int, name: String, marker: DefaultConstructorMarker?) : this(id, name)
+    companion object {
+        /** For Java callers, which can't reach a constructor taking a UInt. */
+        @JvmStatic
+        fun of(id: Int, name: String): BlendModeInfo = BlendModeInfo(id.toUInt(), name)
+    }
 }
 
 object FfiConverterTypeBlendModeInfo : FfiConverterRustBuffer<BlendModeInfo> {
     override fun read(buf: ByteBuffer): BlendModeInfo = BlendModeInfo(
-        buf.getInt(),
+        buf.getInt().toUInt(),
         FfiConverterString.INSTANCE.read(buf)
     )
 
     override fun allocationSize(value: BlendModeInfo): Long = (0UL + 4UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong()).toLong()
 
     override fun write(value: BlendModeInfo, buf: ByteBuffer) {
-        buf.putInt(value.id)
+        buf.putInt(value.id.toInt())
         FfiConverterString.INSTANCE.write(value.name, buf)
     }
 }
@@ -2890,6 +2896,11 @@ data class LayerInfo(
 ) {
     @Suppress("UNUSED_PARAMETER")
     constructor(id: Long, name: String, kind: LayerType, depth: Int, current: Boolean, collapsed: Boolean, clipped: Boolean, reference: Boolean, assisted: Boolean, marker: DefaultConstructorMarker?) : this(id, name, kind, depth, current, collapsed, clipped, reference, assisted)
+
+    /** The layer's blend mode, the id of one of blendModes() (ArtworkAction.syncBlendSelection reads it). */
+    @get:JvmName("getBlend_pVg5ArA")
+    @set:JvmName("setBlend_pVg5ArA")
+    var blend: UInt = 0u
 }
 
 object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
@@ -2903,9 +2914,9 @@ object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf)
-    )
+    ).also { it.blend = buf.getInt().toUInt() }
 
-    override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong()).toLong()
+    override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + 4UL).toLong()
 
     override fun write(value: LayerInfo, buf: ByteBuffer) {
         buf.putLong(value.id)
@@ -2917,6 +2928,7 @@ object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
         FfiConverterBoolean.INSTANCE.write(value.clipped, buf)
         FfiConverterBoolean.INSTANCE.write(value.reference, buf)
         FfiConverterBoolean.INSTANCE.write(value.assisted, buf)
+        buf.putInt(value.blend.toInt())
     }
 }
 

@@ -909,6 +909,7 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_plugin_filter_switch(long handle, RustBuffer.ByValue key, byte on, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_pastes_into_mask(long handle, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_paste_into_mask(long handle, RustBuffer.ByValue mask, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_light_at(long handle, float x, float y, UniffiRustCallStatus uniffi_out_err);
 

@@ -9,7 +9,6 @@ package unnamed
 
 import kotlin.Result
 import android.net.Uri
-import androidx.compose.runtime.MutableState
 import io.github.brirovio.procraft.core.BlendModeInfo
 import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.LayerInfo
@@ -33,7 +32,7 @@ internal class ArtworkAction(
         val applied = withContext(Dispatchers.IO) { action(session) }
         if (!applied) model.setError(errorMessage)
         if (applied && reloadBrushes) {
-            model.reloadBrushes()
+            model.refreshBrushes()
             val brush = model.currentBrush()
             var index = 0
             if (brush != null) {
@@ -42,23 +41,23 @@ internal class ArtworkAction(
                 // valid and picks 0.
                 index = brush.set.toInt().coerceIn(0, (model.brushSets().size - 1).coerceAtLeast(0))
             }
-            model.selectBrushSet(index)
+            model.setBrushSetIndex(index)
         }
-        model.refreshUi()
+        model.syncFromSession()
     }
 
     suspend fun open(
         skipRunCheck: Boolean,
-        destination: ArtworkCardInfo,
+        destination: Artwork,
         onOpened: (() -> Unit)?,
-        bounds: CardBounds?,
+        bounds: Rect2?,
     ) {
         // An artwork with an unfinished run asks first instead of opening.
         if (!skipRunCheck && withContext(Dispatchers.IO) { hasUnfinishedRun(destination) }) {
             val end: RunEnd = withContext(Dispatchers.IO) { model.readRunEnd(destination) }
             // The opening flag is cleared here too, because this path returns without loading.
             model.setOpening(false)
-            model.unfinishedRunPrompt.value = UnfinishedRunPrompt(destination, onOpened, end)
+            model.unfinishedRunPrompt.value = OpeningEndedApp(destination, onOpened, end)
             return
         }
         val result: Result<CanvasSession> =
@@ -80,7 +79,7 @@ internal class ArtworkAction(
                 } else {
                     null
                 }
-            model.adoptSession(session, destination.documentUri)
+            model.adoptSession(session, destination.directory)
             onOpened?.invoke()
         }
         result.onFailure { model.setError("This artwork can't be opened.") }
@@ -94,7 +93,7 @@ internal class ArtworkAction(
     ) {
         // An already decoded image is placed directly unless the uri needs a full decode.
         if (image != null && !withContext(Dispatchers.IO) { model.needsFullDecode(uri) }) {
-            model.placeImage(image, asLayer)
+            model.pasteImage(image, asLayer)
             return
         }
         // A mask paste is tried only for a non-layer paste, when the session pastes into masks and
@@ -103,7 +102,7 @@ internal class ArtworkAction(
         if (!asLayer && !(model.maskModeActive() && !model.maskTargetSelected()) && session.pastesIntoMask()) {
             val mask = withContext(Dispatchers.IO) { model.decodeMaskImage(uri) }
             if (mask != null && withContext(Dispatchers.Default) { pasteIntoMask(session, mask) }) {
-                model.requestRedraw()
+                model.requestRender()
                 return
             }
         }
@@ -114,7 +113,7 @@ internal class ArtworkAction(
         active: Boolean,
         layer: LayerInfo,
         blendModes: List<BlendModeInfo>,
-        listState: BlendListState,
+        listState: LazyListState,
         selectedBlend: MutableState<UInt>,
     ) {
         // Scrolls only when the blend id is found among the modes.
