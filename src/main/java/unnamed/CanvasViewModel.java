@@ -877,9 +877,8 @@ public final class CanvasViewModel extends PanelHost {
     /** Whether the bars around the canvas are hidden, and whether the copy-and-paste menu shows. */
     public final MutableState<Boolean> barsHidden = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> cropVisible = SnapshotStates.mutableStateOf(false);
-    /** Where the quick menu opens (null: closed), and the layers under a point picked for selection (null: none). */
+    /** Where the quick menu opens (null: closed). */
     public final MutableState<Offset> quickMenuAt = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<LayerInfo>> layersHere = SnapshotStates.mutableStateOf(null);
     /** A text layer is being edited on the canvas. */
     public final MutableState<Boolean> displayFlag = SnapshotStates.mutableStateOf(false);
 
@@ -944,12 +943,13 @@ public final class CanvasViewModel extends PanelHost {
         this.panelOpen.setValue(false);
     }
 
-    /** The layers under a point of the view, for picking one. */
+    /**
+     * A layer is picked at a packed point of the view (CanvasTouchView's LayerSelect):
+     * CanvasSuspendAction.refreshRenderList makes the top layer drawn there the current one, offers
+     * a pick when several are, and says so when none is.
+     */
     public final void pickSubmesh(long at) {
-        CanvasSession session = this.canvasSession;
-        if (session != null) {
-            this.layersHere.setValue(session.layersAt(Float.intBitsToFloat((int) (at >> 32)), Float.intBitsToFloat((int) (at & 0xFFFFFFFFL))));
-        }
+        Susp161NamesKt.pickLayerAt(this, at);
     }
 
     // What the session shows, refreshed as it says it changed.
@@ -1003,8 +1003,9 @@ public final class CanvasViewModel extends PanelHost {
         setGuideInfo(info != null ? info : getGuideInfo());
     }
 
+    /** The view settles (a lift, Fit): CanvasSuspendAction.waitForViewToSettle refreshes the view and guide until it stops moving. */
     public final void onViewSettled() {
-        refreshCanvasInfo();
+        Susp161NamesKt.settleView(this);
     }
 
     public final List<LayerInfo> getLayers() {

@@ -53,6 +53,10 @@ object Coroutines {
     @JvmStatic
     suspend fun runOn(dispatcher: CoroutineDispatcher2, task: FileTask): Any? = runOn<Any?>(dispatcher, task as Function2<*, *, *>)
 
+    /** Kotlin's delay under the name CanvasSuspendAction's settle loop calls it by: the caller waits ms milliseconds. */
+    @JvmStatic
+    suspend fun sleep(ms: Long) = kotlinx.coroutines.delay(ms)
+
     @JvmStatic
     fun rememberCoroutineScope(composer: Composer?): CoroutineScope = Effects.rememberCoroutineScope(composer)
 

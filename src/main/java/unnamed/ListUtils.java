@@ -18,6 +18,14 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /**
+     * The top one of layers the core lists top first, as it lists the layers drawn at a point
+     * (CanvasSuspendAction's layer pick, which calls it with at least one layer).
+     */
+    public static io.github.brirovio.procraft.core.LayerInfo getTopLayer(List<io.github.brirovio.procraft.core.LayerInfo> layers) {
+        return layers.get(0);
+    }
+
     /** Kotlin's first() and last() of a list (NoSuchElementException when it is empty). */
     public static Object getFirst(List list) {
         return CollectionsKt.first(list);

@@ -3,7 +3,8 @@
  * (ScopedModel.getViewModelScope(): the project's CoroutineScope on the main thread, its job
  * cancelled by clear()); `launch` on it runs the block with kotlinx on the main thread and cancels it
  * when that job is cancelled, so the returned Job can be kept and cancelled like kotlinx's.
- * withContext(Defaults.defaultValue) in those files is kotlinx's withContext(Dispatchers.Default).
+ * withContext(Defaults.defaultValue) in those files is kotlinx's withContext(Dispatchers.Default), and so is
+ * withContext(DefaultDispatcher) (the object, DefaultDispatcher.INSTANCE, in CanvasSuspendAction.kt).
  */
 package unnamed
 
@@ -21,5 +22,5 @@ fun CoroutineScope.launch(block: suspend kotlinx.coroutines.CoroutineScope.() ->
     return job
 }
 
-suspend fun <T> withContext(context: DefaultEntry, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
+suspend fun <T> withContext(context: DefaultDispatcher, block: suspend kotlinx.coroutines.CoroutineScope.() -> T): T =
     kotlinx.coroutines.withContext(Dispatchers.Default, block)

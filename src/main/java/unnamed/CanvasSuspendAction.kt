@@ -1,11 +1,12 @@
 /*
  * Runs follow-up work for one session and start time: it refreshes the host view until the view
- * stops moving, looks up layers at the start time to set the selection and pick state, and passes
+ * stops moving, looks up layers at the point it holds to set the selection and pick state, and passes
  * that point to a layout node.
  */
 package unnamed
 
 import io.github.brirovio.procraft.core.CanvasSession
+import unnamed.DefaultDispatcher.INSTANCE as DefaultDispatcher
 
 class CanvasSuspendAction(
     private val host: CanvasViewModel,
@@ -26,7 +27,7 @@ class CanvasSuspendAction(
     }
 
     suspend fun refreshRenderList() {
-        val layersAtPoint = withContext(DefaultDispatcher) { session.listRenderAt(startTime) }
+        val layersAtPoint = withContext(DefaultDispatcher) { session.layersAt(Offset.getX(startTime), Offset.getY(startTime)) }
         // The canvas may have been replaced while the lookup ran.
         if (host.canvasSession !== session) return
         if (layersAtPoint.isEmpty()) host.setError("Nothing is drawn there.")
