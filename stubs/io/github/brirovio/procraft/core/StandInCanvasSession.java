@@ -1824,16 +1824,23 @@ final class StandInCanvasSession {
 
     /** A new layer with the picture, scaled to fit the canvas and centred. */
     Long insertImage(ThumbnailImage image, boolean insertOnly) {
-        int w = image.getWidth_pVg5ArA();
-        int h = image.getHeight_pVg5ArA();
-        if (w <= 0 || h <= 0) {
+        if (image.getWidth_pVg5ArA() <= 0 || image.getHeight_pVg5ArA() <= 0) {
             return null;
         }
-        int[] argb = StandInRenderer.argbOf(image);
         long id = addLayer();
         if (id == 0L) {
             return null;
         }
+        placeFitted(image, (at, colour) -> current.pixels[at] = colour);
+        changed();
+        return id;
+    }
+
+    /** Each canvas pixel the picture covers, fitted into the canvas (scaled down only) and centred, with the picture's ARGB there. */
+    private void placeFitted(ThumbnailImage image, java.util.function.BiConsumer<Integer, Integer> put) {
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        int[] argb = StandInRenderer.argbOf(image);
         float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
         int ox = Math.round((width - w * scale) / 2f);
         int oy = Math.round((height - h * scale) / 2f);
@@ -1842,12 +1849,10 @@ final class StandInCanvasSession {
                 int tx = ox + x;
                 int ty = oy + y;
                 if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
-                    current.pixels[ty * width + tx] = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
+                    put.accept(ty * width + tx, argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))]);
                 }
             }
         }
-        changed();
-        return id;
     }
 
     void leaveChannelTiles() {
@@ -2593,26 +2598,13 @@ final class StandInCanvasSession {
 
     /** The picture's brightness written into the current mask layer, fitted and centred as insertImage places a picture. */
     boolean pasteIntoMask(ThumbnailImage image) {
-        int w = image.getWidth_pVg5ArA();
-        int h = image.getHeight_pVg5ArA();
-        if (!pastesIntoMask() || w <= 0 || h <= 0) {
+        if (!pastesIntoMask() || image.getWidth_pVg5ArA() <= 0 || image.getHeight_pVg5ArA() <= 0) {
             return false;
         }
-        int[] argb = StandInRenderer.argbOf(image);
-        float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
-        int ox = Math.round((width - w * scale) / 2f);
-        int oy = Math.round((height - h * scale) / 2f);
-        for (int y = 0; y < Math.round(h * scale); y++) {
-            for (int x = 0; x < Math.round(w * scale); x++) {
-                int tx = ox + x;
-                int ty = oy + y;
-                if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
-                    int c = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
-                    int grey = (((c >> 16) & 0xff) * 299 + ((c >> 8) & 0xff) * 587 + (c & 0xff) * 114) / 1000;
-                    current.pixels[ty * width + tx] = 0xff000000 | grey << 16 | grey << 8 | grey;
-                }
-            }
-        }
+        placeFitted(image, (at, c) -> {
+            int grey = (((c >> 16) & 0xff) * 299 + ((c >> 8) & 0xff) * 587 + (c & 0xff) * 114) / 1000;
+            current.pixels[at] = 0xff000000 | grey << 16 | grey << 8 | grey;
+        });
         changed();
         return true;
     }
