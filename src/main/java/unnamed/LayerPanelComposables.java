@@ -471,11 +471,15 @@ public final class LayerPanelComposables {
      * A layer row with its action (LayerItemContent calls it as layerRow, LayerRowContent2 restarts it; no
      * file shows its body): the row (`row`, LayerRowLambda) and, while this row is the panel's open one
      * (`open`: LayerItemContent's open-row state holds this layer), a "Pick" action under it whose tap
-     * runs onPick (LayerActionRunnable 25: the layer picked in the session) and closes the row. While
+     * runs onPick (LayerActionRunnable 25: the layer picked in the session) and closes the row, then
+     * "Clear" and "Delete", the row's LayerSelectTask (its kind 1 takes this view model, this layer and
+     * onOpenChange, which it hands false when done: the row closes): Clear empties the layer, Delete
+     * removes it, or asks first (the Delete alert, deleteLayerFlow) when more than one submesh of the
+     * model's texture set shares it. While
      * `enabled` (no row held in a drag), a sideways swipe on the row past a button's width (48 dp) opens
      * it (towards the start) or closes it (towards the end) through onOpenChange (SwitchLambda3 13 sets
      * the open-row state to this layer or to none); a tap on any row and a hold-drag close it too
-     * (LayerSelectionAction 0, SelectLayerAction). PLACEHOLDERS: the action's label, colours and insets.
+     * (LayerSelectionAction 0, SelectLayerAction). PLACEHOLDERS: the actions' labels, colours and insets.
      */
     public static void LayerActions(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, boolean open,
             boolean enabled, kotlin.jvm.functions.Function1 onOpenChange, Action onPick, ComposableContent row, Composer composer,
@@ -498,6 +502,12 @@ public final class LayerPanelComposables {
             TextComposables.Text("Pick", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, pick),
                     12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                     null, composer, 0, 0, 0);
+            TextComposables.Text("Clear", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE,
+                    new LayerSelectTask(true, viewModel, layer, (kv0) onOpenChange)), 12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(),
+                    NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+            TextComposables.Text("Delete", PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE,
+                    new LayerSelectTask(false, viewModel, layer, (kv0) onOpenChange)), 12.0F, 12.0F, 12.0F, 12.0F, 0), ThemeColors.accentColor(),
+                    NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         composer.endReplaceGroup();
         composer.end(true);

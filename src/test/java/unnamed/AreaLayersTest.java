@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -14,7 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates the layer. */
+/**
+ * Issue 9, layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
+ * the layer. A row swiped open deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
+ * shares, the Delete alert asks first.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -42,5 +47,59 @@ public class AreaLayersTest {
         io.github.brirovio.procraft.core.LayerInfo layer = run.vm.canvasSession.listRenderAt(0L).get(0);
         assertEquals(1, run.vm.getLayers().size());
         assertNotNull(run.bounds(layer.getName()));
+    }
+
+    @Test
+    public void aSwipedRowsDeleteRemovesItsLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        io.github.brirovio.procraft.core.LayerInfo picture = run.notCurrentLayer();
+        swipeOpen(run, picture.getName());
+        run.tap("Delete");
+        run.frames(10);
+        assertEquals(1, run.vm.getLayers().size());
+        assertTrue(run.vm.getLayers().get(0).getId_s_VKNKU() != picture.getId_s_VKNKU());
+        assertNull(run.bounds("Delete"));
+    }
+
+    @Test
+    public void aLayerSharedBySubmeshesIsDeletedAfterTheAlert() throws Exception {
+        AreaRun run = AreaModelTest.openModel(folder.newFile("robot.obj"));
+        run.vm.canvasSession.addLayer_s_VKNKU();
+        run.vm.syncFromSession();
+        // the model's two submeshes, both of texture set 0 (no file fills these lists: the bridge lists no submeshes)
+        run.vm.canvasRevisions.setValue(java.util.Arrays.asList("Texture"));
+        run.vm.parseRange.setValue(java.util.Arrays.asList(new io.github.brirovio.procraft.core.SubmeshInfo("Body", 0),
+                new io.github.brirovio.procraft.core.SubmeshInfo("Head", 0)));
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("Body");
+        run.frames(10);
+        io.github.brirovio.procraft.core.LayerInfo layer = run.notCurrentLayer();
+        swipeOpen(run, layer.getName());
+        run.tap("Delete");
+        run.frames(10);
+        assertEquals(layer.getId_s_VKNKU(), run.vm.deleteLayerFlow.getValue().getId_s_VKNKU());
+        assertEquals(2, run.vm.getLayers().size());
+        assertNotNull(AreaRun.shownRow("Delete"));
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.frames(10);
+        assertNull(run.vm.deleteLayerFlow.getValue());
+        assertEquals(1, run.vm.getLayers().size());
+    }
+
+    /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
+    private static void swipeOpen(AreaRun run, String name) {
+        Rect2 row = run.bounds(name);
+        assertNotNull(name, row);
+        float y = (row.top + row.bottom) / 2.0f;
+        float step = 25.0f * run.activity.getResources().getDisplayMetrics().density;
+        float x = row.right - 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 5; i++) {
+            run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x - i * step, y);
+        }
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x - 5 * step, y);
+        run.frames(10);
     }
 }
