@@ -93,3 +93,13 @@ object PendingBrushImport {
     fun run(viewModel: CanvasViewModel, completion: Continuation): Any? =
         startForProject<CanvasViewModel, Unit>({ importBrushes(this) }, viewModel, completion)
 }
+
+/**
+ * A reference window's preview loop started from a project coroutine (ReferenceState.refresh, run when the window is
+ * switched on): runPreviewLoop over the window, the session it captures and the view model, its end handed to completion.
+ */
+object ReferencePreview {
+    @JvmStatic
+    fun run(ref: ReferenceState, session: CanvasSession, viewModel: CanvasViewModel, completion: Continuation): Any? =
+        startForProject<ReferenceState, Unit>({ runPreviewLoop(this, session, viewModel) }, ref, completion)
+}

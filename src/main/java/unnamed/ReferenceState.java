@@ -2,8 +2,8 @@
  * The state of one reference window (the view model keeps them in callbacks, index 0 the host
  * window): where it sits on screen (offset, packed px; unset = Offset.Unspecified), its size (dp,
  * contentSize) inside the screen (containerSize, topInsetPx), what it shows (mode: the canvas, a
- * picture or a model), the picture's views, the captured preview (bitmap, ready, lastSize, stale),
- * and the drag bookkeeping (pointerCount, snapEnabled). load/loadFrom read the window from the
+ * picture or a model), the picture's views, the captured preview (bitmap, ready, lastSize, stale; the
+ * preview loop refresh starts), and the drag bookkeeping (pointerCount, snapEnabled). load/loadFrom read the window from the
  * session; commit, onViewChanged and onEnabledChanged write it back. viewModel, editor and canvas
  * are the same view model under its callers' three names.
  */
@@ -141,6 +141,7 @@ public final class ReferenceState {
         refCount++;
         ThumbnailImage picture = shows == ReferenceShows.PICTURE ? session.referencePicture_WZ4Q5Ns(index) : null;
         if (picture != null) {
+            stopPreview();
             Bitmap shownPicture = Bitmap.createBitmap(picture.getWidth_pVg5ArA(), picture.getHeight_pVg5ArA(), Bitmap.Config.ARGB_8888);
             shownPicture.copyPixelsFromBuffer(ByteBuffer.wrap(picture.getRgba()));
             bitmap.setValue(new BitmapHolder(shownPicture));
@@ -206,9 +207,28 @@ public final class ReferenceState {
         commit();
     }
 
-    /** Asks for a new preview capture (the preview loop merges requests through stale). */
+    /** The preview loop while it runs (refresh starts it). */
+    private Job preview;
+
+    /**
+     * Asks for a new preview capture: a window showing the canvas or a model starts the preview loop
+     * (BrushImporter.kt's runPreviewLoop) on the view model's scope when none runs; a running loop
+     * merges the request through stale. A picture window shows the session's picture (load).
+     */
     public void refresh() {
         stale = true;
+        CanvasSession session = viewModel.canvasSession;
+        if (shows != ReferenceShows.PICTURE && session != null && (preview == null || !preview.isActive())) {
+            preview = gb.G(i5.q(viewModel), null, (scope, completion) -> ReferencePreview.run(this, session, viewModel, (Continuation) completion), 1);
+        }
+    }
+
+    /** A capture still running is dropped (its picture would overwrite what the window shows now). */
+    private void stopPreview() {
+        if (preview != null) {
+            preview.cancel(null);
+            preview = null;
+        }
     }
 
     /** The capture size for this window: its longer side on screen in px, at least 1. */
@@ -226,6 +246,7 @@ public final class ReferenceState {
 
     /** Lets go of the captured picture. */
     public void release() {
+        stopPreview();
         bitmap.setValue(null);
         ready.setValue(false);
         refCount = 0;

@@ -11,6 +11,9 @@ import android.graphics.Color;
 
 import io.github.brirovio.procraft.core.GesturePurpose;
 import io.github.brirovio.procraft.core.GestureSettings;
+import io.github.brirovio.procraft.core.ReferenceShows;
+import io.github.brirovio.procraft.core.ReferenceView;
+import io.github.brirovio.procraft.core.ReferenceWindow;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,11 +61,29 @@ public class AreaReferenceTest {
         assertNull(window.bitmap.getValue());
     }
 
-    /** With no picture yet, a drag on the shown window moves it, and the session keeps its place. */
+    /** Switched on, a window showing the canvas gets its preview (BrushImporter.kt's preview loop) and draws the canvas. */
+    @Test
+    public void aWindowShowingTheCanvasDrawsItsPreview() throws Exception {
+        // magenta: the same with red and blue swapped (the test's graphics read the core's RGBA bytes as BGRA)
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, Color.MAGENTA);
+        ReferenceState window = run.vm.callbacks.get(0);
+        openCanvasTab(run);
+        run.tap("Reference");
+        run.waitFor(() -> window.bitmap.getValue() != null);
+        long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
+        float scale = run.vm.getCanvasScale();
+        assertEquals(Color.MAGENTA, drawn(run).getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
+                Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
+    }
+
+    /** With no picture yet (a window to show a picture, none picked), a drag on the shown window moves it, and the session keeps its place. */
     @Test
     public void aDragOnTheWindowMovesItAndTheSessionKeepsItsPlace() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ReferenceState window = run.vm.callbacks.get(0);
+        run.vm.canvasSession.setReferenceWindow(0, new ReferenceWindow(false, ReferenceShows.PICTURE, false, 0.0f, 0.0f, 240.0f, 240.0f,
+                new ReferenceView(1.0f, 0.0f, 0.0f), new ReferenceView(1.0f, 0.0f, 0.0f), true));
+        window.load(run.vm.canvasSession);
         openCanvasTab(run);
         run.tap("Reference");
         run.frames(5);
