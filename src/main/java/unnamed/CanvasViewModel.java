@@ -2611,7 +2611,6 @@ public final class CanvasViewModel extends PanelHost {
 
     /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
     public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
-    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
@@ -2996,9 +2995,6 @@ public final class CanvasViewModel extends PanelHost {
     // The frames bar: frames are the top-level layers, first frame at the bottom of the layer list
     // (the session lists layers top first); a frame held for n places stands n times in the
     // session's animation sequence.
-    /** The frame whose options show (its index); null when none. */
-    public final MutableState<Integer> frameOptionsIndex = SnapshotStates.mutableStateOf(null);
-
     /** The frames, first to last (SidePanelUi's getModelLights). */
     public final List<FrameId> getModelLights() {
         List<FrameId> frames = new java.util.ArrayList<>();
@@ -3023,8 +3019,12 @@ public final class CanvasViewModel extends PanelHost {
         return places;
     }
 
+    /**
+     * The frame whose options the frames bar's card shows (PageOptionsSection, SuspendActionSwitch 23's hold): the
+     * current frame, getLayerPosition, as the card's actions (ToolbarActionHandler 18 to 20) take the current layer.
+     */
     public final Integer getSelectedIndex() {
-        return this.frameOptionsIndex.getValue();
+        return getLayerPosition();
     }
 
     /** How many places the frame whose options show is held for. */
@@ -3334,6 +3334,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
 

@@ -2,8 +2,10 @@
  * An R8 group of no-argument lambdas. Kind 6: a thumb of the animation's frame strip tapped
  * (SidePanelUi): the frame at that place of the animation (getStrokeList: a held frame takes
  * several places) becomes the current one, as stepping to the next or previous frame makes it
- * current (its layer is selected). A place past the end does nothing. No caller builds another
- * kind.
+ * current (its layer is selected). The current frame's thumb tapped opens the frame card
+ * (visibleFlow, setBrushOnScreen: SidePanelUi's 260 dp card, the current frame's options, whose
+ * actions close it again); nothing else opens that card. A place past the end does nothing. No
+ * caller builds another kind.
  */
 package unnamed;
 
@@ -32,7 +34,11 @@ public final class FrameClickAction implements Function0 {
             int frame = places.get(this.index);
             List<FrameId> frames = this.viewModel.getModelLights();
             if (frame >= 0 && frame < frames.size()) {
-                this.viewModel.selectLayer(frames.get(frame).value);
+                if (Integer.valueOf(frame).equals(this.viewModel.getLayerPosition())) {
+                    this.viewModel.visibleFlow.setValue(true);
+                } else {
+                    this.viewModel.selectLayer(frames.get(frame).value);
+                }
             }
         }
         return kotlin.Unit.INSTANCE;

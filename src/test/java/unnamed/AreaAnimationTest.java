@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session. */
+/**
+ * Issue 9, animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
+ * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -29,5 +37,22 @@ public class AreaAnimationTest {
         run.tap("Add Frame");
         run.frames(10);
         assertEquals(2, run.vm.canvasSession.animationPlayOrder().size());
+    }
+
+    /** Taps the strip's thumb of the current frame (AreaFrameStripTest.thumbs, left to right). */
+    static void tapCurrentFrame(AreaRun run) {
+        LayoutNode thumb = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(run.vm.getLayerPosition());
+        Rect2 bounds = CompatKt.boundsOf(thumb.innerCoordinator, true);
+        run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
+        run.frames(10);
+    }
+
+    @Test
+    public void theCurrentFramesThumbOpensItsOptions() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        assertNull(run.bounds("Frame options"));
+        tapCurrentFrame(run);
+        assertNotNull(run.bounds("Frame options"));
+        assertNotNull(run.bounds("Hold duration"));
     }
 }
