@@ -3334,7 +3334,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
-    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
+    /** frameTick under SidePanelUi's name: PageOptionsSection reads it, so the hold the frame card shows follows a hold change. */
+    public final MutableState<Integer> frameIndexState = this.frameTick;
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -54,5 +55,25 @@ public class AreaAnimationTest {
         tapCurrentFrame(run);
         assertNotNull(run.bounds("Frame options"));
         assertNotNull(run.bounds("Hold duration"));
+    }
+
+    @Test
+    public void theFrameCardsHoldFollowsTheHoldSlider() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        tapCurrentFrame(run);
+        Rect2 label = run.bounds("Hold duration");
+        assertNotNull(run.bounds("1"));
+        // A finger drags the slider under the label from its left end; the hold follows it while it moves.
+        long down = SystemClock.uptimeMillis();
+        float y = label.bottom + 15.0f;
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, label.left + 10.0f, y);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, label.left + 70.0f, y);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, label.left + 130.0f, y);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, label.left + 130.0f, y);
+        run.frames(10);
+        int hold = run.vm.currentFrameHold();
+        assertNotEquals(1, hold);
+        assertNotNull(run.bounds(String.valueOf(hold)));
+        assertNull(run.bounds("1"));
     }
 }
