@@ -4982,6 +4982,63 @@ public final class CanvasViewModel extends PanelHost {
         return null;
     }
 
+    /**
+     * Runs block (a Kotlin suspend block) on IO with the exporting dialog shown (ShareExportCoroutine.kt's
+     * library share, through the Kotlin sharingState; ResumableContinuation is its frame): while it runs,
+     * a poll job (pollSharing) hands the dialog progress() every 50 ms and calls cancel() once the
+     * dialog's Cancel was pressed. Answers block's value, or null when it was cancelled or failed (the
+     * failure logged and shown as message). A cancellation goes on. The poll stops and the dialog
+     * closes either way.
+     */
+    public final Object sharingState(String message, kotlin.jvm.functions.Function0 progress, kotlin.jvm.functions.Function0 cancel, kotlin.jvm.functions.Function1 block, Continuation completion) {
+        ResumableContinuation frame;
+        if (completion instanceof ResumableContinuation && (((ResumableContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumableContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumableContinuation(this, completion);
+        }
+        Object result = frame.result;
+        if (frame.label != 0 && frame.label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        try {
+            if (frame.label == 0) {
+                g60.V(result);
+                this.exportCancelled = false;
+                setCanvasMode(new ExportShown(0.0f, false));
+                frame.name = message;
+                frame.job = Susp161NamesKt.pollSharing(this, progress, cancel);
+                frame.label = 1;
+                result = Susp161NamesKt.runSharingBlock(block, frame);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+            } else {
+                g60.V(result);
+            }
+        } catch (java.util.concurrent.CancellationException e) {
+            if (frame.job != null) {
+                frame.job.cancel(null);
+            }
+            setCanvasMode(null);
+            throw e;
+        } catch (Exception e) {
+            if (frame.job != null) {
+                frame.job.cancel(null);
+            }
+            Log.e("ProCraft", frame.name, e);
+            if (!this.exportCancelled) {
+                setError(frame.name);
+            }
+            setCanvasMode(null);
+            return null;
+        }
+        frame.job.cancel(null);
+        setCanvasMode(null);
+        return this.exportCancelled ? null : result;
+    }
+
     // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
 
     /** What a failed import leaves to be said (ImportFileAction.kt): a title (null: none) and a message; null when nothing. */

@@ -8,18 +8,13 @@
 package unnamed
 
 import android.net.Uri
-import android.util.Log
 import io.github.brirovio.procraft.core.BrushFileWriting
 import io.github.brirovio.procraft.core.CanvasSession
-import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The dialog shown over the canvas, null when none: the leave-unsaved question, the exporting
@@ -58,39 +53,14 @@ fun runBlockForProject(block: suspend () -> Any?, completion: Continuation): Any
 fun CanvasSession.saveBrushFile(path: String, writing: BrushFileWriting) = writeBrushLibraryFile(path, writing)
 
 /**
- * Runs block off the main thread with the exporting dialog shown (ShareExportCoroutine's library
- * share): every 50 ms the dialog takes progress() and, once its Cancel was pressed (cancelExport),
- * cancel() is called. Answers block's value, or null when it was cancelled or failed (message shown).
+ * CanvasViewModel.sharingState(message, progress, cancel, block, continuation) (its frame is
+ * ResumableContinuation), waited for: block's value, or null when it was cancelled or failed.
  */
-suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Float, cancel: () -> Unit, block: suspend () -> T): T? {
-    exportCancelled = false
-    setCanvasMode(ExportShown(0.0f, false))
-    return try {
-        coroutineScope {
-            val poll = launch {
-                while (true) {
-                    delay(50L)
-                    if (exportCancelled) cancel()
-                    this@sharingState.progress = progress()
-                    setCanvasMode(ExportShown(this@sharingState.progress, false))
-                }
-            }
-            try {
-                withContext(Dispatchers.IO) { block() }
-            } finally {
-                poll.cancel()
-            }
-        }.takeUnless { exportCancelled }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        Log.e("ProCraft", message, e)
-        if (!exportCancelled) setError(message)
-        null
-    } finally {
-        setCanvasMode(null)
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> CanvasViewModel.sharingState(message: String, progress: () -> Float, cancel: () -> Unit, block: suspend () -> T): T? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        sharingState(message, progress, cancel, block as Function1<Any?, Any?>, ToKotlin(continuation.intercepted()))
+    } as T?
 
 /** A line of the brush load's display (BrushProgressCoroutine): what is loading and how far, 0 to 1. */
 data class StatusLine(val label: String, val progress: Float)

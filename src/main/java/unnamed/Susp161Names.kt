@@ -34,3 +34,34 @@ fun pickLayerAt(vm: CanvasViewModel, at: Long) {
     val session = vm.canvasSession ?: return
     i5.q(vm).launch { CanvasSuspendAction(vm, session, at).refreshRenderList() }
 }
+
+/**
+ * CanvasViewModel.sharingState's poll, launched in the model's scope while its block runs: every
+ * 50 ms the exporting dialog takes progress() and, once its Cancel was pressed (cancelExport),
+ * cancel() is called. It ends when sharingState cancels it.
+ */
+fun pollSharing(vm: CanvasViewModel, progress: Function0<*>, cancel: Function0<*>?): JobHandle =
+    gb.G(i5.q(vm), null, { _: Any?, completion: Any? ->
+        val self = (completion as Continuation).context.get(CoroutineKey.jobKey) as JobHandle?
+        startForProject<Unit, Unit>({
+            while (true) {
+                kotlinx.coroutines.delay(50L)
+                if (self != null && !self.isActive()) break
+                if (vm.exportCancelled) cancel?.invoke()
+                vm.progress = (progress.invoke() as Number).toFloat()
+                vm.setCanvasMode(ExportShown(vm.progress, false))
+            }
+        }, Unit, completion)
+    }, 3)
+
+/**
+ * Starts block (a Kotlin suspend block) for CanvasViewModel.sharingState: it runs on IO, and its
+ * value (or throw) comes back to the frame on the main thread.
+ */
+fun runSharingBlock(block: Function1<*, *>, completion: Continuation): Any? =
+    startForProject<Unit, Any?>({
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { (block as suspend () -> Any?)() }
+        }
+    }, Unit, completion)

@@ -1,6 +1,6 @@
 /*
- * Continuation state for a suspending CanvasViewModel.processRequest call. On resume it stores the
- * result, sets the sign bit of label, and calls processRequest again with null arguments and
+ * Continuation state for a suspending CanvasViewModel.sharingState call. On resume it stores the
+ * result, sets the sign bit of label, and calls sharingState again with null arguments and
  * itself as the continuation.
  */
 package unnamed;
@@ -15,7 +15,7 @@ public final class ResumableContinuation extends Continuation2 {
     public final CanvasViewModel owner;
     public Object value;
 
-    public ResumableContinuation(CanvasViewModel canvasViewModel, Continuation2 continuation) {
+    public ResumableContinuation(CanvasViewModel canvasViewModel, Continuation continuation) {
         super(continuation);
         this.owner = canvasViewModel;
     }
@@ -25,6 +25,6 @@ public final class ResumableContinuation extends Continuation2 {
         this.result = obj;
         this.label |= 0x80000000;
         List list = CanvasViewModel.resolutionPresets;
-        return this.owner.processRequest(null, null, null, null, this);
+        return this.owner.sharingState(null, null, null, null, this);
     }
 }
