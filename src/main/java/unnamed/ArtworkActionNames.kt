@@ -25,6 +25,18 @@ fun launchOpenArtwork(model: CanvasViewModel, artwork: Artwork) {
     model.viewModelScope.launch { openArtwork(model, artwork) }
 }
 
+/**
+ * The recovery dialog's Restore (RestoreSessionAction): the prompt's artwork opened anyway, without
+ * the run check, with the prompt's follow-up; isOpening() meanwhile. It runs on the view model's
+ * scope, as openArtwork: the gallery's own scope ends when the canvas shows, before the opening's
+ * tail (the session adopted, the follow-up) has run.
+ */
+fun launchOpenAnyway(model: CanvasViewModel, prompt: OpeningEndedApp) {
+    model.setOpening(true)
+    val then = prompt.then
+    model.viewModelScope.launch { ArtworkAction(model).open(true, prompt.artwork, then?.let { { it.invoke(); Unit } }, null) }
+}
+
 /** ArtworkAction.open with the run check, no follow-up and no card bounds. */
 suspend fun openArtwork(model: CanvasViewModel, artwork: Artwork) {
     ArtworkAction(model).open(false, artwork, null, null)

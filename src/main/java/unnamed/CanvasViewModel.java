@@ -5825,7 +5825,7 @@ public final class CanvasViewModel extends PanelHost {
         ArtworkActionNamesKt.launchOpenArtwork(this, artwork);
     }
 
-    /** The artwork whose opening ended the app's last run, asked about before it opens again (ArtworkAction.open); null: none. No file shows the prompt. */
+    /** The artwork whose opening ended the app's last run, asked about before it opens again (ArtworkAction.open; the gallery's recovery dialog shows it, PluginScreens.showGalleryExtras); null: none. */
     public final MutableState<OpeningEndedApp> unfinishedRunPrompt = SnapshotStates.mutableStateOf(null);
     /** The card-to-canvas opening (ArtworkAction.open, when handed the card's bounds); null: none. */
     public final MutableState<OpenAnimation> openAnimation = SnapshotStates.mutableStateOf(null);

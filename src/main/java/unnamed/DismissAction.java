@@ -39,7 +39,7 @@ public final class DismissAction implements zu0 {
         this.thresholdPx = thresholdPx;
     }
 
-    /** The recovery dialog's "Delete and continue" (PaletteAndKeypadContent, kind 19): its state. */
+    /** The recovery dialog's "Delete and continue" (PaletteAndKeypadContent, kind 19): its state (the view model's unfinishedRunPrompt). */
     public MutableState restoring;
 
     public DismissAction(int kind, MutableState restoring) {
@@ -50,7 +50,7 @@ public final class DismissAction implements zu0 {
     @Override
     public final Object a() {
         if (this.kind == 19) {
-            // The recovered project is let go and the dialog, shown while it is held, closes.
+            // The artwork whose opening ended the last run is let go unopened, and the dialog, shown while it is held, closes.
             this.restoring.setValue(null);
             return Unit.INSTANCE;
         }

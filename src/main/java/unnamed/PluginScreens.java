@@ -3902,18 +3902,21 @@ public abstract class PluginScreens {
     /**
      * The gallery's dialogs outside its layout pass: the recovery dialog (PaletteAndKeypadContent's
      * case 2: restore, save and continue, delete and continue) while an artwork waits to be
-     * recovered (restoringProject; nothing here sets it: no file shows what finds one).
+     * recovered: restoringProject is the view model's unfinishedRunPrompt, the artwork whose opening
+     * ended the app's last run (ArtworkAction.open holds it there instead of opening it). Restore
+     * opens it anyway, save and continue shares the log (ExportAction's share sheet), delete and
+     * continue lets it go.
      */
     public static final void showGalleryExtras(CanvasViewModel vm, Composer composer, int changed) {
         composer.startReplaceGroup(-1210931223);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Object[])) {
-            remembered = new Object[]{gb.z(composer), zk.k(Boolean.FALSE), zk.k(""), zk.k(null)};
+            remembered = new Object[]{gb.z(composer), zk.k(Boolean.FALSE), zk.k("")};
             composer.updateRememberedValue(remembered);
         }
         Object[] states = (Object[]) remembered;
-        xm1 restoringProject = (xm1) states[3];
+        MutableState restoringProject = vm.unfinishedRunPrompt;
         ComposeUtils.AnimatedVisibility(restoringProject.getValue() != null, null, Motion.fadeIn(null, 1), Motion.fadeOut(null, 1), null,
                 g50.I(-1210931224, new PaletteAndKeypadContent((CoroutineScope) states[0], vm, context, (xm1) states[1], (xm1) states[2],
                         restoringProject), composer), composer, 0, 0);

@@ -1,9 +1,10 @@
 /*
  * The recovery dialog's "Restore" (PaletteAndKeypadContent's recovery form, kind 2: the only one
- * built). No file shows a restore call: the plainest working reading is that the recovered project
- * is already what the canvas holds, so restoring keeps it and closes the dialog (the dialog shows
- * while restoringProject holds the project). The scope, the view model, the paint dialog's flag and
- * the typed text are captured but not needed by this reading.
+ * built). restoringProject is the view model's unfinishedRunPrompt (PluginScreens.showGalleryExtras):
+ * the artwork whose opening ended the app's last run. Restore closes the dialog and opens that
+ * artwork anyway (ArtworkAction.open without the run check, with the prompt's follow-up) on the view
+ * model's scope: the captured scope is the gallery's, which ends when the canvas shows. The paint
+ * dialog's flag and the typed text are captured but no file shows their use.
  */
 package unnamed;
 
@@ -27,7 +28,11 @@ public final class RestoreSessionAction implements Action {
 
     @Override
     public Object invoke() {
+        OpeningEndedApp prompt = (OpeningEndedApp) restoringProject.getValue();
         restoringProject.setValue(null);
+        if (prompt != null) {
+            ArtworkActionNamesKt.launchOpenAnyway(viewModel, prompt);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,19 +23,24 @@ import org.robolectric.shadows.ShadowActivityManager;
  * Issue 9, gallery: a tapped cell opens its artwork through the first commit's ArtworkAction.open,
  * which first asks the core whether opening that artwork ended the app's last run (the stand-in
  * says so of a folder named with "ended"). Such an artwork is not opened: the view model's
- * unfinishedRunPrompt holds it with how that run ended (the app's last exit reason, a crash here).
+ * unfinishedRunPrompt holds it with how that run ended (the app's last exit reason, a crash here),
+ * and the gallery's recovery dialog (PluginScreens.showGalleryExtras) shows it: Restore opens it
+ * anyway, Delete and continue lets it go.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
 public class AreaGalleryUnfinishedRunTest {
-    @Test
-    public void anArtworkWhoseOpeningEndedTheLastRunAsksInsteadOfOpening() throws Exception {
-        AreaRun run = AreaRun.gallery();
+    private AreaRun run;
+    private File upended;
+
+    /** The running gallery with the artwork "Upended" whose opening ended the last run (a crash); its cell tapped. */
+    private void tapUpended() throws Exception {
+        run = AreaRun.gallery();
         ActivityManager manager = (ActivityManager) run.vm.context.getSystemService(Context.ACTIVITY_SERVICE);
         Shadows.shadowOf(manager).addApplicationExitInfo(ShadowActivityManager.ApplicationExitInfoBuilder.newBuilder()
                 .setProcessName(run.vm.context.getPackageName()).setReason(ApplicationExitInfo.REASON_CRASH).build());
-        File upended = new File(run.vm.artworksStore.rootDir, "Upended");
+        upended = new File(run.vm.artworksStore.rootDir, "Upended");
         new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(upended.getPath());
         run.vm.launchLoadJobs();
         run.waitFor(() -> run.vm.thumbnailBounds.get("Upended") != null);
@@ -44,6 +49,11 @@ public class AreaGalleryUnfinishedRunTest {
         // The cell stands 39 dp above its thumbnail: a tap there is the cell's own (openItemDefault).
         run.stroke((thumb.left + thumb.right) / 2.0f, thumb.top - 10.0f);
         run.waitFor(() -> run.vm.unfinishedRunPrompt.getValue() != null);
+    }
+
+    @Test
+    public void anArtworkWhoseOpeningEndedTheLastRunAsksInsteadOfOpening() throws Exception {
+        tapUpended();
 
         OpeningEndedApp prompt = run.vm.unfinishedRunPrompt.getValue();
         assertEquals(upended, prompt.artwork.directory);
@@ -51,5 +61,44 @@ public class AreaGalleryUnfinishedRunTest {
         assertFalse(run.vm.isOpening());
         assertNull(run.vm.canvasSession);
         assertEquals(MediaSource.GALLERY, run.vm.screen());
+    }
+
+    /** The gallery's recovery dialog shows the prompt; Restore opens the artwork anyway. */
+    @Test
+    public void restoreOpensItAnyway() throws Exception {
+        tapUpended();
+        run.waitFor(() -> shown("Restore"));
+
+        AreaRun.click(AreaRun.shownText("Restore")).action.invoke();
+        run.waitFor(() -> run.vm.canvasSession != null);
+
+        assertNull(run.vm.unfinishedRunPrompt.getValue());
+        assertEquals(upended, run.vm.sessionSource);
+        assertFalse(MediaSource.GALLERY == run.vm.screen());
+        run.waitFor(() -> !shown("Restore"));
+        assertFalse(shown("Restore"));
+    }
+
+    /** Delete and continue lets the artwork go: the dialog closes and nothing opens. */
+    @Test
+    public void deleteAndContinueLeavesItClosed() throws Exception {
+        tapUpended();
+        run.waitFor(() -> shown("Delete and continue"));
+
+        AreaRun.click(AreaRun.shownText("Delete and continue")).action.invoke();
+        run.waitFor(() -> !shown("Restore"));
+
+        assertNull(run.vm.unfinishedRunPrompt.getValue());
+        assertFalse(shown("Restore"));
+        assertNull(run.vm.canvasSession);
+        assertEquals(MediaSource.GALLERY, run.vm.screen());
+    }
+
+    private static boolean shown(String label) {
+        try {
+            return AreaRun.shownText(label) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
