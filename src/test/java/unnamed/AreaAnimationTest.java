@@ -2,7 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import java.util.ArrayList;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session. */
+/**
+ * Issue 9, animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
+ * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -29,5 +38,42 @@ public class AreaAnimationTest {
         run.tap("Add Frame");
         run.frames(10);
         assertEquals(2, run.vm.canvasSession.animationPlayOrder().size());
+    }
+
+    /** Taps the strip's thumb of the current frame (AreaFrameStripTest.thumbs, left to right). */
+    static void tapCurrentFrame(AreaRun run) {
+        LayoutNode thumb = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(run.vm.getLayerPosition());
+        Rect2 bounds = CompatKt.boundsOf(thumb.innerCoordinator, true);
+        run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
+        run.frames(10);
+    }
+
+    @Test
+    public void theCurrentFramesThumbOpensItsOptions() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        assertNull(run.bounds("Frame options"));
+        tapCurrentFrame(run);
+        assertNotNull(run.bounds("Frame options"));
+        assertNotNull(run.bounds("Hold duration"));
+    }
+
+    @Test
+    public void theFrameCardsHoldFollowsTheHoldSlider() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        tapCurrentFrame(run);
+        Rect2 label = run.bounds("Hold duration");
+        assertNotNull(run.bounds("1"));
+        // A finger drags the slider under the label from its left end; the hold follows it while it moves.
+        long down = SystemClock.uptimeMillis();
+        float y = label.bottom + 15.0f;
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, label.left + 10.0f, y);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, label.left + 70.0f, y);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, label.left + 130.0f, y);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, label.left + 130.0f, y);
+        run.frames(10);
+        int hold = run.vm.currentFrameHold();
+        assertNotEquals(1, hold);
+        assertNotNull(run.bounds(String.valueOf(hold)));
+        assertNull(run.bounds("1"));
     }
 }
