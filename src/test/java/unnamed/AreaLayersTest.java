@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
- * the layer. A row swiped open deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
+ * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +62,18 @@ public class AreaLayersTest {
     }
 
     @Test
+    public void aSwipedRowsClearEmptiesItsLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        io.github.brirovio.procraft.core.LayerInfo picture = run.notCurrentLayer();
+        swipeOpen(run, picture.getName());
+        run.tap("Clear");
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+        assertNull(run.bounds("Clear"));
+    }
+
+    @Test
     public void aLayerSharedBySubmeshesIsDeletedAfterTheAlert() throws Exception {
         AreaRun run = AreaModelTest.openModel(folder.newFile("robot.obj"));
         run.vm.canvasSession.addLayer_s_VKNKU();
@@ -80,6 +92,13 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(layer.getId_s_VKNKU(), run.vm.deleteLayerFlow.getValue().getId_s_VKNKU());
         assertEquals(2, run.vm.getLayers().size());
+        run.waitFor(() -> {
+            try {
+                return AreaRun.shownRow("Delete") != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
         assertNotNull(AreaRun.shownRow("Delete"));
         AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
         run.frames(10);
