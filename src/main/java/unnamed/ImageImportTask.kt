@@ -355,9 +355,9 @@ class CanvasViewModelTask : hg2, ov0 {
                     val layerId = layer.getId_s_VKNKU()
                     val session = owner.session
                     if (session != null) {
-                        // A LayerPreviewTask for the layer is handed to gb.G only when the view
+                        // A LayerRefreshJob for the layer is handed to gb.G only when the view
                         // model still has a session.
-                        gb.G(i5.q(owner), null, LayerPreviewTask(owner, session, layerId, null, null, 1), 3)
+                        gb.G(i5.q(owner), null, LayerRefreshJob(owner, session, layerId, null, null, 1), 3)
                     }
                     viewModel.refreshLayerThumbnail(layer.getId_s_VKNKU())
                     viewModel.refreshLayerPanel()

@@ -13,8 +13,9 @@
  *   without a session, brush or picture.
  * - TurntableFramesTask (variant 1, on Default): the model turning once in frameCount pictures, in
  *   order (as CanvasCoroutine2's modelPreview makes them, at most 512 px a side, PLACEHOLDER).
- * - LayerPreviewTask kind 1 (variant 4, launched): after a layer's material map changed, the layer
- *   thumbnails are drawn again (the rows reload theirs, that layer's included).
+ * - Variant 4 (launched) hands LayerRefreshJob(owner, session, layerId, null, null, 1), CanvasTouchView's
+ *   job of the same form and kind: after a layer's material map changed, the layer thumbnails are
+ *   drawn again (the rows reload theirs, that layer's included).
  */
 package unnamed
 
@@ -102,16 +103,3 @@ class TurntableFramesTask(
     }
 }
 
-class LayerPreviewTask(
-    @JvmField val owner: CanvasViewModel,
-    @JvmField val session: CanvasSession,
-    @JvmField val layerId: Long,
-    @JvmField val captured: Any?,
-    completion: Any?,
-    @JvmField val kind: Int,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        owner.renderPreview()
-        return Unit
-    }
-}

@@ -1,8 +1,9 @@
 /*
- * After a stroke while the layers panel shows (CanvasTouchView's StrokeEnded), the job that brings
- * the current layer's row up to date: launched in the view model's scope with the session and the
+ * After a stroke while the layers panel shows (CanvasTouchView's StrokeEnded) or a layer's material
+ * map was replaced (ImageImportTask.kt's CanvasViewModelTask, kind 1 in the same form), the job that
+ * brings the layer's row up to date: launched in the view model's scope with the session and the
  * layer captured then, it has the layer thumbnails drawn again, unless the canvas was replaced in
- * the meantime. The fourth argument is not used by the one caller (null).
+ * the meantime. The fourth argument is not used by either caller (null).
  */
 package unnamed;
 
