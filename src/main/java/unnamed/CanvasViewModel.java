@@ -1024,12 +1024,23 @@ public final class CanvasViewModel extends PanelHost {
         return this.animationSettings.getValue();
     }
 
-    /** The frames changed under an animation: the layers and the animation settings follow. */
+    /**
+     * The frames changed under an animation: the layers and the animation settings follow, and
+     * under an animation the frames' thumbnails are drawn again (CacheWarmer.kt's warmCache).
+     */
     public final void startLayerSync() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             syncLayerPanel();
             this.animationSettings.setValue(session.animationSettings());
+            if (getAnimationSettings() != null) {
+                List<CacheKey> frames = new java.util.ArrayList<>();
+                for (FrameId frame : getModelLights()) {
+                    frames.add(new CacheKey(frame.value));
+                }
+                kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> CacheWarmerKt.warmCache(frames, this, session, continuation));
+            }
         }
     }
 
@@ -2612,8 +2623,6 @@ public final class CanvasViewModel extends PanelHost {
 
     /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
     public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
-    public final MutableState<Integer> frameIndexState = SnapshotStates.mutableStateOf(0);
-    public final java.util.Map<Object, Object> frameThumbnails = new java.util.HashMap<>();
     public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
@@ -2997,9 +3006,6 @@ public final class CanvasViewModel extends PanelHost {
     // The frames bar: frames are the top-level layers, first frame at the bottom of the layer list
     // (the session lists layers top first); a frame held for n places stands n times in the
     // session's animation sequence.
-    /** The frame whose options show (its index); null when none. */
-    public final MutableState<Integer> frameOptionsIndex = SnapshotStates.mutableStateOf(null);
-
     /** The frames, first to last (SidePanelUi's getModelLights). */
     public final List<FrameId> getModelLights() {
         List<FrameId> frames = new java.util.ArrayList<>();
@@ -3024,8 +3030,12 @@ public final class CanvasViewModel extends PanelHost {
         return places;
     }
 
+    /**
+     * The frame whose options the frames bar's card shows (PageOptionsSection, SuspendActionSwitch 23's hold): the
+     * current frame, getLayerPosition, as the card's actions (ToolbarActionHandler 18 to 20) take the current layer.
+     */
     public final Integer getSelectedIndex() {
-        return this.frameOptionsIndex.getValue();
+        return getLayerPosition();
     }
 
     /** How many places the frame whose options show is held for. */
@@ -3335,6 +3345,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
+    /** frameTick under SidePanelUi's name: PageOptionsSection reads it, so the hold the frame card shows follows a hold change. */
+    public final MutableState<Integer> frameIndexState = this.frameTick;
     /** An export was started (set even when there is no session to export). */
     public boolean exportStarted;
 
@@ -3350,8 +3362,13 @@ public final class CanvasViewModel extends PanelHost {
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
     /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
-    /** Thumbnails and textures made for the panels, emptied with previewCache when memory runs low. */
-    public final java.util.Map<Object, Object> thumbnailCache = new java.util.concurrent.ConcurrentHashMap<>();
+    /**
+     * Thumbnails made for the panels, emptied with previewCache when memory runs low: the frames'
+     * (CacheWarmer.kt's warmCache puts them under the frame's id), which the frame strip reads as
+     * frameThumbnails. A snapshot map, so the strip is drawn again when one arrives.
+     */
+    public final java.util.Map<Object, Object> thumbnailCache = new SnapshotStateMap();
+    public final java.util.Map<Object, Object> frameThumbnails = this.thumbnailCache;
     public final java.util.Map<Object, Object> textureCache = new java.util.concurrent.ConcurrentHashMap<>();
     /** Moves with each settingsChanged(), so what shows the plain settings fields reads them again. */
     public final MutableState<Integer> settingsVersion = SnapshotStates.mutableStateOf(0);
@@ -5785,22 +5802,80 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * A task run against the open session (CanvasEventHandler 8: a brush library deleted; LibraryActions:
-     * a library made or the stock one put back). The task answers what it did: false or null says it
-     * could not, and the failure words are shown; otherwise the brush lists are read again, as after
-     * the other library calls. inUse (the library in use was the one touched) needs no step of its own:
-     * the lists read again follow the library the session has in use.
+     * a library made or the stock one put back), by the first commit's ArtworkAction.applyToSession on
+     * the view model's scope: the task runs off the main thread; false or null (the library tasks
+     * answer the new library's index) says it could not, and the failure words are said; when inUse
+     * (the library in use was the one touched) the brushes are read again and the set chosen kept in
+     * range; the view model follows the session.
      */
     public final void runCanvasTask(kotlin.jvm.functions.Function1 task, String failure, boolean inUse) {
         CanvasSession session = this.canvasSession;
         if (session == null) {
             return;
         }
-        Object done = task.invoke(session);
-        if (done == null || Boolean.FALSE.equals(done)) {
-            showNotice(failure);
-            return;
+        ArtworkActionNamesKt.launchApplyToSession(this, session, s -> {
+            Object done = task.invoke(s);
+            return done != null && !Boolean.FALSE.equals(done);
+        }, failure, inUse);
+    }
+
+    /** An artwork of the gallery opens on the canvas (ArtworkAction.open on the view model's scope); isOpening() meanwhile. */
+    public final void openArtwork(Artwork artwork) {
+        setOpening(true);
+        ArtworkActionNamesKt.launchOpenArtwork(this, artwork);
+    }
+
+    /** The artwork whose opening ended the app's last run, asked about before it opens again (ArtworkAction.open); null: none. No file shows the prompt. */
+    public final MutableState<OpeningEndedApp> unfinishedRunPrompt = SnapshotStates.mutableStateOf(null);
+    /** The card-to-canvas opening (ArtworkAction.open, when handed the card's bounds); null: none. */
+    public final MutableState<OpenAnimation> openAnimation = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * Where the session's canvas lands in the view under the view matrix (ArtworkAction.open, from the
+     * session's openingViewMatrix: a 2x3 affine matrix by rows, a, b, tx, c, d, ty): its corners
+     * carried through the matrix.
+     */
+    public static Rect2 viewTransform(CanvasSession session, List<Float> matrix) {
+        CanvasInfo info = session.info();
+        float w = info.getWidth_pVg5ArA();
+        float h = info.getHeight_pVg5ArA();
+        float a = matrix.get(0), b = matrix.get(1), tx = matrix.get(2), c = matrix.get(3), d = matrix.get(4), ty = matrix.get(5);
+        float[] xs = {tx, a * w + tx, b * h + tx, a * w + b * h + tx};
+        float[] ys = {ty, c * w + ty, d * h + ty, c * w + d * h + ty};
+        return new Rect2(Math.min(Math.min(xs[0], xs[1]), Math.min(xs[2], xs[3])), Math.min(Math.min(ys[0], ys[1]), Math.min(ys[2], ys[3])),
+                Math.max(Math.max(xs[0], xs[1]), Math.max(xs[2], xs[3])), Math.max(Math.max(ys[0], ys[1]), Math.max(ys[2], ys[3])));
+    }
+
+    /** The session opened from the artwork's folder (CanvasOpener attached it) is its canvas: leaving saves it back there, and its time-lapse opens. */
+    public final void adoptSession(CanvasSession session, File folder) {
+        this.sessionSource = folder;
+        openRecorder(folder);
+    }
+
+    /** The current layer has its mask (ArtworkAction.pasteFromUri): painting and pasting may go to the mask. */
+    public final boolean maskModeActive() {
+        for (LayerInfo layer : getLayers()) {
+            if (layer.getCurrent()) {
+                return hasMaskLayer(layer);
+            }
         }
-        refreshBrushes();
+        return false;
+    }
+
+    /** The current layer is a mask (ArtworkAction.pasteFromUri). */
+    public final boolean maskTargetSelected() {
+        for (LayerInfo layer : getLayers()) {
+            if (layer.getCurrent()) {
+                return layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK;
+            }
+        }
+        return false;
+    }
+
+    /** The picture at uri decoded for a mask paste (ArtworkAction.pasteFromUri); null when it can't be read or is no picture. */
+    public final ThumbnailImage decodeMaskImage(Uri uri) {
+        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+        return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
     }
     // --- Helper kset92 (session 9): what the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
     // ExportCoroutine2.kt call.
@@ -6412,9 +6487,10 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * openItem(item) with its options defaulted (mask 6), as a gallery cell's tap calls it
-     * (DragHandleCoroutine): the artwork opens on the canvas, as the thumbnail's tap opens it.
+     * (DragHandleCoroutine): the artwork opens on the canvas (openArtwork: ArtworkAction.open), as the
+     * thumbnail's tap opens it.
      */
     public static void openItemDefault(CanvasViewModel viewModel, Artwork item, Object options, int mask) {
-        gb.G(i5.q(viewModel), null, new OpenRecentJob(viewModel, item, null), 3);
+        viewModel.openArtwork(item);
     }
 }

@@ -394,7 +394,9 @@ final class StandInCanvasSession {
     }
 
     private LayerInfo info(Layer layer) {
-        return new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
+        LayerInfo info = new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted);
+        info.setBlend_pVg5ArA(layer.blend);
+        return info;
     }
 
     long addLayer() {
@@ -698,8 +700,17 @@ final class StandInCanvasSession {
         return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
     }
 
+    /** A frame's picture: the frame (a top-level layer) and the layers it holds over the background; an unknown id, the whole canvas. */
     ThumbnailImage frameThumbnail(long frame, int side) {
-        return StandInRenderer.thumbnail(composite(), width, height, side);
+        int at = layers.indexOf(layer(frame));
+        if (at < 0) {
+            return StandInRenderer.thumbnail(composite(), width, height, side);
+        }
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > 0) {
+            end++;
+        }
+        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, end), width, height, background, backgroundShown), width, height, side);
     }
 
     CanvasInfo info() {
@@ -1822,16 +1833,23 @@ final class StandInCanvasSession {
 
     /** A new layer with the picture, scaled to fit the canvas and centred. */
     Long insertImage(ThumbnailImage image, boolean insertOnly) {
-        int w = image.getWidth_pVg5ArA();
-        int h = image.getHeight_pVg5ArA();
-        if (w <= 0 || h <= 0) {
+        if (image.getWidth_pVg5ArA() <= 0 || image.getHeight_pVg5ArA() <= 0) {
             return null;
         }
-        int[] argb = StandInRenderer.argbOf(image);
         long id = addLayer();
         if (id == 0L) {
             return null;
         }
+        placeFitted(image, (at, colour) -> current.pixels[at] = colour);
+        changed();
+        return id;
+    }
+
+    /** Each canvas pixel the picture covers, fitted into the canvas (scaled down only) and centred, with the picture's ARGB there. */
+    private void placeFitted(ThumbnailImage image, java.util.function.BiConsumer<Integer, Integer> put) {
+        int w = image.getWidth_pVg5ArA();
+        int h = image.getHeight_pVg5ArA();
+        int[] argb = StandInRenderer.argbOf(image);
         float scale = Math.min(1f, Math.min((float) width / w, (float) height / h));
         int ox = Math.round((width - w * scale) / 2f);
         int oy = Math.round((height - h * scale) / 2f);
@@ -1840,12 +1858,10 @@ final class StandInCanvasSession {
                 int tx = ox + x;
                 int ty = oy + y;
                 if (tx >= 0 && ty >= 0 && tx < width && ty < height) {
-                    current.pixels[ty * width + tx] = argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))];
+                    put.accept(ty * width + tx, argb[Math.min(h - 1, (int) (y / scale)) * w + Math.min(w - 1, (int) (x / scale))]);
                 }
             }
         }
-        changed();
-        return id;
     }
 
     void leaveChannelTiles() {
@@ -2587,6 +2603,19 @@ final class StandInCanvasSession {
     /** A paste goes into the mask when a mask layer is the current one. */
     boolean pastesIntoMask() {
         return current != null && current.kind == LayerType.MASK;
+    }
+
+    /** The picture's brightness written into the current mask layer, fitted and centred as insertImage places a picture. */
+    boolean pasteIntoMask(ThumbnailImage image) {
+        if (!pastesIntoMask() || image.getWidth_pVg5ArA() <= 0 || image.getHeight_pVg5ArA() <= 0) {
+            return false;
+        }
+        placeFitted(image, (at, c) -> {
+            int grey = (((c >> 16) & 0xff) * 299 + ((c >> 8) & 0xff) * 587 + (c & 0xff) * 114) / 1000;
+            current.pixels[at] = 0xff000000 | grey << 16 | grey << 8 | grey;
+        });
+        changed();
+        return true;
     }
 
     /** The model light whose marker is at the window point, or null. */
