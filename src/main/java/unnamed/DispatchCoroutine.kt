@@ -8,6 +8,7 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.withProjectBlock as withContext
 
 internal class DispatchCoroutine(
     private val variant: Int,

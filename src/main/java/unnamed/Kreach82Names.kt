@@ -1,7 +1,5 @@
 /*
  * Names the reach's Kotlin files use that no file defines (kreach82, session 8).
- * withContext(context, task): kotlinx's withContext for a project suspend block over the scope
- * (an ov0 such as ArtworkFileTask, which DispatchCoroutine runs on Dispatchers.IO).
  */
 package unnamed
 
@@ -11,20 +9,9 @@ import io.github.brirovio.procraft.core.CanvasSession
 import io.github.brirovio.procraft.core.ThumbnailImage
 import io.github.brirovio.procraft.core.Turntable
 import java.nio.ByteBuffer
-import kotlin.coroutines.CoroutineContext as KotlinContext
 import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlin.math.sqrt
-
-/**
- * Runs task (a project suspend block taking a project coroutine scope and a project frame) in
- * context and answers its value; the caller resumes once the task's frame completes.
- */
-suspend fun withContext(context: KotlinContext, task: ov0): Any? =
-    kotlinx.coroutines.withContext(context) {
-        // The project's blocks take the project's scope; the work's context is kotlinx's here.
-        runProjectTask(task, bf0 { EmptyContext.INSTANCE })
-    }
 
 /*
  * ToolbarActionHandler.kt's view-model names (CanvasViewModel.java is untouched).

@@ -1,8 +1,9 @@
 /*
  * Names ExportCoroutine2.kt calls and no file defines (helper ksetb81):
- * - withProjectBlock(context, task), which ExportCoroutine2.kt imports as withContext beside
- *   kotlinx's: withContext for a decompiled suspend block (a SuspendLambda that is a Function2 of
- *   the scope and a project continuation: SessionTask, ImportTask, FileSaveCoroutine, BrushImportTask),
+ * - withProjectBlock(context, task), which ExportCoroutine2.kt (and DispatchCoroutine.kt,
+ *   CacheWarmer.kt) imports as withContext beside kotlinx's: withContext for a decompiled suspend
+ *   block (a Function2 of the scope and a project continuation: SessionTask, ImportTask,
+ *   FileSaveCoroutine, BrushImportTask, DispatchCoroutine's ArtworkFileTask),
  *   the block run in kotlinx's withContext, its outcome the block's. The blocks take the project's
  *   CoroutineScope as their receiver; none of the ones run this way launches in it, so it is one
  *   over the empty context. Kotlin lambdas are never a

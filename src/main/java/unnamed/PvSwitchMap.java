@@ -1,8 +1,7 @@
 /*
  * Builds lookup tables for enum switches, each sized by that enum's values(), with every store
  * guarded against NoSuchFieldError. $SwitchMap$unnamed$pv1 is assigned the QuickAction table,
- * where the BRUSHES ordinal maps to 1 and every other entry stays 0: QuickMenu's level 0 reads it
- * (BRUSHES opens the brush submenu).
+ * where the BRUSHES ordinal maps to 1 and every other entry stays 0.
  */
 package unnamed;
 

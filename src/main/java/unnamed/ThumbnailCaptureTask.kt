@@ -93,7 +93,7 @@ class ThumbnailCaptureTask : SuspendLambda, Function2<CoroutineScope, Continuati
             // The second value of the pair says whether the image is as wide as the canvas: a
             // 256-pixel image for a 2048-pixel canvas gives false.
             val sameWidth = image.width == session.info().width
-            return ValuePair(holder, sameWidth)
+            return Pair(holder, sameWidth)
         }
         val worker = target as CanvasWorker
         when (frameIndex) {
