@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
      * Label 10 scroll-animation step. The request is taken but not kept, and task goes to capture2
      * and scope to capture3, the slots case 10 reads them from.
      */
-    public DispatchLambda(ScrollAnimationNode node, ScrollRequest request, CancellableTask task, ScrollScopeImpl scope) {
+    public DispatchLambda(ScrollAnimationNode node, ZeroingAnimationState request, CancellableTask task, ScrollScopeImpl scope) {
         this.label = 10;
         this.capture1 = node;
         this.capture2 = task;

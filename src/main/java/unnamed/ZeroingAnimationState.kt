@@ -11,7 +11,7 @@ import kotlin.math.abs
 
 class ZeroingAnimationState(
     spec: AnimationSpec<Float>,
-) : ScrollRequest {
+) {
     val vectorSpec: VectorizedAnimationSpec<AnimationVector1D> = spec.vectorize(Float.VectorConverter)
     var lastStartTime: Long = Long.MIN_VALUE
     var velocity: AnimationVector1D = ZERO
