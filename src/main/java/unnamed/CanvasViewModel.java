@@ -30,6 +30,7 @@ import io.github.brirovio.procraft.core.CursorPen;
 import io.github.brirovio.procraft.core.CanvasInfo;
 import io.github.brirovio.procraft.core.AnimationSettings;
 import io.github.brirovio.procraft.core.Adjustment;
+import io.github.brirovio.procraft.core.AdjustShown;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
@@ -848,11 +849,21 @@ public final class CanvasViewModel extends PanelHost {
         this.aboutVisible.setValue(visible);
     }
 
-    /** The adjustment shown follows the session (after it applied, undid or previewed one); with none, its brush and menu point go. */
+    /**
+     * The adjustment shown follows the session (after it applied, undid or previewed one, or a slider
+     * set a value: the HSB card's sliders take the values the session now has); with none, its brush
+     * and menu point go.
+     */
     public final void refreshAdjustmentState() {
         CanvasSession session = this.canvasSession;
-        Adjustment now = session != null ? session.adjustmentShown().getAdjustment() : null;
+        AdjustShown shown = session != null ? session.adjustmentShown() : null;
+        Adjustment now = shown != null ? shown.getAdjustment() : null;
         this.adjustment.setValue(now);
+        if (shown != null && shown.getHsb() != null) {
+            this.hueValue.setFloatValue(shown.getHsb().get(0));
+            this.brushesState.setFloatValue(shown.getHsb().get(1));
+            this.brightnessValue.setFloatValue(shown.getHsb().get(2));
+        }
         if (now == null) {
             this.liquifyBrush.setValue(null);
             this.currentBrush.setValue(null);

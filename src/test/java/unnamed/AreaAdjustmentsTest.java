@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -49,5 +50,25 @@ public class AreaAdjustmentsTest {
         run.stroke(hue.left + 20, y, hue.left + 60, y, hue.left + 120, y);
         run.frames(5);
         assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+    }
+
+    @Test
+    public void aSaturationDragKeepsTheHueTheHueSliderSet() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        Rect2 hue = run.bounds("Hue");
+        run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 60, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
+        run.frames(5);
+        Rect2 saturation = run.bounds("Saturation");
+        run.stroke(saturation.left + 60, saturation.bottom + 20, saturation.left + 100, saturation.bottom + 20);
+        run.frames(5);
+        float[] was = new float[3];
+        float[] now = new float[3];
+        android.graphics.Color.colorToHSV(0xFF336699, was);
+        android.graphics.Color.colorToHSV(run.pixels(folder.getRoot())[0], now);
+        assertTrue("the hue moved off " + was[0] + ": " + now[0], Math.abs(now[0] - was[0]) > 10);
     }
 }

@@ -1378,10 +1378,14 @@ final class StandInCanvasSession {
             java.util.Arrays.fill(amounts, 0.5f);
         }
         balanceTone = 1;
+        java.util.Arrays.fill(hsb, 0.5f);
     }
 
+    /** The HSB adjustment's hue, saturation and brightness as adjustmentHsb last set them (0.5 keeps each). */
+    private final float[] hsb = {0.5f, 0.5f, 0.5f};
+
     AdjustShown adjustmentShown() {
-        return new AdjustShown(shownAdjustment, null);
+        return new AdjustShown(shownAdjustment, null, shownAdjustment == Adjustment.HSB ? java.util.List.of(hsb[0], hsb[1], hsb[2]) : null);
     }
 
     boolean prepareOffscreen() {
@@ -1574,6 +1578,9 @@ final class StandInCanvasSession {
 
     /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
     void adjustmentHsb(float hue, float saturation, float brightness) {
+        hsb[0] = hue;
+        hsb[1] = saturation;
+        hsb[2] = brightness;
         if (current == null || current.pixels == null) {
             return;
         }

@@ -2237,23 +2237,30 @@ object FfiConverterTypeWindowEdge : FfiConverterRustBuffer<WindowEdge> {
     }
 }
 
-/** The adjustment being shown and the clone source puck. */
+/**
+ * The adjustment being shown, the clone source puck, and the HSB adjustment's hue, saturation and
+ * brightness as last set (null for another adjustment; HsbAdjustmentCallback's refreshAdjustmentState
+ * reads them back into the HSB card's sliders).
+ */
 data class AdjustShown(
     val adjustment: Adjustment?,
-    val clonePuck: List<Float>?
+    val clonePuck: List<Float>?,
+    val hsb: List<Float>?
 )
 
 object FfiConverterTypeAdjustShown : FfiConverterRustBuffer<AdjustShown> {
     override fun read(buf: ByteBuffer): AdjustShown = AdjustShown(
         FfiConverterOptionalTypeAdjustment.read(buf),
+        FfiConverterOptionalSequenceFloat.read(buf),
         FfiConverterOptionalSequenceFloat.read(buf)
     )
 
-    override fun allocationSize(value: AdjustShown): Long = (0UL + FfiConverterOptionalTypeAdjustment.allocationSize(value.adjustment).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.clonePuck).toULong()).toLong()
+    override fun allocationSize(value: AdjustShown): Long = (0UL + FfiConverterOptionalTypeAdjustment.allocationSize(value.adjustment).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.clonePuck).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.hsb).toULong()).toLong()
 
     override fun write(value: AdjustShown, buf: ByteBuffer) {
         FfiConverterOptionalTypeAdjustment.write(value.adjustment, buf)
         FfiConverterOptionalSequenceFloat.write(value.clonePuck, buf)
+        FfiConverterOptionalSequenceFloat.write(value.hsb, buf)
     }
 }
 
