@@ -1037,7 +1037,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The frames changed under an animation: the layers and the animation settings follow, and
-     * under an animation the frames' thumbnails are drawn again (CacheWarmer.kt's warmCache).
+     * under an animation the places that play are read again (playedList, as SuspendActionSwitch 23
+     * does after a hold change) and the frames' thumbnails drawn again (CacheWarmer.kt's warmCache).
      */
     public final void startLayerSync() {
         CanvasSession session = this.canvasSession;
@@ -1045,6 +1046,11 @@ public final class CanvasViewModel extends PanelHost {
             syncLayerPanel();
             this.animationSettings.setValue(session.animationSettings());
             if (getAnimationSettings() != null) {
+                List<Integer> played = new java.util.ArrayList<>();
+                for (UnsignedInt place : session.animationPlayedPlaces()) {
+                    played.add(place.data);
+                }
+                this.playedList.setValue(played);
                 List<CacheKey> frames = new java.util.ArrayList<>();
                 for (FrameId frame : getModelLights()) {
                     frames.add(new CacheKey(frame.value));
@@ -2634,7 +2640,6 @@ public final class CanvasViewModel extends PanelHost {
 
     /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
     public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
-    public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
         this.ignoreInput = ignore;
@@ -3355,6 +3360,8 @@ public final class CanvasViewModel extends PanelHost {
     /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
     public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** playedList under SidePanelUi's name: the frame strip labels a thumb whose place plays "Frame n". */
+    public final MutableState<List<?>> animatedFrames = (MutableState) this.playedList;
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
     /** frameTick under SidePanelUi's name: PageOptionsSection reads it, so the hold the frame card shows follows a hold change. */
     public final MutableState<Integer> frameIndexState = this.frameTick;

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -74,5 +75,28 @@ public class AreaFrameThumbnailsTest {
         assertNotEquals(plain, thumbnail(run, 1).bitmap.getPixel(48, 36));
         assertEquals(plain, thumbnail(run, 1).bitmap.getPixel(48, 5));
         assertEquals(first.bitmap.getPixel(48, 36), thumbnail(run, 0).bitmap.getPixel(48, 36));
+    }
+
+    @Test
+    public void eachPlayedThumbIsLabelledByItsFrame() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 800, 600, 1);
+        run.waitFor(() -> thumbnail(run, 0) != null && thumbnail(run, 1) != null);
+        List<LayoutNode> thumbs = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>());
+        assertNotNull(described(thumbs.get(0), "Frame 1"));
+        assertNotNull(described(thumbs.get(1), "Frame 2"));
+    }
+
+    /** The node at or under node whose content description is label, or null. */
+    static LayoutNode described(LayoutNode node, String label) {
+        if (AreaRun.described(node, label)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = described((LayoutNode) child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
