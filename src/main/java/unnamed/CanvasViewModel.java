@@ -30,6 +30,7 @@ import io.github.brirovio.procraft.core.CursorPen;
 import io.github.brirovio.procraft.core.CanvasInfo;
 import io.github.brirovio.procraft.core.AnimationSettings;
 import io.github.brirovio.procraft.core.Adjustment;
+import io.github.brirovio.procraft.core.AdjustShown;
 import io.github.brirovio.procraft.core.BrushesRead;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.MobileException;
@@ -848,11 +849,21 @@ public final class CanvasViewModel extends PanelHost {
         this.aboutVisible.setValue(visible);
     }
 
-    /** The adjustment shown follows the session (after it applied, undid or previewed one); with none, its brush and menu point go. */
+    /**
+     * The adjustment shown follows the session (after it applied, undid or previewed one, or a slider
+     * set a value: the HSB card's sliders take the values the session now has); with none, its brush
+     * and menu point go.
+     */
     public final void refreshAdjustmentState() {
         CanvasSession session = this.canvasSession;
-        Adjustment now = session != null ? session.adjustmentShown().getAdjustment() : null;
+        AdjustShown shown = session != null ? session.adjustmentShown() : null;
+        Adjustment now = shown != null ? shown.getAdjustment() : null;
         this.adjustment.setValue(now);
+        if (shown != null && shown.getHsb() != null) {
+            this.hueValue.setFloatValue(shown.getHsb().get(0));
+            this.brushesState.setFloatValue(shown.getHsb().get(1));
+            this.brightnessValue.setFloatValue(shown.getHsb().get(2));
+        }
         if (now == null) {
             this.liquifyBrush.setValue(null);
             this.currentBrush.setValue(null);
@@ -1026,7 +1037,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The frames changed under an animation: the layers and the animation settings follow, and
-     * under an animation the frames' thumbnails are drawn again (CacheWarmer.kt's warmCache).
+     * under an animation the places that play are read again (playedList, as SuspendActionSwitch 23
+     * does after a hold change) and the frames' thumbnails drawn again (CacheWarmer.kt's warmCache).
      */
     public final void startLayerSync() {
         CanvasSession session = this.canvasSession;
@@ -1034,6 +1046,11 @@ public final class CanvasViewModel extends PanelHost {
             syncLayerPanel();
             this.animationSettings.setValue(session.animationSettings());
             if (getAnimationSettings() != null) {
+                List<Integer> played = new java.util.ArrayList<>();
+                for (UnsignedInt place : session.animationPlayedPlaces()) {
+                    played.add(place.data);
+                }
+                this.playedList.setValue(played);
                 List<CacheKey> frames = new java.util.ArrayList<>();
                 for (FrameId frame : getModelLights()) {
                     frames.add(new CacheKey(frame.value));
@@ -2623,7 +2640,6 @@ public final class CanvasViewModel extends PanelHost {
 
     /** okListFlow under ToolbarActionHandler's name: its other ids (29, the OK list dialog's OK) clear it, which closes the dialog. */
     public final MutableState<List<Object>> itemListState = (MutableState) this.okListFlow;
-    public final MutableState<List<?>> animatedFrames = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     public final void setIgnoreInput(boolean ignore) {
         this.ignoreInput = ignore;
@@ -3344,6 +3360,8 @@ public final class CanvasViewModel extends PanelHost {
     /** The animation's places (the frame at each) and the places that play, as the session last gave them after a hold changed, and a tick that moves with each change. */
     public final MutableState<List<Integer>> layerListState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<List<Integer>> playedList = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** playedList under SidePanelUi's name: the frame strip labels a thumb whose place plays "Frame n". */
+    public final MutableState<List<?>> animatedFrames = (MutableState) this.playedList;
     public final MutableState<Integer> frameTick = SnapshotStates.mutableStateOf(0);
     /** frameTick under SidePanelUi's name: PageOptionsSection reads it, so the hold the frame card shows follows a hold change. */
     public final MutableState<Integer> frameIndexState = this.frameTick;
