@@ -468,13 +468,13 @@ public class ColorPickerScreen {
     }
 
     /** The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while the panel stays composed). */
-    private static e90 rememberSwatchState(CanvasViewModel viewModel, Composer composer) {
+    static SwatchColourModel rememberSwatchState(CanvasViewModel viewModel, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new SwatchColourModel(viewModel);
             composer.updateRememberedValue(remembered);
         }
-        return (e90) remembered;
+        return (SwatchColourModel) remembered;
     }
 
     /**

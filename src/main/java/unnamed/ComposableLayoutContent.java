@@ -9,6 +9,8 @@ package unnamed;
 
 import io.github.brirovio.procraft.core.LayoutPiece;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposableLayoutContent implements ThreeArgFunction {
     public final long tag;
     public final float scale;
@@ -62,7 +64,7 @@ public final class ComposableLayoutContent implements ThreeArgFunction {
                     brush, layoutPiece, alpha, onClick);
             composer.j0(remembered);
         }
-        final kv0 measureRecorder = (kv0) remembered;
+        final Function1 measureRecorder = (Function1) remembered;
 
         Modifier measuredModifier = LayoutDefaults.withMeasureCallback(ModifierCompanion.INSTANCE, measureRecorder);
         FlowMeasurePolicy columnPolicy = AlignmentLayouts.measurePolicy(WindowAndDeviceHelper.TOP_START, false);

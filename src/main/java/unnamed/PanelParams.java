@@ -4,7 +4,7 @@
  * a w40 or a jc0), onFold (null when the look cannot fold), the piece's PieceState (null for
  * folded panels, which get no header), the tab items, the edge it collapses to and onCollapse.
  * The second constructor is the data class's defaults form: mask bit 5 leaves onFold out (null),
- * bits 6 to 9 leave the rest null. It is the ResizableBoxState LayoutLambda 1 (the docked piece's
+ * bit 7 leaves no tabs (an empty list: drawPanelBody counts them), bits 6, 8 and 9 leave the rest null. It is the ResizableBoxState LayoutLambda 1 (the docked piece's
  * content, bt) hands to drawResizeHandle.
  */
 package unnamed;
@@ -41,7 +41,7 @@ public class PanelParams implements ResizableBoxState {
 
     public PanelParams(float width, Object a, Object b, Object c, Object d, PieceState pieceState, List tabs,
             WindowEdge collapseEdge, zu0 onCollapse, int mask) {
-        this(width, a, b, c, d, null, (mask & 64) != 0 ? null : pieceState, (mask & 128) != 0 ? null : tabs,
+        this(width, a, b, c, d, null, (mask & 64) != 0 ? null : pieceState, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : tabs,
                 (mask & 256) != 0 ? null : collapseEdge, (mask & 512) != 0 ? null : onCollapse);
     }
 }

@@ -15,7 +15,8 @@
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
- * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the panel of the open ToolMode (ComposeLambda2
+ * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the floating colour panel
+ * (ColourPieceHost), the panel of the open ToolMode (ComposeLambda2
  * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
@@ -114,6 +115,8 @@ public final class vj implements Function2 {
                         SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
                         // The reference windows that are shown (their host is lost: ReferenceWindowHost).
                         ReferenceWindowHost.windows(viewModel, box, configuration, inner);
+                        // The colour panel while the panel layout floats its COLOURS piece (its host is lost: ColourPieceHost).
+                        ColourPieceHost.piece(viewModel, box, inner);
                         new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,
                                 PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
                                         ColorSchemes.toolbarHeight, 8.0f, 0.0f)).f(inner, 0);

@@ -60,30 +60,10 @@ public class Belt111BeltTest {
         CanvasViewModel vm = openCanvas();
         BeltShown belt = vm.panelLayout.beltShown();
         LayoutNode frame = beltFrame(belt);
-        // the finger goes down on the middle of the belt's piece labelled Layers
-        LayoutNode piece = null;
-        for (Object child : frame.children) {
-            for (Object text : ((LayoutNode) child).children) {
-                for (Object part : ((LayoutNode) text).nodes) {
-                    if (part instanceof TextDrawNode && PieceLabels.labelOf(LayoutPiece.LAYERS).equals(((TextDrawNode) part).policy.text)) {
-                        piece = (LayoutNode) child;
-                    }
-                }
-            }
-        }
-        long at = piece.innerCoordinator.getPositionInWindow();
-        float x = Offset.getX(at) + piece.getWidth() / 2f;
-        float y = Offset.getY(at) + piece.getHeight() / 2f;
         assertNull(run.bounds("New layer"));
-        ComposeHostView host = run.view(ComposeHostView.class);
-        long now = SystemClock.uptimeMillis();
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            run.frames(1);
-            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x, y - 20f * i, 0));
-        }
-        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200f, 0));
-        run.frames(30);
+        LayoutNode piece = dragOut(frame, LayoutPiece.LAYERS);
+        long at = piece.innerCoordinator.getPositionInWindow();
+        float y = Offset.getY(at) + piece.getHeight() / 2f;
         LayoutPiece out = LayoutPiece.LAYERS;
         assertNotNull(vm.getPieceShown(out));
         assertNotNull(run.bounds("New layer"));
@@ -94,6 +74,47 @@ public class Belt111BeltTest {
         assertEquals(belt.getPieces().size() - 1, beltFrame(vm.panelLayout.beltShown()).children.size());
         assertFalse(vm.panelLayout.beltShown().getPieces().contains(out));
         assertNull(vm.panelLayout.holding());
+    }
+
+    @Test
+    public void theColoursPieceDraggedOutOfTheBeltShowsTheColourPanel() throws Exception {
+        CanvasViewModel vm = openCanvas();
+        assertNull(run.bounds("PALETTES"));
+        dragOut(beltFrame(vm.panelLayout.beltShown()), LayoutPiece.COLOURS);
+        assertNotNull(vm.getPieceShown(LayoutPiece.COLOURS));
+        // the colour panel floats: its title and its picker's mode row
+        assertNotNull(run.bounds("Colors"));
+        assertNotNull(run.bounds("PALETTES"));
+        // and it draws (the floating panel's layer)
+        ComposeHostView host = run.view(ComposeHostView.class);
+        host.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
+    /** The finger goes down on the middle of the belt's piece for out, drags it 200 px up and lets go; the piece's node as it stood. */
+    private LayoutNode dragOut(LayoutNode frame, LayoutPiece out) {
+        LayoutNode piece = null;
+        for (Object child : frame.children) {
+            for (Object text : ((LayoutNode) child).children) {
+                for (Object part : ((LayoutNode) text).nodes) {
+                    if (part instanceof TextDrawNode && PieceLabels.labelOf(out).equals(((TextDrawNode) part).policy.text)) {
+                        piece = (LayoutNode) child;
+                    }
+                }
+            }
+        }
+        long at = piece.innerCoordinator.getPositionInWindow();
+        float x = Offset.getX(at) + piece.getWidth() / 2f;
+        float y = Offset.getY(at) + piece.getHeight() / 2f;
+        ComposeHostView host = run.view(ComposeHostView.class);
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            run.frames(1);
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x, y - 20f * i, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200f, 0));
+        run.frames(30);
+        return piece;
     }
 
     /** The node standing at the belt's place at its size, with a child for each piece. */
