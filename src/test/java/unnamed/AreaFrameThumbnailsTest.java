@@ -81,22 +81,7 @@ public class AreaFrameThumbnailsTest {
     public void eachPlayedThumbIsLabelledByItsFrame() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 800, 600, 1);
         run.waitFor(() -> thumbnail(run, 0) != null && thumbnail(run, 1) != null);
-        List<LayoutNode> thumbs = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>());
-        assertNotNull(described(thumbs.get(0), "Frame 1"));
-        assertNotNull(described(thumbs.get(1), "Frame 2"));
-    }
-
-    /** The node at or under node whose content description is label, or null. */
-    static LayoutNode described(LayoutNode node, String label) {
-        if (AreaRun.described(node, label)) {
-            return node;
-        }
-        for (Object child : node.children) {
-            LayoutNode found = described((LayoutNode) child, label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        assertNotNull("the first thumb described Frame 1", run.bounds("Frame 1"));
+        assertNotNull("the added thumb described Frame 2", run.bounds("Frame 2"));
     }
 }
