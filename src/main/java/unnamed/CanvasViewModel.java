@@ -6414,7 +6414,24 @@ public final class CanvasViewModel extends PanelHost {
         if (brush != null) {
             this.studioName.setValue(brush.getName());
             this.studioMode.setValue(brush);
+            this.resetPoint = this.studioSettings.getValue();
         }
+    }
+
+    /**
+     * The brush's reset point (the brush card's "Create new reset point" and "Reset brush", StateLambda 8 and 9): the
+     * studio's setting values the brush goes back to. The brush as the studio opened on it, until a new point is made.
+     */
+    public java.util.Map<String, Float> resetPoint = java.util.Collections.emptyMap();
+
+    /** The brush's settings as they are now become its reset point. */
+    public final void makeResetPoint() {
+        this.resetPoint = this.studioSettings.getValue();
+    }
+
+    /** The brush's settings go back to its reset point. */
+    public final void resetBrush() {
+        this.studioSettings.setValue(this.resetPoint);
     }
 
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */

@@ -4,9 +4,9 @@
  * also yields have no size of their own). Kinds 11 and 12: the title and the text of the artwork
  * info's colour profile confirmation (AboutArtworkKt holds them as ValueCallbacks, so the group
  * extends it; the dialog asks them for its texts with its anchor): no file shows the words, so
- * they are placeholders (strings profile_dialog_title, profile_dialog_text). Not written, as no
- * file shows their bodies: kinds 2 to 5 (the titles and texts of BrushPanelDefaults' "Make" and
- * "Reset" dialogs); they throw.
+ * they are placeholders (strings profile_dialog_title, profile_dialog_text). Kinds 2 to 5 are the
+ * titles and texts of the brush card's "Make" and "Reset" dialogs (BrushPanelDefaults.ResetPointSection):
+ * placeholders too (strings reset_point_title, reset_point_text, reset_brush_title, reset_brush_text).
  */
 package unnamed;
 
@@ -27,6 +27,10 @@ public final class SimpleLambda extends ValueCallback implements kv0 {
 
     @Override
     public final Object i(Object arg) {
+        if (this.kind >= 2 && this.kind <= 5) {
+            int[] texts = {R.string.reset_point_title, R.string.reset_point_text, R.string.reset_brush_title, R.string.reset_brush_text};
+            return PlaceholderTexts.get(texts[this.kind - 2]);
+        }
         if (this.kind == 11) {
             return PlaceholderTexts.get(R.string.profile_dialog_title);
         }

@@ -13,11 +13,14 @@
  * The two-capture form (the view model, then a state): kinds 2 and 3 are the photo and file
  * pickers' results of PluginScreens' insert menu: a picked Uri (none when the picker was closed)
  * goes onto the artwork through CanvasViewModel.importFromUri with the menu's private flag (the
- * state), as the camera's result (DispatchLambda 1) does.
- * Not written: 1 (PluginPanelComposer's fold-menu entry composable: its row is not shown), 22
+ * state), as the camera's result (DispatchLambda 1) does. Kinds 8 and 9 are the main buttons
+ * ("Make", "Reset") of the brush card's two dialogs (BrushPanelDefaults.ResetPointSection, its rows
+ * "Create new reset point" and "Reset brush"): the dialog closes (the state, which shows it, back to
+ * null, as its dismiss does) and the view model makes the brush's reset point (8) or brings the brush
+ * back to it (9).
+ * Not written: 1 (PluginPanelComposer's fold-menu entry composable: its row is not shown) and 22
  * (ScrollbarContent's sheet dismiss: nothing builds that content, so the state's value is not
- * shown), and the two-capture kinds 8 and 9 (the brush Make and Reset dialogs' confirm, whose job
- * is not shown): they throw.
+ * shown): they throw.
  */
 package unnamed;
 
@@ -47,6 +50,15 @@ public final class StateLambda implements kv0, zu0, Lambda0 {
     @Override
     public Object i(Object value) {
         if (this.second != null) {
+            if (this.kind == 8 || this.kind == 9) {
+                ((MutableState) this.second).setValue(null);
+                if (this.kind == 8) {
+                    ((CanvasViewModel) this.holder).makeResetPoint();
+                } else {
+                    ((CanvasViewModel) this.holder).resetBrush();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             if (this.kind != 2 && this.kind != 3) {
                 throw new UnsupportedOperationException("StateLambda kind " + this.kind);
             }

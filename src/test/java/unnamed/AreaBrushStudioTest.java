@@ -89,13 +89,55 @@ public class AreaBrushStudioTest {
     @Test
     @Config(qualifiers = "w800dp-h800dp")
     public void theAboutTabShowsTheBrushsCard() throws Exception {
+        AreaRun run = aboutTab(folder);
+        assertNotNull(run.bounds("Made by ProCraft"));
+        assertNotNull(run.bounds("Create new reset point"));
+        assertNotNull(run.vm.studioMode.getValue());
+    }
+
+    /**
+     * The About card's reset point (StateLambda 8 / 9 behind the dialogs' Make and Reset): a point made while Spacing is
+     * 0.25 is where Reset brings the brush back to after Spacing changed; each dialog closes on its button.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h800dp")
+    public void theAboutCardsResetBringsTheBrushBackToTheMadePoint() throws Exception {
+        AreaRun run = aboutTab(folder);
+        run.vm.setStudioSetting("spacing", 0.25f);
+        confirm(run, "Create new reset point", "Make");
+        run.vm.setStudioSetting("spacing", 0.75f);
+        confirm(run, "Reset brush", "Reset");
+        assertEquals(0.25f, run.vm.settingValue("spacing"), 0f);
+    }
+
+    /** The studio opened on a new brush (openStudio), its "About this brush" tab shown. */
+    private static AreaRun aboutTab(TemporaryFolder folder) throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         openStudio(run);
         run.tap("About this brush");
         run.frames(5);
-        assertNotNull(run.bounds("Made by ProCraft"));
-        assertNotNull(run.bounds("Create new reset point"));
-        assertNotNull(run.vm.studioMode.getValue());
+        return run;
+    }
+
+    /** The card's row is tapped, its dialog's button label pressed once the dialog shows; the dialog is gone after. */
+    private static void confirm(AreaRun run, String row, String button) throws Exception {
+        run.tap(row);
+        run.waitFor(() -> {
+            try {
+                return AreaRun.shownRow(button) != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        AreaRun.click(AreaRun.shownRow(button)).action.invoke();
+        run.waitFor(() -> {
+            try {
+                return AreaRun.shownRow(button) == null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertNull(AreaRun.shownRow(button));
     }
 
     /**
