@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,7 @@ public class AreaGalleryUnfinishedRunTest {
         // The cell stands 39 dp above its thumbnail: a tap there is the cell's own (openItemDefault).
         run.stroke((thumb.left + thumb.right) / 2.0f, thumb.top - 10.0f);
         run.waitFor(() -> run.vm.unfinishedRunPrompt.getValue() != null);
+        assertNotNull("the tap's opening asked", run.vm.unfinishedRunPrompt.getValue());
     }
 
     @Test
@@ -72,6 +74,7 @@ public class AreaGalleryUnfinishedRunTest {
         AreaRun.click(AreaRun.shownText("Restore")).action.invoke();
         run.waitFor(() -> run.vm.canvasSession != null);
 
+        assertNotNull("the opening ended", run.vm.canvasSession);
         assertNull(run.vm.unfinishedRunPrompt.getValue());
         assertEquals(upended, run.vm.sessionSource);
         assertFalse(MediaSource.GALLERY == run.vm.screen());
@@ -86,6 +89,7 @@ public class AreaGalleryUnfinishedRunTest {
         run.waitFor(() -> shown("Delete and continue"));
 
         AreaRun.click(AreaRun.shownText("Delete and continue")).action.invoke();
+        assertNull("the click let it go", run.vm.unfinishedRunPrompt.getValue());
         run.waitFor(() -> !shown("Restore"));
 
         assertNull(run.vm.unfinishedRunPrompt.getValue());
