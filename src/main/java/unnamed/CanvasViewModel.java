@@ -890,8 +890,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> cropVisible = SnapshotStates.mutableStateOf(false);
     /** Where the quick menu opens (null: closed). */
     public final MutableState<Offset> quickMenuAt = SnapshotStates.mutableStateOf(null);
-    /** A text layer is being edited on the canvas. */
-    public final MutableState<Boolean> displayFlag = SnapshotStates.mutableStateOf(false);
+    /** A text layer is being edited on the canvas (Add text, a text layer's Edit text). */
+    public final MutableState<Boolean> textEditing = SnapshotStates.mutableStateOf(false);
 
     public final ToolMode getLayerInfoState() {
         return this.activeMode.getValue();
@@ -944,8 +944,13 @@ public final class CanvasViewModel extends PanelHost {
         this.quickMenuAt.setValue(new Offset(at));
     }
 
-    public final void setDisplayFlag(boolean editing) {
-        this.displayFlag.setValue(editing);
+    /**
+     * The Rasterize dialog shows or goes (TextEditorPanels.RasterizeButton reads showRasterizeDialog):
+     * raised by a touch on a text layer (CanvasTouchView's TextLayer), cleared by its Cancel
+     * (SelectionActions 17) and its Rasterize (PropertyChangeHandler 5).
+     */
+    public final void setDisplayFlag(boolean shown) {
+        this.showRasterizeDialog.setValue(shown);
     }
 
     /** A tap on the adjustment panel: its menu point and panel go. */
@@ -1003,6 +1008,10 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
             this.currentText.setValue(getTextInfo());
+            // the text edit ends once the current layer is no text layer (another picked, or rasterized)
+            if (this.currentText.getValue() == null) {
+                this.textEditing.setValue(false);
+            }
         }
     }
 
@@ -1028,7 +1037,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     public final boolean isCurrentLayerText() {
-        return this.displayFlag.getValue();
+        return this.textEditing.getValue();
     }
 
     public final AnimationSettings getAnimationSettings() {
@@ -2714,7 +2723,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The text being edited (a text layer open in the text tool); null when none. */
     public final io.github.brirovio.procraft.core.TextInfo getEditingText() {
-        return this.displayFlag.getValue() ? this.currentText.getValue() : null;
+        return this.textEditing.getValue() ? this.currentText.getValue() : null;
     }
 
     /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
@@ -4423,7 +4432,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         syncFromSession();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(0, 0), 4, ""));
-        setDisplayFlag(true);
+        this.textEditing.setValue(true);
         // The new text is edited at once: the request TextSelectionHandler raises for a tap in a
         // text, which the editor's KeyboardEffect answers (focus on its field, keyboard up).
         this.editTextRequested.setValue(true);
@@ -6085,7 +6094,7 @@ public final class CanvasViewModel extends PanelHost {
         syncFromSession();
         int end = text.getText().length();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(end, end), 4, text.getText()));
-        setDisplayFlag(open);
+        this.textEditing.setValue(open);
     }
 
     /**

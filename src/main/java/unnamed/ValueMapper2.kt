@@ -173,13 +173,13 @@ class ValueMapper2(
             info.copy(vertical = !info.vertical)
         }
         28 -> {
-            // Kinds 28 and the fallback require Unit and return the rasterize prompt's title and
+            // Kinds 28 and the fallback require a value (the dialog's UnitValue) and return the rasterize prompt's title and
             // message.
-            value as Unit
+            value!!
             "Rasterize this text layer?"
         }
         else -> {
-            value as Unit
+            value!!
             "Its text can't be edited afterwards; you can paint on it."
         }
     }

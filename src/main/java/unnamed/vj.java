@@ -106,6 +106,8 @@ public final class vj implements Function2 {
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
                         TextEditorPanels.TextEditorContent(box, viewModel, inner, 0);
+                        // The Rasterize question for a touch on a text layer (its host is lost).
+                        TextEditorPanels.RasterizeButton(viewModel, inner, 0);
                         SidePanelUi.SidePanel(box, viewModel, inner, 0);
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Insets;
 import android.view.KeyEvent;
@@ -47,6 +48,42 @@ public class AreaTextTest {
         run.frames(10);
         run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I);
         assertEquals("hi", run.vm.getEditingText().getText());
+    }
+
+    /**
+     * Once another layer was picked in the Layers panel (the text edit ends) and the new text layer again, a stroke on
+     * the canvas paints nothing: the core's TextLayer command raises
+     * the Rasterize question (CanvasTouchView, setDisplayFlag), and its Rasterize (PropertyChangeHandler 5) makes the
+     * layer a plain one and closes the question.
+     */
+    @Test
+    public void aStrokeOnATextLayerAsksToRasterizeIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        io.github.brirovio.procraft.core.LayerInfo picture = run.notCurrentLayer();
+        String text = run.vm.getCurrentLayer().getName();
+        run.tap("Layers");
+        run.frames(5);
+        run.tap(picture.getName());
+        run.frames(5);
+        run.tap(text);
+        run.frames(5);
+        run.tap("Layers");
+        run.frames(5);
+        run.stroke(300, 200, 350, 240, 400, 300);
+        run.frames(10);
+        assertNotNull(AreaRun.shownText("Rasterize this text layer?"));
+        AreaRun.click(AreaRun.shownRow("Rasterize", "Rasterize this text layer?")).action.invoke();
+        run.frames(10);
+        assertNull(run.vm.getTextInfo());
+        for (long end = System.currentTimeMillis() + 20000; AreaRun.shownText("Rasterize this text layer?") != null && System.currentTimeMillis() < end; ) {
+            run.frames(1);
+            Thread.sleep(20);
+        }
+        assertNull(AreaRun.shownText("Rasterize this text layer?"));
     }
 
     /**

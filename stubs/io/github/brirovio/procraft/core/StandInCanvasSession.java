@@ -964,6 +964,10 @@ final class StandInCanvasSession {
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
             return List.of();
         }
+        if (pointers.size() == 1 && current != null && current.text != null) {
+            // a text layer takes no paint: the app is told, and asks to rasterize it
+            return List.of(TouchCommand.TextLayer.INSTANCE);
+        }
         if (pointers.size() == 1) {
             // a new stroke lets go of the quick shape held
             boolean shapeHeld = shapeKind != null;
