@@ -5881,22 +5881,14 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The current layer has its mask (ArtworkAction.pasteFromUri): painting and pasting may go to the mask. */
     public final boolean maskModeActive() {
-        for (LayerInfo layer : getLayers()) {
-            if (layer.getCurrent()) {
-                return hasMaskLayer(layer);
-            }
-        }
-        return false;
+        LayerInfo layer = getCurrentLayer();
+        return layer != null && hasMaskLayer(layer);
     }
 
     /** The current layer is a mask (ArtworkAction.pasteFromUri). */
     public final boolean maskTargetSelected() {
-        for (LayerInfo layer : getLayers()) {
-            if (layer.getCurrent()) {
-                return layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK;
-            }
-        }
-        return false;
+        LayerInfo layer = getCurrentLayer();
+        return layer != null && layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK;
     }
 
     /** The picture at uri decoded for a mask paste (ArtworkAction.pasteFromUri); null when it can't be read or is no picture. */
