@@ -102,6 +102,7 @@ class ActionTask(
             4 -> {
                 receiver as CanvasViewModel
                 receiver.startAdjustment(argument as Adjustment)
+                receiver.resetToolMode()
                 Unit
             }
             5 -> {

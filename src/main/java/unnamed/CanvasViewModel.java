@@ -2210,8 +2210,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> colourFlow = SnapshotStates.mutableStateOf(true);
     /** The adjustment slider's value. */
     public final ParcelableFloatState adjustAmount = new ParcelableFloatState(0.0f);
-    /** Where the selection's and the transform's toolbars stand; null when they don't show. */
-    public final MutableState<Offset> toolbarAnchor = SnapshotStates.mutableStateOf(null);
+    /** Where the adjustment's toolbar (Apply, Undo, Preview, Cancel, Reset) stands: the adjustment's menu point; null when it doesn't show. */
+    public final MutableState<Offset> toolbarAnchor = this.currentBrush;
     public final MutableState<Offset> selectionAnchor = SnapshotStates.mutableStateOf(null);
     /** The HSB adjustment's hue, saturation and brightness sliders. */
     public final ParcelableFloatState hueValue = new ParcelableFloatState(0.5f);

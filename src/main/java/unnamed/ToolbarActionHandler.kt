@@ -336,7 +336,7 @@ class ToolbarActionHandler(
                 // match, the canvas is reset.
                 if (z) {
                     e.setCropEnabled(false)
-                } else if (e.getLayerInfoState() != null) {
+                } else if (e.getTransformBox() != null) {
                     e.endTransform(false)
                 } else if (e.isHintShown.value as Boolean) {
                     e.setHintVisible(false)

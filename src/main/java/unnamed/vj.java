@@ -129,6 +129,21 @@ public final class vj implements Function2 {
                         BoxWithConstraintsLayout.box(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), 0.0f,
                                 ColorSchemes.toolbarHeight, 0.0f, 60.0f), Alignment.BottomCenter, (kotlin.jvm.functions.Function3) (scope, c2, f2) ->
                                 new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
+                        // While an adjustment is under way: its header (name, strength, DividedItemsKt.AdjustmentRow)
+                        // over the Layer / Pencil switch (ModeSwitcher) at the top under the top bar, 330 dp wide,
+                        // and its toolbar (Apply, Undo, Preview, Cancel, Reset) round the menu point a tap on the
+                        // canvas gives (drawActionToolbar, over the screen's size). Their host is lost.
+                        boolean adjustingNow = viewModel.getAdjustment() != null;
+                        inner.startReplaceableGroup(adjustingNow ? -1380233741 : -1380233742);
+                        if (adjustingNow) {
+                            ColorPickerScreen.column(SizeModifiers.width(PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE,
+                                    Alignment.TopCenter), 0.0f, ColorSchemes.toolbarHeight, 0.0f, 0.0f), 330.0f), inner, c4 -> {
+                                DividedItemsKt.AdjustmentRow(viewModel, ModifierCompanion.INSTANCE, c4, 0);
+                                DividedItemsKt.ModeSwitcher(viewModel, ModifierCompanion.INSTANCE, c4, 0);
+                            });
+                        }
+                        inner.endReplaceableGroup();
+                        DividedItemsKt.drawActionToolbar(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         // The transform's bar while the view model transforms (the bar's Transform button starts it):
                         // ToolPanels.ScrollableStrip at the bottom centre, and its chips' popup (SnapIndicator: the
                         // Snapping settings or the interpolation) over the screen's size. Their host is lost. The

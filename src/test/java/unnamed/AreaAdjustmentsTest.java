@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -70,5 +71,36 @@ public class AreaAdjustmentsTest {
         android.graphics.Color.colorToHSV(0xFF336699, was);
         android.graphics.Color.colorToHSV(run.pixels(folder.getRoot())[0], now);
         assertTrue("the hue moved off " + was[0] + ": " + now[0], Math.abs(now[0] - was[0]) > 10);
+    }
+
+    @Test
+    public void aTapOnTheCanvasShowsTheToolbarWhoseCancelUndoesAndBackApplies() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        assertNull("the Adjustments list closed", run.bounds("Curves"));
+        assertNotNull("the Layer / Pencil switch", run.bounds("Pencil"));
+        Rect2 hue = run.bounds("Hue");
+        run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
+        run.frames(5);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Cancel");
+        run.frames(5);
+        assertNull(run.vm.getAdjustment());
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
+        run.frames(5);
+        run.keys(KeyEvent.KEYCODE_BACK);
+        run.frames(5);
+        assertNull(run.vm.getAdjustment());
+        assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
     }
 }

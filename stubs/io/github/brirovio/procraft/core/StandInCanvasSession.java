@@ -964,6 +964,12 @@ final class StandInCanvasSession {
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
             return List.of();
         }
+        adjustTap = null;
+        if (pointers.size() == 1 && shownAdjustment != null && !adjustmentPencil) {
+            // during an adjustment a finger paints nothing: a tap asks for the adjustment's menu (touchUp)
+            adjustTap = new float[] {first.getX(), first.getY()};
+            return List.of();
+        }
         if (pointers.size() == 1 && current != null && current.text != null) {
             // a text layer takes no paint: the app is told, and asks to rasterize it
             return List.of(TouchCommand.TextLayer.INSTANCE);
@@ -1239,7 +1245,19 @@ final class StandInCanvasSession {
         return in;
     }
 
+    /** Where the touch that may be a tap on the canvas during an adjustment went down (view pixels); null when none. */
+    private float[] adjustTap;
+
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
+        if (adjustTap != null && pointers.size() == 1) {
+            // lifted near where it went down: the adjustment's menu at that point
+            pointers.remove(pointer);
+            float[] down = adjustTap;
+            adjustTap = null;
+            PenSample last = samples.isEmpty() ? null : samples.get(samples.size() - 1);
+            boolean tap = last == null || Math.hypot(last.getX() - down[0], last.getY() - down[1]) < 20f;
+            return tap ? List.of(new TouchCommand.AdjustMenu(down[0], down[1])) : List.of();
+        }
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
