@@ -467,14 +467,21 @@ public class ColorPickerScreen {
                 swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
     }
 
-    /** The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while the panel stays composed). */
+    /**
+     * The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while
+     * the panel stays composed; a colour set elsewhere, as by a swap, is read into it again).
+     */
     static SwatchColourModel rememberSwatchState(CanvasViewModel viewModel, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerEmpty.EMPTY) {
             remembered = new SwatchColourModel(viewModel);
             composer.updateRememberedValue(remembered);
         }
-        return (SwatchColourModel) remembered;
+        SwatchColourModel model = (SwatchColourModel) remembered;
+        if ((model.getArgb() & 0xFFFFFF) != (viewModel.getColourInt() & 0xFFFFFF)) {
+            model.updateFromArgb(viewModel.getColourInt());
+        }
+        return model;
     }
 
     /**

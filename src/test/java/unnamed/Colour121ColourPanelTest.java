@@ -80,4 +80,18 @@ public class Colour121ColourPanelTest {
         run.stroke(name.left + 8.0f + cell * 1.5f, name.bottom + 12.0f);
         assertEquals(0xFFFF9900, run.vm.getColourInt());
     }
+
+    @Test
+    public void afterASwapTheDiscPicksFromTheSwappedColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        run.vm.getSecondaryColor().setValue(0xFF800000);
+        tapColourButton(run);
+        run.keys(android.view.KeyEvent.KEYCODE_X);
+        float centreX = run.bounds("Colors").left + 130.0f;
+        float centreY = run.bounds("PALETTES").bottom + 130.0f;
+        // half way out to the right: red at half saturation, at the swapped colour's half brightness
+        run.stroke(centreX + 50.0f, centreY);
+        assertEquals(0xFF804040, run.vm.getColourInt());
+    }
 }
