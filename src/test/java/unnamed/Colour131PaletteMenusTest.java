@@ -65,4 +65,21 @@ public class Colour131PaletteMenusTest {
         assertNull(run.bounds("Cool"));
         assertNull(AreaRun.shownRow("Delete"));
     }
+
+    @Test
+    public void newFromFileImportsThePickedPaletteFileAsTheActivePalette() throws Exception {
+        AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)));
+        java.io.File file = folder.newFile("greens.txt");
+        java.nio.file.Files.write(file.toPath(), "#00FF00\n10 20 30\n".getBytes());
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("New from file")).action.invoke();
+        run.frames(5);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.palettes.getValue().size() == 2);
+        assertEquals(Arrays.asList(0xFF00FF00, 0xFF0A141E), run.vm.palettes.getValue().get(1).swatches.subList(0, 2));
+        assertEquals(1, (int) run.vm.activePalette.getValue());
+    }
 }
