@@ -119,6 +119,8 @@ public final class ToolbarActionRunner implements Action {
          return UnitValue.INSTANCE;
       }
       case 18:
+         // the Actions panel closes under the crop screen, whose header covers the Actions button
+         this.owner.resetToolMode();
          this.owner.startCrop();
          return UnitValue.INSTANCE;
       case 19: {

@@ -39,8 +39,7 @@ public class AreaCropTest {
     @Test
     public void aWidthTypedInTheCropSettingsAndDoneResizeTheCanvas() throws Exception {
         AreaRun run = cropping();
-        run.tap("Actions");
-        run.frames(5);
+        assertEquals("the Actions panel closed", ToolMode.NONE, run.vm.getLayerInfoState());
         run.tap("Settings");
         run.frames(10);
         run.tap("80");
