@@ -47,6 +47,9 @@ public abstract class LazyColumnLayout {
                 item.composition.dispose();
             }
             policy.composed.clear();
+            // a new policy, so the node takes it and is measured again over the new count
+            policy = new LazyListMeasurePolicy(state, itemCount, itemContent);
+            composer.updateRememberedValue(policy);
         }
         policy.itemCount = itemCount;
         policy.itemContent = itemContent;

@@ -34,4 +34,23 @@ public class AreaSelectionTest {
         run.frames(5);
         assertFalse(run.vm.isTransforming());
     }
+
+    @Test
+    public void aSavedSelectionsRowLoadsItAgain() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Selection");
+        run.tap("Rectangle");
+        run.stroke(300, 200, 350, 240, 400, 300);
+        run.frames(5);
+        run.tap("Save & Load");
+        run.frames(5);
+        run.tap("Save new selection");
+        run.frames(10);
+        run.tap("Clear");
+        run.frames(5);
+        assertFalse(run.vm.canvasSession.hasSelection());
+        run.tap("Selection 1");
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.hasSelection());
+    }
 }
