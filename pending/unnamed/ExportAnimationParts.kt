@@ -1,5 +1,5 @@
 /*
- * ExportAnimation.kt's `canvas.exportAnimation(config, ...)` (session 8, kset82): the animation
+ * ExportAnimation.kt's `canvas.exportAnimation(config, ...)`: the animation
  * export run by ExportAnimationJob over the open session. The job takes the format, high
  * resolution, frame delay, loop, transparent and reverse; the call gives the format, four flags and
  * a float in that order, so the flags are the job's four in its order and the float its frame
