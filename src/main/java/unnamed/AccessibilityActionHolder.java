@@ -162,7 +162,7 @@ public final class AccessibilityActionHolder {
     /**
      * ActionTask 9's key dispatch (AndroidX's pre-API-28 super dispatch of a key event) for a
      * holder: an action holder has no view to dispatch to, so the key is not handled here (false).
-     * Nothing builds that case (placeholder, helper kset92).
+     * Nothing builds that case (placeholder).
      */
     public static boolean dispatchKeyEventPreApi28(AccessibilityActionHolder holder, android.view.KeyEvent event) {
         return false;

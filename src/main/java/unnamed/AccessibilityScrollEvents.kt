@@ -1,7 +1,7 @@
 /*
  * The scroll-event part of Compose's accessibility delegate, as ActionTask.kt case 10 (Compose's
- * sendScrollEventIfNeeded, run when a scrollable node's scroll values change) reads it (helper
- * ksetb71, session 7): the observation of one scrollable node (its axes and the values last sent)
+ * sendScrollEventIfNeeded, run when a scrollable node's scroll values change) reads it:
+ * the observation of one scrollable node (its axes and the values last sent)
  * and the delegate's state the case refreshes (the nodes on screen, the two tracked nodes' info, the
  * pending scroll events by node).
  */

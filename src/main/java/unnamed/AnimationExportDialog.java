@@ -1,5 +1,5 @@
 /*
- * The animated export's dialog (session 13, lapse131). Share -> Animated GIF / PNG / MP4 / HEVC
+ * The animated export's dialog. Share -> Animated GIF / PNG / MP4 / HEVC
  * (ToolbarActionRunner 24-27, first commit) set the view model's animationExport, and the options
  * panel of that export (ExportOptionsPanel, first commit) and PaintTask kind 1 (its Export: the
  * exporting flag raised, then ExportCoroutine2 case 5, which clears the request once the file is

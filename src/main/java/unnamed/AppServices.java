@@ -655,7 +655,7 @@ public final class AppServices implements SharedService {
         }
     }
 
-    // Members callers use under other spellings (helper vm5, session 4).
+    // Members callers use under other spellings.
     /**
      * The text measurer's cache (LayoutCacheResolver, kind 13): its keyed map (a KeyedCache) when it
      * has one, else the single last key and layout it remembers. No kind sets a map, so the cache

@@ -1,6 +1,5 @@
 /*
- * What ArtworkAction.kt (first commit) calls that no other file holds, written from its calls
- * (helper artwork161, session 16), and the launches of its jobs for the view model's Java callers:
+ * What ArtworkAction.kt (first commit) calls that no other file holds, written from its calls, and the launches of its jobs for the view model's Java callers:
  * runCanvasTask (a brush library deleted, made or put back) and openArtwork (a gallery artwork
  * tapped) run ArtworkAction.applyToSession and ArtworkAction.open on the view model's scope.
  */

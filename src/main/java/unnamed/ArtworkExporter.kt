@@ -1,7 +1,7 @@
 /*
  * TaskContinuation's export of gallery artworks (`ArtworkExporter.export(file, format, target,
  * quality)`) is DragHelper.exportSession, the same call (session file, format name, target file,
- * quality): this hands it there (session 8, kset82). It sits in pending/ beside DragHelper and
+ * quality): this hands it there. It sits in pending/ beside DragHelper and
  * comes into the build with it.
  */
 package unnamed

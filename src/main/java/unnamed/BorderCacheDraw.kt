@@ -1,5 +1,5 @@
 /*
- * Compose's border drawWithCache, as DispatchFunction2 case 15 builds it (helper kset16): the border
+ * Compose's border drawWithCache, as DispatchFunction2 case 15 builds it: the border
  * node (RoundRectHolder = BorderNode: width in dp, solid brush, shape, and the cache of path, image,
  * canvas and draw scope kept across draws), the cache scope (SettingHolder = CacheDrawScope: the
  * size, layout direction and density a cache is built for; onDraw = onDrawWithContent, answering

@@ -1,5 +1,5 @@
 /*
- * Kotlin-side joins for BrushLibraryComposables.kt (helper brushlib111): names that file gives to
+ * Kotlin-side joins for BrushLibraryComposables.kt: names that file gives to
  * classes the build has under another name, served by typealiases so that no first-commit line
  * changes (Java does not see these).
  */
@@ -55,7 +55,7 @@ typealias PanelFrame = TooltipLayout
 /** The frame's arrow edge: TOP while the library floats, NONE when docked. */
 typealias PanelEdge = TooltipAlignment
 
-/** The floating BRUSHES panel's host (README join): LayoutPanels.drawPanelToggle, same arguments. */
+/** The floating BRUSHES panel's host: LayoutPanels.drawPanelToggle, same arguments. */
 object FloatingPanelHost {
     @JvmStatic
     fun show(viewModel: CanvasViewModel, panel: io.github.brirovio.procraft.core.FloatingPanel, composer: Composer, changed: Int) =

@@ -1,7 +1,7 @@
 /*
- * Written in session 11 (helper brushlib111), not a first-commit file: BrushLibraryComposables.kt's
+ * Not a first-commit file: BrushLibraryComposables.kt's
  * restart blocks and the lambdas it and BrushLibraryPane build whose classes are lost; it came into
- * the build with them (session 12). Each restart runs its composable again with the arguments it
+ * the build with them. Each restart runs its composable again with the arguments it
  * was built with and the stored change flags with bit 0 set (updateChangedFlags), as the composer
  * asks of a restart block; the mode some of them carry only tells which exit built them.
  */

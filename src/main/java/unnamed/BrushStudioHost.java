@@ -1,5 +1,5 @@
 /*
- * The brush studio's host (issue 9). CanvasViewModel.startBrushStudio opens the studio (studioMode:
+ * The brush studio's host. CanvasViewModel.startBrushStudio opens the studio (studioMode:
  * the brush it edits, studioName: its name) and SelectionActions 10/11 close it (studioMode back to
  * null), but no file composes the studio's root: BrushSettingsScreen.ToolTabStrip and SettingsGroups
  * and BrushPanelDefaults.StudioNameDisplayOrInputComposable are composed only by their own restart

@@ -1,5 +1,5 @@
 /*
- * The names CacheWarmer.kt calls that no file held (session 16, kotlin161):
+ * The names CacheWarmer.kt calls that no file held:
  * - withProjectBlock (its withContext) on Defaults.defaultValue: warmCache draws each frame's
  *   thumbnail (ThumbnailCoroutine2 kind 2) on the default dispatcher, as ViewModelLaunch.kt's
  *   withContext(DefaultEntry, block) runs a Kotlin block there.

@@ -1,5 +1,5 @@
 /*
- * One name, two roles (session 7, screens73):
+ * One name, two roles:
  * - A failed outcome (Kotlin's CompletedExceptionally as MathStringUtils.kt's timeout runner codes
  *   it): new CanvasCoroutine(cause, handled) wraps what a block threw; cause is read back and
  *   rethrown.

@@ -118,7 +118,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<CursorShowMode> cursorShows;
     public final MutableState<CursorStyle> cursorStyle;
 
-    // The canvas and opening a file (helper app3, branch core): MainActivity's UriJob 1 runs
+    // The canvas and opening a file: MainActivity's UriJob 1 runs
     // loadPictureFromUri, which opens the file through importUri.
 
     /** Turntable export sizes (width, height), in the order of the chips "720p", "1080p", "4K", "Square". */
@@ -587,7 +587,7 @@ public final class CanvasViewModel extends PanelHost {
      */
     public volatile float canvasScale;
 
-    // The open gallery folder (app7). openStack: the stack the gallery shows, null at the top of the
+    // The open gallery folder. openStack: the stack the gallery shows, null at the top of the
     // gallery (GalleryContent titles the screen with its name); getOutputDirectory: the folder the
     // gallery lists (GalleryMaintenanceCoroutine, GalleryScreenComposables.selectionOf).
     public ArtworkStack openStack;
@@ -639,7 +639,7 @@ public final class CanvasViewModel extends PanelHost {
         return new ThumbnailImage(width, height, rgba, null);
     }
 
-    // --- MainActivity's members (app, issue 8): the settings it reloads from the "interface"
+    // --- MainActivity's members (app): the settings it reloads from the "interface"
     // preferences in onStart, the callbacks it hands over in onCreate, and its key and lifecycle
     // state.
     /** Keeps small finger jitter from turning a tap into a drag ("tap_assistance"). */
@@ -673,7 +673,7 @@ public final class CanvasViewModel extends PanelHost {
         this.started = started;
     }
 
-    // --- The canvas view's side (helper app6, branch core): what CanvasTouchView reads and calls
+    // --- The canvas view's side: what CanvasTouchView reads and calls
     // as it hands touches to the session and carries out the TouchCommands the session answers.
     // States the canvas screen's composables read are snapshot states.
 
@@ -965,7 +965,7 @@ public final class CanvasViewModel extends PanelHost {
      * a pick when several are, and says so when none is.
      */
     public final void pickSubmesh(long at) {
-        Susp161NamesKt.pickLayerAt(this, at);
+        CanvasSuspendNamesKt.pickLayerAt(this, at);
     }
 
     // What the session shows, refreshed as it says it changed.
@@ -1025,7 +1025,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The view settles (a lift, Fit): CanvasSuspendAction.waitForViewToSettle refreshes the view and guide until it stops moving. */
     public final void onViewSettled() {
-        Susp161NamesKt.settleView(this);
+        CanvasSuspendNamesKt.settleView(this);
     }
 
     public final List<LayerInfo> getLayers() {
@@ -1566,7 +1566,7 @@ public final class CanvasViewModel extends PanelHost {
         this.fillState.setValue(state);
     }
 
-    // --- Transform panel (app4): the transform kind its chips pick and the popup open over it.
+    // --- Transform panel: the transform kind its chips pick and the popup open over it.
     /** The kind of transform the box makes (freeform, uniform, distort, warp), freeform at first. */
     public final MutableState<TransformKind> transformKind = SnapshotStates.mutableStateOf(TransformKind.FREEFORM);
     /** The popup open over the transform panel (snapping or interpolation), NONE when closed. */
@@ -1580,7 +1580,7 @@ public final class CanvasViewModel extends PanelHost {
         this.transformKind.setValue(kind);
     }
 
-    // --- The panels and bars (helper vm, session 3). The panel layout, the bar layout and the named
+    // --- The panels and bars. The panel layout, the bar layout and the named
     // layouts are core objects kept in the "interface" preferences under core's keys; composables
     // read a version state before they query one (refreshPanels for the panels, syncPanels for the
     // bars, brushSetCollapse for the named layouts), and a change saved bumps it.
@@ -1774,7 +1774,7 @@ public final class CanvasViewModel extends PanelHost {
         return null;
     }
 
-    // --- Layers, their thumbnails and the clipboard (helper vm, session 3).
+    // --- Layers, their thumbnails and the clipboard.
     /** The layer thumbnails' version: the layer rows reload their thumbnails when it moves. */
     public final IntState previewVersion = new IntState(0);
 
@@ -2003,7 +2003,7 @@ public final class CanvasViewModel extends PanelHost {
         pasteImage(image, false);
     }
 
-    // --- States the set's screens read and set (helper vm, session 3): each is a snapshot state of
+    // --- States the set's screens read and set: each is a snapshot state of
     // the view model; its writers and readers are named beside it. Types still missing from the
     // build (CursorShowMode, ProgressState, ColorPickerMode, ToolKind...) are held as Object.
 
@@ -2153,7 +2153,7 @@ public final class CanvasViewModel extends PanelHost {
     /** Whether there is an edit to undo / to redo (the bars' undo and redo buttons). */
     public final MutableState<Boolean> canUndo = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> canRedo = SnapshotStates.mutableStateOf(false);
-    /** okListFlow under CanvasEventHandler's name (its kind 0, the OK list's answer, empties it; screens9: ik = CanvasEventHandler). */
+    /** okListFlow under CanvasEventHandler's name (its kind 0, the OK list's answer, empties it; ik = CanvasEventHandler). */
     @SuppressWarnings("unchecked")
     public final MutableState<Object> filterState = (MutableState) this.okListFlow;
     /** okAlertFlow under CanvasEventHandler's name (its kind 3, the OK alert's answer, clears it). */
@@ -2298,7 +2298,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The plugin panel open (PluginPanel); null when none. */
     public final MutableState<Object> openPanel = SnapshotStates.mutableStateOf(null);
 
-    // --- The brush studio's settings, tools, colours and the text field (helper vm, session 3).
+    // --- The brush studio's settings, tools, colours and the text field.
     /** The brush studio's setting values by key (the brush's sliders and switches, "preview_size"...). */
     public final MutableState<java.util.Map<String, Float>> studioSettings = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
 
@@ -2456,7 +2456,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.secondaryActiveState.getValue();
     }
 
-    // --- Small members of the set's screens, each an alias or a state's reader/writer (helper vm, session 3).
+    // --- Small members of the set's screens, each an alias or a state's reader/writer.
     /** The brush studio's open tab (its index among the studio's tabs). */
     public final IntState studioTab = new IntState(0);
 
@@ -2523,7 +2523,7 @@ public final class CanvasViewModel extends PanelHost {
         this.openPanel.setValue(panel);
     }
 
-    // --- More of the set screens' states and small members (helper vm, session 3).
+    // --- More of the set screens' states and small members.
     /** The liquify panel's sliders by their rows: Size, Pressure, Distortion, Momentum (0 to 1, half at first: a judgement call). */
     public final ParcelableFloatState brushHardness2 = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brushSpacing = new ParcelableFloatState(0.5f);
@@ -2744,7 +2744,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The view and position source the plugin picker follows. */
     public final CallbackHolder callbackHolder = new CallbackHolder();
 
-    // --- The other pending files' view-model members (helper vm, session 3): aliases and states.
+    // --- The other pending files' view-model members: aliases and states.
     /** The application context (context under the export jobs' name), and its cache folder. */
     public final Context appContext;
     public final File cacheDir;
@@ -2823,7 +2823,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The brush previews asked for by "slot-set-index" key (BrushIndexLoader.kt queues each once; CacheStoreJob.kt keeps a result only while its key is here), and those loaded, by key (observed: the list redraws as they come). */
     public final java.util.Set<String> dirtySet = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final SnapshotStateMap loadedPreviews = new SnapshotStateMap();
-    /** The loaded previews under CacheStoreJob.kt's and CanvasStateWorker's name (the README's join). */
+    /** The loaded previews under CacheStoreJob.kt's and CanvasStateWorker's name. */
     public final SnapshotStateMap layerMap = this.loadedPreviews;
     /** The gallery's size (packed width, height). */
     public long gallerySize;
@@ -3305,7 +3305,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.penButtonKeys.getValue();
     }
 
-    // MainActivity.kt's names (its key shortcuts) for members above (app6's list).
+    // MainActivity.kt's names (its key shortcuts) for members above.
     /** The session on the canvas (canvasSession; Kotlin's vm.canvas). */
     public final CanvasSession getCanvas() {
         return this.canvasSession;
@@ -3385,7 +3385,7 @@ public final class CanvasViewModel extends PanelHost {
         setAnimationSettings(settings);
     }
 
-    // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
+    // --- MainActivity.kt's other members: its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
     /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
     public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
@@ -3524,7 +3524,7 @@ public final class CanvasViewModel extends PanelHost {
         syncFromSession();
     }
 
-    // --- The set's Kotlin files' members (helper vm5, session 4): SuspendActionSwitch.kt's effect
+    // --- The set's Kotlin files' members: SuspendActionSwitch.kt's effect
     // sliders and turntable, CanvasActionCoroutine.kt's canvas pictures, ExportCoroutine2.kt's
     // messages, plugin run state and checks, CropDragContinuation.kt's canvas refresh.
     /**
@@ -3736,7 +3736,7 @@ public final class CanvasViewModel extends PanelHost {
         return isGuideEditorOpen();
     }
 
-    // --- Helper vm6 (session 4): the colour swap's follow-up, the quick actions MainActivity's
+    // --- The colour swap's follow-up, the quick actions MainActivity's
     // shortcuts, the canvas view and the quick menu run, the share menu's "Copy canvas" and
     // "Duplicate", the lighting studio left, and the wide-colour setting MainActivity follows.
     /** The companion's first static under the names R8 left in its readers (ToolbarActionRunner, ResumeStateJob; CanvasEventHandler; LayerActionRunnable; BrushSpecProvider). */
@@ -4055,7 +4055,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Members the app's files outside the MainActivity set call (helper vm7, session 4):
+    // --- Members the app's files outside the MainActivity set call:
     // LayerVisibilityAction, BrushSetTask, ListSubmitTask, CacheContinuation, ResumeStateJob,
     // SuspendingContinuation2, FileLoadContinuation.
 
@@ -4301,7 +4301,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Members the app's Kotlin files outside the MainActivity set call (helper vm8, session 4);
+    // --- Members the app's Kotlin files outside the MainActivity set call;
     // their Kotlin suspend forms (insertPicture, importAnimation, importPicture) are in
     // ViewModelSuspendForms.kt.
 
@@ -4314,7 +4314,7 @@ public final class CanvasViewModel extends PanelHost {
         return "psd".equalsIgnoreCase(extension) ? vm.importPsd(uri, extension, completion) : importUri(vm, uri, true, completion);
     }
 
-    // --- Helper vm10 (session 5): the crop, "Add text" and the text tool, the previous colour,
+    // --- The crop, "Add text" and the text tool, the previous colour,
     // the quick menus kept and their brush slots, the transform panel's size and actions, the
     // adjustment panel's pencil and curve channel, the colour handed to the sessions; each through
     // the session calls added to the binding for it (the stand-in does the work).
@@ -4601,7 +4601,7 @@ public final class CanvasViewModel extends PanelHost {
         onTextValueChange(value);
     }
 
-    // --- The text tool's touches (TextSelectionHandler through TextTapHandler; helper textf92) ---
+    // --- The text tool's touches (TextSelectionHandler through TextTapHandler) ---
 
     /** Whether the text tool's hidden field has focus, so the keyboard edits the text (FocusCallbacks 8 sets it). */
     public final MutableState<Boolean> isEditingText = SnapshotStates.mutableStateOf(false);
@@ -4786,7 +4786,7 @@ public final class CanvasViewModel extends PanelHost {
         return session != null && session.hasSelection();
     }
 
-    // --- Helper vm11 (session 5): the gallery's export and import dialogs' Cancel (ComposeScreens'
+    // --- The gallery's export and import dialogs' Cancel (ComposeScreens'
     // q4 6 / 7 are the bound references cancelExport / cancelImport).
 
     /** The exporting dialog's Cancel: the export's frame loop stops (its progress callback answers false) and the dialog closes. */
@@ -4814,7 +4814,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- The reach's Kotlin files' spellings (helper vm11): CanvasStateWorker.kt, ImportFileAction.kt.
+    // --- The reach's Kotlin files' spellings: CanvasStateWorker.kt, ImportFileAction.kt.
 
     /** The fill tool's state (getFillState under CanvasStateWorker's name: a dropped colour goes back to none after 2.5 s). */
     public final DragState2 dragState() {
@@ -4840,7 +4840,7 @@ public final class CanvasViewModel extends PanelHost {
         return readBytes(this.context.getContentResolver(), uri, most);
     }
 
-    // --- The brush studio's samples (helper vm11): BrushSampleJob's two jobs.
+    // --- The brush studio's samples: BrushSampleJob's two jobs.
 
     /**
      * The studio's sample strokes drawn again after a curve changed (CanvasSessionCallback 3,
@@ -4873,7 +4873,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Helper vm13 (session 5): the model menu's switches (PluginScreens' section 3, SettingsChangeHandler 0/1).
+    // --- The model menu's switches (PluginScreens' section 3, SettingsChangeHandler 0/1).
     /** The model view shows its 2D texture instead of the mesh ("Show 2D texture"). */
     public final boolean isTextureView() {
         return this.submeshSelectionState.getValue();
@@ -4886,7 +4886,7 @@ public final class CanvasViewModel extends PanelHost {
         return dir;
     }
 
-    // --- Helper vm12 (session 5): the model's lights, the crop screen's layout, the PDF import.
+    // --- The model's lights, the crop screen's layout, the PDF import.
 
     /** The model's lights after one was dragged (SelectionDragHandler: the session's list as it is now). */
     public final void setLightList(List<?> list) {
@@ -5007,7 +5007,7 @@ public final class CanvasViewModel extends PanelHost {
                 setCanvasMode(new ExportShown(0.0f, false));
                 frame.key = label;
                 frame.flags = 1;
-                result = Kreach22NamesKt.runBlockForProject(block, frame);
+                result = ImportFileNamesKt.runBlockForProject(block, frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -5052,9 +5052,9 @@ public final class CanvasViewModel extends PanelHost {
                 this.exportCancelled = false;
                 setCanvasMode(new ExportShown(0.0f, false));
                 frame.name = message;
-                frame.job = Susp161NamesKt.pollSharing(this, progress, cancel);
+                frame.job = CanvasSuspendNamesKt.pollSharing(this, progress, cancel);
                 frame.label = 1;
-                result = Susp161NamesKt.runSharingBlock(block, frame);
+                result = CanvasSuspendNamesKt.runSharingBlock(block, frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -5083,7 +5083,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.exportCancelled ? null : result;
     }
 
-    // --- Helper vm16 (session 6): members the set's screens and Kotlin files name.
+    // --- Members the set's screens and Kotlin files name.
 
     /** What a failed import leaves to be said (ImportFileAction.kt): a title (null: none) and a message; null when nothing. */
     public kotlin.Pair<String, String> pendingImportNotice;
@@ -5284,7 +5284,7 @@ public final class CanvasViewModel extends PanelHost {
         return getAdjustment() != null;
     }
 
-    // --- Helper vm71 (session 7): members the set's files call.
+    // --- Members the set's files call.
     /** The plugin panel item shown on the canvas (ItemCardViews, ResetActionRunnable 6); null when none. */
     public final ItemState getPluginPanelState() {
         return (ItemState) this.pluginPanelState.getValue();
@@ -5441,7 +5441,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The side bar's next fit animates (TaskContinuation's side-bar fit: the animated path runs once, then this is cleared). */
     public final MutableState<Boolean> animateSideBarFit = SnapshotStates.mutableStateOf(false);
 
-    // --- Brush libraries (helper vm71): through the session's library calls.
+    // --- Brush libraries: through the session's library calls.
     /** The brush libraries (BrushLibraryInfo: name, in use); none without a canvas session. */
     public final List<io.github.brirovio.procraft.core.BrushLibraryInfo> getBrushLibraries2() {
         CanvasSession session = this.canvasSession;
@@ -5539,7 +5539,7 @@ public final class CanvasViewModel extends PanelHost {
         gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
     }
 
-    // --- Helper vm72: models opened with their companion files, the gallery's listing, panel looks.
+    // --- Models opened with their companion files, the gallery's listing, panel looks.
     /** Whether a file of this MIME type opens as a 3D model (OBJ, glTF, GLB: the formats core opens, CoreRules' model names), with the other files of its import as companions. */
     public static boolean isPrimaryType(String mimeType) {
         return "model/obj".equals(mimeType) || "model/gltf-binary".equals(mimeType) || "model/gltf+json".equals(mimeType);
@@ -5796,7 +5796,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.openStack;
     }
 
-    // --- Helper vm81 (session 8): members the set's files call.
+    // --- Members the set's files call.
     /** The brush list's filter (FileSaver kind 5 sets it through applyBrushFilter); null shows every brush. */
     public final MutableState<Object> brushFilter = SnapshotStates.mutableStateOf(null);
 
@@ -5896,14 +5896,14 @@ public final class CanvasViewModel extends PanelHost {
         byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
         return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
     }
-    // --- Helper kset92 (session 9): what the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
+    // --- What the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
     // ExportCoroutine2.kt call.
 
     /**
      * The open artwork written for sharing in target's format (ImageImportTask variant 0, started by
      * the share menu and the PDF dialog, which gives the quality; ResumeContinuation5 is its frame):
      * the files made, in the cache's exports folder, written off the main thread (writeForSharing in
-     * Kset92Names.kt). None without a canvas; none, and the failure said, when none could be made.
+     * ShareWriting.kt). None without a canvas; none, and the failure said, when none could be made.
      */
     public final Object prepareExport(ExportTarget target, int quality, Continuation completion) {
         ResumeContinuation5 frame;
@@ -5924,7 +5924,7 @@ public final class CanvasViewModel extends PanelHost {
                 File dir = createExportDir();
                 io.github.brirovio.procraft.core.TimeLapse timeLapse = this.recorder != null ? this.recorder.timeLapse : null;
                 frame.flags = 1;
-                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> Kset92NamesKt.writeForSharing(session, dir, target, quality, timeLapse), frame);
+                result = gb.Q(IoDispatcher.INSTANCE, (scope, c) -> ShareWritingKt.writeForSharing(session, dir, target, quality, timeLapse), frame);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
@@ -5993,13 +5993,13 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The outcome of saving the artwork (ExportCoroutine2 13; result is the save's kotlin.Result):
-     * a failure is logged and said (Kset92Names.kt reads the Result).
+     * a failure is logged and said (ShareWriting.kt reads the Result).
      */
     public static void finishSave(CanvasViewModel vm, Object result) {
-        Kset92NamesKt.finishSave(vm, result);
+        ShareWritingKt.finishSave(vm, result);
     }
 
-    // --- Session 9, vm92: members the set's Java files call (SwitchLambda3 27, LambdaDispatcher 18).
+    // --- Members the set's Java files call (SwitchLambda3 27, LambdaDispatcher 18).
 
     /** The panel layout under the name the reference window's drag holds its piece by (SwitchLambda3 27: layoutHolder.hold). */
     public final io.github.brirovio.procraft.core.PanelLayout layoutHolder;
@@ -6073,7 +6073,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Helper vm101 (session 10): members the set's files call (LayerActionRunnable, SettingsUpdateAction,
+    // --- Members the set's files call (LayerActionRunnable, SettingsUpdateAction,
     // CanvasTouchView, LambdaDispatcher).
 
     /**
@@ -6157,7 +6157,7 @@ public final class CanvasViewModel extends PanelHost {
      * the store places it at index in that folder (as CanvasActionCoroutine kind 0 does) and the listing follows.
      */
     public final void moveInGallery(GalleryItem entry, int index) {
-        Kseta81NamesKt.CanvasCoroutine(this, entry, index, getOutputDirectory());
+        BlockingCanvasJobsKt.CanvasCoroutine(this, entry, index, getOutputDirectory());
         launchLoadJobs();
     }
 
@@ -6352,7 +6352,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- The brush library panel (BrushLibraryComposables.kt; helper brushlib111).
+    // --- The brush library panel (BrushLibraryComposables.kt).
     /** The brush sets of the library in use (the session's current BrushLibraryInfo.sets; none without one). */
     public final List<io.github.brirovio.procraft.core.BrushSetInfo> getBrushSets() {
         for (io.github.brirovio.procraft.core.BrushLibraryInfo library : getBrushLibraries2()) {
@@ -6392,7 +6392,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Integer> brushEraseState = this.editingIndexState;
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 
-    // --- The brush panel's names (BrushPanelContent; helper brushpanel112).
+    // --- The brush panel's names (BrushPanelContent).
     /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
     public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
 
@@ -6458,7 +6458,7 @@ public final class CanvasViewModel extends PanelHost {
         return Integer.valueOf(selectedSetIndex());
     }
 
-    // --- Helper listitem121 (session 12): the brush rows' and gallery cells' members (ListItemLambda).
+    // --- The brush rows' and gallery cells' members (ListItemLambda).
 
     /** The brush rows whose preview is being taken into previewCache (LoadPreviewTask), by "set-index" key. */
     public final java.util.Set<String> cachingKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -6477,7 +6477,7 @@ public final class CanvasViewModel extends PanelHost {
         return (int) GalleryUi.gridSizing(screen.screenWidthDp, getColumnCount()).cellWidth;
     }
 
-    // --- Helper canvaskt131 (session 13): CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
+    // --- CropDragContinuation.kt's overlay-menu (case 0) and layer-drop (case 5) members.
 
     /** The overlay menu shown over the canvas; a press outside its bounds and its button's closes it (null). */
     public final MutableState<Object> overlayMenu = SnapshotStates.mutableStateOf(null);

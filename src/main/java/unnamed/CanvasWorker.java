@@ -1,6 +1,6 @@
 /*
  * The text field's selection manager (Compose's TextFieldSelectionManager), the object a text field
- * builds (vm81's chain: mj2's handle state and floating toolbar, then SelectionManager, below it). fieldState and
+ * builds (the chain: mj2's handle state and floating toolbar, then SelectionManager, below it). fieldState and
  * layoutState are the field's state (one FieldState, set together by setState); value is the
  * field's current value and onValueChange what a new value is handed to; offsetMapping maps the
  * value's offsets to the shown text (identity: no visual transformation). While a handle is

@@ -14,7 +14,7 @@ public abstract class ColorDefaults {
     }
 
     /**
-     * The two values TransformState reads from this class under its own names (app101): the int it
+     * The two values TransformState reads from this class under its own names: the int it
      * reads first (ColorOps.index, as above) and its start colour, white.
      */
     public static final int stableFlag = ColorOps.index;

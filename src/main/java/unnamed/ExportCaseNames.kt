@@ -1,5 +1,5 @@
 /*
- * Names ExportCoroutine2.kt's cases 5 and 11 call, written from their use (helper ksetb71, session 7).
+ * Names ExportCoroutine2.kt's cases 5 and 11 call, written from their use.
  */
 package unnamed
 

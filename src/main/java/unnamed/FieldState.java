@@ -1,6 +1,6 @@
 /*
  * The text field's state as its selection manager's drag reads it (Compose's LegacyTextFieldState,
- * the one a text field builds; vm81's chain: LayoutResultHolder's users see it as se1 and
+ * the one a text field builds; the chain: LayoutResultHolder's users see it as se1 and
  * EditTextState). layoutResult is the laid-out text as the field's layout proxy (TextLayout), null
  * until the field is laid out; focused (se1's) whether the field has focus; delegate the field's
  * TextDelegate, the same object as se1's a (set together).

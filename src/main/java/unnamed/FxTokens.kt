@@ -1,6 +1,6 @@
 /*
  * The frame clock of a coroutine context under the names DrawUtils.kt, LevelMeterPoller.kt and
- * LayerBlendJob.kt call it by (helper kreach72, session 7): FxTokens.frameClock(context) is the
+ * LayerBlendJob.kt call it by: FxTokens.frameClock(context) is the
  * context's MonotonicFrameClock (FrameClocks.clockOf), onNextFrame its withFrameNanos, and
  * FrameCallbackAdapter (an R8 lambda group: kind 7 is DrawUtils' finite-animation frame) hands the
  * frame time on to the animation's frame callback.

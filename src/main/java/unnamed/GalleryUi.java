@@ -5,7 +5,7 @@
  * (GalleryScreenComposables.selectionOf). The constants and composables the screen names under this
  * class (blurRadius, cellGap, sidePanelWidth, options menu sizes, gridSizing, SelectionToolbar,
  * GalleryToolbar, ZoomPanel, DragPreview) are not in the first commit; they are written from
- * GalleryContent's use (screens101). PLACEHOLDER values: blurRadius 16 dp, cellGap 8 dp (the grid's
+ * GalleryContent's use. PLACEHOLDER values: blurRadius 16 dp, cellGap 8 dp (the grid's
  * spacing), sidePanelWidth 300 dp and optionsMenuWidth 200 dp (GalleryContent's worked examples),
  * optionsMenuHeight 176 dp (four 44 dp rows); the toolbar's labels (strings.xml gallery_*).
  */

@@ -78,7 +78,7 @@ public final class GestureControlsPage {
                         });
                         purposes.startMovableGroup(purpose);
                         ColorPickerScreen.row(pick, purposes, row -> GestureUiUtils.purposeRow(purpose,
-                                new GestureSetting(switchesOf(purpose, switches), Appkt111ReferenceKt.delay(settings, purpose)), row, 0));
+                                new GestureSetting(switchesOf(purpose, switches), ReferenceEyedropperNamesKt.delay(settings, purpose)), row, 0));
                         purposes.endMovableGroup();
                     }
                 });
@@ -89,7 +89,7 @@ public final class GestureControlsPage {
                         boolean on = Boolean.TRUE.equals(switches.get(picked.name() + "." + option.getKey()));
                         GestureUiUtils.GestureOptionRow(option, on, ROW_HEIGHT, new DispatchLambda(store, option, viewModel, 19), options, 0);
                     }
-                    GestureUiUtils.render(Appkt111ReferenceKt.delay(settings, picked), true, new SwitchLambda3(5, services, viewModel), options, 0);
+                    GestureUiUtils.render(ReferenceEyedropperNamesKt.delay(settings, picked), true, new SwitchLambda3(5, services, viewModel), options, 0);
                     resetRow(services, resetAsked, text, options);
                 });
             });

@@ -1,8 +1,7 @@
 /*
  * Compose's window-insets rulers, as DispatchFunction2 case 7 (RootKeyEventNode's rulers block)
  * sets them: a RulerScope (DrawParamsHolder) that keeps each ruler's value, the rulers of each
- * insets type (current, maximum, and while animating source and target) and of each rect source
- * (helper kset20, session 6).
+ * insets type (current, maximum, and while animating source and target) and of each rect source.
  */
 package unnamed
 

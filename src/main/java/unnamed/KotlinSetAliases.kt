@@ -1,5 +1,5 @@
 /*
- * Kotlin-side joins for the Kotlin files of MainActivity's set and their reach (helper iconskt):
+ * Kotlin-side joins for the Kotlin files of MainActivity's set and their reach:
  * names those files give to classes the build already has, served by typealiases so that no
  * first-commit line changes (Java does not see these; a typealias to a Java class reaches its
  * statics, e.g. Failures.illegalState(message); ResultChecks is a Java class of its own).

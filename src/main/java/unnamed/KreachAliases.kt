@@ -1,5 +1,5 @@
 /*
- * Spellings the pending Kotlin files of MainActivity's reach use for build members (kreach9):
+ * Spellings the pending Kotlin files of MainActivity's reach use for build members:
  * BrushProgressCoroutine.kt reads and writes its int and float states as get()/set(value).
  */
 package unnamed

@@ -9,7 +9,7 @@ import android.content.Context;
 
 public class LayoutDefaults extends FileContract {
     /** Compose's spring(dampingRatio, stiffness, visibilityThreshold) with its default mask (i5.B),
-     *  as DrawUtils' animateToDefault takes it (kreach91). */
+     *  as DrawUtils' animateToDefault takes it. */
     @SuppressWarnings("unchecked")
     public static <T> SpringSpec<T> defaultSpring(float dampingRatio, float stiffness, int mask, T visibilityThreshold) {
         return (SpringSpec<T>) i5.B(dampingRatio, stiffness, mask, visibilityThreshold);
@@ -109,7 +109,7 @@ public class LayoutDefaults extends FileContract {
     public static final Arrangement rowCenter = Arrangement.Center;
     public static final Arrangement spacedArrangement = Arrangement.SpaceBetween;
     public static final Shape rectangle = rectangleShape;
-    /** The layer options popup's background shape (LayerOptionsMenuContent: panel fill and scrim): RectangleShape, per panels101. */
+    /** The layer options popup's background shape (LayerOptionsMenuContent: panel fill and scrim): RectangleShape. */
     public static final Shape defaultVerticalAlign = rectangleShape;
 
     /** Compose's Modifier.onSizeChanged (LayerOptionsMenuContent's popup box): ScreenSupport.onMeasured. */

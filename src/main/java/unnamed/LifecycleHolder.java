@@ -13,7 +13,7 @@ public interface LifecycleHolder {
 
     /**
      * DispatchFunction2 17 calls this when a focus changes. No file shows what it refreshes and
-     * nothing builds that case, so it changes nothing (placeholder, helper kset92).
+     * nothing builds that case, so it changes nothing (placeholder).
      */
     static void refresh(LifecycleHolder holder) {
     }

@@ -1,7 +1,7 @@
 /*
  * The plainest working form of a lazy list state's scroll position, prefetch state and
  * remeasurement handle (Compose's LazyListScrollPosition, LazyListPrefetchState and Remeasurement)
- * as CanvasCoroutine2's snapToIndex uses them (helper kreach72, session 7). The build's
+ * as CanvasCoroutine2's snapToIndex uses them. The build's
  * LazyListState keeps the first visible index and offset in two snapshot cells, and its list
  * measures again whenever they change: the position reads and updates those cells, the prefetch
  * state only holds the pending request (the list composes what is in view and prefetches nothing

@@ -45,7 +45,7 @@ class ChannelCollectorCoroutine(
     completion: Any?,
     @JvmField val kind: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, EffectFunction {
-    // An EffectFunction too: PluginPanelComposer hands it to launchedEffect cast to one (kjoin92).
+    // An EffectFunction too: PluginPanelComposer hands it to launchedEffect cast to one.
     override fun invoke(scope: Any?, completion: Any?): Any? =
         startForProject<Any?, Unit>({
             coroutineScope {

@@ -2,7 +2,7 @@
  * A measure scope under the name some placement lambdas read it by: its layout direction and
  * dpToPxInt(dp), a dp value rounded to whole pixels (roundToPx). Every MeasureScope is one.
  * layoutResult is Compose's layout(width, height, alignmentLines, rulers, placementBlock) as
- * RootKeyEventNode calls it (kjoin92).
+ * RootKeyEventNode calls it.
  */
 package unnamed;
 

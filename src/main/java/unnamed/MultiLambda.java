@@ -120,13 +120,13 @@ public final class MultiLambda implements Function1 {
                 // applies on top of the outer rotation.
                 outer.getCanvas().save();
                 try {
-                    Ksetb71SetPartsKt.getTransform((ContentDrawer) outer).rotate(pivot, degrees);
+                    CachedDrawNamesKt.getTransform((ContentDrawer) outer).rotate(pivot, degrees);
                     float stretch = style.stretch;
                     DrawContext inner = drawScope.getDrawContext();
                     long innerSize = inner.getSize();
                     inner.getCanvas().save();
                     try {
-                        Ksetb71SetPartsKt.getTransform((ContentDrawer) inner).scale(pivot, stretch, 1.0f);
+                        CachedDrawNamesKt.getTransform((ContentDrawer) inner).scale(pivot, stretch, 1.0f);
                         float pivotX = Float.intBitsToFloat((int) (pivot >> 32));
                         int widthBits = (int) (scaledSize >> 32);
                         // The image is centred on the pivot: its top-left is the pivot minus half

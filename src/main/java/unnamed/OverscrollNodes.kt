@@ -1,5 +1,5 @@
 /*
- * The two pieces OverscrollController.kt builds (kreach10; they come into the build with it):
+ * The two pieces OverscrollController.kt builds (they come into the build with it):
  * - EdgeScrollCallback(0, controller): the pointer handler of the controller's pointer node
  *   (Compose's overscroll pointer input): through each gesture it keeps the id and position of the
  *   pointer that is down (the one already tracked while it stays down, else the next one), so a

@@ -35,7 +35,7 @@ public final class OverscrollScroller {
          EdgeEffectHolder edges = controller.getEdgeEffects();
          // With an empty container size no edge work happens, and the full delta is dispatched
          // through selfRef's dispatcher.
-         if (SizeCompare.isEmpty(Sd12Scrolling.containerSizePacked(controller))) {
+         if (SizeCompare.isEmpty(ContainerSizes.containerSizePacked(controller))) {
             ScrollDispatcher target = ref;
             long dispatched = target.dispatchScrollDelta(target.getFlingBehavior(), delta, target.scrollSource);
             return new Vector2(dispatched).packed;

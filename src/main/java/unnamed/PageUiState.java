@@ -1,6 +1,6 @@
 /*
  * The page the settings panel shows, as PageContentLambda reads it from its page state: PanelTab
- * is the value (screens5's note), so PanelTab implements this name.
+ * is the value, so PanelTab implements this name.
  */
 package unnamed;
 

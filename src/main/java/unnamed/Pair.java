@@ -1,7 +1,7 @@
 /*
  * An immutable, serializable pair of two objects, compared element by element.
  * It is a ValuePair (the same Kotlin Pair under its other name): ActionTask 8 casts the mode
- * pairs ToolPanelContent builds as Pairs to ValuePair (kjoin92).
+ * pairs ToolPanelContent builds as Pairs to ValuePair.
  */
 package unnamed;
 

@@ -4,7 +4,7 @@
  * project continuation. Kind 0 runs PairedFlowCollector.kt's owner.PairedFlowCollector() (awaits
  * the pair's first), any other kind owner.PairedFlowCollectorSecond() (collects the pair's second);
  * the Kotlin suspension is bridged to the project continuation by runForProject. PairedOwner is
- * the target holder (dispatch5's TargetHolder: a typealias once it exists).
+ * the target holder (TargetHolder).
  */
 package unnamed
 

@@ -1,7 +1,7 @@
 /*
  * The header and expandable part of a plugin panel's colour-info section (PluginPanelComposer case
  * 12, over PanelState.content and PanelState.expanded). The content is the composable a maker put
- * in the panel's state. Header is ContentComponents.Header over it (the join screens14 found: same
+ * in the panel's state. Header is ContentComponents.Header over it (same
  * name and form); the expanded part draws the same content again, full width and padded, under
  * the section's box while the state says it is expanded. Nothing is drawn for no content.
  */

@@ -3857,7 +3857,7 @@ public abstract class PluginScreens {
     }
 
     /**
-     * The gallery screen (ComposeScreens' gallery branch; README "How GalleryContent is reached"):
+     * The gallery screen (ComposeScreens' gallery branch):
      * the states GalleryContent takes, made once and kept across passes, with BoxWithConstraints
      * filling the screen and GalleryContent as its content. Its toolbar's two pickers (photos,
      * files: the Slots popup and menuVisible) import what is picked into the gallery

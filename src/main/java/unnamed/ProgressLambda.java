@@ -15,7 +15,7 @@ public final class ProgressLambda implements kv0 {
         this.state = state;
     }
 
-    /** The progress run SuspendActionLambda variant 1 launches (kind 6; ProgressLambda.run in Kreach84Names.kt). */
+    /** The progress run SuspendActionLambda variant 1 launches (kind 6; ProgressLambda.run in MathStringNames.kt). */
     public ProgressLambda(MutableState state, int kind) {
         this(kind, state);
     }

@@ -1,6 +1,6 @@
 /*
- * The reference window's picture load as ExportCoroutine2.kt case 8 spells it (helper ksetb71,
- * session 7): BitmapLoadTask (kind 0) decodes the picture at the Uri off the main thread, the same
+ * The reference window's picture load as ExportCoroutine2.kt case 8 spells it:
+ * BitmapLoadTask (kind 0) decodes the picture at the Uri off the main thread, the same
  * read ImportTask does (ImportTask.readPicture); ReferencePanel is the window's state
  * (ReferenceState) under that case's name, with the four steps it calls before the session keeps
  * the picture.

@@ -1,7 +1,7 @@
 /*
  * What a deactivated group's slot visitor (PanelActionContent 5) reports to: node callbacks are
  * collected in nodeCallbacks, remembered values are forgotten. RememberTracker is the one
- * (README, runtime joins: RememberDispatcher = RememberTracker plus nodeCallbacks).
+ * (RememberDispatcher = RememberTracker plus nodeCallbacks).
  */
 package unnamed;
 

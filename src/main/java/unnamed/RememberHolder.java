@@ -1,6 +1,6 @@
 /*
  * A remembered value with its place, as PanelActionContent's slot visitor (case 5) finds it in a
- * slot and hands it to RememberDispatcher.forgetting: IndexedState (README, runtime joins).
+ * slot and hands it to RememberDispatcher.forgetting: IndexedState.
  */
 package unnamed;
 

@@ -136,7 +136,7 @@ public final class ScopedInvoker implements Function1 {
                 // before drawing, even if drawing throws.
                 tgs.getCanvas().save();
                 try {
-                    ValueHolder2 canvas = Ksetb71SetPartsKt.getTransform(tgs);
+                    ValueHolder2 canvas = CachedDrawNamesKt.getTransform(tgs);
                     canvas.translate(margin, 0.0F);
                     canvas.rotate(0L, 45.0F);
                     DrawScope.drawBitmap$default(drawCanvas, bitmap, 0L, filter, 46);

@@ -1,5 +1,5 @@
 /*
- * The blocks ScrollDispatcher.kt builds (kreach10; they come into the build with it):
+ * The blocks ScrollDispatcher.kt builds (they come into the build with it):
  * - AwaitFlingBlock(dispatcher, result, velocity): the body of awaitFlingResult's scroll (Compose's
  *   doFlingAnimation): the dispatcher's fling behaviour flings the velocity's share on the scroll
  *   axis, in the scroll direction, through a scope (FlingDecayAnimation) whose scrolls go through

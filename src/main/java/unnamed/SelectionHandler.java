@@ -1,5 +1,5 @@
 /*
- * A selection callback of the brush settings (vm81's decision, session 8): one class for the two
+ * A selection callback of the brush settings: one class for the two
  * roles its name has.
  * - A callable reference (a yv0, Kotlin's function reference): CanvasSessionCallback extends it
  *   (through BoundMethodRef), so it passes BrushSettingsScreen's cast (SelectionHandler) and is used

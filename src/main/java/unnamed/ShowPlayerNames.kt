@@ -1,6 +1,6 @@
 /*
  * Names ShowPlayerTask.kt's kind 1 (the text field's classification of its selection) calls and no
- * file defines (helper makers154, session 15).
+ * file defines.
  */
 package unnamed
 

@@ -1,6 +1,6 @@
 /*
  * What SmoothScrollSettle.kt's TurntableSettleTask (Compose's smooth mouse-wheel scroll over the
- * coded cells) drives and is handed (kreach82):
+ * coded cells) drives and is handed:
  * RotationController is the fling controller the settle scrolls through and waits on; RotationInput
  * is the scroll host it hands on (ScrollDispatcher); AnimationFrameCallback (kind 7) is the frame
  * block of the settle's tween from the state's value to the target: each frame scrolls by what the

@@ -1,5 +1,5 @@
 /*
- * The blocks TaskContinuation hands on, written from its call sites (helper kset14, session 6). They
+ * The blocks TaskContinuation hands on, written from its call sites. They
  * build TaskContinuation cases, so they sit in pending/ beside it and come in with it.
  */
 package unnamed
@@ -14,7 +14,7 @@ import java.io.File
  * case 4, whose constructor takes the same values and the progress callback. runWithProgress starts
  * it with that ProgressCallback as its argument (case 4 calls it with the count of artworks done);
  * it answers case 4's pair of the files made and their MIME type.
- * Kinds 14 and 15 (ExportCoroutine2 cases 1 and 0, helper ksetb72) export the open artwork instead:
+ * Kinds 14 and 15 (ExportCoroutine2 cases 1 and 0) export the open artwork instead:
  * kind 14 to the format named ("procraft": the package, with the recorder's time lapse, as
  * BrushImportTask does; "procreate": a Procreate file), kind 15 through the plugin export given.
  * The file goes to the exports folder of the app cache, named after the artwork; it is the answer.

@@ -3,7 +3,7 @@
  * parameters callers pass: value (a TextFieldValue, or a String), onValueChange, modifier, readOnly,
  * textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
  * onTextLayout, cursorBrush, decorationBox, then the composer, changed flags and defaults mask.
- * The field remembers its selection manager (a CanvasWorker) and state (a FieldState, vm81's
+ * The field remembers its selection manager (a CanvasWorker) and state (a FieldState,
  * chains), shows the value's text in the style (TextComposables.Text), takes focus when tapped and,
  * while focused and not read-only, edits the value through a keyboard session started on the
  * host's text input service (CompositionLocals.inputService, an xj2), each edit handed to

@@ -1,5 +1,5 @@
 /*
- * Time-lapse Replay's player (session 13, lapse131). Replay (ToolbarActionRunner 28, first commit)
+ * Time-lapse Replay's player. Replay (ToolbarActionRunner 28, first commit)
  * closes the panel and sets the view model's modeChanged, which nothing read, and
  * CanvasActionCoroutine kind 4 (first commit) plays frames: the frame state moves on one frame
  * every 1 / TimeLapseExporter.frameRate s until it is stopped or the last frame is reached. Nothing

@@ -1910,7 +1910,7 @@ public abstract class ToolPanels {
     public static final long colorOverlayLight = SCRIM_LIGHT;
     public static final long colorOverlayDark = SCRIM_DARK;
     /*
-     * The transform box's and the distorted selection's handle colours (vm81, session 8). No file
+     * The transform box's and the distorted selection's handle colours. No file
      * shows them; placeholders from the toolbar's palette, so the handle kinds tell apart: corner
      * and edge handles and the line to the rotate handle blue, the rotate handle green, the turn
      * handle's square amber on a yellow line; the selection's corner points in the accent the

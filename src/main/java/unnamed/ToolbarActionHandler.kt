@@ -23,7 +23,7 @@ class ToolbarActionHandler(
 
     /**
      * invoke under zu0's coded name: SideBarLabelsContent and LayerActionsContent2 cast the handler
-     * to Action, DividedItemsKt to zu0 (kjoin92).
+     * to Action, DividedItemsKt to zu0.
      */
     override fun a(): Any? = invoke()
 

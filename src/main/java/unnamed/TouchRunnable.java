@@ -3,7 +3,7 @@
  * the core looks at the touches again with no new samples (an empty move) and its commands are
  * carried out, then the next deadline is posted. Kind 1 runs 40 ms after the last move that had a
  * prediction: no move came since, so the predicted samples are taken back (an empty prediction).
- * Written with CanvasTouchView (helper app6): it compiles only with that view.
+ * Written with CanvasTouchView: it compiles only with that view.
  */
 package unnamed;
 

@@ -117,7 +117,7 @@ public final class TransformBoxOverlay implements kv0 {
         // finally always calls TextUtils2.resetAndSet with the saved size, even if drawing throws,
         // to pair with the save above.
         try {
-            Ksetb71SetPartsKt.getTransform(context).rotateAround(anchor, atan2 * 57.29578f);
+            CachedDrawNamesKt.getTransform(context).rotateAround(anchor, atan2 * 57.29578f);
             ToolPanels.drawBlurShadow(scope, anchor, handleScale * scope.E(5.5f));
             float px = scope.E(11.0f) * handleScale;
             long outlineColor = ColorOps.outlineColor;

@@ -428,7 +428,7 @@ class ValueHolder2(@JvmField val kind: Int, @JvmField var value: Any?) : SizeMea
     /** scaleAround under the spelling of DispatchFunction2's border cache (pivot first). */
     fun scale(l: Long, f0: Float, f2: Float) = scaleAround(l, f0, f2)
 
-    /** rotateAround under the spelling of ScopedInvoker kind 3 (pivot first, then degrees; kjoin92). */
+    /** rotateAround under the spelling of ScopedInvoker kind 3 (pivot first, then degrees). */
     fun rotate(l: Long, f0: Float) = rotateAround(l, f0)
 
     fun translate(f0: Float, f2: Float) {

@@ -1,6 +1,6 @@
 /*
  * A member ValueHolder2's text colour node (kind 9) reads off the selection-colours local's value,
- * which the code casts to PaintDefaults (helper kseta71, session 7). PaintDefaults is pending, so
+ * which the code casts to PaintDefaults. PaintDefaults is pending, so
  * this sits beside ValueHolder2 and comes in with it.
  */
 package unnamed

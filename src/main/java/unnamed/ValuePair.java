@@ -1,7 +1,7 @@
 /*
  * Immutable pair of a key (a liquify kind, an option, a label...) and the value tied to it, read
  * by its callers as first and second: a ks1 pair.
- * Pair extends it (kjoin92). Generic as ks1 is (HuePickUpdater.kt declares ValuePair<BitmapHolder?, Int?>);
+ * Pair extends it. Generic as ks1 is (HuePickUpdater.kt declares ValuePair<BitmapHolder?, Int?>);
  * Java callers use it raw.
  */
 package unnamed;

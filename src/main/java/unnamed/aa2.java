@@ -28,8 +28,8 @@ public final class aa2 {
     }
 
     /** Compose's AnimationState.animateTo(target, spec, block) from a project frame
-     *  (SmoothScrollSettle.kt's settle tween; Kreach83NamesKt.settleAnimateTo). */
+     *  (SmoothScrollSettle.kt's settle tween; SmoothScrollAnimationsKt.settleAnimateTo). */
     public static Object e(FloatAnimationState state, float target, AnimationSpec spec, kotlin.jvm.functions.Function1 block, td0 completion) {
-        return Kreach83NamesKt.settleAnimateToForProject(state, target, spec, block, completion);
+        return SmoothScrollAnimationsKt.settleAnimateToForProject(state, target, spec, block, completion);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * A modifier node under its coded name (README: ek1 is ModifierNode); r, whether it is attached,
+ * A modifier node under its coded name (ModifierNode); r, whether it is attached,
  * is ModifierNode's. T0() is the node's coroutine scope as the project's launcher (gb.G) takes one:
  * its own job, as m and ii2 give theirs (SwitchLambda2 kind 1 launches the semantics scroll in it).
  */

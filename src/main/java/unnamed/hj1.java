@@ -1,5 +1,5 @@
 /*
- * The measure policy under its coded name (Compose's MeasurePolicy; the README's FlowMeasurePolicy
+ * The measure policy under its coded name (Compose's MeasurePolicy; FlowMeasurePolicy
  * is the build's): what ContentComponents.Header keeps and hands its layout node. g is measure,
  * and the coded intrinsics over l51 are d / j the min / max intrinsic width for a height and h / b
  * the min / max intrinsic height for a width. A policy answers under either spelling: the layout

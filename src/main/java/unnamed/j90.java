@@ -55,7 +55,7 @@ public final class j90 {
 
     /** Compose's changedToDownIgnoreConsumed under its coded name: isPressStart. */
     public static boolean r(lx1 c) {
-        return Kreach81NamesKt.isPressStart((FrameSample) c);
+        return PointerBodyNamesKt.isPressStart((FrameSample) c);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class j90 {
      * (isPressEnd) and no other handler used it; a used lift falls to the frame's cancel check.
      */
     public static boolean s(lx1 c) {
-        return !((PointerInputChange) c).isConsumed() && Kreach81NamesKt.isPressEnd((FrameSample) c);
+        return !((PointerInputChange) c).isConsumed() && PointerBodyNamesKt.isPressEnd((FrameSample) c);
     }
 
     /**

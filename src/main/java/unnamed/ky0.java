@@ -1,5 +1,5 @@
 /*
- * The composer under its coded runtime name (README: ky0 is the coded composer): every Composer is
+ * The composer under its coded runtime name : every Composer is
  * one.
  */
 package unnamed;

@@ -3,7 +3,7 @@
  * runs it: a the field's state (d() its text layout), c the value shown, d whether the field takes
  * edits, f the prepared-selection state, g the offset mapping, h the undo manager (may be null), i
  * the dead-key combiner, j the key mapping, k the value-change callback. a(commands) applies edit
- * commands to c and hands the new value to k. KeyEventLambda's KeyEventProcessor (uifd71) is this
+ * commands to c and hands the new value to k. KeyEventLambda's KeyEventProcessor is this
  * key input (its process is CanvasSessionCallback 16): it is to extend zi2, handing its state,
  * value, editable flag, processor state, offset mapping, undo manager, cache and onKey here.
  */

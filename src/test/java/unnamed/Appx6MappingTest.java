@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** appx6's small jobs: a scale's range mapping both ways. */
+/** A scale's range mapping both ways. */
 @RunWith(RobolectricTestRunner.class)
 public class Appx6MappingTest {
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Small jobs brought in by appx5: a map key's removal, a sampler's resume, a layer row's offset and alpha. */
+/** A map key's removal, a sampler's resume, a layer row's offset and alpha. */
 @RunWith(RobolectricTestRunner.class)
 public class AppxSmallJobsTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, adjustments: Ctrl+U begins the hue, saturation and brightness adjustment on the open canvas; an
+ * Adjustments: Ctrl+U begins the hue, saturation and brightness adjustment on the open canvas; an
  * adjustment picked from the Adjustments list shows its panel, whose slider drag changes the picture.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, animation export: with two frames, Share -> Animated MP4 shows the export's options;
+ * Animation export: with two frames, Share -> Animated MP4 shows the export's options;
  * with Web Ready picked, Export writes the two frames as a video at most 480 px on its long side
  * and offers it to share. The device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.

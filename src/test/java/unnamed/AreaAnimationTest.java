@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
+ * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider.
  */
 @RunWith(RobolectricTestRunner.class)

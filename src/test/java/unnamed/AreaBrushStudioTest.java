@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush studio: the Paint panel's header Add menu makes a new brush (LibraryActions 2) and
+ * The brush studio: the Paint panel's header Add menu makes a new brush (LibraryActions 2) and
  * the studio opens on the brush in use; a tab shows its setting groups, a setting row sets the
  * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad; the
  * studio's name, renamed, shows the name the core kept.

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
-/** Issue 9, import by drag and drop: a picture dragged from another app and dropped on the canvas becomes a new layer. */
+/** Import by drag and drop: a picture dragged from another app and dropped on the canvas becomes a new layer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

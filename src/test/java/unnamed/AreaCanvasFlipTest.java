@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
+ * Canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
  * artwork's info screen, which Cancel closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, copy canvas: Ctrl+Shift+C on the canvas puts the whole picture on the system clipboard
+ * Copy canvas: Ctrl+Shift+C on the canvas puts the whole picture on the system clipboard
  * as a PNG uri of the app's files provider.
  */
 @RunWith(RobolectricTestRunner.class)

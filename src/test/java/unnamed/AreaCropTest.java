@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, crop and resize: Actions -> Canvas -> Crop & Resize, a new width typed in the crop card's settings and
+ * Crop and resize: Actions -> Canvas -> Crop & Resize, a new width typed in the crop card's settings and
  * Done resize the canvas in the session; a drag over the canvas draws the crop rectangle (the crop layer's drag,
  * PointerLambda 4 running CropDragContinuation's crop routine).
  */

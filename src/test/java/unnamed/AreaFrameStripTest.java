@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the animation's frame strip (SidePanelUi.FrameStrip): with Animation Assist on and three
+ * The animation's frame strip (SidePanelUi.FrameStrip): with Animation Assist on and three
  * frames, a finger dragged over the strip makes another frame current while it moves (the drag state
  * hands each delta to FrameSnapshotLambda), and when it lifts the strip glides (DragEndLambda,
  * ScrollAnimationTask) until a frame's thumb stands centred and that frame is the current one.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the frame strip's pictures (CacheWarmer.kt's warmCache, started by startLayerSync when the
+ * The frame strip's pictures (CacheWarmer.kt's warmCache, started by startLayerSync when the
  * frames change under an animation): with Animation Assist on and a frame added, each frame's thumb in
  * the strip shows the frame's picture (ThumbnailCoroutine2 kind 2), and a stroke draws it again.
  */

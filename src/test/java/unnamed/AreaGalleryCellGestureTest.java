@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery: an artwork cell's gestures (the first commit's DragHandleCoroutine, run by
+ * Gallery: an artwork cell's gestures (the first commit's DragHandleCoroutine, run by
  * ImageGestures) from the running activity. A tap on the cell opens the artwork, a tap on its
  * title shows the artwork large over the gallery; a second finger on a pressed cell opens the pinch
  * preview (a ZoomController in the zoom state) that follows the fingers' spread, and a tap on the

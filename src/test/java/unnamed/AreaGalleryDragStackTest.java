@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
 /**
- * Issue 9, gallery: an artwork dragged within the gallery (the drag DragStartAction starts, its
+ * Gallery: an artwork dragged within the gallery (the drag DragStartAction starts, its
  * local state the dragged entry) and dropped on another artwork's picture stacks the two; held over
  * a stack's card, it opens the stack.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
 /**
- * Issue 9, import by drag and drop: a picture dragged from another app and dropped on the gallery
+ * Import by drag and drop: a picture dragged from another app and dropped on the gallery
  * is imported and opens on the canvas.
  */
 @RunWith(RobolectricTestRunner.class)

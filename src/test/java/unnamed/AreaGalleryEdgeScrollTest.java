@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
 /**
- * Issue 9, gallery: an artwork dragged to the gallery's lower edge scrolls the gallery on while it
+ * Gallery: an artwork dragged to the gallery's lower edge scrolls the gallery on while it
  * is held there (GalleryContent's effect, LevelMeterPoller, on the edge DragDropHandler reports).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
 /**
- * Issue 9, the gallery's opening indicator (px0 kind 0, DelayedFlagSetter.kt): a picture dropped on
+ * The gallery's opening indicator (px0 kind 0, DelayedFlagSetter.kt): a picture dropped on
  * the gallery opens; while it is opening, "Opening…" shows, but only once the opening has taken half
  * a second.
  */

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery share: Select, a tap on an artwork's card and the selection header's Share
+ * Gallery share: Select, a tap on an artwork's card and the selection header's Share
  * write the picked artwork for sharing and start the chooser; selecting ends.
  */
 @RunWith(RobolectricTestRunner.class)

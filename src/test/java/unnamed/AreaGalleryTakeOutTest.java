@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery: in an open stack, an artwork picked in the selection and taken out through the
+ * Gallery: in an open stack, an artwork picked in the selection and taken out through the
  * options popup's Take out of stack (ArtworkTask kind 7) goes to the top of the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery,
+ * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery,
  * which shows its card, and the OPEN_RECENT intent opens it again.
  */
 @RunWith(RobolectricTestRunner.class)

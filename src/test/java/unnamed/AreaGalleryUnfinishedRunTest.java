@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivityManager;
 
 /**
- * Issue 9, gallery: a tapped cell opens its artwork through the first commit's ArtworkAction.open,
+ * Gallery: a tapped cell opens its artwork through the first commit's ArtworkAction.open,
  * which first asks the core whether opening that artwork ended the app's last run (the stand-in
  * says so of a folder named with "ended"). Such an artwork is not opened: the view model's
  * unfinishedRunPrompt holds it with how that run ended (the app's last exit reason, a crash here),

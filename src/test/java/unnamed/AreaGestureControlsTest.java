@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
+ * Gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
  * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), the
  * delay row keeps the purpose's delay, and Reset all, asked once more, turns the switch off again.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the gradient map's stop editor (DividedItemsKt.stopEditor): its strip's pointer input is
+ * The gradient map's stop editor (DividedItemsKt.stopEditor): its strip's pointer input is
  * DragGestureHandler3. A tap beside the handles adds a stop there (LayoutDragHandler 0); a press held
  * on a handle opens that stop's menu (MultiLambda 1).
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
+ * Drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
  * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, and Done closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 9, import: the gallery's Files asks the system for documents and the picked picture opens;
+ * Import: the gallery's Files asks the system for documents and the picked picture opens;
  * a picture shared to the app (SEND) over an open canvas saves that canvas into the gallery and
  * opens the picture; Ctrl+V pastes the clipboard's picture as a new layer.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back. */
+/** Keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, picking a layer on the canvas: the core's LayerSelect at a point of the open canvas (CanvasTouchView,
+ * Picking a layer on the canvas: the core's LayerSelect at a point of the open canvas (CanvasTouchView,
  * pickSubmesh, CanvasSuspendAction.refreshRenderList) makes the top layer drawn there the current one, offers a
  * pick when several are drawn there, and says so when none is.
  */

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, 3D model lights: on an open model, the Actions menu's 3D tab opens the lighting studio; its Add Light adds
+ * 3D model lights: on an open model, the Actions menu's 3D tab opens the lighting studio; its Add Light adds
  * a light, a tap on the light's marker shows its settings, whose sliders and Duplicate change the model's lights; its
  * Environment button shows the environment settings.
  */

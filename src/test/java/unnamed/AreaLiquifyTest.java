@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, liquify: Adjustments -> Liquify begins it on the session and shows its panel; the panel's kind tab opens
+ * Liquify: Adjustments -> Liquify begins it on the session and shows its panel; the panel's kind tab opens
  * the kind list, and a kind tapped there becomes the liquify kind the tab shows.
  */
 @RunWith(RobolectricTestRunner.class)

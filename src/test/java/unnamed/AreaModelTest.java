@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 9, 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
+ * 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
  * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab, whose switches reach the
  * model; left for the gallery, it is kept there as a model.
  */

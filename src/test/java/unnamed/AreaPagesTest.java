@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, pages: Actions -> Canvas -> Page Assist turns the session's page mode on, and the bar offers New Page, not frames. */
+/** Pages: Actions -> Canvas -> Page Assist turns the session's page mode on, and the bar offers New Page, not frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, brush files waiting to be added: the Paint panel's brush library runs its deletion effect
+ * Brush files waiting to be added: the Paint panel's brush library runs its deletion effect
  * (ArtworkTask kind 0) as it opens; with no deletion pending, the brush files waiting in the pending
  * folder join the library and leave the folder.
  */

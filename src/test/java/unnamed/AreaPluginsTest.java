@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, plugins: a plugin file handed to the running app (VIEW) is installed, not opened as a picture; the action
+ * Plugins: a plugin file handed to the running app (VIEW) is installed, not opened as a picture; the action
  * its plugin.json puts on layers shows in a layer's options popup (LayerOptionsMenuContent, PluginPlace.LAYER), and a
  * tap on it runs it on the open canvas (DeferredAction 19 -> runPluginAction) and closes the popup.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, quick menu: the space key opens it at the middle of the canvas view while no cursor shows; on a fresh
+ * Quick menu: the space key opens it at the middle of the canvas view while no cursor shows; on a fresh
  * install (no set kept) it shows the core's first set, whose New layer slot adds a layer.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The running MainActivity for the area tests (issue 9): started on the gallery or with a VIEW
+ * The running MainActivity for the area tests: started on the gallery or with a VIEW
  * intent for a plain picture, driven by taps on composed nodes (found by their content description
  * or text) and finger strokes dispatched to the activity, and the open session's pixels.
  */

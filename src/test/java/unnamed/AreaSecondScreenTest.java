@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDisplayManager;
 
 /**
- * Issue 9, second screen: with a presentation display attached, the quick menu's Project canvas row turns the
+ * Second screen: with a presentation display attached, the quick menu's Project canvas row turns the
  * second screen on, and that display shows the open canvas's picture.
  */
 @RunWith(RobolectricTestRunner.class)

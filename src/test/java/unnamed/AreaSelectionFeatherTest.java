@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, the selection bar: while selecting, the bar's Rectangle tool and a drag make a selection, the bar's Feather chip opens its popup, whose Amount slider sets the feather. */
+/** The selection bar: while selecting, the bar's Rectangle tool and a drag make a selection, the bar's Feather chip opens its popup, whose Amount slider sets the feather. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, selection and transform: the bar's Selection and Transform buttons take turns as the canvas's mode; back ends the transform. */
+/** Selection and transform: the bar's Selection and Transform buttons take turns as the canvas's mode; back ends the transform. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

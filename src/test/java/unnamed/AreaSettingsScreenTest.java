@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, settings: the Actions menu's Help -> Advanced settings starts SettingsActivity (ActionTask2 1), which shows
+ * Settings: the Actions menu's Help -> Advanced settings starts SettingsActivity (ActionTask2 1), which shows
  * the settings screen (ContentLambda6 21 -> PanelActionContent 20 -> SettingsScreen.settingsContent).
  */
 @RunWith(RobolectricTestRunner.class)

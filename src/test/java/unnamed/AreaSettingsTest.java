@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, settings: tap assistance turned on in the settings screen (SettingsActivity, its Accessibility row) while
+ * Settings: tap assistance turned on in the settings screen (SettingsActivity, its Accessibility row) while
  * the canvas is away takes effect when it comes back, so a finger's small, quick slip on the canvas is drawn as a
  * tap where it came down.
  * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.

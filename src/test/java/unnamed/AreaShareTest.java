@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Issue 9, export and share: the Actions menu's Share tab writes the canvas as a PNG and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
+ * The side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
  * into the bar layout (BarDragAction), and its size slider sets the brush size.
  */

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, text: the Actions menu's Add text puts an empty text layer above the picture and opens it for editing;
+ * Text: the Actions menu's Add text puts an empty text layer above the picture and opens it for editing;
  * keys typed then reach the new text layer. The text toolbar's Design tab sets the text's leading.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, time-lapse: Actions -> Video -> Time-lapse Recording turns recording on; with nothing
+ * Time-lapse: Actions -> Video -> Time-lapse Recording turns recording on; with nothing
  * recorded yet, Time-lapse Replay carries no action (the menu stays open). An artwork opened from
  * the gallery records a frame for a stroke while recording is on; Time-lapse Replay shows it until a
  * tap closes the player, and Export time-lapse video -> 30 Seconds encodes it and offers the video

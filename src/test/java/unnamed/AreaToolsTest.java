@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, canvas tools: the bar's tool buttons pick the tool; a pen's eraser end clears the layer along its stroke. */
+/** Canvas tools: the bar's tool buttons pick the tool; a pen's eraser end clears the layer along its stroke. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, the guide settings: while transforming, the transform bar's Snapping chip opens the settings, whose Distance slider sets them. */
+/** The guide settings: while transforming, the transform bar's Snapping chip opens the settings, whose Distance slider sets them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

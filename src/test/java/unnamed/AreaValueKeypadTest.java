@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush studio's value keypad: a tap on a setting row's value pill (SliderRow's
+ * The brush studio's value keypad: a tap on a setting row's value pill (SliderRow's
  * editing flag) opens the keypad (CalculatorComposable in SliderPopups); its digits set the setting
  * as they are typed (DigitKeyAction, StringEditTask, BrushSettingsScreen.commitEdit), and the pill
  * shows the new value. A two-sided pen row's keypad has a minus and a pressure page.

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
+ * Fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, a brush's menu in the Paint tool's library panel: a press held on a brush's card
+ * A brush's menu in the Paint tool's library panel: a press held on a brush's card
  * (BrushItemCard's gesture, brushHoldCollector) opens the card's menu, and its entries act on the brush.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush card's menu (BrushMenu, shown by ListItemLambda's popup for a held card): Rename
+ * The brush card's menu (BrushMenu, shown by ListItemLambda's popup for a held card): Rename
  * (BranchAction 0) opens the card's name for editing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 9, the brush panel (BrushPanelContent, the library panel's content): its set column and
+ * The brush panel (BrushPanelContent, the library panel's content): its set column and
  * brush column, and the search results that replace them while a query is typed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush library's selection row (PaletteActionsContent 0 in the Paint panel's header
+ * The brush library's selection row (PaletteActionsContent 0 in the Paint panel's header
  * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set (and no brush in the
  * recent brushes) or opens the brush file picker; with brushes chosen
  * (vm.historyColours), Combine shows only for brushes of the set in use, and Delete asks "Delete these

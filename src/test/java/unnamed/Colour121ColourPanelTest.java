@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, colour: the bar's colour button opens the colour panel (ColorPickerContent in its sheet,
+ * Colour: the bar's colour button opens the colour panel (ColorPickerContent in its sheet,
  * ToolMode.COLOR), and what is picked there becomes the colour the next stroke paints.
  */
 @RunWith(RobolectricTestRunner.class)

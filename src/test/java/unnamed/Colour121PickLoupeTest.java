@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, colour: the pen's button over the canvas picks the colour there. The canvas view hands
+ * Colour: the pen's button over the canvas picks the colour there. The canvas view hands
  * the press to the core, whose Pick shows the loupe, and the pick job (HuePickUpdater.kt) samples
  * the canvas under the pen into it.
  */

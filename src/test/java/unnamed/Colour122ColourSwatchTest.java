@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, colour: the colour panel's "Colors" card shows the first commit's colour block
+ * Colour: the colour panel's "Colors" card shows the first commit's colour block
  * (ContentLambda5 mode 0): beside the current colour, the second colour's swatch, whose tap swaps
  * the two (ActionDispatcher2 21); the colour disc's hue ring and hue dot (SliderDrawer).
  */

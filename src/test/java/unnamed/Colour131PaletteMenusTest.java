@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, palettes: the colour panel's PALETTES mode opens the palette creation menu
+ * Palettes: the colour panel's PALETTES mode opens the palette creation menu
  * (PaletteAndKeypadContent) from its Add icon and a palette's menu (LayerActionsContent) from its
  * name, and their rows change the view model's palettes.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, the chosen tool reaches the core: after the bar's Erase a stroke clears the layer, after Paint it paints again. */
+/** The chosen tool reaches the core: after the bar's Erase a stroke clears the layer, after Paint it paints again. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.Context;
 import android.content.Intent;
 
-/** R8 lambda cases written by disp81 from their use sites, and the inlined result registration. */
+/** R8 lambda cases from their use sites, and the inlined result registration. */
 @RunWith(RobolectricTestRunner.class)
 public class Disp81CasesTest {
     @Test

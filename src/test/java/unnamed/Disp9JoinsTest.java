@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-/** Joins and pieces written by disp9: the coded text field value, semantics, placement, the host's direction. */
+/** Joins and pieces: the coded text field value, semantics, placement, the host's direction. */
 @RunWith(RobolectricTestRunner.class)
 public class Disp9JoinsTest {
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, new canvas: a saved canvas template's row in the gallery's side panel, swiped open, opens the
+ * New canvas: a saved canvas template's row in the gallery's side panel, swiped open, opens the
  * new-canvas screen seeded from it by its first action (shapeVisible is its index), so Create makes a
  * canvas of the template's size.
  */

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, export: ExportSessionCoroutine state 0 writes the open artwork as a PNG named after it
+ * Export: ExportSessionCoroutine state 0 writes the open artwork as a PNG named after it
  * into the cache's exports folder; state 1 opens a picture's uri on the canvas.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Issue 9, gallery: the recent-artwork widget (GalleryMaintenanceCoroutine 6) shows the gallery's
+ * Gallery: the recent-artwork widget (GalleryMaintenanceCoroutine 6) shows the gallery's
  * newest artwork, its thumbnail named by the artwork's name.
  */
 @RunWith(RobolectricTestRunner.class)

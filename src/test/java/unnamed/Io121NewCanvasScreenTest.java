@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, new canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
+ * New canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
  * ImportScreenContent) in the running MainActivity, opened from the gallery: Panel, then the side
  * panel's header button (DisplaySettingsContent; the screen is ComposeSlotLambda 5 over the gallery).
  */

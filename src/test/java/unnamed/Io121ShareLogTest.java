@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, export: the Actions menu's Help -> Share log writes the log for sharing (LogExportTask 0) and starts the chooser. */
+/** Export: the Actions menu's Help -> Share log writes the log for sharing (LogExportTask 0) and starts the chooser. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

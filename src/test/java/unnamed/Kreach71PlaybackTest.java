@@ -40,7 +40,7 @@ public class Kreach71PlaybackTest {
         CanvasSession session = new CanvasSession(40, 30, null);
         CanvasViewModel vm = oneShotModel(session);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                Kreach71PlaybackKt.playFrames(vm, IDS, PLACES, session, vm.getAnimationSettings(), (kotlin.coroutines.Continuation) c));
+                FramePlaybackKt.playFrames(vm, IDS, PLACES, session, vm.getAnimationSettings(), (kotlin.coroutines.Continuation) c));
         // Not the view model's playback job: the last frame shown stays.
         assertEquals(Integer.valueOf(0), vm.playingFrameIndex.getValue());
         assertEquals(Integer.valueOf(7), vm.playFrameId.getValue());
@@ -52,7 +52,7 @@ public class Kreach71PlaybackTest {
         CanvasViewModel vm = oneShotModel(session);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
             Job job = BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (s, c2) -> Kreach71PlaybackKt.playFrames(vm, IDS, PLACES, session, vm.getAnimationSettings(), (kotlin.coroutines.Continuation) c2));
+                    (s, c2) -> FramePlaybackKt.playFrames(vm, IDS, PLACES, session, vm.getAnimationSettings(), (kotlin.coroutines.Continuation) c2));
             vm.playJob = job;
             return job.join((kotlin.coroutines.Continuation) c);
         });

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, the brush studio's blend mode rows: the Grain and Rendering tabs show their groups with the
+ * The brush studio's blend mode rows: the Grain and Rendering tabs show their groups with the
  * blend mode rows (renderItem's blend entry branch, BrushPanelDefaults.BlendModeModifierComposable). A
  * tap on the row's mode opens the popup's column of modes (ComposableLambda3 kind 1); a tap on a mode
  * sets the brush's blend_mode setting to that mode's id, and the row shows the mode.

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, lambda groups: the Paint panel's library list (BrushLibraryComposables' DeleteAction) asks before a
+ * Lambda groups: the Paint panel's library list (BrushLibraryComposables' DeleteAction) asks before a
  * library goes. The pending deletion is read in DeleteAction's own scope only, so the question comes up through
  * DeleteAction's restart block, ComposableLambda3 kind 0. The row control that sets the pending library is in
  * no file, so the test sets it, as that control would.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9, the brush panel's rows (ListItemLambda variant 0, through BrushPanelContent as the
+ * The brush panel's rows (ListItemLambda variant 0, through BrushPanelContent as the
  * library panel hands it): a row's menu follows the list's mode. Among the recent brushes (select
  * mode) an unpinned brush offers Find, Pin and Clear, and Pin pins it in the recent list; a set's
  * brushes offer Share, Duplicate and Delete.

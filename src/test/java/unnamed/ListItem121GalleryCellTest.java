@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery: the running gallery's grid is the first commit's cells (ListItemLambda
+ * Gallery: the running gallery's grid is the first commit's cells (ListItemLambda
  * variant 1): an artwork's cell shows its title and pixel size under its thumbnail, and a tap on
  * the thumbnail opens the artwork on the canvas.
  */

@@ -13,7 +13,7 @@ public class Uifd91GestureForwardTest {
     static float settle(float from, boolean intentTotal, int count) throws Exception {
         Animatable<Float, AnimationVector1D> slop = AnimatableKt.Animatable(from, 0.01f);
         GestureForwardCoroutine body = new GestureForwardCoroutine((wf) slop, intentTotal, new ws1(count), null, 0);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> Kreach83NamesKt.runProjectTask(body, scope, continuation));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> SmoothScrollAnimationsKt.runProjectTask(body, scope, continuation));
         return slop.getValue();
     }
 

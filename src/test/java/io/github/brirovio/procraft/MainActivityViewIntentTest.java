@@ -33,7 +33,7 @@ import unnamed.CanvasTouchView;
 import unnamed.CanvasViewModel;
 import unnamed.MediaSource;
 
-/** Issue 8: MainActivity started with a VIEW intent for a PNG opens that picture on the canvas, and the canvas screen composes. */
+/** MainActivity started with a VIEW intent for a PNG opens that picture on the canvas, and the canvas screen composes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActivityViewIntentTest {

@@ -1,0 +1,44 @@
+/*
+ * ExportCoroutine2.kt's ExportFinishTask.
+ *
+ * ExportFinishTask(owner, options, null, 3) is the animation export that case 5 hands to
+ * exportAnimation (runWithProgress's task: f(progress callback, frame) answers the file or null).
+ * It runs on IO the first commit's ExportAnimationJob over the open session: the animation written
+ * into the cache's "exports" folder, named by the core's export name (GIF and animated PNG through
+ * the session's own writers, full size; MP4 and HEVC as the frames in play order encoded at most
+ * 4096 px on the long side, stopping once the export is cancelled); null when it can't be made.
+ * Case 5 captures only the owner and the format, so the rest comes from the options the owner keeps
+ * for this export (the dialog's ExportOptionsPanel sets them): "Web Ready" is the job's first flag
+ * (highResolution: the 480 px cap), the frame-rate slider's share gives the rate (the core's
+ * exportFpsAt; the job's one float is the frame time, 1/fps s, for GIF and PNG, the frame rate for
+ * the video encoder, as each reads it), and the job's last three flags take the panel's three
+ * switches in the panel's order: Dithering, Per frame color palette, Transparent background. The
+ * job's own names for them (loop, transparent, reverse) do not fit the panel; the panel's order is
+ * the one that gives the animated PNG (whose writer takes only the last flag) the one switch the
+ * panel shows it (Transparent background).
+ */
+package unnamed
+
+import io.github.brirovio.procraft.core.Procraft_coreKt
+
+class ExportFinishTask(
+    @JvmField val owner: CanvasViewModel,
+    @JvmField val options: ExportConfig,
+    completion: Any?,
+    @JvmField val kind: Int,
+) : ov0 {
+    override fun f(arg1: Any?, arg2: Any?): Any? =
+        gb.Q(IoDispatcher.INSTANCE, { _: Any?, _: Any? -> export() }, arg2 as Continuation)
+
+    private fun export(): Any? {
+        val session = owner.session ?: return null
+        val fps = Procraft_coreKt.exportFpsAt(owner.exportFps.floatValue).coerceAtLeast(1.0f)
+        val video = options == ExportConfig.MP4 || options == ExportConfig.HEVC
+        val cancelled = object : Action {
+            override fun invoke(): Any? = owner.exportCancelled
+        }
+        return ExportAnimationJob(owner, session, options, owner.exportWebReady.value, if (video) fps else 1.0f / fps,
+            owner.exportDither.value, owner.exportFramePalette.value, owner.exportTransparent.value, cancelled, null)
+            .invokeSuspend(Unit)
+    }
+}
