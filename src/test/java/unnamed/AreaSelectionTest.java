@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -52,5 +53,38 @@ public class AreaSelectionTest {
         run.tap("Selection 1");
         run.frames(5);
         assertTrue(run.vm.canvasSession.hasSelection());
+    }
+
+    @Test
+    public void anAutomaticSelectionDragSelectsByColourAndKeepsTheThresholdItDragged() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Selection");
+        float was = run.vm.noiseAmount.getFloatValue();
+        run.stroke(300, 200, 350, 200, 400, 200);
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.hasSelection());
+        assertTrue(run.vm.noiseAmount.getFloatValue() > was);
+    }
+
+    @Test
+    public void theTransformsFlipArrowKeyAndResetMoveThePicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.stroke(100, 300, 200, 300);
+        run.frames(5);
+        int[] painted = run.pixels(folder.getRoot());
+        run.tap("Transform");
+        run.tap("Flip Horizontal");
+        run.frames(5);
+        int[] flipped = run.pixels(folder.getRoot());
+        assertEquals(painted[30 * 80 + 15], flipped[30 * 80 + 64]);
+        assertEquals(0xFFFFFFFF, flipped[30 * 80 + 15]);
+        run.keys(KeyEvent.KEYCODE_DPAD_RIGHT);
+        int[] nudged = run.pixels(folder.getRoot());
+        for (int x = 0; x < 79; x++) {
+            assertEquals(flipped[30 * 80 + x], nudged[30 * 80 + x + 1]);
+        }
+        run.tap("Reset");
+        run.frames(5);
+        assertTrue(java.util.Arrays.equals(painted, run.pixels(folder.getRoot())));
     }
 }

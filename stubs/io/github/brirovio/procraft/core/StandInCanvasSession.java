@@ -962,7 +962,7 @@ final class StandInCanvasSession {
             dragSelection = selection;
             shapeKind = null;
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
-            return List.of();
+            return colourSelecting() ? List.of(colourThreshold(false)) : List.of();
         }
         adjustTap = null;
         if (pointers.size() == 1 && shownAdjustment != null && !adjustmentPencil) {
@@ -1036,6 +1036,9 @@ final class StandInCanvasSession {
         if (dragPath != null && transformTouch != null) {
             moveSelected();
             return List.of(TouchCommand.TransformTouched.INSTANCE);
+        }
+        if (dragPath != null && colourSelecting()) {
+            return List.of(colourThreshold(false));
         }
         if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
             // held still: a stroke that comes back near its start is an ellipse, else a line
@@ -1115,6 +1118,7 @@ final class StandInCanvasSession {
             dragPath.add(point(sample));
         }
         boolean transform = transformTouch != null;
+        TouchCommand colourEnd = colourSelecting() ? colourThreshold(true) : null;
         if (transform) {
             moveSelected();
             int[] by = dragOffset();
@@ -1128,7 +1132,23 @@ final class StandInCanvasSession {
         dragSelection = null;
         strokeBefore = null;
         changed();
+        if (colourEnd != null) {
+            return List.of(colourEnd);
+        }
         return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+    }
+
+    /** A drag of the automatic selection: the app selects by colour at the drag's start (selectByColour). */
+    private boolean colourSelecting() {
+        return transformTouch == null && selectTouch != null && selectTouch.getKind() == SelectKind.AUTOMATIC;
+    }
+
+    /** The automatic selection's threshold: the touch's, moved by the drag across the canvas (its whole width spans 0..1), at the drag's start. */
+    private TouchCommand colourThreshold(boolean done) {
+        float[] a = dragPath.get(0);
+        float[] b = dragPath.get(dragPath.size() - 1);
+        float threshold = Math.max(0f, Math.min(1f, selectTouch.getThreshold() + (b[0] - a[0]) / width));
+        return new TouchCommand.SelectionThreshold(threshold, a[0], a[1], done);
     }
 
     private void dragCancel() {
@@ -1195,7 +1215,7 @@ final class StandInCanvasSession {
         float[] a = path.get(0);
         float[] b = path.get(path.size() - 1);
         if (touch.getKind() == SelectKind.AUTOMATIC) {
-            // the app selects by colour itself (selectByColour, with its threshold)
+            // the app selects by colour itself (selectByColour, with the threshold colourThreshold gives)
             return;
         }
         float x0 = Math.min(a[0], b[0]);
@@ -2340,7 +2360,92 @@ final class StandInCanvasSession {
     }
 
     void setTouchTransforming(TransformTouch touch) {
+        if (touch == null) {
+            transformBegun = null;
+        } else {
+            transformBegin();
+        }
         transformTouch = touch;
+    }
+
+    /** A transform begins (the first touch or action of it): Reset goes back to the layer and the selection as they are now. */
+    private void transformBegin() {
+        if (transformBegun == null && current != null && current.pixels != null) {
+            transformBegun = current.pixels.clone();
+            transformBegunSelection = selection != null ? selection.clone() : null;
+            transformTurn = 0f;
+        }
+    }
+
+    /** The transform under way: the layer and the selection as they were when it began, and its turn so far (degrees). */
+    private int[] transformBegun;
+    private boolean[] transformBegunSelection;
+    private float transformTurn;
+
+    /** Maps a pixel's centre on the layer to where its pixel is taken from. */
+    private interface SourceOf {
+        float[] at(float x, float y);
+    }
+
+    /** The selected pixels (all of the layer without a selection) and their box: left, top, right, bottom. */
+    private boolean[] transformMask() {
+        boolean[] mask = hasSelection() ? selection : new boolean[width * height];
+        if (!hasSelection()) {
+            java.util.Arrays.fill(mask, true);
+        }
+        return mask;
+    }
+
+    private float[] maskBox(boolean[] mask) {
+        float[] box = {width, height, 0, 0};
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (mask[y * width + x]) {
+                    box[0] = Math.min(box[0], x);
+                    box[1] = Math.min(box[1], y);
+                    box[2] = Math.max(box[2], x + 1);
+                    box[3] = Math.max(box[3], y + 1);
+                }
+            }
+        }
+        return box;
+    }
+
+    /** The selected pixels move where source says they come from; the selection moves with them. */
+    private void moveSelectedBy(SourceOf source) {
+        boolean[] mask = transformMask();
+        int[] before = current.pixels;
+        int[] moved = before.clone();
+        boolean[] movedMask = new boolean[mask.length];
+        for (int i = 0; i < moved.length; i++) {
+            if (mask[i]) {
+                moved[i] = 0;
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float[] from = source.at(x + 0.5f, y + 0.5f);
+                int sx = (int) Math.floor(from[0]);
+                int sy = (int) Math.floor(from[1]);
+                if (sx >= 0 && sx < width && sy >= 0 && sy < height && mask[sy * width + sx]) {
+                    moved[y * width + x] = before[sy * width + sx];
+                    movedMask[y * width + x] = true;
+                }
+            }
+        }
+        current.pixels = moved;
+        if (hasSelection()) {
+            selection = movedMask;
+        }
+        changed();
+        redraw();
+    }
+
+    /** The transform's box: the selected pixels' box, its size, the turn so far and its corners (canvas pixels). */
+    private TransformBox transformBox() {
+        float[] box = maskBox(transformMask());
+        return new TransformBox(box[2] - box[0], box[3] - box[1], transformTurn,
+                List.of(box[0], box[1], box[2], box[1], box[2], box[3], box[0], box[3]), List.of(), List.of());
     }
 
     void showSphere(boolean shown) {
@@ -2490,8 +2595,14 @@ final class StandInCanvasSession {
     void trimMemory() {
     }
 
+    /** The arrow keys move what the transform holds by (dx, dy) canvas pixels (the app asks only while it transforms). */
     TransformBox transformArrow(float dx, float dy) {
-        return null;
+        if (current == null || current.pixels == null) {
+            return null;
+        }
+        transformBegin();
+        moveSelectedBy((x, y) -> new float[] {x - dx, y - dy});
+        return transformBox();
     }
 
     boolean nudgePluginItems(float dx, float dy) {
@@ -2905,8 +3016,49 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /**
+     * A one-press action on what the transform holds, about the centre of its box: flipped across or
+     * down, turned by 45 degrees, scaled to fit the canvas (centred), or back as it was when the
+     * transform began.
+     */
     TransformBox transformAction(TransformAction action) {
-        return null;
+        if (current == null || current.pixels == null) {
+            return null;
+        }
+        transformBegin();
+        float[] box = maskBox(transformMask());
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        switch (action) {
+            case FLIP_HORIZONTAL:
+                moveSelectedBy((x, y) -> new float[] {2 * cx - x, y});
+                break;
+            case FLIP_VERTICAL:
+                moveSelectedBy((x, y) -> new float[] {x, 2 * cy - y});
+                break;
+            case ROTATE45: {
+                double cos = Math.cos(Math.PI / 4);
+                double sin = Math.sin(Math.PI / 4);
+                moveSelectedBy((x, y) -> new float[] {(float) (cx + (x - cx) * cos + (y - cy) * sin), (float) (cy - (x - cx) * sin + (y - cy) * cos)});
+                transformTurn = (transformTurn + 45f) % 360f;
+                break;
+            }
+            case FIT_TO_CANVAS: {
+                float scale = Math.min(width / Math.max(1f, box[2] - box[0]), height / Math.max(1f, box[3] - box[1]));
+                moveSelectedBy((x, y) -> new float[] {cx + (x - width / 2f) / scale, cy + (y - height / 2f) / scale});
+                break;
+            }
+            default:
+                if (transformBegun != null) {
+                    current.pixels = transformBegun.clone();
+                    selection = transformBegunSelection != null ? transformBegunSelection.clone() : null;
+                    transformTurn = 0f;
+                    changed();
+                    redraw();
+                }
+                break;
+        }
+        return transformBox();
     }
 
     /** The current text layer takes the style change and its pixels are drawn again from its text. */
