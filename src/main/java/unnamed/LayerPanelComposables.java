@@ -430,7 +430,7 @@ public final class LayerPanelComposables {
      * invoked with the text colour and the row's remaining width; then `title` when there is one, the
      * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
      * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, has no
-     * opacity, lock or visibility from the bridge and hands none). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
+     * opacity, lock or visibility from the bridge: it hands the switch as visible). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
      * label; no long-press form is in the build's modifiers, so onLongClick is not wired, and how
      * `expanded` (a group's open state) shows is not shown: not used.
      */

@@ -3,8 +3,9 @@
  * its body): LayerPanelComposables.LayerRow, the row LayerContent restarts, with this layer's values:
  * the shape LayerListContent gives it (the list's ends rounded), selected while its layer is the
  * current one, the row tap (LayerSelectionAction 0), the name content (LayerListContent variant 1: the
- * label or the rename field) and the title. The bridge gives a layer no opacity, lock or visibility,
- * so the row shows it opaque and unlocked with no switch. What the elevation (0 from the list),
+ * label or the rename field) and the title, with the visibility switch, whose tap hides or shows the
+ * layer (LayerVisibilityAction 1). The bridge gives a layer no opacity, lock or visibility, so the row
+ * shows it opaque, unlocked and its switch "Visible". What the elevation (0 from the list),
  * the scope and the six row states serve in the row is not shown: not used.
  */
 package unnamed;
@@ -49,7 +50,8 @@ public final class LayerRowLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         LayerPanelComposables.LayerRow(this.viewModel, this.layer, (ShapeSpec) this.shape, (ColumnContent) this.name,
-                this.layer.getCurrent(), this.onSelect, null, 1.0F, this.title, null, true, false, false, (Composer) composerArg, 0);
+                this.layer.getCurrent(), this.onSelect, null, 1.0F, this.title,
+                () -> new LayerVisibilityAction(this.viewModel, this.layer, 1).invoke(null), true, false, false, (Composer) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,8 +35,12 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     /**
-     * The Layers panel title's header slot (LayersPanel). No file shows its body, and its captures
-     * do not show what it draws: PLACEHOLDER, it composes nothing.
+     * The Layers panel title's header slot (LayersPanel): while the title's tap has turned menuShown
+     * on, the layer actions menu (LayerMenuContent's second form: Select All, Group and Merge while
+     * layers are picked, Share, Duplicate, Delete) opens as a menu sheet, each entry closing it first.
+     * Share exports the layers as PNGs (ExportAction 7); Delete groups the picked layers (or the
+     * current one) and deletes the group. PLACEHOLDER reading: what the scope and the layers' order
+     * serve here is not shown.
      */
     public ScreenContentLambda(CanvasViewModel session, CoroutineScope scope, android.content.Context context, MutableState menuShown,
             MutableState layerOrder) {
@@ -48,6 +52,30 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         if (this.layersSession != null) {
+            Composer composer = (Composer) arg1;
+            MutableState menuShown = (MutableState) this.layersHeader[2];
+            boolean shown = Boolean.TRUE.equals(menuShown.getValue());
+            composer.startReplaceGroup(shown ? 593007944 : 593007945);
+            if (shown) {
+                CanvasViewModel viewModel = this.layersSession;
+                Action dismiss = () -> {
+                    menuShown.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                Action delete = () -> {
+                    io.github.brirovio.procraft.core.CanvasSession session = viewModel.canvasSession;
+                    if (session != null) {
+                        session.deleteFrame_VKZWuLQ(session.groupPicked_s_VKNKU());
+                        viewModel.syncFromSession();
+                        viewModel.renderPreview();
+                    }
+                    return Unit.INSTANCE;
+                };
+                LayerMenuContent menu = new LayerMenuContent(dismiss, viewModel, viewModel.hasPickedLayer(),
+                        new ExportAction(viewModel, (android.content.Context) this.layersHeader[1], 7), delete);
+                LayerFilterPicker.sheet(593007946, dismiss, (Function2) (column, ignored) -> menu.invoke(ColumnScopeImpl.INSTANCE, column, 0), composer);
+            }
+            composer.endReplaceGroup();
             return Unit.INSTANCE;
         }
         Composer composer = (Composer) arg1;

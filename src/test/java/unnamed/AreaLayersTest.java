@@ -106,6 +106,39 @@ public class AreaLayersTest {
         assertEquals(1, run.vm.getLayers().size());
     }
 
+    @Test
+    public void theTitlesMenuDuplicatesAndARowsSwitchHidesItsLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        // the panel's title (the bar's Layers button is an icon of that description)
+        Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(10);
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.frames(10);
+        assertEquals(3, run.vm.getLayers().size());
+        assertNull(AreaRun.shownRow("Duplicate"));
+
+        // the switch closing the picture's row
+        Rect2 row = run.bounds(run.notCurrentLayer().getName());
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
+        run.frames(10);
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+    }
+
+    @Test
+    public void theOptionsPopupsMaskRowAddsAMask() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        String name = run.notCurrentLayer().getName();
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Alpha lock"));
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        assertEquals(3, run.vm.getLayers().size());
+    }
+
     /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
     private static void swipeOpen(AreaRun run, String name) {
         Rect2 row = run.bounds(name);

@@ -2871,11 +2871,14 @@ final class StandInCanvasSession {
             return List.of();
         }
         int at = layers.indexOf(layer);
-        return List.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+        return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
                 new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
                 new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.ALPHA_LOCK, "Alpha lock", layer.pixels != null, layer.alphaLocked),
+                new LayerOptionRow(layer.kind == LayerType.MASK ? LayerOption.MERGE_MASK : LayerOption.MASK,
+                        layer.kind == LayerType.MASK ? "Merge mask" : "Mask", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
