@@ -2114,7 +2114,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<java.util.Map<?, ?>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
-    public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
+    /** The studio's Preview card's label: the studio's name (studioName). */
+    public final MutableState<String> previewTextState = this.studioName;
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);

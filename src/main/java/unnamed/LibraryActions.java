@@ -79,9 +79,13 @@ public final class LibraryActions implements Action {
                     // Only a non-null result from newBrush leads to the refresh, the brushChanged
                     // flag and the brush studio. A null result changes nothing beyond closing the
                     // dialog.
-                    if (session.newBrush_XTOvfJI(canvasViewModel.getCountValue()) != null) {
+                    // The new brush (its index in the set) becomes the chosen one, which the
+                    // studio opens on.
+                    UnsignedInt made = session.newBrush_XTOvfJI(canvasViewModel.getCountValue());
+                    if (made != null) {
                         canvasViewModel.refreshCanvasState();
                         canvasViewModel.brushChanged = true;
+                        canvasViewModel.selectBrush2(canvasViewModel.getBrushSets().get(canvasViewModel.getCountValue()).getBrushes().get(made.data));
                         canvasViewModel.startBrushStudio();
                     }
                 }

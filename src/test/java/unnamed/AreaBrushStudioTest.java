@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 9, the brush studio: the Paint panel's header Add menu makes a new brush (LibraryActions 2) and
- * the studio opens on the brush in use; a tab shows its setting groups, a setting row sets the
+ * the studio opens on the new brush; a tab shows its setting groups, a setting row sets the
  * brush's setting, Done closes the studio; a stroke on the studio's drawing pad draws on the pad; the
  * studio's name, renamed, shows the name the core kept.
  */
@@ -35,8 +35,9 @@ public class AreaBrushStudioTest {
     @Test
     public void aNewBrushOpensTheStudioWhoseRowsSetTheBrushAndDoneClosesIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        BrushInfo pencil = openStudio(run);
-        assertEquals(pencil, run.vm.studioMode.getValue());
+        BrushInfo made = openStudio(run);
+        assertEquals(made, run.vm.studioMode.getValue());
+        assertTrue(!made.getName().equals("Pencil"));
         assertNotNull(run.bounds("Stroke properties"));
         // Spacing's slider: its track runs under the title, the thumb (at 0) 10 px in from the title's start.
         Rect2 spacing = run.bounds("Spacing");
@@ -55,6 +56,17 @@ public class AreaBrushStudioTest {
         run.frames(5);
         assertNull(run.vm.studioMode.getValue());
         assertNull(run.bounds("Input style"));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h800dp")
+    public void thePreviewPagesCardIsLabelledWithTheBrushsName() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        String name = openStudio(run).getName();
+        run.tap("Preview");
+        run.frames(5);
+        assertNotNull(run.bounds("Preview properties"));
+        assertNotNull(run.bounds(name));
     }
 
     @Test
@@ -182,14 +194,14 @@ public class AreaBrushStudioTest {
     @Test
     public void theStudiosNameTakesTheNameTheCoreKeptForIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        openStudio(run);
+        String name = openStudio(run).getName();
         // A tap on the name opens its field, a second tap focuses it; the keyboard's text goes in and Enter is Done.
-        run.tap("Pencil");
+        run.tap(name);
         run.frames(5);
-        run.tap("Pencil");
+        run.tap(name);
         run.frames(5);
         InputConnection connection = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo());
-        connection.setSelection(0, "Pencil".length());
+        connection.setSelection(0, name.length());
         connection.commitText("  Soft ink ", 1);
         run.frames(5);
         run.keys(KeyEvent.KEYCODE_ENTER);
@@ -211,7 +223,7 @@ public class AreaBrushStudioTest {
         return pencil;
     }
 
-    /** Paint, the Sketching set's Pencil chosen, then the header's Add menu's Create new brush: a brush more in the set; the Pencil. */
+    /** Paint, the Sketching set's Pencil chosen, then the header's Add menu's Create new brush: a brush more in the set, chosen; the new brush. */
     static BrushInfo openStudio(AreaRun run) throws Exception {
         String library = run.vm.getBrushLibraries2().get(0).getName();
         BrushInfo pencil = pencil(run);
@@ -223,6 +235,6 @@ public class AreaBrushStudioTest {
         AreaRun.click(AreaRun.shownRow("Create new brush")).action.invoke();
         run.frames(10);
         assertEquals(brushes + 1, run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size());
-        return pencil;
+        return run.vm.getCurrentBrush();
     }
 }
