@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
- * shares, the Delete alert asks first.
+ * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, and the options
+ * popup's Mask row adds a mask.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
