@@ -91,11 +91,12 @@ public final class CanvasViewModel extends PanelHost {
         this.inputStabilization = SnapshotStates.mutableStateOf(this.prefs.getFloat("stabilization", 0.0f));
         this.inputMotionFiltering = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering", 0.0f));
         this.motionFilteringExpression = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering_expression", 0.0f));
-        this.tipAttachment = SnapshotStates.mutableStateOf(this.prefs.getBoolean("tip_attachment", false));
+        this.tipAttachment = SnapshotStates.mutableStateOf(this.prefs.getBoolean("tip_attachment", true));
         this.penPressureCurvePoints = SnapshotStates.mutableStateOf(floatList(this.prefs.getString("pressure_curve", "")));
         this.pluginList = SnapshotStates.mutableStateOf(this.plugins.plugins());
         this.cursorFlow = SnapshotStates.mutableStateOf(this.prefs.getBoolean("right_handed", true));
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
+        this.secondScreen = this.projectCanvasEnabled;
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
         this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
@@ -718,7 +719,8 @@ public final class CanvasViewModel extends PanelHost {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
                 + ",\"stabilization\":" + getInputStabilization() + ",\"motion_filtering\":" + getInputMotionFiltering()
                 + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
-                + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]}";
+                + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
+                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", "")) + "}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -3387,8 +3389,11 @@ public final class CanvasViewModel extends PanelHost {
 
     // --- MainActivity.kt's other members (helper vm5, session 4): its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
-    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
-    public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
+    /**
+     * A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS
+     * quick action turns it on and off): the Prefs' "Project canvas" setting (projectCanvasEnabled).
+     */
+    public final MutableState<Boolean> secondScreen;
     /**
      * Thumbnails made for the panels, emptied with previewCache when memory runs low: the frames'
      * (CacheWarmer.kt's warmCache puts them under the frame's id), which the frame strip reads as

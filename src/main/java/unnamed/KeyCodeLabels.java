@@ -17,7 +17,7 @@ public abstract class KeyCodeLabels {
    public static final ArrayList labels;
 
    static {
-      List named = CollectionsKt.listOf(new Pair[]{new Pair(71, "["), new Pair(72, "]"), new Pair(74, ";"), new Pair(55, ","), new Pair(56, "."), new Pair(76, "/"), new Pair(73, "\\"), new Pair(75, "'"), new Pair(68, "`"), new Pair(69, "-"), new Pair(70, "="), new Pair(81, "plus"), new Pair(62, "space"), new Pair(67, "backspace"), new Pair(112, "delete"), new Pair(111, "escape"), new Pair(21, "left"), new Pair(22, "right"), new Pair(19, "up"), new Pair(20, "down")});
+      List named = CollectionsKt.listOf(new Pair[]{new Pair(71, "["), new Pair(72, "]"), new Pair(74, ";"), new Pair(55, ","), new Pair(56, "."), new Pair(76, "/"), new Pair(73, "\\"), new Pair(75, "'"), new Pair(68, "`"), new Pair(69, "-"), new Pair(70, "="), new Pair(81, "plus"), new Pair(62, "space"), new Pair(61, "tab"), new Pair(67, "backspace"), new Pair(112, "delete"), new Pair(111, "escape"), new Pair(21, "left"), new Pair(22, "right"), new Pair(19, "up"), new Pair(20, "down")});
       // Function keys f1..f12 use key codes starting at 131.
       IntRange functionKeys = RangesKt.until(0, 12);
       ArrayList functionLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionKeys, 10));

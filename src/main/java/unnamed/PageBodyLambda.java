@@ -66,7 +66,9 @@ public final class PageBodyLambda implements Function4 {
                 PluginScreens.PluginsPage(vm, back, composer, 0);
                 break;
             default:
-                ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
+                // The sections scroll where the screen is too short for them.
+                ColorPickerScreen.column(ModifierUtil.verticalScroll(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                        ModifierUtil.rememberScrollState(composer), true), composer, c -> {
                     drawTabs(c);
                     if ((Boolean) this.first.getValue()) {
                         List choices = Arrays.asList("Canvas", "Screen");

@@ -32,13 +32,16 @@ public final class SideBarHost {
     }
 
     public static void place(CanvasViewModel viewModel, Clearance clearance, float screenWidth, float screenHeight, Composer composer) {
-        if (!viewModel.isSidebarEnabled()) {
-            return;
+        // A group of its own, so that what is remembered after it keeps its place whether the bar shows or not.
+        boolean enabled = viewModel.isSidebarEnabled();
+        composer.startReplaceableGroup(enabled ? -1380233741 : -1380233742);
+        if (enabled) {
+            // The box the bar stands in is the screen (BarLayout2, BoxWithConstraints' scope, over the screen's size).
+            DensityScope density = (DensityScope) composer.j(lc0.h);
+            long screen = ConstraintsValue.fixed(Math.round(density.toPx(screenWidth)), Math.round(density.toPx(screenHeight)));
+            bar(viewModel, clearance, new BarLayout2(density, screen), composer);
         }
-        // The box the bar stands in is the screen (BarLayout2, BoxWithConstraints' scope, over the screen's size).
-        DensityScope density = (DensityScope) composer.j(lc0.h);
-        long screen = ConstraintsValue.fixed(Math.round(density.toPx(screenWidth)), Math.round(density.toPx(screenHeight)));
-        bar(viewModel, clearance, new BarLayout2(density, screen), composer);
+        composer.endReplaceableGroup();
     }
 
     private static void bar(CanvasViewModel viewModel, Clearance clearance, BarLayout2 scope, Composer composer) {

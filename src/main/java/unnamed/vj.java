@@ -112,7 +112,13 @@ public final class vj implements Function2 {
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                        LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
+                        // The belt, the panels and the top bar stand out of the way while the bars are hidden (Tab, a touch's ToggleBars).
+                        boolean barsShown = !viewModel.barsHidden.getValue();
+                        inner.startReplaceableGroup(barsShown ? -1380233751 : -1380233752);
+                        if (barsShown) {
+                            LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         // The side bar, in the room drawLayoutRoot keeps for it (its host is lost: SideBarHost).
                         SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
                         // The reference windows that are shown (their host is lost: ReferenceWindowHost).
@@ -148,7 +154,11 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
-                        BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        inner.startReplaceableGroup(barsShown ? -1380233761 : -1380233762);
+                        if (barsShown) {
+                            BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
                         CropScreens.cropControls(box, viewModel, inner, 0);

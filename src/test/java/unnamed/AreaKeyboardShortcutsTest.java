@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.KeyEvent;
 
@@ -15,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back. */
+/**
+ * Issue 9, keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back.
+ * Tab hides the interface (the top bar's buttons and the belt) and shows it again.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -41,5 +46,19 @@ public class AreaKeyboardShortcutsTest {
         run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, meta));
         run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, meta));
         run.frames(5);
+    }
+
+    @Test
+    public void tabHidesTheInterfaceAndBringsItBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        assertNotNull(run.bounds("Actions"));
+        assertNotNull(run.bounds("Layers"));
+        run.keys(KeyEvent.KEYCODE_TAB);
+        run.frames(10);
+        assertNull(run.bounds("Actions"));
+        assertNull(run.bounds("Layers"));
+        run.keys(KeyEvent.KEYCODE_TAB);
+        run.frames(10);
+        assertNotNull(run.bounds("Actions"));
     }
 }

@@ -1068,12 +1068,15 @@ final class CoreRules {
         return "panel_layout";
     }
 
+    /** The two pen buttons' quick actions, kept before the ';' of key; a button with none (null) follows the gesture controls. */
     static List<QuickAction> penButtonActions(String key) {
         List<QuickAction> actions = new ArrayList<>();
-        if (key != null && !key.isEmpty()) {
-            for (QuickAction action : quickMenuSlots(key)) {
-                actions.add(action == null ? QuickAction.NONE : action);
-            }
+        String kept = key == null ? "" : key.split(";", -1)[0];
+        if (!kept.isEmpty()) {
+            actions.addAll(quickMenuSlots(kept));
+        }
+        while (actions.size() < 2) {
+            actions.add(null);
         }
         return actions;
     }
@@ -1086,14 +1089,26 @@ final class CoreRules {
         return List.of(QuickAction.values());
     }
 
+    /** The two pen buttons' plugin action keys, kept after the ';' of key (null: none). */
     static List<String> penButtonPluginActions(String key) {
         int at = key == null ? -1 : key.indexOf(';');
-        return at < 0 ? List.of() : List.of(key.substring(at + 1).split(","));
+        List<String> keys = new ArrayList<>();
+        for (String one : at < 0 ? new String[0] : key.substring(at + 1).split(",", -1)) {
+            keys.add(one.isEmpty() ? null : one);
+        }
+        while (keys.size() < 2) {
+            keys.add(null);
+        }
+        return keys;
     }
 
     static String penButtonsSaved(List<QuickAction> actions, List<String> pluginIds) {
         String saved = quickMenuSaved(actions);
-        return pluginIds.isEmpty() ? saved : saved + ";" + String.join(",", pluginIds);
+        List<String> keys = new ArrayList<>();
+        for (String id : pluginIds) {
+            keys.add(id == null ? "" : id);
+        }
+        return pluginIds.stream().allMatch(java.util.Objects::isNull) ? saved : saved + ";" + String.join(",", keys);
     }
 
     static Float perInch(String key) {

@@ -2430,8 +2430,23 @@ final class StandInCanvasSession {
         return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
-    /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
+    /** The pen buttons' assignment (the touch settings' pen_buttons, as penButtonsSaved keeps it). */
+    String penButtons = "";
+
+    /**
+     * A pen button runs the plugin action or quick action assigned to it; one with none follows the
+     * gesture controls: the second button opens the quick menu at the pen, the first picks the colour there.
+     */
     List<TouchCommand> touchPenButton(boolean secondary, float x, float y) {
+        int slot = secondary ? 1 : 0;
+        String plugin = CoreRules.penButtonPluginActions(penButtons).get(slot);
+        QuickAction action = CoreRules.penButtonActions(penButtons).get(slot);
+        if (plugin != null) {
+            return List.of(new TouchCommand.RunPlugin(plugin, x, y));
+        }
+        if (action != null && action != QuickAction.NONE) {
+            return List.of(new TouchCommand.Run(action, x, y));
+        }
         return List.of(secondary ? new TouchCommand.QuickMenu(x, y) : new TouchCommand.Pick(x, y));
     }
 
@@ -2787,6 +2802,7 @@ final class StandInCanvasSession {
     /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
     void setTouchSettings(String settings) {
         try {
+            penButtons = new org.json.JSONObject(settings).optString("pen_buttons", "");
             tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
         } catch (org.json.JSONException | IllegalArgumentException e) {
             tool = ToolKind.PAINT;

@@ -16,6 +16,8 @@ final class StandInSideBarDrag {
     float start;
     float pulled;
     float place;
+    /** Whether the finger has moved the bar since the press: a release then keeps the new centre. */
+    boolean moving;
 
     static StandInSideBarDrag create(float x, float y, long uptimeMs, boolean pinned, float top, float bottom, float scale) {
         StandInSideBarDrag drag = new StandInSideBarDrag();
@@ -32,11 +34,12 @@ final class StandInSideBarDrag {
         pulled += y - startY;
         startY = y;
         place = Math.max(top, Math.min(bottom, pulled));
+        moving = true;
         return new SideBarShown(centre(), SideBarDragState.MOVING, place - start, (pulled - place) / 2f);
     }
 
     SideBarShown letGo() {
-        return new SideBarShown(centre(), SideBarDragState.RESTING, place - start, 0f);
+        return new SideBarShown(centre(), moving ? SideBarDragState.MOVING : SideBarDragState.RESTING, place - start, 0f);
     }
 
     private float centre() {
