@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDisplayManager;
 
 /**
  * Issue 9, second screen: with a presentation display attached, the quick menu's Project canvas row turns the
- * second screen on, and that display shows the open canvas's picture.
+ * second screen on, and that display shows the open canvas's picture; so does the Prefs' Project canvas switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,14 +43,7 @@ public class AreaSecondScreenTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
                 .putString("quick_menus", "Quick menu\tproject_canvas\n").putInt("quick_menu_primary", 0).commit();
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        int display = ShadowDisplayManager.addDisplay("w400dp-h300dp");
-        // a screen plugged in while the canvas is open: an external display (Display.TYPE_EXTERNAL, 2) for presentations
-        Method change = ShadowDisplayManager.class.getDeclaredMethod("changeDisplay", int.class, Consumer.class);
-        change.setAccessible(true);
-        change.invoke(null, display, (Consumer<DisplayConfig>) config -> {
-            config.type = 2;
-            config.flags = Display.FLAG_PRESENTATION;
-        });
+        int display = presentationDisplay();
         assertNull(run.activity.getSecondaryWindow());
 
         run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
@@ -61,6 +54,39 @@ public class AreaSecondScreenTest {
         SecondScreenPresentation shown = run.activity.getSecondaryWindow();
         assertNotNull(shown);
         assertEquals(display, shown.getDisplay().getDisplayId());
+        shows(shown);
+    }
+
+    @Test
+    public void thePrefsProjectCanvasSwitchShowsThePresentation() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        int display = presentationDisplay();
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Project canvas");
+        run.frames(10);
+        SecondScreenPresentation shown = run.activity.getSecondaryWindow();
+        assertNotNull(shown);
+        assertEquals(display, shown.getDisplay().getDisplayId());
+        shows(shown);
+    }
+
+    /** A screen plugged in while the canvas is open: an external display (Display.TYPE_EXTERNAL, 2) for presentations; its id. */
+    private static int presentationDisplay() throws Exception {
+        int display = ShadowDisplayManager.addDisplay("w400dp-h300dp");
+        Method change = ShadowDisplayManager.class.getDeclaredMethod("changeDisplay", int.class, Consumer.class);
+        change.setAccessible(true);
+        change.invoke(null, display, (Consumer<DisplayConfig>) config -> {
+            config.type = 2;
+            config.flags = Display.FLAG_PRESENTATION;
+        });
+        return display;
+    }
+
+    /** The presentation shows the 80 x 60 picture. */
+    private static void shows(SecondScreenPresentation shown) {
         ImageView picture = (ImageView) AreaRun.find(shown.getWindow().getDecorView(), ImageView.class);
         Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
         assertEquals(80, bitmap.getWidth());

@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, the side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
- * into the bar layout (BarDragAction), and its size slider sets the brush size.
+ * into the bar layout (BarDragAction), and its size slider sets the brush size. A drag of its handle moves it and the
+ * place is kept when the finger lets go.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +57,19 @@ public class AreaSideBarTest {
         run.frames(10);
         // up the slider is larger
         assertTrue(run.vm.brushSize.h() > before + 0.1f);
+    }
+
+    @Test
+    public void aDragOfItsHandleMovesTheBarAndKeepsItsPlace() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.frames(10);
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        float x = bar.left + 25.0f;
+        float y = bar.top + 205.0f;
+        run.stroke(x, y, x, y + 20.0f, x, y + 60.0f, x, y + 100.0f);
+        run.frames(10);
+        // 100 px down the 600 px range from the middle
+        assertEquals(0.5f + 100.0f / 600.0f, run.vm.fontState.h(), 0.01f);
+        assertEquals(run.vm.fontState.h(), run.vm.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.0f), 0.0f);
     }
 }

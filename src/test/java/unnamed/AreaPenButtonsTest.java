@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.QuickAction;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Prefs -> Pen buttons: the first button given Clear Layer keeps the choice (its row names it), and the pen's
+ * button pressed over the canvas then clears the layer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaPenButtonsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theFirstButtonGivenAnActionRunsItWhenPressed() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Pen buttons");
+        run.frames(10);
+        run.tap("Pen button");
+        run.frames(10);
+        String clear = QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER);
+        run.tap(clear);
+        run.frames(10);
+        assertEquals(QuickAction.CLEAR_LAYER, run.vm.penButtonActions.getValue().get(0));
+        assertNotNull(run.bounds(clear));
+        run.tap("Actions");
+        run.frames(5);
+
+        // the pen hovers over the canvas with its first button down
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = 400.0f;
+        coords.y = 300.0f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent hover = MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_STYLUS_PRIMARY, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+        run.activity.dispatchGenericMotionEvent(hover);
+        run.frames(10);
+        for (int pixel : run.pixels(folder.getRoot())) {
+            assertTrue(Integer.toHexString(pixel), pixel != 0xFF336699);
+        }
+    }
+}
