@@ -18,13 +18,14 @@ public class KeyboardKeyNamesTest {
 
     @Test
     public void namedKeysComeFirstThenTheTwelveFunctionKeys() {
-        assertEquals(32, KeyCodeLabels.labels.size());
+        assertEquals(33, KeyCodeLabels.labels.size());
         assertEquals("[", ((Pair) KeyCodeLabels.labels.get(0)).second);
         assertEquals("space", nameOf(62));
+        assertEquals("tab", nameOf(61));
         assertEquals("escape", nameOf(111));
         assertEquals("f1", nameOf(131));
         assertEquals("f5", nameOf(135));
-        assertEquals("f12", ((Pair) KeyCodeLabels.labels.get(31)).second);
-        assertEquals(142, ((Pair) KeyCodeLabels.labels.get(31)).first);
+        assertEquals("f12", ((Pair) KeyCodeLabels.labels.get(32)).second);
+        assertEquals(142, ((Pair) KeyCodeLabels.labels.get(32)).first);
     }
 }
