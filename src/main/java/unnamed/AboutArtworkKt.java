@@ -1222,7 +1222,7 @@ public abstract class AboutArtworkKt {
                         authorState, pendingPhotoState);
                 composer.updateRememberedValue(changeValue);
             }
-            Action onChange = (Action) changeValue;
+            ValueCallback onChange = (ValueCallback) changeValue;
             // The "Don't change" action gets its own remembered object with the same captures and
             // the same rebuild keys.
             boolean keepChanged = composer.changedInstance(session) | composer.changedInstance(viewModel);
@@ -1234,7 +1234,7 @@ public abstract class AboutArtworkKt {
             }
             // The dialog is emitted after the content, inside the root box, so it draws above
             // everything else.
-            Dialogs.confirmDialog(dialogKey, onDismiss, dialogTitle, "Change", onChange, (ValueCallback) keepValue, null,
+            Dialogs.confirmDialog(dialogKey, onDismiss, dialogTitle, "Change", (ValueCallback) keepValue, onChange, null,
                     false, "Don't change", null, null, null, false, null, null, composer, 113249712, 0, 32320);
             // Closes the root box opened after the landscape check.
             composer.endNode();

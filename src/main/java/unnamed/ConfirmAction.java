@@ -11,7 +11,7 @@ package unnamed;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 
-public final class ConfirmAction implements Action {
+public final class ConfirmAction extends ValueCallback {
     public final CanvasSession session;
     public final CanvasViewModel viewModel;
     public final StateList signature;

@@ -28,11 +28,20 @@ fun NodeVector.isNotEmpty(): Boolean = size != 0
 /**
  * The open artwork written into dir for sharing in target's format (CanvasViewModel.prepareExport
  * runs it on IO; quality is the PDF dialog's): the file made, under the core's export name, or none
- * when the core can't write the format (the bridge writes no SVG, layer PNGs, USDZ, OBJ or
- * textures) or the writing fails.
+ * when the core can't write the format (the bridge writes no SVG, USDZ, OBJ or textures) or the
+ * writing fails. Layer PNGs are one file a layer, each layer's pixels (the core's copy of them).
  */
 fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, quality: Int, timeLapse: TimeLapse?): List<File> {
     val name = exportFileName(session.name(), false)
+    if (target == ExportTarget.LAYER_PNGS) {
+        // Each layer that holds pixels as a PNG of its own, named after the artwork and the layer.
+        return session.listRenderAt(0L).mapNotNull { layer ->
+            val image = session.copyLayerContents(layer.id.toULong()) ?: return@mapNotNull null
+            val file = File(dir, exportFileName("$name - ${layer.name}", false) + ".png")
+            file.outputStream().use { CanvasViewModel.toBitmap(image).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            file
+        }
+    }
     val extension = when (target) {
         ExportTarget.PSD -> "psd"
         ExportTarget.TIFF -> "tiff"

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class MapPutBlock implements Function1 {
+public final class MapPutBlock implements ValueHandler {
     public final int kind;
     public final String key;
     public final ProcessContext map;

@@ -1689,10 +1689,10 @@ public abstract class PluginScreens {
                         composer.updateRememberedValue(insertPrivateFileState);
                     }
                     Action insertPrivateFile = (Action) insertPrivateFileState;
-                    // Each paired item carries two labels and two actions. The first action
-                    // belongs to the first label and the second action to the second label.
+                    // Each paired item carries two labels and two actions: the second label's
+                    // action comes first, the first label's (the item's own action) last.
                     MenuItem2 fileItem = new MenuItem2("Insert a file", null,
-                            "Insert a private file", insertFile, insertPrivateFile, 2);
+                            "Insert a private file", insertPrivateFile, insertFile, 2);
                     // The photo pair uses variants 2 and 3 on photoLauncher and mirrors the file
                     // pair.
                     boolean insertPhotoChanged = composer.changedInstance(photoLauncher);
@@ -1710,7 +1710,7 @@ public abstract class PluginScreens {
                     }
                     Action insertPrivatePhoto = (Action) insertPrivatePhotoState;
                     MenuItem2 photoItem = new MenuItem2("Insert a photo", null,
-                            "Insert a private photo", insertPhoto, insertPrivatePhoto, 2);
+                            "Insert a private photo", insertPrivatePhoto, insertPhoto, 2);
                     // The camera pair is keyed on both the launcher and the Uri. UriDataLoader
                     // captures the launcher, the target Uri and dialogInfo, so either change
                     // rebuilds it.
@@ -1729,7 +1729,7 @@ public abstract class PluginScreens {
                     }
                     Action takePrivate = (Action) takePrivateState;
                     MenuItem2 cameraItem = new MenuItem2("Take a photo", null,
-                            "Take a private photo", take, takePrivate, 2);
+                            "Take a private photo", takePrivate, take, 2);
                     // ToolbarActionRunner instances are all keyed on vm alone and differ only by
                     // variant: 12 for text, then 13 to 15 for cut, copy and copy canvas.
                     boolean addTextChanged = composer.changedInstance(vm);

@@ -26,7 +26,7 @@ public final class QualitySelectedAction implements Function1 {
         ExportTarget target = PluginScreens.getEditState(this.pendingExport);
         this.pendingExport.setValue(null);
         if (target != null) {
-            PluginScreens.exportImageWithQuality(this.viewModel, this.context, target, ((Number) quality).intValue());
+            PluginScreens.exportImageWithQuality(this.viewModel, this.context, target, ((ClickEvent) quality).value);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -53,4 +53,31 @@ public class AreaCanvasFlipTest {
         run.frames(10);
         assertNull(run.bounds("Canvas Info"));
     }
+
+    @Test
+    public void canvasInformationsProfileQuestionChangesOnChange() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Canvas information");
+        run.frames(10);
+        run.tap("Color profile");
+        run.frames(5);
+        run.tap("Display P3");
+        run.frames(5);
+        run.tap("Done");
+        LayoutNode[] change = new LayoutNode[1];
+        run.waitFor(() -> {
+            try {
+                return (change[0] = AreaRun.shownRow("Change")) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AreaRun.click(change[0]).action.invoke();
+        run.frames(10);
+        assertEquals("Display P3", run.vm.canvasSession.profile());
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -67,5 +69,36 @@ public class AreaShareTest {
         shadowOf(saver).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         run.waitFor(saver::isFinishing);
         assertArrayEquals(bytes, java.nio.file.Files.readAllBytes(target.toPath()));
+    }
+
+    @Test
+    public void shareLayersPngFilesWritesEachLayerAndPdfQualityButtonsExport() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("PNG Files");
+        Intent[] started = new Intent[1];
+        run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
+        assertNull(run.vm.error);
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        assertEquals(2, exports.listFiles((dir, name) -> name.endsWith(".png")).length);
+
+        run.tap("PDF");
+        run.waitFor(() -> shown("Better") != null);
+        AreaRun.click(shown("Better")).action.invoke();
+        run.waitFor(() -> exports.listFiles((dir, name) -> name.endsWith(".pdf")).length > 0);
+        assertNull(run.vm.error);
+        File[] pdf = exports.listFiles((dir, name) -> name.endsWith(".pdf"));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").contains("/Count 2"));
+    }
+
+    private static LayoutNode shown(String label) {
+        try {
+            return AreaRun.shownRow(label);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

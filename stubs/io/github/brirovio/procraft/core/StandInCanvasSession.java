@@ -1787,8 +1787,61 @@ final class StandInCanvasSession {
         save(path);
     }
 
+    /**
+     * A PDF of the canvas's size in points, one page of the picture (vector: one page a layer that
+     * holds pixels, bottom first), each page's picture a JPEG at the quality asked (0 to 100).
+     */
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
-        throw new MobileException.Failed("PDF files are written by the native library only");
+        List<int[]> pages = new java.util.ArrayList<>();
+        for (Layer layer : vector ? layers : List.<Layer>of()) {
+            if (layer.pixels != null) {
+                pages.add(layer.pixels);
+            }
+        }
+        if (pages.isEmpty()) {
+            pages.add(composite());
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        List<Integer> offsets = new java.util.ArrayList<>();
+        java.util.function.Consumer<String> put = text -> pdf.writeBytes(text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        put.accept("%PDF-1.4\n");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(3 + i * 3).append(" 0 R ");
+        }
+        offsets.add(pdf.size());
+        put.accept("1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
+        offsets.add(pdf.size());
+        put.accept("2 0 obj\n<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>\nendobj\n");
+        for (int i = 0; i < pages.size(); i++) {
+            int page = 3 + i * 3;
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(pages.get(i), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, Math.min(100, quality & 0xFF), jpeg);
+            String draw = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+            offsets.add(pdf.size());
+            put.accept(page + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 "
+                    + (page + 1) + " 0 R >> >> /Contents " + (page + 2) + " 0 R >>\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 1) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.size() + " >>\nstream\n");
+            pdf.writeBytes(jpeg.toByteArray());
+            put.accept("\nendstream\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 2) + " 0 obj\n<< /Length " + draw.length() + " >>\nstream\n" + draw + "\nendstream\nendobj\n");
+        }
+        int xref = pdf.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        put.accept(table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), pdf.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+        exportProgress = 1f;
     }
 
     void exportPlugin(String key, String path) throws MobileException {

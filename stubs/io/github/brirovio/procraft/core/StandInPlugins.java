@@ -1,7 +1,8 @@
 /*
  * Stand-in for procraft_core's Plugins object: the installed plugins, read from the plugins
  * folder the app hands over (each plugin a folder holding plugin.json with its id, name and
- * description), their kept settings, and the key shortcut table the core owns.
+ * description; each installed from a file, so of source FILE: the bundled ones live in procraft_core),
+ * their kept settings, and the key shortcut table the core owns.
  */
 package io.github.brirovio.procraft.core;
 
@@ -78,9 +79,9 @@ final class StandInPlugins {
                             "true".equals(kept.get(key)))));
                 }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
-                        json.optString("description", ""), null, controls, List.of(), PluginSource.BUNDLED, List.of(), true, actions));
+                        json.optString("description", ""), null, controls, List.of(), PluginSource.FILE, List.of(), true, actions));
             } catch (Exception e) {
-                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
+                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.FILE, List.of(), true, List.of()));
             }
         }
     }
