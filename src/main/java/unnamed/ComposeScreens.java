@@ -563,6 +563,7 @@ public abstract class ComposeScreens {
                 ExportDialogs.showImporting(importState, (zu0) (yv0) next$iv2, $composer, 0);
                 PluginScreens.showGalleryContent(vm, $composer, vmDirty);
                 PluginScreens.showGalleryExtras(vm, $composer, vmDirty);
+                BrushPanelViewsKt.drawNoticeDialogs(vm, $composer, vmDirty);
                 // The gallery branch closes its group and sets the scope (vj tag 3) itself,
                 // because its return skips the shared setup at the end.
                 $composer.p(false);

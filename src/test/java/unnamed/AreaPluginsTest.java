@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -28,7 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, plugins: a plugin file handed to the running app (VIEW) is installed, not opened as a picture; the action
+ * Issue 9, plugins: a plugin file handed to the running app (VIEW) is offered for installing, not opened as a picture,
+ * and installed by the offer's Import; the action
  * its plugin.json puts on layers shows in a layer's options popup (LayerOptionsMenuContent, PluginPlace.LAYER), and a
  * tap on it runs it on the open canvas (DeferredAction 19 -> runPluginAction) and closes the popup.
  */
@@ -59,6 +61,11 @@ public class AreaPluginsTest {
         }
         AreaRun run = AreaRun.gallery();
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(plugin)));
+        LayoutNode[] offered = new LayoutNode[1];
+        run.waitFor(() -> (offered[0] = shown("Import")) != null || run.vm.error != null);
+        // the file is offered first: nothing is installed until the offer's Import
+        assertTrue(run.vm.plugins.plugins().isEmpty());
+        AreaRun.click(offered[0]).action.invoke();
         run.waitFor(() -> !run.vm.plugins.plugins().isEmpty() || run.vm.error != null);
 
         assertNull(run.vm.error);
@@ -80,5 +87,27 @@ public class AreaPluginsTest {
         canvas.frames(5);
         assertEquals(Arrays.asList("stamps.star"), pluginRuns(canvas.vm));
         assertNull(AreaRun.shownRow("Stamp a star"));
+
+        // the Plugins page (Actions -> Prefs -> Plugins) lists it, and its Remove, confirmed, removes it
+        canvas.tap("Actions");
+        canvas.frames(5);
+        canvas.tap("Prefs");
+        canvas.frames(5);
+        canvas.tap("Plugins");
+        canvas.frames(10);
+        canvas.tap("Remove");
+        LayoutNode[] confirm = new LayoutNode[1];
+        canvas.waitFor(() -> (confirm[0] = shown("Remove", "Remove this plugin?")) != null);
+        AreaRun.click(confirm[0]).action.invoke();
+        canvas.frames(10);
+        assertTrue(canvas.vm.plugins.plugins().isEmpty());
+    }
+
+    private static LayoutNode shown(String label, String... besides) {
+        try {
+            return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

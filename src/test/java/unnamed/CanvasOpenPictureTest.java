@@ -17,9 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
 import kotlin.jvm.functions.Function2;
-import java.util.zip.ZipOutputStream;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** MainActivity's UriJobs on the view model: a file handed over opens on the canvas (1) or installs as a plugin (3). */
+/** MainActivity's UriJobs on the view model: a file handed over opens on the canvas (1). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasOpenPictureTest {
@@ -38,21 +36,14 @@ public class CanvasOpenPictureTest {
     private static final int[] PIXELS = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF, 0xFFFFFFFF, 0xFF102030, 0xFF000000};
 
     private CanvasViewModel open(File file) throws InterruptedException {
-        return run(file, 1);
-    }
-
-    private CanvasViewModel run(File file, int kind) throws InterruptedException {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
-        gb.G(vm.getViewModelScope(), null, new UriJob(vm, Uri.fromFile(file), null, kind), 3);
-        if (kind == 3) {
-            vm.error = "";
-        }
+        gb.G(vm.getViewModelScope(), null, new UriJob(vm, Uri.fromFile(file), null, 1), 3);
         // reading and decoding run on the IO dispatcher; the job goes on on the main looper
         long end = System.currentTimeMillis() + 20000;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(5);
-        } while (vm.canvasSession == null && "".equals(vm.error) == (kind == 3) && System.currentTimeMillis() < end);
+        } while (vm.canvasSession == null && vm.error == null && System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         return vm;
     }
@@ -95,25 +86,6 @@ public class CanvasOpenPictureTest {
         CanvasViewModel missing = open(new File(folder.getRoot(), "gone.png"));
         assertNull(missing.canvasSession);
         assertEquals("This file can't be read.", missing.error);
-    }
-
-    @Test
-    public void aPluginFileIsInstalledOrTheCoreSaysWhyNot() throws Exception {
-        File plugin = folder.newFile("demo.procraft-plugin");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(plugin))) {
-            zip.putNextEntry(new ZipEntry("demo/plugin.json"));
-            zip.write("{\"id\": \"demo\", \"name\": \"Demo\"}".getBytes(StandardCharsets.UTF_8));
-        }
-        CanvasViewModel vm = run(plugin, 3);
-        assertNull(vm.error);
-        assertEquals("Demo", vm.plugins.plugins().get(0).getName());
-        assertNull(vm.canvasSession);
-
-        File empty = folder.newFile("empty.procraft-plugin");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(empty))) {
-            zip.putNextEntry(new ZipEntry("readme.txt"));
-        }
-        assertEquals("The plugin has no plugin.json", run(empty, 3).error);
     }
 
     @Test
