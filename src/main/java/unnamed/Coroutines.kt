@@ -45,7 +45,7 @@ object Coroutines {
     suspend fun <T> runOn(dispatcher: CoroutineDispatcher2, task: Function2<*, *, *>): T =
         kotlinx.coroutines.withContext(kotlinDispatcher(dispatcher)) {
             suspendCoroutineUninterceptedOrReturn<Any?> { frame ->
-                (task as Function2<Any?, Any?, Any?>).invoke(bf0 { EmptyContext.INSTANCE }, Kreach83Frame(frame))
+                (task as Function2<Any?, Any?, Any?>).invoke(bf0 { EmptyContext.INSTANCE }, ProjectFrame(frame))
             }
         } as T
 

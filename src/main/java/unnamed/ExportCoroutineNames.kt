@@ -52,7 +52,7 @@ suspend fun withProjectBlock(context: CoroutineContext, task: Any): Any? =
     }
 
 suspend fun CanvasViewModel.exportAnimation(message: String, abort: Action?, unused: Any?, task: ov0): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> runWithProgress(message, abort, unused, task, Kreach83Frame(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> runWithProgress(message, abort, unused, task, ProjectFrame(continuation)) }
 
 fun interface PreviewSource {
     fun preview(width: Int, height: Int): Any?

@@ -2,7 +2,7 @@
  * The pieces of the layer row's press-hold-drag (LayerGestureHandler runs FrameCheckAction mode 0 once
  * per gesture) that its lines call and no file holds: the drag detector's hold (Compose's
  * awaitLongPressOrCancellation: the pressed pointer's change once the long-press timeout passes with it
- * still down, null when it lifts or another handler takes it first; Kreach81Taps' awaitLongPress), the
+ * still down, null when it lifts or another handler takes it first; SelectionGestureTaps.kt's awaitLongPress), the
  * step handler each move of the held pointer goes through (DragStepHandler 0: the move is consumed and
  * handed on with how far it went, an Offset), whether a change is a lift (DelayHelper.isReleased), and
  * the gesture loop CoroutineHelpers.runGestureLoop hands the action to (awaitEachGesture).

@@ -17,7 +17,7 @@ public class ListScrollState extends LazyListState {
 
     /**
      * Whether a scroll of the list runs (Compose's scrollableState.isScrollInProgress): one holds
-     * the scrollMutex (Kreach14Names' scroll, runMutation) until it ends. LayersPanel stops it
+     * the scrollMutex (ControlDefaults.kt's scroll, runMutation) until it ends. LayersPanel stops it
      * before it jumps to a new layer's row.
      */
     public final ScrollProgress scrollableState = new ScrollProgress(this.scrollMutex);

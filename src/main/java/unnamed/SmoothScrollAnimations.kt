@@ -22,14 +22,14 @@ typealias xh = FloatAnimationState
  * scope and answers its value; the caller resumes once the block's frame completes.
  */
 suspend fun runProjectTask(task: ov0, receiver: Any?): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> task.f(receiver, Kreach83Frame(continuation)) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> task.f(receiver, ProjectFrame(continuation)) }
 
 /**
  * A project frame (td0, and a ContinuationHandle as ColorPickCoroutine casts it) over a Kotlin continuation. Its context is the caller's dispatcher as a
  * project dispatcher, so the block's own waits (startForProject) resume on the caller's thread, and
  * the block's end resumes the caller through that dispatcher.
  */
-internal class Kreach83Frame(private val target: kotlin.coroutines.Continuation<Any?>) : td0, ContinuationHandle {
+internal class ProjectFrame(private val target: kotlin.coroutines.Continuation<Any?>) : td0, ContinuationHandle {
     private val dispatcher: CoroutineContext =
         (target.context[ContinuationInterceptor] as? kotlinx.coroutines.CoroutineDispatcher)?.let { kotlinDispatcher ->
             object : CoroutineDispatcher2() {

@@ -99,7 +99,7 @@ fun modelPreview(session: CanvasSession, maxSize: Int): AnimationPreview {
 /**
  * The model turning once at turntable in count pictures (count at least 1), in order, each fitted
  * into maxSize and into a budget of about 64 million pixels for all, made bitmaps by toBitmap;
- * pictures the session cannot render are left out (modelPreview, Ksetb91Tasks' TurntableFramesTask).
+ * pictures the session cannot render are left out (modelPreview, ImageImportJobs.kt's TurntableFramesTask).
  */
 fun turntableFrames(
     session: CanvasSession, turntable: Turntable, count: Int, maxSize: Int,
@@ -174,7 +174,7 @@ val PointerInputNode.pointerInputHandler: PointerHandlerScope get() = PointerHan
 class PointerHandlerScope(@JvmField val handler: PointerInputEventHandler) {
     suspend fun PointerInputNode.invoke(): Any? =
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
-            handler.invoke(this as PointerInputScope, Kreach83Frame(continuation))
+            handler.invoke(this as PointerInputScope, ProjectFrame(continuation))
         }
 }
 

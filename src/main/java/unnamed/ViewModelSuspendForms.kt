@@ -81,7 +81,7 @@ suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
 suspend fun CanvasViewModel.importPicture(action: String, read: (Continuation) -> Any?): Any? = try {
     withContext(Dispatchers.IO) {
         suspendCoroutine<Any?> { continuation ->
-            val answer = read(Kreach83Frame(continuation))
+            val answer = read(ProjectFrame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
     }
@@ -121,7 +121,7 @@ private suspend fun CanvasViewModel.runWithProgress(message: String, abort: Acti
     }
     return try {
         val result = suspendCoroutine<Any?> { continuation ->
-            val answer = task.f(callback, Kreach83Frame(continuation))
+            val answer = task.f(callback, ProjectFrame(continuation))
             if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
         }
         if (exportCancelled) null else result

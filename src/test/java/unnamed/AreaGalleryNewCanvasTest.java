@@ -21,8 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * New canvas: the gallery's side panel (Panel) is the first commit's new-canvas content,
  * DisplaySettingsContent, in the running MainActivity: its "Screen Size" row, a plugin's canvas kind
- * row and a saved template's row (a tap, and a swipe's second action; Gallery122TemplateTest has the
- * first). Its header button opens the new-canvas screen that Io121NewCanvasScreenTest drives.
+ * row and a saved template's row (a tap, and a swipe's second action; CanvasTemplateTest has the
+ * first). Its header button opens the new-canvas screen that NewCanvasScreenTest drives.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -36,11 +36,11 @@ public class ListItem121BrushRowTest {
 
     private static LayoutNode openMenu(CanvasViewModel vm, boolean recent) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LayoutNode root = Brushpanel112BrushPanelTest.panel(vm, state(""), state(null), state(false), activity, recent);
+        LayoutNode root = BrushPanelTest.panel(vm, state(""), state(null), state(false), activity, recent);
         vm.recentBrushes.setValue(Collections.singletonList(new RecentBrush(0, 0, false)));
         assertNull(AreaRun.textNode(root, "Pin"));
         // The Pencil row's more button is the first one listed.
-        Brushpanel112BrushPanelTest.tap(root, "\u22ef");
+        BrushPanelTest.tap(root, "\u22ef");
         shadowOf(Looper.getMainLooper()).idle();
         return root;
     }
@@ -53,7 +53,7 @@ public class ListItem121BrushRowTest {
         assertNotNull(AreaRun.textNode(root, "Clear"));
         assertNull(AreaRun.textNode(root, "Share"));
 
-        Brushpanel112BrushPanelTest.tap(root, "Pin");
+        BrushPanelTest.tap(root, "Pin");
         assertEquals(Arrays.asList(new RecentBrush(0, 0, true)), vm.recentBrushes.getValue());
     }
 

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Colour: the bar's colour button opens the colour panel (ColorPickerContent in its sheet,
+ * ToolMode.COLOR), and what is picked there becomes the colour the next stroke paints.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class ColourPanelTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    /** The colour button (BarDrawer.BrushPreview) has no label: it is the button after Layers on the bar. */
+    private static void tapColourButton(AreaRun run) {
+        Rect2 layers = run.bounds("Layers");
+        float width = layers.right - layers.left;
+        run.stroke(layers.right + 10.0f + width / 2.0f, (layers.top + layers.bottom) / 2.0f);
+        run.frames(5);
+    }
+
+    @Test
+    public void theColourButtonOpensTheColourPanelAndASecondTapClosesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        assertNull(run.bounds("PALETTES"));
+        tapColourButton(run);
+        assertNotNull(run.bounds("PALETTES"));
+        assertEquals(ToolMode.COLOR, run.vm.getLayerInfoState());
+        tapColourButton(run);
+        assertNull(run.bounds("PALETTES"));
+    }
+
+    @Test
+    public void aTapOnTheDiscsRingSetsTheHueAndOneOnTheDiscTheSaturationAndTheNextStrokePaintsIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        assertEquals(ColorPickerMode.DISC, run.vm.getCanvasPreview());
+        // the disc (100 dp, its ring out to 130 dp) starts the scrolling column, under the mode row
+        float left = run.bounds("Colors").left;
+        float centreX = left + 130.0f;
+        float centreY = run.bounds("PALETTES").bottom + 130.0f;
+        // on the ring at the disc's left: half way round from red, cyan
+        run.stroke(centreX - 122.0f, centreY);
+        assertEquals(0xFF00FFFF, run.vm.getColourInt());
+        // on the disc half way out to the right: red (hue 0) at half saturation, brightness kept
+        run.stroke(centreX + 50.0f, centreY);
+        assertEquals(0xFFFF8080, run.vm.getColourInt());
+
+        run.stroke(50, 560, 350, 560);
+        assertEquals(0xFFFF8080, run.pixels(folder.getRoot())[560 * 800 + 200]);
+    }
+
+    @Test
+    public void aSwatchOfAPaletteInThePalettesModeBecomesTheColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.palettes.setValue(Collections.singletonList(new CanvasRecord("Warm", Arrays.asList(0xFFCC3300, 0xFFFF9900))));
+        tapColourButton(run);
+        run.tap("PALETTES");
+        run.frames(5);
+        assertEquals(ColorPickerMode.PALETTES, run.vm.getCanvasPreview());
+        // the palette's name, then its grid (GridPanel, 8 dp in): ten cells to a row, 24 dp high; the second one
+        Rect2 name = run.bounds("Warm");
+        float cell = (run.bounds("Palettes").right - name.left - 16.0f) / 10.0f;
+        run.stroke(name.left + 8.0f + cell * 1.5f, name.bottom + 12.0f);
+        assertEquals(0xFFFF9900, run.vm.getColourInt());
+    }
+}

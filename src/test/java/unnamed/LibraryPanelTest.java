@@ -1,0 +1,62 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The Paint tool's panel (BrushLibraryComposables.kt's LibraryPanel): the library's name opens its
+ * menu, whose Libraries entry lists the libraries (BrushLibraryPane); a tap on a library opens it
+ * and the panel is back on its sets, where a tap on a set shows its brushes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class LibraryPanelTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theLibraryListOpensALibraryWhoseSetShowsItsBrushes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        run.tap("Paint");
+        run.frames(5);
+        run.tap(library);
+        run.frames(5);
+        run.tap("Libraries");
+        run.frames(5);
+        assertNotNull(run.bounds("Brush libraries"));
+        run.tap(library);
+        run.frames(5);
+        assertNull(run.bounds("Brush libraries"));
+        assertNull(run.bounds("Pencil"));
+        run.tap("Sketching");
+        run.frames(5);
+        assertNotNull(run.bounds("Pencil"));
+    }
+
+    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7); a library the session cannot make is told (ArtworkAction.applyToSession's error). */
+    @Test
+    public void newLibraryThatCannotBeMadeSaysSo() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.showLibraries.setValue(true);
+        run.tap("Paint");
+        run.frames(5);
+        assertNull(run.bounds("Create new library"));
+        run.tap("Brush libraries");
+        run.frames(5);
+        run.tap("Create new library");
+        run.waitFor(() -> run.vm.error != null);
+        assertEquals("A new library couldn't be made.", run.vm.error);
+        assertEquals(1, run.vm.getBrushLibraries2().size());
+    }
+}

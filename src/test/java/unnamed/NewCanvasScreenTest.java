@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import io.github.brirovio.procraft.core.CanvasInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * New canvas: the new-canvas screen (CanvasDialogUi.CanvasSettingsScreen, whose body is
+ * ImportScreenContent) in the running MainActivity, opened from the gallery: Panel, then the side
+ * panel's header button (DisplaySettingsContent; the screen is ComposeSlotLambda 5 over the gallery).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class NewCanvasScreenTest {
+    private static AreaRun screen() {
+        AreaRun run = AreaRun.gallery();
+        run.tap("Panel");
+        run.frames(30);
+        AreaGalleryNewCanvasTest.tapHeaderButton(run);
+        return run;
+    }
+
+    @Test
+    public void aWidthTypedOnTheKeypadMakesTheCanvasCreated() {
+        AreaRun run = screen();
+        assertNotNull(run.bounds("Custom Canvas"));
+        // the header button opens it on a blank spec, seeded from no template
+        assertNull(run.vm.shapeVisible.getValue());
+        run.tap("Width");
+        run.frames(5);
+        run.tap("5");
+        run.tap("0");
+        run.tap("0");
+        run.frames(5);
+        run.tap("Create");
+        run.frames(30);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(500, info.getWidth_pVg5ArA());
+        assertEquals(1080, info.getHeight_pVg5ArA());
+        assertFalse(run.vm.visibleFlag.getValue());
+    }
+
+    @Test
+    public void aUnitPickedKeepsTheSizeOnThePage() {
+        AreaRun run = screen();
+        run.tap("Inches");
+        run.frames(5);
+        assertNotNull(run.bounds("3.6"));
+        run.tap("Create");
+        run.frames(5);
+        CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(1080, info.getWidth_pVg5ArA());
+        assertEquals(1080, info.getHeight_pVg5ArA());
+    }
+
+    @Test
+    public void theColourProfileStepsImportAsksForAnIccProfile() {
+        AreaRun run = screen();
+        run.tap("Color profile");
+        run.frames(5);
+        run.tap("Import");
+        run.frames(5);
+        Intent started = shadowOf(run.activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.getAction());
+        assertTrue(java.util.Arrays.asList(started.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/vnd.iccprofile"));
+    }
+}

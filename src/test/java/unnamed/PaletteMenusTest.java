@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import java.util.Arrays;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Palettes: the colour panel's PALETTES mode opens the palette creation menu
+ * (PaletteAndKeypadContent) from its Add icon and a palette's menu (LayerActionsContent) from its
+ * name, and their rows change the view model's palettes.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class PaletteMenusTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static AreaRun palettesPanel(TemporaryFolder folder, CanvasRecord... palettes) throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.palettes.setValue(Arrays.asList(palettes));
+        // the colour button (no label) is the button after Layers on the bar
+        Rect2 layers = run.bounds("Layers");
+        run.stroke(layers.right + 10.0f + (layers.right - layers.left) / 2.0f, (layers.top + layers.bottom) / 2.0f);
+        run.frames(5);
+        run.tap("PALETTES");
+        run.frames(5);
+        return run;
+    }
+
+    @Test
+    public void createNewPaletteInTheAddMenuAddsAPaletteAndMakesItActive() throws Exception {
+        AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)));
+        assertNull(AreaRun.shownRow("Create new palette"));
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Create new palette")).action.invoke();
+        run.frames(5);
+        assertEquals(2, run.vm.palettes.getValue().size());
+        assertEquals(1, (int) run.vm.activePalette.getValue());
+        assertNull(AreaRun.shownRow("Create new palette"));
+        assertNotNull(run.bounds("Palette"));
+    }
+
+    @Test
+    public void deleteInAPalettesMenuRemovesThatPalette() throws Exception {
+        AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)),
+                new CanvasRecord("Cool", Arrays.asList(0xFF0033CC)));
+        run.tap("Cool");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.frames(5);
+        assertEquals(1, run.vm.palettes.getValue().size());
+        assertEquals("Warm", run.vm.palettes.getValue().get(0).title);
+        assertNull(run.bounds("Cool"));
+        assertNull(AreaRun.shownRow("Delete"));
+    }
+}

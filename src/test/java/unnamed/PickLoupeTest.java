@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Colour: the pen's button over the canvas picks the colour there. The canvas view hands
+ * the press to the core, whose Pick shows the loupe, and the pick job (HuePickUpdater.kt) samples
+ * the canvas under the pen into it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class PickLoupeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void thePensButtonOverTheCanvasShowsTheColourUnderItInTheLoupe() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.vm.setColor(0xFF000000);
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = 400.0f;
+        coords.y = 300.0f;
+        long now = SystemClock.uptimeMillis();
+        // the pen hovers over the canvas with its first button held
+        MotionEvent hover = MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_STYLUS_PRIMARY, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+        run.view(CanvasTouchView.class).dispatchGenericMotionEvent(hover);
+        hover.recycle();
+        run.waitFor(() -> run.vm.pickLoupe.getValue() != null && run.vm.pickLoupe.getValue().rgb != null);
+
+        PickLoupe loupe = run.vm.pickLoupe.getValue();
+        assertEquals(0xFF336699, (int) loupe.rgb);
+        assertNotNull(loupe.colour);
+        assertEquals(400.0f, loupe.x, 0.0f);
+        run.vm.finishEditing();
+        assertEquals(0xFF336699, run.vm.getColourInt());
+    }
+}
