@@ -115,6 +115,23 @@ public class AreaTextTest {
         assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
     }
 
+    @Test
+    public void aTapInsideTheTextMovesTheCaret() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O);
+        assertEquals(5, TextRange.start(run.vm.getCropSize().selection));
+        io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
+        // the picture is the screen's size: a screen pixel to a canvas pixel; at the text's start
+        run.stroke(text.getX() + 1.0f, text.getY() + text.getSize() / 2.0f);
+        run.frames(10);
+        assertEquals(0, TextRange.start(run.vm.getCropSize().selection));
+        assertEquals(0, TextRange.end(run.vm.getCropSize().selection));
+    }
+
     /** The soft keyboard shows with the given height in pixels (0: hidden), as the system tells the window. */
     private static void keyboard(AreaRun run, int height) {
         run.activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()

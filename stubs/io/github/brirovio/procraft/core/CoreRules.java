@@ -601,6 +601,52 @@ final class CoreRules {
         return rgba;
     }
 
+    /**
+     * What a tap at (x, y) (canvas pixels) on the text drawn as drawText draws it takes, as code point
+     * indices {start, end}: one tap the caret at the character boundary nearest it on the line under
+     * it, two the word there, three the whole text.
+     */
+    static int[] textTap(TextInfo info, TextAlignment alignment, float x, float y, int count) {
+        String text = shownText(info, info.getText());
+        if (count >= 3) {
+            return new int[] {0, text.codePointCount(0, text.length())};
+        }
+        android.graphics.Paint paint = textPaint(info);
+        String[] lines = text.split("\n", -1);
+        float box = info.getWidth();
+        for (String line : lines) {
+            box = Math.max(box, info.getWidth() > 0f ? 0f : paint.measureText(line));
+        }
+        float share = alignment == TextAlignment.CENTER ? 0.5f : alignment == TextAlignment.RIGHT ? 1f : 0f;
+        int line = Math.max(0, Math.min(lines.length - 1, (int) Math.floor((y - info.getY() - info.getBaseline()) / lineHeight(info))));
+        int start = 0;
+        for (int i = 0; i < line; i++) {
+            start += lines[i].length() + 1;
+        }
+        String shown = lines[line];
+        float left = info.getX() + share * (box - paint.measureText(shown));
+        int best = 0;
+        for (int k = 0; k <= shown.length(); k++) {
+            if (k > 0 && k < shown.length() && Character.isLowSurrogate(shown.charAt(k))) {
+                continue;
+            }
+            if (Math.abs(left + paint.measureText(shown, 0, k) - x) < Math.abs(left + paint.measureText(shown, 0, best) - x)) {
+                best = k;
+            }
+        }
+        int from = start + best;
+        int to = from;
+        if (count == 2) {
+            while (from > start && Character.isLetterOrDigit(text.charAt(from - 1))) {
+                from--;
+            }
+            while (to < start + shown.length() && Character.isLetterOrDigit(text.charAt(to))) {
+                to++;
+            }
+        }
+        return new int[] {textIndexFromUtf16(text, from), textIndexFromUtf16(text, to)};
+    }
+
     static String exportFileName(String text, boolean z) {
         String name = text.trim().replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
         if (name.isEmpty()) {

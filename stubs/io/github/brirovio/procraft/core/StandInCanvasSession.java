@@ -2977,8 +2977,13 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** A tap on the current text layer's text: the caret or the range it takes (CoreRules.textTap); null without a text layer. */
     List<UnsignedInt> textTap(float x, float y, int count) {
-        return List.of();
+        if (current == null || current.text == null) {
+            return null;
+        }
+        int[] range = CoreRules.textTap(current.text, current.alignment, x, y, count);
+        return List.of(new UnsignedInt(range[0]), new UnsignedInt(range[1]));
     }
 
     /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
