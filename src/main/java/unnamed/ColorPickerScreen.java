@@ -105,14 +105,22 @@ public class ColorPickerScreen {
     public static final float HUE_PICKER_HEIGHT = 344.0f;
 
     /**
-     * The colour shown height tall over the hue slider. What inPanel changes is not known from
+     * The colour shown height tall over the hue slider: a press or drag on the square picks the
+     * saturation across it and the brightness down it, the hue kept (ColourSquareDragHandler); each
+     * colour picked goes to colors, or, with none, into model. What inPanel changes is not known from
      * the callers (the colour screen passes false, the guide panel true); it is not used.
      */
     public static void drawHuePicker(ColorModel model, boolean inPanel, float height, ItemColors colors, Composer composer, int changed, int defaults) {
         float pickerHeight = (defaults & 4) != 0 ? HUE_PICKER_HEIGHT : height;
+        ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        StateCell listener = SnapshotStates.rememberUpdated(picked, composer);
         column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
-            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f)), c, 0);
+            Modifier square = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f));
+            Boxes.box(PointerModifiers.pointerInput(square, model, new ColourSquareDragHandler((saturation, brightness) -> {
+                ((ItemColors) listener.getValue()).update(new float[] {model.getHue(), saturation, brightness});
+                return Unit.INSTANCE;
+            })), c, 0);
             channelSlider(model, HUE, true, null, c);
         });
     }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -93,5 +94,21 @@ public class ColourPanelTest {
         // half way out to the right: red at half saturation, at the swapped colour's half brightness
         run.stroke(centreX + 50.0f, centreY);
         assertEquals(0xFF804040, run.vm.getColourInt());
+    }
+
+    @Test
+    public void aTapOnTheClassicSquarePicksSaturationAcrossAndBrightnessDown() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("CLASSIC");
+        run.frames(5);
+        // the square (320 dp high) starts the scrolling column, under the mode row: half way down it
+        run.stroke(run.bounds("Colors").left + 100.0f, run.bounds("PALETTES").bottom + 160.0f);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(run.vm.getColourInt(), hsv);
+        assertEquals(0.0f, hsv[0], 1.0f);
+        assertEquals(0.5f, hsv[2], 0.05f);
+        assertTrue(hsv[1] > 0.1f && hsv[1] < 0.9f);
     }
 }
