@@ -155,11 +155,27 @@ public class ColorPickerScreen {
      */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
         float ring = compact ? RING_RADIUS_COMPACT : RING_RADIUS;
-        State values = SnapshotStates.rememberUpdated(new float[] {model.getHue(), model.getSaturation(), model.getLightness()}, composer);
         ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        // the colour panel's disc picks in the view model's colour model: its values are the colour in
+        // that model, and each pick goes on as hue, saturation and brightness
+        io.github.brirovio.procraft.core.ColourModel colourModel = model instanceof SwatchColourModel
+                ? colourModelOf(((SwatchColourModel) model).viewModel) : io.github.brirovio.procraft.core.ColourModel.HSB;
+        float[] shown = {model.getHue(), model.getSaturation(), model.getLightness()};
+        if (colourModel != io.github.brirovio.procraft.core.ColourModel.HSB) {
+            int argb = model.getArgb();
+            shown = kotlin.collections.CollectionsKt.toFloatArray(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(colourModel,
+                    ((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, 1.0f));
+            ItemColors inModel = picked;
+            picked = values -> {
+                float[] hsv = new float[3];
+                android.graphics.Color.colorToHSV(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelRgb(colourModel, values[0], values[1], values[2]), hsv);
+                inModel.update(new float[] {hsv[0] / 360.0f, hsv[1], hsv[2]});
+            };
+        }
+        State values = SnapshotStates.rememberUpdated(shown, composer);
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
-                new PointerGestureHandler3(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+                new PointerGestureHandler3(DISC_RADIUS, ring, colourModel, values, listener));
         Object picture = composer.rememberedValue();
         if (picture == ComposerEmpty.EMPTY) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -475,6 +491,42 @@ public class ColorPickerScreen {
                 swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
     }
 
+    /** The view model's colour model (chosen, else as kept under "colour_model", else HSB). */
+    static io.github.brirovio.procraft.core.ColourModel colourModelOf(CanvasViewModel viewModel) {
+        Object chosen = viewModel.colourModel.getValue();
+        if (chosen instanceof io.github.brirovio.procraft.core.ColourModel) {
+            return (io.github.brirovio.procraft.core.ColourModel) chosen;
+        }
+        String key = viewModel.prefs.getString("colour_model", null);
+        io.github.brirovio.procraft.core.ColourModel kept = key != null ? io.github.brirovio.procraft.core.Procraft_coreKt.colourModelOfKey(key) : null;
+        return kept != null ? kept : io.github.brirovio.procraft.core.ColourModel.HSB;
+    }
+
+    /**
+     * The colour model's label (its name, as the core gives it); a tap opens a menu of the models,
+     * whose row chooses one (DispatchTask2 kind 11: kept under "colour_model", the menu closed).
+     */
+    static void drawColourModelMenu(CanvasViewModel viewModel, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        StateCell expanded = (StateCell) held;
+        row(null, composer, r -> {
+            label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), labelColour,
+                    ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> set(expanded, Boolean.TRUE)), r);
+            VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
+                for (io.github.brirovio.procraft.core.ColourModel model : io.github.brirovio.procraft.core.ColourModel.values()) {
+                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                            new DispatchTask2(viewModel, model, expanded, 11)), (Composer) c,
+                            item -> label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(model), labelColour, item));
+                }
+                return Unit.INSTANCE;
+            }, r);
+        });
+    }
+
     /**
      * The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while
      * the panel stays composed; a colour set elsewhere, as by a swap, is read into it again).
@@ -498,7 +550,7 @@ public class ColorPickerScreen {
      * palette's colour there.
      */
     static final class SwatchColourModel extends HsvColorModel implements e90 {
-        private final CanvasViewModel viewModel;
+        final CanvasViewModel viewModel;
 
         SwatchColourModel(CanvasViewModel viewModel) {
             super(viewModel.getColourInt(), 0.0f, argb -> {

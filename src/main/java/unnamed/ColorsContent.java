@@ -27,6 +27,8 @@ public final class ColorsContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         new ContentLambda5(this.viewModel, this.colorIndex, this.colorState).invoke(c, 0);
+        // the colour model the disc picks in (HSB, HLS, HSY, OKLab), and its menu
+        ColorPickerScreen.drawColourModelMenu(this.viewModel, c);
         ColorPickerScreen.drawModeSelector(this.viewModel.getCanvasPreview(), new CanvasEventHandler(27, this.viewModel), c, 0);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,5 +111,24 @@ public class ColourPanelTest {
         assertEquals(0.0f, hsv[0], 1.0f);
         assertEquals(0.5f, hsv[2], 0.05f);
         assertTrue(hsv[1] > 0.1f && hsv[1] < 0.9f);
+    }
+
+    @Test
+    public void theDiscPicksInTheColourModelChosenFromTheModelMenu() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("HSB");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("HLS")).action.invoke();
+        run.frames(5);
+        assertEquals(io.github.brirovio.procraft.core.ColourModel.HLS, run.vm.colourModel.getValue());
+        assertNotNull(run.bounds("HLS"));
+        float centreX = run.bounds("Colors").left + 130.0f;
+        float centreY = run.bounds("PALETTES").bottom + 130.0f;
+        // four fifths out to the right: the pick is made in HLS, not the HSB pick (red at 0.8 saturation)
+        run.stroke(centreX + 80.0f, centreY);
+        assertNotEquals(0xFFFF3333, run.vm.getColourInt());
+        assertNotEquals(0xFFFF0000, run.vm.getColourInt());
     }
 }
