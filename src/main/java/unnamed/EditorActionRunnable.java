@@ -11,7 +11,7 @@ package unnamed;
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.ThumbnailImage;
 
-public final class EditorActionRunnable implements ValueSupplier, zu0 {
+public final class EditorActionRunnable implements ValueSupplier, zu0, ActionProvider {
     public final int switching;
     public final CanvasViewModel presenter;
 

@@ -133,10 +133,10 @@ public final class LayoutLambda implements ov0 {
                     ComposeNodeOps.set(LayoutNode.SetModifier, composer, modifier);
                     Modifier fillMaxSize = SizeModifiers.fillMaxSize(modifierFactory, 1.0f);
                     // A yq0 built from the piece size, the resizable box state and the flag is
-                    // provided through TextStyleLocal to the remembered content, which receives
+                    // provided through its own local (yq0.Local) to the remembered content, which receives
                     // the layout piece, the view model and a fill-max-size modifier.
                     yq0 textStyle = new yq0(pieceBox.getWidth(), pieceBox.getHeight(), resizableBoxState, this.flag);
-                    StateUpdate provided = TooltipLayout.TextStyleLocal.provides(textStyle);
+                    StateUpdate provided = yq0.Local.provides(textStyle);
                     MeasureState measureState = MiscHelpersKt.rememberMeasureState(-1663478012,
                             new ContentLambda6(layoutPiece, canvasViewModel, fillMaxSize, 17), composer);
                     MiscHelpersKt.composeProvider(provided, measureState, composer, 56);

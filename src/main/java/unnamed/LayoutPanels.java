@@ -955,6 +955,8 @@ public abstract class LayoutPanels {
                     p52.a();
                     return;
             }
+            // The panel layout learns the floating panel's size from its size rules (tz, the floating pieces' effect).
+            gb.k(new tz(true, viewModel, piece, null), composer, piece);
             PanelLayoutLook look = viewModel.getPanelLayoutLook();
             PanelLayout layout = viewModel.panelLayout;
             // fold and the pinned and collapsed flags are read here so the params slot below can

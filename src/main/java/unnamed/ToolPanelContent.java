@@ -1369,7 +1369,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedUndo = composer.changedInstance(editor);
             Object undoClick = composer.rememberedValue();
             if (changedUndo || undoClick == ComposerEmpty.EMPTY) {
-                undoClick = new ToolbarActionHandler(1, editor);
+                undoClick = new EditorActionRunnable(1, editor);
                 composer.updateRememberedValue(undoClick);
             }
             // Undo and Redo are drawn at 30 and never selected. Zoom and Move below are drawn at
@@ -1382,7 +1382,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedRedo = composer.changedInstance(editor);
             Object redoClick = composer.rememberedValue();
             if (changedRedo || redoClick == ComposerEmpty.EMPTY) {
-                redoClick = new ToolbarActionHandler(2, editor);
+                redoClick = new EditorActionRunnable(2, editor);
                 composer.updateRememberedValue(redoClick);
             }
             ToolbarDefaults.ImageIcon(redoIcon, "Redo", false, 30.0F, (Function0) redoClick, composer, 3504);
@@ -1392,7 +1392,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedZoom = composer.changedInstance(editor);
             Object zoomClick = composer.rememberedValue();
             if (changedZoom || zoomClick == ComposerEmpty.EMPTY) {
-                zoomClick = new ToolbarActionHandler(3, editor);
+                zoomClick = new EditorActionRunnable(3, editor);
                 composer.updateRememberedValue(zoomClick);
             }
             ToolbarDefaults.ImageIcon(zoomIcon, "Zoom", zoomSelected, 22.0F, (Function0) zoomClick, composer, 3120);
@@ -1402,7 +1402,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedMove = composer.changedInstance(editor);
             Object moveClick = composer.rememberedValue();
             if (changedMove || moveClick == ComposerEmpty.EMPTY) {
-                moveClick = new ToolbarActionHandler(4, editor);
+                moveClick = new EditorActionRunnable(4, editor);
                 composer.updateRememberedValue(moveClick);
             }
             ToolbarDefaults.ImageIcon(moveIcon, "Move", moveSelected, 22.0F, (Function0) moveClick, composer, 3120);
@@ -1411,7 +1411,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedFit = composer.changedInstance(editor);
             Object fitCanvasClick = composer.rememberedValue();
             if (changedFit || fitCanvasClick == ComposerEmpty.EMPTY) {
-                fitCanvasClick = new ToolbarActionHandler(5, editor);
+                fitCanvasClick = new EditorActionRunnable(5, editor);
                 composer.updateRememberedValue(fitCanvasClick);
             }
             ToolbarDefaults.ImageIcon(fitCanvasIcon, "Fit Canvas", false, 22.0F, (Function0) fitCanvasClick, composer, 3504);

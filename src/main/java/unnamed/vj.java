@@ -154,6 +154,15 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        // The single touch gestures companion (settings' Accessibility): its floating bar of undo, redo, zoom,
+                        // move and fit (ToolPanelContent 20) over the screen while the setting is on; its host is lost.
+                        boolean companion = viewModel.singleTouchCompanion.getValue();
+                        inner.startReplaceableGroup(companion ? -1380233771 : -1380233772);
+                        if (companion) {
+                            BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.TopStart,
+                                    (kotlin.jvm.functions.Function3) (scope, c4, f4) -> new ToolPanelContent(20, viewModel).invoke(scope, c4, 0), inner);
+                        }
+                        inner.endReplaceableGroup();
                         inner.startReplaceableGroup(barsShown ? -1380233761 : -1380233762);
                         if (barsShown) {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class yq0 {
+    /** The composition local the docked piece's box is provided through (none outside a docked piece). */
+    public static final ProvidedLocal Local = new ProvidedLocal(null);
+
     public final float width;
     public final float height;
     public final ResizableBoxState frame;

@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the canvas is away takes effect when it comes back, so a finger's small, quick slip on the canvas is drawn as a
  * tap where it came down.
  * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.
+ * With the Single Touch Gestures Companion on, its floating bar shows over the canvas and its Zoom picks the zoom companion.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,5 +85,15 @@ public class AreaSettingsTest {
         run.stroke(title.left, y, title.left + 100.0f, y, title.left + 200.0f, y);
         run.frames(10);
         assertTrue(run.vm.getInputStabilization() != before);
+    }
+
+    @Test
+    public void theCompanionBarShowsWhileItsSettingIsOnAndItsZoomPicksTheZoomCompanion() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putBoolean("single_touch_companion", true).commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Zoom");
+        run.frames(5);
+        assertEquals(TouchMode.ZOOM, run.vm.companionTool.getValue());
     }
 }

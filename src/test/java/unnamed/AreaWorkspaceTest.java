@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.LayoutPiece;
+import io.github.brirovio.procraft.core.PieceShown;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The workspace on the running canvas: a panel dragged out of the belt floats at its size, and the Actions piece
+ * dragged out stands docked with its menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaWorkspaceTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theLayersPanelDraggedOutFloatsAtItsSize() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.LAYERS);
+        PieceShown shown = run.vm.getPieceShown(LayoutPiece.LAYERS);
+        assertNotNull(shown);
+        assertTrue(shown.getWidth() > 0.0f && shown.getHeight() > 0.0f);
+    }
+
+    @Test
+    public void theActionsPieceDraggedOutStandsDocked() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.ACTIONS);
+        run.frames(10);
+        assertNotNull(run.vm.getPieceShown(LayoutPiece.ACTIONS));
+    }
+
+    /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */
+    private static void dragOut(AreaRun run, LayoutPiece piece) {
+        ComposeHostView host = run.view(ComposeHostView.class);
+        LayoutNode node = beltLabel(host.root, PieceLabels.labelOf(piece), host.getHeight() / 2.0f);
+        long at = node.innerCoordinator.getPositionInWindow();
+        float x = Offset.getX(at) + node.getWidth() / 2.0f;
+        float y = Offset.getY(at) + node.getHeight() / 2.0f;
+        long now = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            run.frames(1);
+            host.dispatchTouchEvent(MotionEvent.obtain(now, now + 20L * i, MotionEvent.ACTION_MOVE, x, y - 20.0f * i, 0));
+        }
+        host.dispatchTouchEvent(MotionEvent.obtain(now, now + 240, MotionEvent.ACTION_UP, x, y - 200.0f, 0));
+        run.frames(30);
+    }
+
+    private static LayoutNode beltLabel(LayoutNode node, String label, float below) {
+        for (Object part : node.nodes) {
+            if (part instanceof TextDrawNode && label.equals(((TextDrawNode) part).policy.text)
+                    && Offset.getY(node.innerCoordinator.getPositionInWindow()) > below) {
+                return node;
+            }
+        }
+        for (Object child : node.children) {
+            LayoutNode found = beltLabel((LayoutNode) child, label, below);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
