@@ -154,6 +154,14 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        // The workspace menu (its bars' outlines, layouts, Reset, Done) while the bar layout is edited
+                        // (Edit Layout: barVisible); its host is lost.
+                        boolean editingLayout = viewModel.barVisible.getValue();
+                        inner.startReplaceableGroup(editingLayout ? -1380233781 : -1380233782);
+                        if (editingLayout) {
+                            LayoutPanels.showWorkspaceMenu(box, viewModel, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         // The single touch gestures companion (settings' Accessibility): its floating bar of undo, redo, zoom,
                         // move and fit (ToolPanelContent 20) over the screen while the setting is on; its host is lost.
                         boolean companion = viewModel.singleTouchCompanion.getValue();

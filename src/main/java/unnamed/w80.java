@@ -3,13 +3,12 @@
  * 24 (the third callback of a panel's frame, PanelParams.c) and 25 (a tab's, TabItem.d) end a
  * panel's drag: the layout lets go of it and is kept (onLayoutReleased); 23 the header's collapse
  * (PieceState.onCollapse, shown with areAllCollapsed) collapses every panel, or brings all out
- * when all are collapsed; the workspace menu's 26 "Show Hidden" shows the hidden panels again and
- * 28 "Done" ends the layout's editing. 27 "Reset" is not written: neither the panel layout nor
- * the view model has a reset.
+ * when all are collapsed; the workspace menu's 26 "Show Hidden" shows the hidden panels again;
+ * its 27 "Reset" and 28 "Done" are EditorActionRunnable's (the same group): the bar layout reset
+ * and kept, and the bar layout's editing ended.
  */
 package unnamed;
 
-import io.github.brirovio.procraft.core.PanelLayoutLook;
 import kotlin.Unit;
 
 public final class w80 implements zu0 {
@@ -39,11 +38,9 @@ public final class w80 implements zu0 {
                 vm.panelLayout.showHidden();
                 vm.onLayoutChanged();
                 break;
-            case 28: {
-                PanelLayoutLook look = vm.panelLayoutLook.getValue();
-                vm.panelLayoutLook.setValue(new PanelLayoutLook(look.getFold(), look.getOn(), false, look.getCollapse()));
-                break;
-            }
+            case 27:
+            case 28:
+                return new EditorActionRunnable(this.kind, vm).a();
             default:
                 throw new UnsupportedOperationException("w80 kind " + this.kind);
         }

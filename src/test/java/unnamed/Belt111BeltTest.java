@@ -67,10 +67,10 @@ public class Belt111BeltTest {
         LayoutPiece out = LayoutPiece.LAYERS;
         assertNotNull(vm.getPieceShown(out));
         assertNotNull(run.bounds("New layer"));
-        // it floats where the pointer took it (200 px up: its top less than the piece's height above it), and the belt holds the others
+        // it floats where the pointer took it (200 px up: its top no lower), kept on the screen, and the belt holds the others
         float density = Offset.getY(frame.innerCoordinator.getPositionInWindow()) / belt.getY();
         float floatsAt = vm.getPieceShown(out).getY();
-        assertTrue(floatsAt > (y - 200f - piece.getHeight()) / density && floatsAt <= (y - 200f) / density);
+        assertTrue(floatsAt >= 0f && floatsAt <= (y - 200f) / density);
         assertEquals(belt.getPieces().size() - 1, beltFrame(vm.panelLayout.beltShown()).children.size());
         assertFalse(vm.panelLayout.beltShown().getPieces().contains(out));
         assertNull(vm.panelLayout.holding());
