@@ -1,9 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import io.github.brirovio.procraft.core.PanelLayoutLook;
 import io.github.brirovio.procraft.core.ToolKind;
 
 import org.junit.Test;
@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bars' button actions (j30), the workspace menu's Done (w80) and the panel header's collapse (hr0 0). */
+/** The bars' button actions (j30), the workspace menu's Done (w80: the bar layout's editing ends) and the panel header's collapse (hr0 0). */
 @RunWith(RobolectricTestRunner.class)
 public class BarButtonActionsTest {
     @Test
@@ -33,9 +33,10 @@ public class BarButtonActionsTest {
     @Test
     public void doneEndsLayoutEditingOnlyAndCollapseRunsTheFramesCallback() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
-        vm.panelLayoutLook.setValue(new PanelLayoutLook(false, true, true, true));
+        vm.barLayout.setEditing(true);
+        vm.barVisible.setValue(true);
         new w80(28, vm).a();
-        assertEquals(new PanelLayoutLook(false, true, false, true), vm.panelLayoutLook.getValue());
+        assertFalse(vm.barVisible.getValue());
 
         boolean[] collapsed = {false};
         zu0 onCollapse = () -> {
