@@ -711,14 +711,17 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
-     * preferences they come from (tap assistance, one-finger companion, the pen input settings)
-     * and the tool chosen (CanvasTouchView pushes them at each down: the tool state reaches the core).
+     * preferences they come from (tap assistance, one-finger companion, the pen input settings),
+     * the tool chosen, the eyedropper and the gesture controls' switches and delays (CanvasTouchView
+     * pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
                 + ",\"stabilization\":" + getInputStabilization() + ",\"motion_filtering\":" + getInputMotionFiltering()
                 + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
-                + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]}";
+                + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
+                + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
+                + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays()) + "}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -1121,6 +1124,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
+            this.canRedo.setValue(true);
             syncFromSession();
         }
     }
@@ -1129,6 +1133,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
+            this.canUndo.setValue(true);
             syncFromSession();
         }
     }

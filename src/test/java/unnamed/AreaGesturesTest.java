@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 9, canvas gestures: two fingers spreading on the canvas zoom the view in, and paint nothing. */
+/**
+ * Issue 9, canvas gestures: two fingers spreading on the canvas zoom the view in, and paint nothing;
+ * a two-finger tap undoes and a three-finger tap redoes, and the bar's Undo and Redo follow.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -41,7 +45,30 @@ public class AreaGesturesTest {
         assertArrayEquals(before, run.pixels(folder.getRoot()));
     }
 
-    /** Fingers on a row at y 300: the first at left, the second at right. */
+    @Test
+    public void aTwoFingerTapUndoesTheStrokeAndAThreeFingerTapRedoesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        int[] before = run.pixels(folder.getRoot());
+        run.stroke(300, 200, 500, 200);
+        int[] painted = run.pixels(folder.getRoot());
+        assertTrue(run.vm.canUndo.getValue());
+
+        for (int fingers = 2; fingers <= 3; fingers++) {
+            long down = SystemClock.uptimeMillis();
+            touch(run, down, MotionEvent.ACTION_DOWN, 1, 350, 450);
+            for (int i = 1; i < fingers; i++) {
+                touch(run, down, MotionEvent.ACTION_POINTER_DOWN | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
+            }
+            for (int i = fingers - 1; i > 0; i--) {
+                touch(run, down, MotionEvent.ACTION_POINTER_UP | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
+            }
+            touch(run, down, MotionEvent.ACTION_UP, 1, 350, 450);
+            assertArrayEquals(fingers == 2 ? before : painted, run.pixels(folder.getRoot()));
+            assertTrue(fingers == 2 ? run.vm.canRedo.getValue() : run.vm.canUndo.getValue());
+        }
+    }
+
+    /** Fingers on a row at y 300: the first at left, the others at right. */
     private static void touch(AreaRun run, long down, int action, int fingers, float left, float right) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];

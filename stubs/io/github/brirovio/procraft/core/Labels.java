@@ -49,6 +49,8 @@ final class Labels {
         {"Canvas", "Fit the canvas", "0", true, false, false, KeyShortcut.FitView.INSTANCE},
         {"Canvas", "Grey view", "g", false, true, false, KeyShortcut.GreyView.INSTANCE},
         {"Canvas", "Interface", "tab", false, false, false, KeyShortcut.Interface.INSTANCE},
+        {"Canvas", "Turn the view left", "left", false, false, true, new KeyShortcut.TurnView((float) (-Math.PI / 12))},
+        {"Canvas", "Turn the view right", "right", false, false, true, new KeyShortcut.TurnView((float) (Math.PI / 12))},
         {"Tools", "Paint", "b", false, false, false, KeyShortcut.Paint.INSTANCE},
         {"Tools", "Erase", "e", false, false, false, KeyShortcut.Erase.INSTANCE},
         {"Tools", "Eyedropper", "i", false, false, false, KeyShortcut.Eyedropper.INSTANCE},

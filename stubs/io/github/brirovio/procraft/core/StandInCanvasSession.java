@@ -81,6 +81,24 @@ final class StandInCanvasSession {
     int windowHeight;
     // the stroke under way: last point per pointer
     final Map<Long, float[]> pointers = new java.util.LinkedHashMap<>();
+    // the touch's taps: when its first finger came down, the most fingers down at once, each finger's
+    // down point, and whether one went further than TAP_SLOP dp from it
+    long tapDownAt;
+    int tapFingers;
+    boolean tapMoved;
+    final Map<Long, float[]> tapDowns = new java.util.HashMap<>();
+    static final long TAP_MS = 400L;
+    static final float TAP_SLOP = 20f;
+    /** The eyedropper is on (the touch settings' "eyedropper"): a touch picks the colour under it instead of painting. */
+    boolean eyedropper;
+    /** The gestures switched on ("PURPOSE.option", the touch settings' "gestures") and each purpose's delay ("PURPOSE.delay", seconds). */
+    final java.util.Set<String> gestures = new java.util.HashSet<>();
+    final Map<String, Double> gestureDelays = new java.util.HashMap<>();
+    /** The touch picks the colour (Pick as it moves, PickDone as it lifts); the pen button's pick was let go (the next answer ends it). */
+    boolean picking;
+    boolean pickLetGo;
+    /** The touch did a gesture's one-off command: it paints nothing more until it lifts. */
+    boolean gestureDone;
     float[] strokeLast;
     int[] strokeBefore;
     // the stroke's canvas points and when it last moved (uptime ms): held still, it snaps to a quick shape
@@ -953,6 +971,31 @@ final class StandInCanvasSession {
         }
         PenSample first = samples.get(0);
         pointers.put(pointer, new float[] {first.getX(), first.getY()});
+        if (pointers.size() == 1) {
+            tapDownAt = android.os.SystemClock.uptimeMillis();
+            tapFingers = 0;
+            tapMoved = false;
+            tapDowns.clear();
+        }
+        tapDowns.put(pointer, new float[] {first.getX(), first.getY()});
+        tapFingers = Math.max(tapFingers, pointers.size());
+        if (pointers.size() == 1) {
+            picking = false;
+            gestureDone = false;
+            GesturePurpose touched = gesture(kind == PointerKind.FINGER ? "touch" : kind == PointerKind.STYLUS ? "pencil" : "");
+            if (eyedropper || touched == GesturePurpose.EYEDROPPER) {
+                picking = true;
+                return pickDone(List.of(new TouchCommand.Pick(first.getX(), first.getY())));
+            }
+            if (touched == GesturePurpose.SMUDGE || touched == GesturePurpose.ERASE) {
+                tool = touched == GesturePurpose.SMUDGE ? ToolKind.SMUDGE : ToolKind.ERASE;
+            } else if (touched != null && gestureCommand(touched, first.getX(), first.getY()) != null) {
+                gestureDone = true;
+                return pickDone(List.of(gestureCommand(touched, first.getX(), first.getY())));
+            }
+        } else if (picking || gestureDone) {
+            return List.of();
+        }
         if (pointers.size() == 1 && filling != null) {
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
@@ -972,7 +1015,7 @@ final class StandInCanvasSession {
             // a new stroke lets go of the quick shape held
             boolean shapeHeld = shapeKind != null;
             strokeBegin(kind, samples);
-            return shapeHeld ? List.of(TouchCommand.ShapeEnded.INSTANCE) : List.of();
+            return pickDone(shapeHeld ? List.of(TouchCommand.ShapeEnded.INSTANCE) : List.of());
         }
         dragCancel();
         strokeCancel();
@@ -980,6 +1023,29 @@ final class StandInCanvasSession {
     }
 
     List<TouchCommand> touchMoves(List<TouchMove> moves) {
+        for (TouchMove move : moves) {
+            float[] at = tapDowns.get(Integer.toUnsignedLong(move.getPointer_pVg5ArA()));
+            for (PenSample sample : move.getSamples()) {
+                tapMoved |= at != null && Math.hypot(sample.getX() - at[0], sample.getY() - at[1]) > TAP_SLOP * displayScale;
+            }
+        }
+        if (picking || gestureDone) {
+            if (!picking || moves.isEmpty() || moves.get(0).getSamples().isEmpty()) {
+                return List.of();
+            }
+            List<PenSample> at = moves.get(0).getSamples();
+            return List.of(new TouchCommand.Pick(at.get(at.size() - 1).getX(), at.get(at.size() - 1).getY()));
+        }
+        GesturePurpose hold = gesture("hold");
+        if (hold != null && stroking && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
+            // held still past the purpose's delay: the stroke begun is called off for the purpose
+            float[] at = pointers.values().iterator().next();
+            strokeCancel();
+            picking = hold == GesturePurpose.EYEDROPPER;
+            gestureDone = !picking;
+            TouchCommand command = picking ? new TouchCommand.Pick(at[0], at[1]) : gestureCommand(hold, at[0], at[1]);
+            return command != null ? List.of(command) : List.of();
+        }
         if (pointers.size() >= 2) {
             java.util.Iterator<Long> ids = pointers.keySet().iterator();
             long a = ids.next();
@@ -1240,6 +1306,13 @@ final class StandInCanvasSession {
     }
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
+        if (picking || gestureDone) {
+            pointers.remove(pointer);
+            boolean picked = picking && pointers.isEmpty();
+            picking &= !picked;
+            gestureDone &= !pointers.isEmpty();
+            return picked ? List.of(TouchCommand.PickDone.INSTANCE) : List.of();
+        }
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
@@ -1255,7 +1328,60 @@ final class StandInCanvasSession {
             strokeEnd(samples);
             return List.of(TouchCommand.StrokeEnded.INSTANCE);
         }
+        if (pointers.isEmpty() && tapped()) {
+            // a two- or three-finger tap does the purpose it is switched on for; else the first undoes, the second redoes
+            float[] at = tapDowns.values().iterator().next();
+            GesturePurpose purpose = gesture(tapFingers == 2 ? "two_finger_tap" : "three_finger_tap");
+            TouchCommand command = purpose != null ? gestureCommand(purpose, at[0], at[1]) : null;
+            return List.of(TouchCommand.ViewSettles.INSTANCE, command != null ? command : tapFingers == 2 ? TouchCommand.Undo.INSTANCE : TouchCommand.Redo.INSTANCE);
+        }
         return pointers.isEmpty() ? List.of(TouchCommand.ViewSettles.INSTANCE) : List.of();
+    }
+
+    /** The first purpose (in the purposes' order) the gesture option is switched on for; null: none. */
+    private GesturePurpose gesture(String option) {
+        for (GesturePurpose purpose : GesturePurpose.values()) {
+            if (gestures.contains(purpose.name() + "." + option)) {
+                return purpose;
+            }
+        }
+        return null;
+    }
+
+    /** When a touch held still does the purpose (uptime ms): its delay after the down, half a second when it has none. */
+    private long holdAt(GesturePurpose purpose) {
+        double delay = gestureDelays.getOrDefault(purpose.name() + ".delay", 0.0);
+        return tapDownAt + (delay > 0 ? (long) (delay * 1000) : SHAPE_HOLD_MS);
+    }
+
+    /** What a gesture does for the purpose at a point; null for a purpose no one-off command does (painting ones). */
+    private static TouchCommand gestureCommand(GesturePurpose purpose, float x, float y) {
+        switch (purpose) {
+            case EYEDROPPER: return new TouchCommand.Pick(x, y);
+            case QUICKSHAPE: return TouchCommand.QuickShapeLast.INSTANCE;
+            case QUICKMENU: return new TouchCommand.QuickMenu(x, y);
+            case FULL_SCREEN: return TouchCommand.ToggleBars.INSTANCE;
+            case CLEAR_LAYER: return TouchCommand.ClearLayer.INSTANCE;
+            case COPY_PASTE: return TouchCommand.CopyPaste.INSTANCE;
+            case LAYER_SELECT: return new TouchCommand.LayerSelect(x, y);
+            default: return null;
+        }
+    }
+
+    /** The answer, after a PickDone when the pen button's pick was let go since the last one. */
+    private List<TouchCommand> pickDone(List<TouchCommand> commands) {
+        if (!pickLetGo) {
+            return commands;
+        }
+        pickLetGo = false;
+        List<TouchCommand> all = new java.util.ArrayList<>(List.of(TouchCommand.PickDone.INSTANCE));
+        all.addAll(commands);
+        return all;
+    }
+
+    /** The touch that just ended was a tap of two or three fingers: quick, and none of them moved. */
+    private boolean tapped() {
+        return (tapFingers == 2 || tapFingers == 3) && !tapMoved && android.os.SystemClock.uptimeMillis() - tapDownAt <= TAP_MS;
     }
 
     List<TouchCommand> touchCancel() {
@@ -2314,7 +2440,7 @@ final class StandInCanvasSession {
 
     /** The brush cursor follows a hovering pen; when the pen leaves, the cursor goes. */
     List<TouchCommand> setTouchPenHovering(boolean hovering) {
-        return hovering ? List.of() : List.of(TouchCommand.CursorGone.INSTANCE);
+        return pickDone(hovering ? List.of() : List.of(TouchCommand.CursorGone.INSTANCE));
     }
 
     void setTouchSelecting(SelectTouch touch) {
@@ -2427,6 +2553,10 @@ final class StandInCanvasSession {
 
     /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
     Double touchDeadline() {
+        GesturePurpose hold = gesture("hold");
+        if (hold != null && stroking && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
+            return (double) holdAt(hold);
+        }
         return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
@@ -2435,8 +2565,9 @@ final class StandInCanvasSession {
         return List.of(secondary ? new TouchCommand.QuickMenu(x, y) : new TouchCommand.Pick(x, y));
     }
 
-    /** Letting go of the first button ends the pick, which changed the colour. */
+    /** Letting go of the first button ends the pick: the next answer (the pen's hover or touch) starts with PickDone. */
     boolean touchPenButtonUp(boolean secondary) {
+        pickLetGo |= !secondary;
         return !secondary;
     }
 
@@ -2784,12 +2915,32 @@ final class StandInCanvasSession {
         return List.of();
     }
 
-    /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
+    /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool, the eyedropper and the gestures from them. */
     void setTouchSettings(String settings) {
         try {
             tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
         } catch (org.json.JSONException | IllegalArgumentException e) {
             tool = ToolKind.PAINT;
+        }
+        try {
+            org.json.JSONObject json = new org.json.JSONObject(settings);
+            eyedropper = json.optBoolean("eyedropper");
+            gestures.clear();
+            gestureDelays.clear();
+            org.json.JSONObject on = json.optJSONObject("gestures");
+            org.json.JSONObject delays = json.optJSONObject("gesture_delays");
+            for (java.util.Iterator<String> keys = on != null ? on.keys() : java.util.Collections.emptyIterator(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (on.optBoolean(key)) {
+                    gestures.add(key);
+                }
+            }
+            for (java.util.Iterator<String> keys = delays != null ? delays.keys() : java.util.Collections.emptyIterator(); keys.hasNext(); ) {
+                String key = keys.next();
+                gestureDelays.put(key, delays.optDouble(key));
+            }
+        } catch (org.json.JSONException e) {
+            eyedropper = false;
         }
     }
 

@@ -167,10 +167,14 @@ final class StandInPlugins {
         return runAction(key, canvas);
     }
 
-    /** The core's shortcut for the key; the arrows nudge only when something can move. */
+    /** The core's shortcut for the key; the arrows nudge only when something can move, else they pan the view (20 px a nudge's pixel). */
     KeyShortcut keyShortcut(String key, boolean command, boolean shift, boolean alt, boolean arrowsMove) {
         KeyShortcut shortcut = Labels.shortcut(key, command, shift, alt);
-        return shortcut instanceof KeyShortcut.Nudge && !arrowsMove ? null : shortcut;
+        if (shortcut instanceof KeyShortcut.Nudge && !arrowsMove) {
+            KeyShortcut.Nudge nudge = (KeyShortcut.Nudge) shortcut;
+            return new KeyShortcut.PanView(nudge.getDx() * 20f, nudge.getDy() * 20f);
+        }
+        return shortcut;
     }
 
     List<ShortcutGroup> keyShortcutList(boolean ctrlDown, boolean altDown) {
