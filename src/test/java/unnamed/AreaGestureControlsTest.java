@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
  * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), the
- * delay row keeps the purpose's delay, and Reset all, asked once more, turns the switch off again.
+ * delay row keeps the purpose's delay, and Reset all, asked once more, turns the switch off again. A gesture
+ * switched on works on the canvas: with Eyedropper on touch and hold, a held finger takes the colour under it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,35 @@ public class AreaGestureControlsTest {
         run.tap("Done");
         run.frames(5);
         assertNull(run.bounds("Touch and hold"));
+    }
+
+    @Test
+    public void eyedropperOnTouchAndHoldTakesTheColourHeldOnTheCanvas() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFF000000);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Gesture controls");
+        run.frames(10);
+        run.tap("Eyedropper");
+        run.frames(5);
+        run.tap("Touch and hold");
+        run.frames(10);
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        int[] before = run.pixels(folder.getRoot());
+
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+        run.waitFor(() -> run.vm.pickLoupe.getValue() != null && run.vm.pickLoupe.getValue().rgb != null);
+        run.touch(down, android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+        assertEquals(0xFF336699, run.vm.getColourInt());
+        assertNull(run.vm.pickLoupe.getValue());
+        org.junit.Assert.assertArrayEquals(before, run.pixels(folder.getRoot()));
     }
 
     @Test

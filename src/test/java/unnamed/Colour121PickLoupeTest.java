@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
 import android.view.InputDevice;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, colour: the pen's button over the canvas picks the colour there. The canvas view hands
  * the press to the core, whose Pick shows the loupe, and the pick job (HuePickUpdater.kt) samples
- * the canvas under the pen into it.
+ * the canvas under the pen into it; letting go of the button takes that colour.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +49,29 @@ public class Colour121PickLoupeTest {
         assertEquals(0xFF336699, (int) loupe.rgb);
         assertNotNull(loupe.colour);
         assertEquals(400.0f, loupe.x, 0.0f);
-        run.vm.finishEditing();
+        // the button let go, the pen hovers on: the colour is taken and the loupe goes
+        hover = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+        run.view(CanvasTouchView.class).dispatchGenericMotionEvent(hover);
+        hover.recycle();
+        run.frames(5);
+        assertNull(run.vm.pickLoupe.getValue());
         assertEquals(0xFF336699, run.vm.getColourInt());
+    }
+
+    @Test
+    public void withTheEyedropperKeyATouchTakesTheColourAndPaintsNothing() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.vm.setColor(0xFF000000);
+        int[] before = run.pixels(folder.getRoot());
+        run.keys(android.view.KeyEvent.KEYCODE_I);
+        long down = SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+        run.waitFor(() -> run.vm.pickLoupe.getValue() != null && run.vm.pickLoupe.getValue().rgb != null);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+
+        assertEquals(0xFF336699, run.vm.getColourInt());
+        assertNull(run.vm.pickLoupe.getValue());
+        org.junit.Assert.assertArrayEquals(before, run.pixels(folder.getRoot()));
     }
 }

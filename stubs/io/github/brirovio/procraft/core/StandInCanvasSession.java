@@ -99,6 +99,8 @@ final class StandInCanvasSession {
     boolean pickLetGo;
     /** The touch did a gesture's one-off command: it paints nothing more until it lifts. */
     boolean gestureDone;
+    /** The touch was held still long enough for the hold gesture (it acts once a touch). */
+    boolean held;
     float[] strokeLast;
     int[] strokeBefore;
     // the stroke's canvas points and when it last moved (uptime ms): held still, it snaps to a quick shape
@@ -982,6 +984,7 @@ final class StandInCanvasSession {
         if (pointers.size() == 1) {
             picking = false;
             gestureDone = false;
+            held = false;
             GesturePurpose touched = gesture(kind == PointerKind.FINGER ? "touch" : kind == PointerKind.STYLUS ? "pencil" : "");
             if (eyedropper || touched == GesturePurpose.EYEDROPPER) {
                 picking = true;
@@ -1037,10 +1040,17 @@ final class StandInCanvasSession {
             return List.of(new TouchCommand.Pick(at.get(at.size() - 1).getX(), at.get(at.size() - 1).getY()));
         }
         GesturePurpose hold = gesture("hold");
-        if (hold != null && stroking && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
+        if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
             // held still past the purpose's delay: the stroke begun is called off for the purpose
             float[] at = pointers.values().iterator().next();
             strokeCancel();
+            held = true;
+            if (hold == GesturePurpose.SMUDGE || hold == GesturePurpose.ERASE) {
+                // the touch goes on as a smudge or an erase
+                tool = hold == GesturePurpose.SMUDGE ? ToolKind.SMUDGE : ToolKind.ERASE;
+                strokeBegin(PointerKind.FINGER, List.of());
+                return List.of();
+            }
             picking = hold == GesturePurpose.EYEDROPPER;
             gestureDone = !picking;
             TouchCommand command = picking ? new TouchCommand.Pick(at[0], at[1]) : gestureCommand(hold, at[0], at[1]);
@@ -2554,7 +2564,7 @@ final class StandInCanvasSession {
     /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
     Double touchDeadline() {
         GesturePurpose hold = gesture("hold");
-        if (hold != null && stroking && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
+        if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
             return (double) holdAt(hold);
         }
         return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
