@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -15,6 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 9, fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
+ * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +35,38 @@ public class AreaViewFitTest {
 
         key(run, KeyEvent.KEYCODE_0, KeyEvent.META_CTRL_ON);
         assertEquals(fitted, run.vm.canvasInfo.getValue().getZoom(), fitted * 0.01f);
+    }
+
+    @Test
+    public void theArrowsPanTheViewAndAltArrowsTurnIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        int[] first = dash(run);
+        for (int i = 0; i < 5; i++) {
+            key(run, KeyEvent.KEYCODE_DPAD_RIGHT, 0);
+        }
+        int[] panned = dash(run);
+        // the canvas moved right under the finger: the same dash lands further left on it, on the same row
+        assertTrue(panned[0] < first[0] - 10 && panned[1] == first[1]);
+        for (int i = 0; i < 6; i++) {
+            key(run, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.META_ALT_ON);
+        }
+        // turned a quarter: the across dash lies up and down on the canvas
+        int[] turned = dash(run);
+        assertTrue(turned[3] - turned[1] > 2 * (turned[2] - turned[0]));
+    }
+
+    /** A short dash across the middle of the screen; the box (left, top, right, bottom) of the canvas pixels it changed. */
+    private int[] dash(AreaRun run) throws Exception {
+        int[] before = run.pixels(folder.getRoot());
+        run.stroke(380, 300, 400, 300, 420, 300);
+        int[] after = run.pixels(folder.getRoot());
+        int[] box = {800, 600, -1, -1};
+        for (int i = 0; i < after.length; i++) {
+            if (after[i] != before[i]) {
+                box = new int[] {Math.min(box[0], i % 800), Math.min(box[1], i / 800), Math.max(box[2], i % 800), Math.max(box[3], i / 800)};
+            }
+        }
+        return box;
     }
 
     private static void key(AreaRun run, int code, int meta) {
