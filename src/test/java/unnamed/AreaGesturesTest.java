@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, canvas gestures: two fingers spreading on the canvas zoom the view in, and paint nothing;
- * a two-finger tap undoes and a three-finger tap redoes, and the bar's Undo and Redo follow.
+ * Canvas gestures: two fingers spreading on the canvas zoom the view in, and paint nothing; a
+ * two-finger tap undoes and a three-finger tap redoes, and the bar's Undo and Redo follow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
+ * Fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
  * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it.
  */
