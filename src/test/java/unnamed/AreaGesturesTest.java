@@ -54,13 +54,14 @@ public class AreaGesturesTest {
         assertTrue(run.vm.canUndo.getValue());
 
         for (int fingers = 2; fingers <= 3; fingers++) {
+            // the fingers come down and lift at once, as a quick tap
             long down = SystemClock.uptimeMillis();
-            touch(run, down, MotionEvent.ACTION_DOWN, 1, 350, 450);
+            press(run, down, MotionEvent.ACTION_DOWN, 1, 350, 450);
             for (int i = 1; i < fingers; i++) {
-                touch(run, down, MotionEvent.ACTION_POINTER_DOWN | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
+                press(run, down, MotionEvent.ACTION_POINTER_DOWN | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
             }
             for (int i = fingers - 1; i > 0; i--) {
-                touch(run, down, MotionEvent.ACTION_POINTER_UP | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
+                press(run, down, MotionEvent.ACTION_POINTER_UP | i << MotionEvent.ACTION_POINTER_INDEX_SHIFT, i + 1, 350, 450);
             }
             touch(run, down, MotionEvent.ACTION_UP, 1, 350, 450);
             assertArrayEquals(fingers == 2 ? before : painted, run.pixels(folder.getRoot()));
@@ -70,6 +71,12 @@ public class AreaGesturesTest {
 
     /** Fingers on a row at y 300: the first at left, the others at right. */
     private static void touch(AreaRun run, long down, int action, int fingers, float left, float right) {
+        press(run, down, action, fingers, left, right);
+        run.frames(2);
+    }
+
+    /** touch without the frames after it. */
+    private static void press(AreaRun run, long down, int action, int fingers, float left, float right) {
         MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
         MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
         for (int i = 0; i < fingers; i++) {
@@ -84,6 +91,5 @@ public class AreaGesturesTest {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
         run.activity.dispatchTouchEvent(event);
         event.recycle();
-        run.frames(2);
     }
 }
