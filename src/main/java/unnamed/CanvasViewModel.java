@@ -91,11 +91,12 @@ public final class CanvasViewModel extends PanelHost {
         this.inputStabilization = SnapshotStates.mutableStateOf(this.prefs.getFloat("stabilization", 0.0f));
         this.inputMotionFiltering = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering", 0.0f));
         this.motionFilteringExpression = SnapshotStates.mutableStateOf(this.prefs.getFloat("motion_filtering_expression", 0.0f));
-        this.tipAttachment = SnapshotStates.mutableStateOf(this.prefs.getBoolean("tip_attachment", false));
+        this.tipAttachment = SnapshotStates.mutableStateOf(this.prefs.getBoolean("tip_attachment", true));
         this.penPressureCurvePoints = SnapshotStates.mutableStateOf(floatList(this.prefs.getString("pressure_curve", "")));
         this.pluginList = SnapshotStates.mutableStateOf(this.plugins.plugins());
         this.cursorFlow = SnapshotStates.mutableStateOf(this.prefs.getBoolean("right_handed", true));
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
+        this.secondScreen = this.projectCanvasEnabled;
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
         this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
@@ -721,7 +722,8 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
                 + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
-                + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays()) + "}";
+                + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
+                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", "")) + "}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -2119,7 +2121,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<?>> listItemsState = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     public final MutableState<java.util.Map<?, ?>> sourceImagesState = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
     public final MutableState<BitmapHolder> previewImageState = SnapshotStates.mutableStateOf(null);
-    public final MutableState<String> previewTextState = SnapshotStates.mutableStateOf(null);
+    /** The studio's Preview card's label: the studio's name (studioName). */
+    public final MutableState<String> previewTextState = this.studioName;
     public final MutableState<List<?>> strokeOptions = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
     /** The brush set the studio shows. */
     public final IntState brushSetState = new IntState(0);
@@ -2215,8 +2218,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> colourFlow = SnapshotStates.mutableStateOf(true);
     /** The adjustment slider's value. */
     public final ParcelableFloatState adjustAmount = new ParcelableFloatState(0.0f);
-    /** Where the selection's and the transform's toolbars stand; null when they don't show. */
-    public final MutableState<Offset> toolbarAnchor = SnapshotStates.mutableStateOf(null);
+    /** Where the adjustment's toolbar (Apply, Undo, Preview, Cancel, Reset) stands: the adjustment's menu point; null when it doesn't show. */
+    public final MutableState<Offset> toolbarAnchor = this.currentBrush;
     public final MutableState<Offset> selectionAnchor = SnapshotStates.mutableStateOf(null);
     /** The HSB adjustment's hue, saturation and brightness sliders. */
     public final ParcelableFloatState hueValue = new ParcelableFloatState(0.5f);
@@ -3392,8 +3395,11 @@ public final class CanvasViewModel extends PanelHost {
 
     // --- MainActivity.kt's other members: its onStart/onStop/focus calls,
     // its key handling (pen buttons, alt, shortcuts) and the caches it empties when memory runs low.
-    /** A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS quick action turns it on and off). */
-    public final MutableState<Boolean> secondScreen = SnapshotStates.mutableStateOf(false);
+    /**
+     * A presentation of the canvas shows on a second display (MainActivity's updateSecondaryDisplay follows it; the PROJECT_CANVAS
+     * quick action turns it on and off): the Prefs' "Project canvas" setting (projectCanvasEnabled).
+     */
+    public final MutableState<Boolean> secondScreen;
     /**
      * Thumbnails made for the panels, emptied with previewCache when memory runs low: the frames'
      * (CacheWarmer.kt's warmCache puts them under the frame's id), which the frame strip reads as

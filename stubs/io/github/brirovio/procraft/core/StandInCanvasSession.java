@@ -1008,6 +1008,12 @@ final class StandInCanvasSession {
             dragSelection = selection;
             shapeKind = null;
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
+            return colourSelecting() ? List.of(colourThreshold(false)) : List.of();
+        }
+        adjustTap = null;
+        if (pointers.size() == 1 && shownAdjustment != null && !adjustmentPencil) {
+            // during an adjustment a finger paints nothing: a tap asks for the adjustment's menu (touchUp)
+            adjustTap = new float[] {first.getX(), first.getY()};
             return List.of();
         }
         if (pointers.size() == 1 && current != null && current.text != null) {
@@ -1107,6 +1113,9 @@ final class StandInCanvasSession {
             moveSelected();
             return List.of(TouchCommand.TransformTouched.INSTANCE);
         }
+        if (dragPath != null && colourSelecting()) {
+            return List.of(colourThreshold(false));
+        }
         if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
             // held still: a stroke that comes back near its start is an ellipse, else a line
             float[] a = strokePoints.get(0);
@@ -1185,6 +1194,7 @@ final class StandInCanvasSession {
             dragPath.add(point(sample));
         }
         boolean transform = transformTouch != null;
+        TouchCommand colourEnd = colourSelecting() ? colourThreshold(true) : null;
         if (transform) {
             moveSelected();
             int[] by = dragOffset();
@@ -1198,7 +1208,23 @@ final class StandInCanvasSession {
         dragSelection = null;
         strokeBefore = null;
         changed();
+        if (colourEnd != null) {
+            return List.of(colourEnd);
+        }
         return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+    }
+
+    /** A drag of the automatic selection: the app selects by colour at the drag's start (selectByColour). */
+    private boolean colourSelecting() {
+        return transformTouch == null && selectTouch != null && selectTouch.getKind() == SelectKind.AUTOMATIC;
+    }
+
+    /** The automatic selection's threshold: the touch's, moved by the drag across the canvas (its whole width spans 0..1), at the drag's start. */
+    private TouchCommand colourThreshold(boolean done) {
+        float[] a = dragPath.get(0);
+        float[] b = dragPath.get(dragPath.size() - 1);
+        float threshold = Math.max(0f, Math.min(1f, selectTouch.getThreshold() + (b[0] - a[0]) / width));
+        return new TouchCommand.SelectionThreshold(threshold, a[0], a[1], done);
     }
 
     private void dragCancel() {
@@ -1265,7 +1291,7 @@ final class StandInCanvasSession {
         float[] a = path.get(0);
         float[] b = path.get(path.size() - 1);
         if (touch.getKind() == SelectKind.AUTOMATIC) {
-            // the app selects by colour itself (selectByColour, with its threshold)
+            // the app selects by colour itself (selectByColour, with the threshold colourThreshold gives)
             return;
         }
         float x0 = Math.min(a[0], b[0]);
@@ -1315,6 +1341,9 @@ final class StandInCanvasSession {
         return in;
     }
 
+    /** Where the touch that may be a tap on the canvas during an adjustment went down (view pixels); null when none. */
+    private float[] adjustTap;
+
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
         if (picking || gestureDone) {
             pointers.remove(pointer);
@@ -1322,6 +1351,15 @@ final class StandInCanvasSession {
             picking &= !picked;
             gestureDone &= !pointers.isEmpty();
             return picked ? List.of(TouchCommand.PickDone.INSTANCE) : List.of();
+        }
+        if (adjustTap != null && pointers.size() == 1) {
+            // lifted near where it went down: the adjustment's menu at that point
+            pointers.remove(pointer);
+            float[] down = adjustTap;
+            adjustTap = null;
+            PenSample last = samples.isEmpty() ? null : samples.get(samples.size() - 1);
+            boolean tap = last == null || Math.hypot(last.getX() - down[0], last.getY() - down[1]) < 20f;
+            return tap ? List.of(new TouchCommand.AdjustMenu(down[0], down[1])) : List.of();
         }
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
@@ -1923,8 +1961,61 @@ final class StandInCanvasSession {
         save(path);
     }
 
+    /**
+     * A PDF of the canvas's size in points, one page of the picture (vector: one page a layer that
+     * holds pixels, bottom first), each page's picture a JPEG at the quality asked (0 to 100).
+     */
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
-        throw new MobileException.Failed("PDF files are written by the native library only");
+        List<int[]> pages = new java.util.ArrayList<>();
+        for (Layer layer : vector ? layers : List.<Layer>of()) {
+            if (layer.pixels != null) {
+                pages.add(layer.pixels);
+            }
+        }
+        if (pages.isEmpty()) {
+            pages.add(composite());
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        List<Integer> offsets = new java.util.ArrayList<>();
+        java.util.function.Consumer<String> put = text -> pdf.writeBytes(text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        put.accept("%PDF-1.4\n");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(3 + i * 3).append(" 0 R ");
+        }
+        offsets.add(pdf.size());
+        put.accept("1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
+        offsets.add(pdf.size());
+        put.accept("2 0 obj\n<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>\nendobj\n");
+        for (int i = 0; i < pages.size(); i++) {
+            int page = 3 + i * 3;
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(pages.get(i), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, Math.min(100, quality & 0xFF), jpeg);
+            String draw = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+            offsets.add(pdf.size());
+            put.accept(page + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 "
+                    + (page + 1) + " 0 R >> >> /Contents " + (page + 2) + " 0 R >>\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 1) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.size() + " >>\nstream\n");
+            pdf.writeBytes(jpeg.toByteArray());
+            put.accept("\nendstream\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 2) + " 0 obj\n<< /Length " + draw.length() + " >>\nstream\n" + draw + "\nendstream\nendobj\n");
+        }
+        int xref = pdf.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        put.accept(table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), pdf.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+        exportProgress = 1f;
     }
 
     void exportPlugin(String key, String path) throws MobileException {
@@ -2458,7 +2549,92 @@ final class StandInCanvasSession {
     }
 
     void setTouchTransforming(TransformTouch touch) {
+        if (touch == null) {
+            transformBegun = null;
+        } else {
+            transformBegin();
+        }
         transformTouch = touch;
+    }
+
+    /** A transform begins (the first touch or action of it): Reset goes back to the layer and the selection as they are now. */
+    private void transformBegin() {
+        if (transformBegun == null && current != null && current.pixels != null) {
+            transformBegun = current.pixels.clone();
+            transformBegunSelection = selection != null ? selection.clone() : null;
+            transformTurn = 0f;
+        }
+    }
+
+    /** The transform under way: the layer and the selection as they were when it began, and its turn so far (degrees). */
+    private int[] transformBegun;
+    private boolean[] transformBegunSelection;
+    private float transformTurn;
+
+    /** Maps a pixel's centre on the layer to where its pixel is taken from. */
+    private interface SourceOf {
+        float[] at(float x, float y);
+    }
+
+    /** The selected pixels (all of the layer without a selection) and their box: left, top, right, bottom. */
+    private boolean[] transformMask() {
+        boolean[] mask = hasSelection() ? selection : new boolean[width * height];
+        if (!hasSelection()) {
+            java.util.Arrays.fill(mask, true);
+        }
+        return mask;
+    }
+
+    private float[] maskBox(boolean[] mask) {
+        float[] box = {width, height, 0, 0};
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if (mask[y * width + x]) {
+                    box[0] = Math.min(box[0], x);
+                    box[1] = Math.min(box[1], y);
+                    box[2] = Math.max(box[2], x + 1);
+                    box[3] = Math.max(box[3], y + 1);
+                }
+            }
+        }
+        return box;
+    }
+
+    /** The selected pixels move where source says they come from; the selection moves with them. */
+    private void moveSelectedBy(SourceOf source) {
+        boolean[] mask = transformMask();
+        int[] before = current.pixels;
+        int[] moved = before.clone();
+        boolean[] movedMask = new boolean[mask.length];
+        for (int i = 0; i < moved.length; i++) {
+            if (mask[i]) {
+                moved[i] = 0;
+            }
+        }
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                float[] from = source.at(x + 0.5f, y + 0.5f);
+                int sx = (int) Math.floor(from[0]);
+                int sy = (int) Math.floor(from[1]);
+                if (sx >= 0 && sx < width && sy >= 0 && sy < height && mask[sy * width + sx]) {
+                    moved[y * width + x] = before[sy * width + sx];
+                    movedMask[y * width + x] = true;
+                }
+            }
+        }
+        current.pixels = moved;
+        if (hasSelection()) {
+            selection = movedMask;
+        }
+        changed();
+        redraw();
+    }
+
+    /** The transform's box: the selected pixels' box, its size, the turn so far and its corners (canvas pixels). */
+    private TransformBox transformBox() {
+        float[] box = maskBox(transformMask());
+        return new TransformBox(box[2] - box[0], box[3] - box[1], transformTurn,
+                List.of(box[0], box[1], box[2], box[1], box[2], box[3], box[0], box[3]), List.of(), List.of());
     }
 
     void showSphere(boolean shown) {
@@ -2570,8 +2746,23 @@ final class StandInCanvasSession {
         return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
-    /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
+    /** The pen buttons' assignment (the touch settings' pen_buttons, as penButtonsSaved keeps it). */
+    String penButtons = "";
+
+    /**
+     * A pen button runs the plugin action or quick action assigned to it; one with none follows the
+     * gesture controls: the second button opens the quick menu at the pen, the first picks the colour there.
+     */
     List<TouchCommand> touchPenButton(boolean secondary, float x, float y) {
+        int slot = secondary ? 1 : 0;
+        String plugin = CoreRules.penButtonPluginActions(penButtons).get(slot);
+        QuickAction action = CoreRules.penButtonActions(penButtons).get(slot);
+        if (plugin != null) {
+            return List.of(new TouchCommand.RunPlugin(plugin, x, y));
+        }
+        if (action != null && action != QuickAction.NONE) {
+            return List.of(new TouchCommand.Run(action, x, y));
+        }
         return List.of(secondary ? new TouchCommand.QuickMenu(x, y) : new TouchCommand.Pick(x, y));
     }
 
@@ -2613,8 +2804,14 @@ final class StandInCanvasSession {
     void trimMemory() {
     }
 
+    /** The arrow keys move what the transform holds by (dx, dy) canvas pixels (the app asks only while it transforms). */
     TransformBox transformArrow(float dx, float dy) {
-        return null;
+        if (current == null || current.pixels == null) {
+            return null;
+        }
+        transformBegin();
+        moveSelectedBy((x, y) -> new float[] {x - dx, y - dy});
+        return transformBox();
     }
 
     boolean nudgePluginItems(float dx, float dy) {
@@ -2928,6 +3125,7 @@ final class StandInCanvasSession {
     /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool, the eyedropper and the gestures from them. */
     void setTouchSettings(String settings) {
         try {
+            penButtons = new org.json.JSONObject(settings).optString("pen_buttons", "");
             tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
         } catch (org.json.JSONException | IllegalArgumentException e) {
             tool = ToolKind.PAINT;
@@ -3032,11 +3230,14 @@ final class StandInCanvasSession {
             return List.of();
         }
         int at = layers.indexOf(layer);
-        return List.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+        return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
                 new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
                 new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.ALPHA_LOCK, "Alpha lock", layer.pixels != null, layer.alphaLocked),
+                new LayerOptionRow(layer.kind == LayerType.MASK ? LayerOption.MERGE_MASK : LayerOption.MASK,
+                        layer.kind == LayerType.MASK ? "Merge mask" : "Mask", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
@@ -3048,8 +3249,49 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /**
+     * A one-press action on what the transform holds, about the centre of its box: flipped across or
+     * down, turned by 45 degrees, scaled to fit the canvas (centred), or back as it was when the
+     * transform began.
+     */
     TransformBox transformAction(TransformAction action) {
-        return null;
+        if (current == null || current.pixels == null) {
+            return null;
+        }
+        transformBegin();
+        float[] box = maskBox(transformMask());
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        switch (action) {
+            case FLIP_HORIZONTAL:
+                moveSelectedBy((x, y) -> new float[] {2 * cx - x, y});
+                break;
+            case FLIP_VERTICAL:
+                moveSelectedBy((x, y) -> new float[] {x, 2 * cy - y});
+                break;
+            case ROTATE45: {
+                double cos = Math.cos(Math.PI / 4);
+                double sin = Math.sin(Math.PI / 4);
+                moveSelectedBy((x, y) -> new float[] {(float) (cx + (x - cx) * cos + (y - cy) * sin), (float) (cy - (x - cx) * sin + (y - cy) * cos)});
+                transformTurn = (transformTurn + 45f) % 360f;
+                break;
+            }
+            case FIT_TO_CANVAS: {
+                float scale = Math.min(width / Math.max(1f, box[2] - box[0]), height / Math.max(1f, box[3] - box[1]));
+                moveSelectedBy((x, y) -> new float[] {cx + (x - width / 2f) / scale, cy + (y - height / 2f) / scale});
+                break;
+            }
+            default:
+                if (transformBegun != null) {
+                    current.pixels = transformBegun.clone();
+                    selection = transformBegunSelection != null ? transformBegunSelection.clone() : null;
+                    transformTurn = 0f;
+                    changed();
+                    redraw();
+                }
+                break;
+        }
+        return transformBox();
     }
 
     /** The current text layer takes the style change and its pixels are drawn again from its text. */
