@@ -187,6 +187,7 @@ public final class CanvasViewModel extends PanelHost {
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
+        refreshSubmeshes();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -4864,10 +4865,19 @@ public final class CanvasViewModel extends PanelHost {
         });
     }
 
-    /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */
+    /**
+     * The model panel follows the session (a session attached, a submesh hidden or locked: SettingsUpdateAction's
+     * default kind, ActionRunner2): its texture sets' names, its submeshes and their flags.
+     */
     public final void refreshSubmeshes() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            List<String> sets = new ArrayList<>();
+            for (io.github.brirovio.procraft.core.TextureSetStats set : session.textureSetStats()) {
+                sets.add(set.getName());
+            }
+            this.canvasRevisions.setValue(sets);
+            this.parseRange.setValue(session.submeshes());
             this.hiddenSubmeshes.setValue(session.submeshesHidden());
             this.lockedSubmeshes.setValue(session.submeshesLocked());
         }
@@ -5313,8 +5323,8 @@ public final class CanvasViewModel extends PanelHost {
         return getPlugins();
     }
 
-    /** The "Purge Video?" dialog shows (PluginScreens' time-lapse dialogs). */
-    public final MutableState<Boolean> purgeAsked = SnapshotStates.mutableStateOf(false);
+    /** The "Purge Video?" dialog shows (PluginScreens' time-lapse dialogs): cropRectState, which recording turned off with frames recorded sets. */
+    public final MutableState<Boolean> purgeAsked = cropRectState;
 
     public final boolean isFlagStateTwo() {
         return this.purgeAsked.getValue();

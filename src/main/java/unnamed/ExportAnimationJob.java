@@ -27,21 +27,21 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
    public final ExportConfig format;
    public final boolean highResolution;
    public final float frameDelay;
-   public final boolean loop;
+   public final boolean dither;
+   public final boolean framePalette;
    public final boolean transparent;
-   public final boolean reverse;
    public final Action scope;
 
-   public ExportAnimationJob(CanvasViewModel host, CanvasSession session, ExportConfig format, boolean highResolution, float frameDelay, boolean loop, boolean transparent, boolean reverse, Action scope, Continuation continuation) {
+   public ExportAnimationJob(CanvasViewModel host, CanvasSession session, ExportConfig format, boolean highResolution, float frameDelay, boolean dither, boolean framePalette, boolean transparent, Action scope, Continuation continuation) {
       super(2, continuation);
       this.host = host;
       this.session = session;
       this.format = format;
       this.highResolution = highResolution;
       this.frameDelay = frameDelay;
-      this.loop = loop;
+      this.dither = dither;
+      this.framePalette = framePalette;
       this.transparent = transparent;
-      this.reverse = reverse;
       this.scope = scope;
    }
 
@@ -53,7 +53,7 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
 
    @Override
    public final Continuation create(Continuation continuation, Object value) {
-      return new ExportAnimationJob(this.host, this.session, this.format, this.highResolution, this.frameDelay, this.loop, this.transparent, this.reverse, this.scope, continuation);
+      return new ExportAnimationJob(this.host, this.session, this.format, this.highResolution, this.frameDelay, this.dither, this.framePalette, this.transparent, this.scope, continuation);
    }
 
    @Override
@@ -86,12 +86,12 @@ public final class ExportAnimationJob extends SizedLayoutNode implements BinaryF
 
          int ordinal = this.format.ordinal();
          if (ordinal == 0) {
-            this.session.exportGif_lX_1kFM(outFile.getPath(), maxDimension, this.frameDelay, this.loop, this.transparent, this.reverse);
+            this.session.exportGif_lX_1kFM(outFile.getPath(), maxDimension, this.frameDelay, this.dither, this.framePalette, this.transparent);
             return outFile;
          }
 
          if (ordinal == 1) {
-            this.session.exportApng_Yuhug_o(outFile.getPath(), maxDimension, this.frameDelay, this.reverse);
+            this.session.exportApng_Yuhug_o(outFile.getPath(), maxDimension, this.frameDelay, this.transparent);
             return outFile;
          }
 

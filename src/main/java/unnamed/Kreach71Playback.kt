@@ -7,7 +7,7 @@
  *  - playFrames (ToolbarActionHandler 24, Play) runs AnimationPlaybackLoop over the sequence's
  *    frame ids and the places played; when a one-shot playback has played through, playback ends
  *    as stopPlayback ends it.
- *  - updateFrameState (after a frame is deleted) mirrors the session as the file's other frame
+ *  - updateFrameState (after an in-between is added) mirrors the session as the file's other frame
  *    edits do; setBrushOnScreen is visibleFlow (the frames bar's frame card shows: the frame actions, Play,
  *    Settings and Add Frame close it) and isLoadingState is flagFlow (the bar's settings card,
  *    which Settings opens and closes and Play closes).
@@ -42,7 +42,7 @@ suspend fun CanvasViewModel.playFrames(frameIds: List<Int>, places: List<Int>, s
 }
 
 /**
- * The frames follow the session after a frame went (ToolbarActionHandler 20): as the file's other
+ * The frames follow the session after an in-between was added (ToolbarActionHandler 20): as the file's other
  * frame edits do, the view model mirrors the session and the preview is redrawn while the layers
  * panel shows.
  */

@@ -28,8 +28,8 @@ fun NodeVector.isNotEmpty(): Boolean = size != 0
 /**
  * The open artwork written into dir for sharing in target's format (CanvasViewModel.prepareExport
  * runs it on IO; quality is the PDF dialog's): the file made, under the core's export name, or none
- * when the core can't write the format (the bridge writes no SVG, layer PNGs, USDZ, OBJ or
- * textures) or the writing fails.
+ * when the core can't write the format (the bridge writes no SVG or layer PNGs) or the writing fails.
+ * A model's textures are its picture as a PNG.
  */
 fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, quality: Int, timeLapse: TimeLapse?): List<File> {
     val name = exportFileName(session.name(), false)
@@ -37,7 +37,9 @@ fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, qu
         ExportTarget.PSD -> "psd"
         ExportTarget.TIFF -> "tiff"
         ExportTarget.JPEG -> "jpg"
-        ExportTarget.PNG -> "png"
+        ExportTarget.PNG, ExportTarget.TEXTURES -> "png"
+        ExportTarget.USDZ -> "usdz"
+        ExportTarget.OBJ -> "obj"
         ExportTarget.PDF, ExportTarget.LAYER_PDF -> "pdf"
         ExportTarget.PROCRAFT -> "procraft"
         else -> return emptyList()
@@ -48,7 +50,9 @@ fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, qu
             ExportTarget.PSD -> session.exportPsd(file.path)
             ExportTarget.TIFF -> session.exportTiff(file.path)
             ExportTarget.JPEG -> session.exportJpeg(file.path)
-            ExportTarget.PNG -> session.exportPng(file.path)
+            ExportTarget.PNG, ExportTarget.TEXTURES -> session.exportPng(file.path)
+            ExportTarget.USDZ -> session.exportUsdz(file.path)
+            ExportTarget.OBJ -> session.exportObj(file.path)
             // The layers' PDF is the core's vector PDF (judgement call: the image's is flat).
             ExportTarget.PDF, ExportTarget.LAYER_PDF ->
                 session.exportPdf(file.path, target == ExportTarget.LAYER_PDF, quality.coerceIn(0, 100).toUByte())

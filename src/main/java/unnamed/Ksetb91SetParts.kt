@@ -12,10 +12,8 @@
  * (highResolution: the 480 px cap), the frame-rate slider's share gives the rate (the core's
  * exportFpsAt; the job's one float is the frame time, 1/fps s, for GIF and PNG, the frame rate for
  * the video encoder, as each reads it), and the job's last three flags take the panel's three
- * switches in the panel's order: Dithering, Per frame color palette, Transparent background. The
- * job's own names for them (loop, transparent, reverse) do not fit the panel; the panel's order is
- * the one that gives the animated PNG (whose writer takes only the last flag) the one switch the
- * panel shows it (Transparent background).
+ * switches: Dithering, Per frame color palette, Transparent background (the animated PNG's writer
+ * takes only the last). A job that writes no file fails the export, so its message is shown.
  */
 package unnamed
 
@@ -39,6 +37,6 @@ class ExportFinishTask(
         }
         return ExportAnimationJob(owner, session, options, owner.exportWebReady.value, if (video) fps else 1.0f / fps,
             owner.exportDither.value, owner.exportFramePalette.value, owner.exportTransparent.value, cancelled, null)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Unit) ?: if (owner.exportCancelled) null else throw IllegalStateException("no animation was written")
     }
 }

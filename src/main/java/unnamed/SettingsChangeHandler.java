@@ -214,8 +214,8 @@ public final class SettingsChangeHandler implements kv0, kotlin.jvm.functions.Fu
                     timeLapseExporter.timeLapse.setRecording(booleanValue7);
                 }
                 obj2.hasUndoFlow.setValue(flag7);
-                // Turning recording off with a count above 0 sets cropRectState to true; no
-                // recorder counts as 0, so nothing is set.
+                // Turning recording off with a count above 0 sets cropRectState to true (the
+                // "Purge Video?" question); no recorder counts as 0, so nothing is set.
                 if (!booleanValue7) {
                     TimeLapseExporter timeLapseExporter2 = obj2.recorder;
                     if ((timeLapseExporter2 != null ? timeLapseExporter2.timeLapse.count_pVg5ArA() : 0) > 0) {
@@ -278,7 +278,8 @@ public final class SettingsChangeHandler implements kv0, kotlin.jvm.functions.Fu
                 obj2.interfaceVisible.setValue(visible);
                 return unit;
             case 24:
-                ((oq2) obj).getClass();
+                // The purge dialog hands its shown value (kotlin's Unit) to its confirm button.
+                obj.getClass();
                 obj2.updateUndoState(true);
                 return unit;
             case 25:

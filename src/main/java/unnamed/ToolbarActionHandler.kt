@@ -219,11 +219,12 @@ class ToolbarActionHandler(
                 if (activeLayerC != null) {
                     val session11 = e.canvasSession
                     if (session11 != null) {
-                        // deleteFrame runs inside a coroutine on the view model's scope, so
-                        // updateFrameState runs only after the deletion has finished; the session
-                        // reference is captured before launching.
+                        // The in-between (ArtworkTask kind 1: the session's addInbetween at the
+                        // frame) runs inside a coroutine on the view model's scope, so
+                        // updateFrameState runs only after it was added; the session reference is
+                        // captured before launching.
                         e.viewModelScope.launch {
-                            session11.deleteFrame(activeLayerC.id)
+                            ArtworkTask(session11, activeLayerC, null, 1).invokeSuspend(Unit)
                             e.updateFrameState()
                         }
                     }

@@ -19,9 +19,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, animation export: with two frames, Share -> Animated MP4 shows the export's options;
- * with Web Ready picked, Export writes the two frames as a video at most 480 px on its long side
- * and offers it to share. The device's encoder is Robolectric's (it hands each frame on as it is),
+ * Animation export: with three frames, Share -> Animated MP4 shows the export's options;
+ * with Web Ready picked, Export writes the three frames as a video at most 480 px on its long side
+ * and offers it to share. An animated GIF that can't be written says so and keeps its dialog. The device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +36,7 @@ public class AreaAnimationExportTest {
         MediaFormat[] configured = new MediaFormat[1];
         int[] encoded = new int[1];
         AreaRun.avcEncoder(640 * 480 * 3 / 2, encoded, configured);
-        AreaRun run = AreaRun.animation(folder.getRoot(), 640, 480, 1);
+        AreaRun run = AreaRun.animation(folder.getRoot(), 640, 480, 2);
         run.tap("Actions");
         run.frames(5);
         run.tap("Share");
@@ -54,7 +54,23 @@ public class AreaAnimationExportTest {
         assertEquals(1, written.length);
         assertEquals(480, configured[0].getInteger(MediaFormat.KEY_WIDTH));
         assertEquals(360, configured[0].getInteger(MediaFormat.KEY_HEIGHT));
-        assertEquals(2, encoded[0]);
+        // the three frames, then the end of the stream
+        assertEquals(4, encoded[0]);
         assertNull(run.vm.animationExport.getValue());
+    }
+
+    @Test
+    public void aFailedGifExportSaysSoAndKeepsItsDialog() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("Animated GIF");
+        run.frames(10);
+        run.tap("Export");
+        run.waitFor(() -> run.vm.visibleMessage() != null);
+        assertEquals("The animation could not be exported.", run.vm.visibleMessage());
+        assertNotNull(run.bounds("Dithering"));
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -77,6 +79,51 @@ public class AreaModelTest {
         run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
         assertNotNull(run.vm.sessionSource);
         assertTrue(run.vm.isReady());
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void theModelsTexturesShareAsAPngWhileUsdzSaysItFailed() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("USDZ");
+        run.waitFor(() -> run.vm.visibleMessage() != null);
+        assertEquals("Export failed", run.vm.visibleMessage());
+        if (run.bounds("USDZ") == null) {
+            run.tap("Actions");
+            run.frames(5);
+            run.tap("Share");
+            run.frames(5);
+        }
+        // the last PNG row, under Share Textures
+        run.tap("PNG");
+        Intent[] started = new Intent[1];
+        // (the gallery's document pick was started first)
+        run.waitFor(() -> (started[0] = Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        assertEquals(1, new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".png")).length);
+    }
+
+    @Test
+    public void theLayersPanelListsTheSubmeshesWhoseOptionsHideAndLockThem() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Layers");
+        run.frames(5);
+        assertNotNull(run.bounds("robot"));
+        assertNotNull(run.bounds("Body"));
+        run.tap("Head");
+        run.frames(5);
+        run.tap("Hide Submesh");
+        run.frames(5);
+        assertEquals(java.util.List.of(false, true), run.vm.canvasSession.submeshesHidden());
+        run.tap("Lock mesh");
+        run.frames(5);
+        assertEquals(java.util.List.of(false, true), run.vm.canvasSession.submeshesLocked());
+        assertNull(run.bounds("Unlock mesh"));
     }
 
     /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */

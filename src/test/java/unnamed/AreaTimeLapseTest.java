@@ -48,25 +48,7 @@ public class AreaTimeLapseTest {
         android.media.MediaFormat[] configured = new android.media.MediaFormat[1];
         int[] encoded = new int[1];
         AreaRun.avcEncoder(1920 * 1080 * 3 / 2, encoded, configured);
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Gallery");
-        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
-        run.controller.newIntent(new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT"));
-        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
-        run.surface();
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Video");
-        run.frames(5);
-        run.tap("Time-lapse Recording");
-        run.frames(5);
-        run.tap("Actions");
-        run.frames(5);
-        assertFalse(run.vm.hasTimelapse.getValue());
-        run.stroke(300, 300, 350, 320, 400, 340);
-        run.frames(10);
-        assertEquals(1, run.vm.recorder.timeLapse.count_pVg5ArA());
-        assertTrue(run.vm.hasTimelapse.getValue());
+        AreaRun run = recordedStroke();
         run.tap("Actions");
         run.frames(5);
         run.tap("Video");
@@ -92,5 +74,44 @@ public class AreaTimeLapseTest {
         java.io.File[] written = new java.io.File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".mp4"));
         assertEquals(1, written.length);
         assertTrue(encoded[0] > 0);
+    }
+
+    @Test
+    public void recordingTurnedOffAfterAStrokeOffersToPurgeTheVideo() throws Exception {
+        AreaRun run = recordedStroke();
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Video");
+        run.frames(5);
+        run.tap("Time-lapse Recording");
+        run.waitFor(() -> run.bounds("Don't Purge") != null);
+        ((NodeElement3) AreaRun.click(AreaRun.shownRow("Purge"))).action.invoke();
+        run.frames(5);
+        assertEquals(0, run.vm.recorder.timeLapse.count_pVg5ArA());
+        assertFalse(run.vm.isFlagStateTwo());
+    }
+
+    /** An artwork opened from the gallery, recording switched on (Actions -> Video) and one stroke recorded. */
+    private AreaRun recordedStroke() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.controller.newIntent(new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT"));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Video");
+        run.frames(5);
+        run.tap("Time-lapse Recording");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        assertFalse(run.vm.hasTimelapse.getValue());
+        run.stroke(300, 300, 350, 320, 400, 340);
+        run.frames(10);
+        assertEquals(1, run.vm.recorder.timeLapse.count_pVg5ArA());
+        assertTrue(run.vm.hasTimelapse.getValue());
+        return run;
     }
 }

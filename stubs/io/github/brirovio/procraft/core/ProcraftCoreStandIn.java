@@ -1431,13 +1431,13 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte reverse, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportApng((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, reverse != 0));
+    public void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte transparent, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportApng((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, transparent != 0));
     }
 
     @Override
-    public void uniffi_procraft_core_fn_method_canvassession_export_gif(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte loop, byte transparent, byte reverse, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportGif((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, loop != 0, transparent != 0, reverse != 0));
+    public void uniffi_procraft_core_fn_method_canvassession_export_gif(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte dither, byte framePalette, byte transparent, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportGif((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, dither != 0, framePalette != 0, transparent != 0));
     }
 
     @Override
@@ -1493,6 +1493,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_export_tiff(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportTiff((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_usdz(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportUsdz((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_obj(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportObj((String) FfiConverterString.INSTANCE.lift(path)));
     }
 
     @Override
@@ -2638,6 +2648,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @Override
     public void uniffi_procraft_core_fn_method_canvassession_add_tracked_time(long handle, long ms, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).addTrackedTime(ms));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeSubmeshInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).submeshes()));
     }
 
     @Override

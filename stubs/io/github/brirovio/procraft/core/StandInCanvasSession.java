@@ -1616,13 +1616,11 @@ final class StandInCanvasSession {
     void adjustmentPerspectiveKind(PerspectiveKind kind) {
     }
 
-    /** The frames' ids as they play, each as many times as it holds. */
+    /** The frames as they play, each as many times as it holds: the frame's index, as animationFrame takes it. */
     List<Long> animationPlayOrder() {
         java.util.List<Long> order = new java.util.ArrayList<>();
-        for (Layer layer : frames()) {
-            for (int n = 0; n < layer.hold; n++) {
-                order.add(layer.id);
-            }
+        for (UnsignedInt frame : animationSequence()) {
+            order.add((long) frame.value);
         }
         return order;
     }
@@ -1766,11 +1764,11 @@ final class StandInCanvasSession {
         return true;
     }
 
-    void exportApng(String path, int maxDimension, float frameDelay, boolean reverse) throws MobileException {
+    void exportApng(String path, int maxDimension, float frameDelay, boolean transparent) throws MobileException {
         throw new MobileException.Failed("animated PNGs are written by the native library only");
     }
 
-    void exportGif(String path, int maxDimension, float frameDelay, boolean loop, boolean transparent, boolean reverse) throws MobileException {
+    void exportGif(String path, int maxDimension, float frameDelay, boolean dither, boolean framePalette, boolean transparent) throws MobileException {
         throw new MobileException.Failed("animated GIFs are written by the native library only");
     }
 
@@ -1805,6 +1803,14 @@ final class StandInCanvasSession {
 
     void exportTiff(String path) throws MobileException {
         throw new MobileException.Failed("TIFF files are written by the native library only");
+    }
+
+    void exportUsdz(String path) throws MobileException {
+        throw new MobileException.Failed("3D models are written by the native library only");
+    }
+
+    void exportObj(String path) throws MobileException {
+        throw new MobileException.Failed("3D models are written by the native library only");
     }
 
     void followScreenTurn(float x, float y, float angle) {
@@ -2294,6 +2300,15 @@ final class StandInCanvasSession {
         setFlag(submeshesLocked, index, locked);
     }
 
+    /** The model's submeshes (its objects), all in its one texture set. */
+    List<SubmeshInfo> submeshes() {
+        List<SubmeshInfo> all = new java.util.ArrayList<>();
+        for (String name : model == null ? List.<String>of() : model.submeshes) {
+            all.add(new SubmeshInfo(name, 0));
+        }
+        return all;
+    }
+
     List<Boolean> submeshesHidden() {
         return List.copyOf(submeshesHidden);
     }
@@ -2409,8 +2424,9 @@ final class StandInCanvasSession {
         }
     }
 
+    /** A model's one texture set (named for the model), painted on the canvas's layers; none for a picture. */
     List<TextureSetStats> textureSetStats() {
-        return List.of();
+        return model == null ? List.of() : List.of(new TextureSetStats(model.name, layers.size(), 999));
     }
 
     /** Adds a notch at the slider's value, or removes the one there. */

@@ -178,14 +178,14 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     @Throws(MobileException::class)
     @JvmName("exportApng_Yuhug_o")
-    fun exportApng(path: String, maxDimension: UInt, frameDelay: Float, reverse: Boolean) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_apng(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (reverse) 1.toByte() else 0.toByte(), it) }
+    fun exportApng(path: String, maxDimension: UInt, frameDelay: Float, transparent: Boolean) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_apng(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (transparent) 1.toByte() else 0.toByte(), it) }
     }
 
     @Throws(MobileException::class)
     @JvmName("exportGif_lX_1kFM")
-    fun exportGif(path: String, maxDimension: UInt, frameDelay: Float, loop: Boolean, transparent: Boolean, reverse: Boolean) {
-        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_gif(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (loop) 1.toByte() else 0.toByte(), if (transparent) 1.toByte() else 0.toByte(), if (reverse) 1.toByte() else 0.toByte(), it) }
+    fun exportGif(path: String, maxDimension: UInt, frameDelay: Float, dither: Boolean, framePalette: Boolean, transparent: Boolean) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_gif(handle, FfiConverterString.INSTANCE.lower(path), maxDimension.toInt(), frameDelay, if (dither) 1.toByte() else 0.toByte(), if (framePalette) 1.toByte() else 0.toByte(), if (transparent) 1.toByte() else 0.toByte(), it) }
     }
 
     @Throws(MobileException::class)
@@ -249,6 +249,18 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @Throws(MobileException::class)
     fun exportTiff(path: String) {
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_tiff(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
+    /** The open model as a USDZ file (writeForSharing's USDZ). */
+    @Throws(MobileException::class)
+    fun exportUsdz(path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_usdz(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
+    /** The open model as an OBJ file (writeForSharing's OBJ). */
+    @Throws(MobileException::class)
+    fun exportObj(path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_obj(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
     fun followScreenTurn(x: Float, y: Float, angle: Float) {
@@ -1041,6 +1053,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     }
 
     /** The model's submeshes hidden / locked, by index (as setSubmeshHidden / setSubmeshLocked left them). */
+    /** The open model's submeshes, each with its texture set (the model's Layers panel). */
+    fun submeshes(): List<SubmeshInfo> = FfiConverterSequenceTypeSubmeshInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submeshes(handle, it) })
+
     fun submeshesHidden(): List<Boolean> = FfiConverterSequenceBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submeshes_hidden(handle, it) })
 
     fun submeshesLocked(): List<Boolean> = FfiConverterSequenceBoolean.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_submeshes_locked(handle, it) })

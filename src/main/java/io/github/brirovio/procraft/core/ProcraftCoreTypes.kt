@@ -6707,6 +6707,22 @@ object FfiConverterSequenceTypeTextureSetStats : FfiConverterRustBuffer<List<Tex
 }
 
 
+object FfiConverterSequenceTypeSubmeshInfo : FfiConverterRustBuffer<List<SubmeshInfo>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<SubmeshInfo> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<SubmeshInfo> {
+        val len = buf.getInt()
+        return List<SubmeshInfo>(len) { FfiConverterTypeSubmeshInfo.read(buf) }
+    }
+
+    override fun allocationSize(value: List<SubmeshInfo>): Long = (4UL + value.map { FfiConverterTypeSubmeshInfo.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<SubmeshInfo>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeSubmeshInfo.write(it, buf) }
+    }
+}
+
 object FfiConverterSequenceTypeTimeLapseClip : FfiConverterRustBuffer<List<TimeLapseClip>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<TimeLapseClip> = liftFromRustBuffer(value)
 

@@ -558,9 +558,9 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_canvassession_duplicate_picked(long handle, UniffiRustCallStatus uniffi_out_err);
     byte uniffi_procraft_core_fn_method_canvassession_has_picked(long handle, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte reverse, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte transparent, UniffiRustCallStatus uniffi_out_err);
 
-    void uniffi_procraft_core_fn_method_canvassession_export_gif(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte loop, byte transparent, byte reverse, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_export_gif(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte dither, byte framePalette, byte transparent, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_jpeg(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
@@ -581,6 +581,10 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_export_psd(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_tiff(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_export_usdz(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+
+    void uniffi_procraft_core_fn_method_canvassession_export_obj(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_follow_screen_turn(long handle, float x, float y, float angle, UniffiRustCallStatus uniffi_out_err);
 
@@ -1032,6 +1036,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_add_tracked_time(long handle, long ms, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_hidden(long handle, UniffiRustCallStatus uniffi_out_err);
+
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes(long handle, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_submeshes_locked(long handle, UniffiRustCallStatus uniffi_out_err);
 
