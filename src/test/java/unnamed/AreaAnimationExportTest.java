@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation export: with three frames, Share -> Animated MP4 shows the export's options;
  * with Web Ready picked, Export writes the three frames as a video at most 480 px on its long side
- * and offers it to share. An animated GIF that can't be written says so and keeps its dialog. The device's encoder is Robolectric's (it hands each frame on as it is),
+ * and offers it to share. An animated GIF that can't be written says so and keeps its dialog. The
+ * device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.
  */
 @RunWith(RobolectricTestRunner.class)
