@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
- * shares, the Delete alert asks first.
+ * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, and the options
+ * popup's Mask row adds a mask.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +105,39 @@ public class AreaLayersTest {
         run.frames(10);
         assertNull(run.vm.deleteLayerFlow.getValue());
         assertEquals(1, run.vm.getLayers().size());
+    }
+
+    @Test
+    public void theTitlesMenuDuplicatesAndARowsSwitchHidesItsLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        // the panel's title (the bar's Layers button is an icon of that description)
+        Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(10);
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.frames(10);
+        assertEquals(3, run.vm.getLayers().size());
+        assertNull(AreaRun.shownRow("Duplicate"));
+
+        // the switch closing the picture's row
+        Rect2 row = run.bounds(run.notCurrentLayer().getName());
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
+        run.frames(10);
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+    }
+
+    @Test
+    public void theOptionsPopupsMaskRowAddsAMask() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        String name = run.notCurrentLayer().getName();
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Alpha lock"));
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        assertEquals(3, run.vm.getLayers().size());
     }
 
     /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
