@@ -188,6 +188,7 @@ public final class CanvasViewModel extends PanelHost {
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
+        refreshSubmeshes();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -712,14 +713,17 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
-     * preferences they come from (tap assistance, one-finger companion, the pen input settings)
-     * and the tool chosen (CanvasTouchView pushes them at each down: the tool state reaches the core).
+     * preferences they come from (tap assistance, one-finger companion, the pen input settings),
+     * the tool chosen, the eyedropper and the gesture controls' switches and delays (CanvasTouchView
+     * pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
                 + ",\"stabilization\":" + getInputStabilization() + ",\"motion_filtering\":" + getInputMotionFiltering()
                 + ",\"motion_filtering_expression\":" + getMotionFilteringExpression() + ",\"tip_attachment\":" + this.tipAttachment.getValue()
                 + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
+                + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
+                + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", "")) + "}";
     }
 
@@ -1123,6 +1127,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
+            this.canRedo.setValue(true);
             syncFromSession();
         }
     }
@@ -1131,6 +1136,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
+            this.canUndo.setValue(true);
             syncFromSession();
         }
     }
@@ -4870,10 +4876,19 @@ public final class CanvasViewModel extends PanelHost {
         });
     }
 
-    /** The model panel's submesh flags follow the session after one was hidden or locked (SettingsUpdateAction's default kind, ActionRunner2). */
+    /**
+     * The model panel follows the session (a session attached, a submesh hidden or locked: SettingsUpdateAction's
+     * default kind, ActionRunner2): its texture sets' names, its submeshes and their flags.
+     */
     public final void refreshSubmeshes() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            List<String> sets = new ArrayList<>();
+            for (io.github.brirovio.procraft.core.TextureSetStats set : session.textureSetStats()) {
+                sets.add(set.getName());
+            }
+            this.canvasRevisions.setValue(sets);
+            this.parseRange.setValue(session.submeshes());
             this.hiddenSubmeshes.setValue(session.submeshesHidden());
             this.lockedSubmeshes.setValue(session.submeshesLocked());
         }
@@ -5319,8 +5334,8 @@ public final class CanvasViewModel extends PanelHost {
         return getPlugins();
     }
 
-    /** The "Purge Video?" dialog shows (PluginScreens' time-lapse dialogs). */
-    public final MutableState<Boolean> purgeAsked = SnapshotStates.mutableStateOf(false);
+    /** The "Purge Video?" dialog shows (PluginScreens' time-lapse dialogs): cropRectState, which recording turned off with frames recorded sets. */
+    public final MutableState<Boolean> purgeAsked = cropRectState;
 
     public final boolean isFlagStateTwo() {
         return this.purgeAsked.getValue();
