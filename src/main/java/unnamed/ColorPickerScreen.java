@@ -280,13 +280,43 @@ public class ColorPickerScreen {
         drawHistoryPanel(viewModel, model, composer, changed);
     }
 
-    /** The header over the view model's current colour: its swatch and hex code. */
+    /**
+     * The header over the view model's current colour: its swatch and its hex code in a field; six hex
+     * digits typed there (with or without the #) become the colour. The field shows the colour again
+     * when it changes elsewhere.
+     */
     public static void drawHeader(CanvasViewModel viewModel, Composer composer, int changed) {
         int argb = viewModel.getColourInt();
+        Object held = composer.rememberedValue();
+        if (!(held instanceof HexEntry)) {
+            held = new HexEntry();
+            composer.updateRememberedValue(held);
+        }
+        HexEntry entry = (HexEntry) held;
+        if (entry.shown != argb) {
+            entry.shown = argb;
+            entry.text.setValue(hex(argb));
+        }
         row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), composer, r -> {
             swatch(argb, 28.0f, null, r);
-            label(hex(argb), labelColour, r);
+            TextFields.TextField((String) entry.text.getValue(), (Function1) typed -> {
+                entry.text.setValue(typed);
+                String digits = ((String) typed).startsWith("#") ? ((String) typed).substring(1) : (String) typed;
+                if (digits.matches("[0-9A-Fa-f]{6}")) {
+                    entry.shown = 0xFF000000 | Integer.parseInt(digits, 16);
+                    viewModel.setColor(entry.shown);
+                }
+                return Unit.INSTANCE;
+            }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 3), false,
+                    new TextStyle(labelColour, Updater.roleColor(15), null, null, 0L, 3, 0L, null, 16744444), null, null, true, 0, 0, null, null,
+                    new SolidBrush(Color2.UNSET), null, r, 102236160, 24576, 48792);
         });
+    }
+
+    /** The hex field's text and the colour it last showed. */
+    static final class HexEntry {
+        final xm1 text = SnapshotStates.mutableStateOf("");
+        int shown;
     }
 
     /** colours as swatches of size, spacing apart; a tap reports the colour (an Integer) to onPick. */

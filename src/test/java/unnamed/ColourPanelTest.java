@@ -131,4 +131,18 @@ public class ColourPanelTest {
         assertNotEquals(0xFFFF3333, run.vm.getColourInt());
         assertNotEquals(0xFFFF0000, run.vm.getColourInt());
     }
+
+    @Test
+    public void sixHexDigitsTypedInTheHeadersFieldBecomeTheColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("#FF0000");
+        run.frames(5);
+        run.keys(android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL,
+                android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL,
+                android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_F,
+                android.view.KeyEvent.KEYCODE_F, android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_0);
+        assertEquals(0xFF00FF00, run.vm.getColourInt());
+    }
 }
