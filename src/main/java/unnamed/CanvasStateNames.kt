@@ -50,16 +50,64 @@ suspend fun CanvasViewModel.checkDrawingSupport() {
 fun TimeLapse.frameKept(index: Int): Boolean = frameKept(index.toUInt())
 
 /**
- * Opens the file at uri on the canvas when it is an artwork the view model opens from a uri (a PSD,
- * by its name's extension, through importPsd, as loadUri does) and answers true; any other file is
- * left to the caller (false).
+ * Opens the file at uri when it is an artwork or a file the view model brings in by its own route,
+ * told by its name's extension (a video also by its type), and answers true; any other file (a
+ * picture) is left to the caller (false): a PSD through importPsd (as loadUri does) and a PDF through
+ * importPdf, each into a new gallery folder; a ProCraft file as a package (BrushImportTask 5) into a
+ * new gallery folder, then opened as the gallery's newest; a palette (a GIMP .gpl or the .txt the
+ * palette share writes) into the palettes (importPalette); a GIF's frames and a video's frames as the
+ * layers of a new canvas of their size (importAnimation, VideoFrameExtractor).
  */
 suspend fun CanvasViewModel.openIfArtwork(uri: Uri): Boolean {
     val name = withContext(Dispatchers.IO) { displayNameOf(uri) } ?: return false
-    if (!name.substringAfterLast('.', "").equals("psd", ignoreCase = true)) return false
-    suspendCoroutine { continuation ->
-        val answer = importPsd(uri, name, ToKotlin(continuation))
-        if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+    val extension = name.substringAfterLast('.', "").lowercase()
+    val video = context.contentResolver.getType(uri)?.startsWith("video/") == true || extension in listOf("mp4", "m4v", "webm", "mkv", "3gp", "mov")
+    when {
+        extension == "psd" || extension == "pdf" -> suspendCoroutine<Any?> { continuation ->
+            val answer = if (extension == "psd") importPsd(uri, name, ToKotlin(continuation)) else importPdf(uri, name, ToKotlin(continuation))
+            if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
+        }
+        extension == "procraft" -> {
+            setOpening(true)
+            val imported = withContext(Dispatchers.IO) {
+                val copy = java.io.File(context.cacheDir, "import-" + System.nanoTime() + ".procraft")
+                try {
+                    copy.writeBytes(readBytes(uri, Long.MAX_VALUE) ?: return@withContext false)
+                    BrushImportTask(this@openIfArtwork, kotlin.jvm.internal.Ref.ObjectRef<Any?>(), copy, null, 5).invokeSuspend(Unit) == true
+                } finally {
+                    copy.delete()
+                }
+            }
+            setOpening(false)
+            if (imported) closeCanvasThen(Action { gb.G(i5.q(this), null, OpenRecentJob(this, null), 3); Unit })
+            else setError("This file can't be read.")
+        }
+        extension == "gpl" || extension == "txt" -> importPalette(uri, true)
+        extension == "gif" || video -> {
+            val first = withContext(Dispatchers.IO) {
+                if (video) android.media.MediaMetadataRetriever().run {
+                    try {
+                        setDataSource(context, uri)
+                        getFrameAtTime(0L)
+                    } catch (e: RuntimeException) {
+                        null
+                    } finally {
+                        release()
+                    }
+                } else readBytes(uri, Long.MAX_VALUE)?.let { android.graphics.BitmapFactory.decodeByteArray(it, 0, it.size) }
+            }
+            if (first == null) {
+                setError("This file can't be read.")
+                return true
+            }
+            val session = io.github.brirovio.procraft.core.CanvasSession.fromImage(
+                CanvasViewModel.createThumbnail(this, android.graphics.Bitmap.createBitmap(first.width, first.height, android.graphics.Bitmap.Config.ARGB_8888)),
+                name.substringBeforeLast('.'))
+            sessionSource = null
+            attachSession(session)
+            if (video) openImage(uri, true) else importAnimation(uri, false)
+        }
+        else -> return false
     }
     return true
 }

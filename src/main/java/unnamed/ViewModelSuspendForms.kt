@@ -50,10 +50,22 @@ suspend fun CanvasViewModel.openDocument(uri: Uri, insertOnly: Boolean, single: 
 
 /**
  * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the open
- * canvas the way a dropped picture does (openDocument; said only when tell): no file shows another
- * way for a video. Answers whether it went in.
+ * canvas as its frames, each a new layer, taken at the canvas's animation frame rate off the main
+ * thread (VideoFrameExtractor); a video that gives no frame is said so only when tell, and the layer
+ * limit reached always. Answers whether every frame went in.
  */
-suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean = openDocument(uri, false, tell)
+suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean {
+    val session = canvasSession ?: return false
+    val failed = kotlin.jvm.internal.Ref.BooleanRef()
+    val count = kotlin.jvm.internal.Ref.IntRef()
+    withContext(Dispatchers.IO) {
+        VideoFrameExtractor(this@openImage, uri, session.animationSettings().fps, session, false, failed, count, null).invoke(this, null)
+    }
+    if (failed.element) setError(layerLimitMessage) else if (count.element == 0 && tell) setError("This file can't be read.")
+    syncFromSession()
+    renderPreview()
+    return count.element > 0 && !failed.element
+}
 
 /**
  * The animation (a GIF) at uri put into the open artwork as frames: read and handed to core's

@@ -87,4 +87,41 @@ public class AreaImportTest {
         assertEquals(2, run.vm.getLayers().size());
         assertEquals(0xFF00CC33, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
+
+    @Test
+    public void aViewedGifOpensItsFramesAsLayersAndAPaletteFileJoinsThePalettes() throws Exception {
+        // a 1 x 1 GIF of two frames, red then blue (two-colour table, LZW codes clear, index, end)
+        byte[] gif = {0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xFF, 0, 0, 0, 0, (byte) 0xFF,
+            0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0, 0x3B};
+        File file = new File(folder.getRoot(), "wink.gif");
+        java.nio.file.Files.write(file.toPath(), gif);
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals("wink", run.vm.canvasSession.name());
+        assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+
+        File palette = new File(folder.getRoot(), "Sea.gpl");
+        java.nio.file.Files.write(palette.toPath(), "GIMP Palette\n0 128 255 Sea\n".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        int before = run.vm.palettes.getValue().size();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(palette)));
+        run.waitFor(() -> run.vm.palettes.getValue().size() > before || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(Integer.valueOf(0xFF0080FF), ((CanvasRecord) run.vm.palettes.getValue().get(before)).swatches.get(0));
+    }
+
+    @Test
+    public void aSentProCraftFileOpensAsAGalleryArtwork() throws Exception {
+        File sent = new File(folder.getRoot(), "Boat.procraft");
+        CanvasSession made = new CanvasSession(40, 30, null);
+        made.setName("Boat");
+        made.exportPackage_z13BHRw(sent.getPath(), 0L, (io.github.brirovio.procraft.core.TimeLapse) null);
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sent)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals("Boat", run.vm.canvasSession.name());
+        assertEquals(1, run.vm.artworksStore.rootDir.listFiles(File::isDirectory).length);
+    }
 }

@@ -251,9 +251,28 @@ final class StandInCanvasSession {
         }
     }
 
+    /** Opens a package exportPackage wrote: the artwork kept in its document entry. */
     static StandInCanvasSession openPackage(String path) throws MobileException {
-        return open(path);
+        java.io.File document = null;
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(path)) {
+            java.util.zip.ZipEntry entry = zip.getEntry(PACKAGE_DOCUMENT);
+            if (entry == null) {
+                throw new MobileException.File(path + ": not an artwork");
+            }
+            document = java.io.File.createTempFile("package", ".artwork");
+            java.nio.file.Files.copy(zip.getInputStream(entry), document.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return open(document.getPath());
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        } finally {
+            if (document != null) {
+                document.delete();
+            }
+        }
     }
+
+    /** The package's entry holding the artwork as save writes it (a package is a zip, its thumbnail beside it). */
+    private static final String PACKAGE_DOCUMENT = "Document.artwork";
 
     /** The open 3D model (null: the artwork is a picture): its submeshes and lights, as plain data. */
     StandInModel model;
@@ -1783,8 +1802,24 @@ final class StandInCanvasSession {
     }
 
     /** A package is the artwork file itself here (its time-lapse stays beside it). */
+    /** The artwork as a package: a zip of the picture as QuickLook/Thumbnail.png and the artwork as save writes it. */
     void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
-        save(path);
+        java.io.File document = null;
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(path))) {
+            document = java.io.File.createTempFile("package", ".artwork");
+            save(document.getPath());
+            zip.putNextEntry(new java.util.zip.ZipEntry("QuickLook/Thumbnail.png"));
+            android.graphics.Bitmap.createBitmap(composite(), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, zip);
+            zip.putNextEntry(new java.util.zip.ZipEntry(PACKAGE_DOCUMENT));
+            java.nio.file.Files.copy(document.toPath(), zip);
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        } finally {
+            if (document != null) {
+                document.delete();
+            }
+        }
     }
 
     /**
@@ -1891,8 +1926,169 @@ final class StandInCanvasSession {
         return guide();
     }
 
+    /**
+     * A GIF's frames, each as the GIF shows it at that point (drawn over the frames before it, as their
+     * disposal leaves them), a new layer each, first frame lowest, each as insertImage places a picture
+     * (invert handed on as its flag); false for bytes that are no GIF, holding no frame, or once a frame
+     * finds no layer left.
+     */
     boolean insertGifFrames(byte[] bytes, boolean invert) {
-        return false;
+        java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(bytes).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        if (bytes.length < 13 || !new String(bytes, 0, 3, java.nio.charset.StandardCharsets.ISO_8859_1).equals("GIF")) {
+            return false;
+        }
+        in.position(6);
+        int sw = in.getShort() & 0xFFFF;
+        int sh = in.getShort() & 0xFFFF;
+        int flags = in.get() & 0xFF;
+        in.position(13);
+        int[] global = (flags & 0x80) != 0 ? gifColours(in, 2 << (flags & 7)) : new int[256];
+        int[] screen = new int[sw * sh];
+        int transparent = -1;
+        int disposal = 0;
+        int frames = 0;
+        while (in.hasRemaining()) {
+            int block = in.get() & 0xFF;
+            if (block == 0x21) {
+                int label = in.get() & 0xFF;
+                for (int size; (size = in.get() & 0xFF) != 0; in.position(in.position() + size)) {
+                    if (label == 0xF9 && size >= 4) {
+                        int packed = bytes[in.position()] & 0xFF;
+                        disposal = (packed >> 2) & 7;
+                        transparent = (packed & 1) != 0 ? bytes[in.position() + 3] & 0xFF : -1;
+                    }
+                }
+            } else if (block == 0x2C) {
+                int fx = in.getShort() & 0xFFFF;
+                int fy = in.getShort() & 0xFFFF;
+                int fw = in.getShort() & 0xFFFF;
+                int fh = in.getShort() & 0xFFFF;
+                int local = in.get() & 0xFF;
+                int[] colours = (local & 0x80) != 0 ? gifColours(in, 2 << (local & 7)) : global;
+                int[] index = gifPixels(in, fw * fh);
+                int[] before = disposal == 3 ? screen.clone() : null;
+                for (int i = 0; i < fw * fh; i++) {
+                    int row = i / fw;
+                    if ((local & 0x40) != 0) {
+                        int pass = i / fw;
+                        int[] starts = {0, 4, 2, 1};
+                        int[] steps = {8, 8, 4, 2};
+                        int p = 0;
+                        while (p < 3 && pass >= (fh - starts[p] + steps[p] - 1) / steps[p]) {
+                            pass -= (fh - starts[p] + steps[p] - 1) / steps[p];
+                            p++;
+                        }
+                        row = starts[p] + pass * steps[p];
+                    }
+                    int x = fx + i % fw;
+                    int y = fy + row;
+                    if (x < sw && y < sh && index[i] != transparent) {
+                        screen[y * sw + x] = colours[index[i] % colours.length];
+                    }
+                }
+                if (insertImage(StandInRenderer.thumbnail(screen, sw, sh, Math.max(sw, sh)), invert) == null) {
+                    return false;
+                }
+                frames++;
+                if (disposal == 2) {
+                    for (int y = fy; y < Math.min(sh, fy + fh); y++) {
+                        java.util.Arrays.fill(screen, y * sw + fx, y * sw + Math.min(sw, fx + fw), 0);
+                    }
+                } else if (before != null) {
+                    screen = before;
+                }
+                transparent = -1;
+                disposal = 0;
+            } else {
+                break;
+            }
+        }
+        return frames > 0;
+    }
+
+    private static int[] gifColours(java.nio.ByteBuffer in, int count) {
+        int[] colours = new int[count];
+        for (int i = 0; i < count; i++) {
+            colours[i] = 0xFF000000 | (in.get() & 0xFF) << 16 | (in.get() & 0xFF) << 8 | (in.get() & 0xFF);
+        }
+        return colours;
+    }
+
+    /** A GIF image's colour indices, count of them, read from its LZW code size and data sub-blocks. */
+    private static int[] gifPixels(java.nio.ByteBuffer in, int count) {
+        int minSize = in.get() & 0xFF;
+        java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        for (int size; (size = in.get() & 0xFF) != 0; ) {
+            byte[] chunk = new byte[size];
+            in.get(chunk);
+            data.writeBytes(chunk);
+        }
+        byte[] codes = data.toByteArray();
+        int clear = 1 << minSize;
+        int[] prefix = new int[4096];
+        int[] suffix = new int[4096];
+        int[] length = new int[4096];
+        int[] out = new int[count];
+        int[] stack = new int[4097];
+        int size = minSize + 1;
+        int next = clear + 2;
+        int previous = -1;
+        int at = 0;
+        for (int i = 0; i < clear; i++) {
+            suffix[i] = i;
+            length[i] = 1;
+        }
+        for (int bit = 0; at < count && bit + size <= codes.length * 8; ) {
+            int code = 0;
+            for (int b = 0; b < size; b++, bit++) {
+                code |= ((codes[bit >> 3] >> (bit & 7)) & 1) << b;
+            }
+            if (code == clear) {
+                size = minSize + 1;
+                next = clear + 2;
+                previous = -1;
+                continue;
+            }
+            if (code == clear + 1) {
+                break;
+            }
+            int first;
+            int top = 0;
+            int c = code < next ? code : previous;
+            while (c >= clear) {
+                stack[top++] = suffix[c];
+                c = prefix[c];
+            }
+            first = c;
+            stack[top++] = c;
+            if (code >= next && previous >= 0) {
+                // the code being made: the previous string and its own first colour
+                for (int k = 0; k < top / 2; k++) {
+                    int t = stack[k];
+                    stack[k] = stack[top - 1 - k];
+                    stack[top - 1 - k] = t;
+                }
+                stack[top++] = first;
+                for (int k = 0; k < top / 2; k++) {
+                    int t = stack[k];
+                    stack[k] = stack[top - 1 - k];
+                    stack[top - 1 - k] = t;
+                }
+            }
+            while (top > 0 && at < count) {
+                out[at++] = stack[--top];
+            }
+            if (previous >= 0 && next < 4096) {
+                prefix[next] = previous;
+                suffix[next] = first;
+                next++;
+                if (next == (1 << size) && size < 12) {
+                    size++;
+                }
+            }
+            previous = code;
+        }
+        return out;
     }
 
     /** A new layer with the picture, scaled to fit the canvas and centred. */
