@@ -169,6 +169,23 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        // The workspace menu (its bars' outlines, layouts, Reset, Done) while the bar layout is edited
+                        // (Edit Layout: barVisible); its host is lost.
+                        boolean editingLayout = viewModel.barVisible.getValue();
+                        inner.startReplaceableGroup(editingLayout ? -1380233781 : -1380233782);
+                        if (editingLayout) {
+                            LayoutPanels.showWorkspaceMenu(box, viewModel, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
+                        // The single touch gestures companion (settings' Accessibility): its floating bar of undo, redo, zoom,
+                        // move and fit (ToolPanelContent 20) over the screen while the setting is on; its host is lost.
+                        boolean companion = viewModel.singleTouchCompanion.getValue();
+                        inner.startReplaceableGroup(companion ? -1380233771 : -1380233772);
+                        if (companion) {
+                            BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.TopStart,
+                                    (kotlin.jvm.functions.Function3) (scope, c4, f4) -> new ToolPanelContent(20, viewModel).invoke(scope, c4, 0), inner);
+                        }
+                        inner.endReplaceableGroup();
                         inner.startReplaceableGroup(barsShown ? -1380233761 : -1380233762);
                         if (barsShown) {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
