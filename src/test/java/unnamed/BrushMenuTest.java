@@ -55,7 +55,7 @@ public class BrushMenuTest {
         run.frames(5);
         run.hold("Pencil");
         AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
-        run.waitFor(shared::exists);
+        run.waitFor(() -> shared.exists() && org.robolectric.Shadows.shadowOf(run.activity).peekNextStartedActivity() != null);
         assertTrue(shared.exists());
         android.content.Intent chooser = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity();
         assertNotNull(chooser);
