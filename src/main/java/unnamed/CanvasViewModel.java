@@ -158,8 +158,10 @@ public final class CanvasViewModel extends PanelHost {
         return this.shownScreen.getValue();
     }
 
+    /** The message shows in the notice dialog (movedNotice, BrushPanelViewsKt.drawNoticeDialogs) until its OK. */
     public final void setError(String message) {
         this.error = message;
+        this.movedNotice.setValue(message);
     }
 
     /** The shown name of the file at uri: the provider's display name, else the uri's last path segment. */
@@ -1388,7 +1390,7 @@ public final class CanvasViewModel extends PanelHost {
     /** A time-lapse is being recorded, and one recorded is waiting to be kept or dropped. */
     public final MutableState<Boolean> hasUndoFlow = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> cropRectState = SnapshotStates.mutableStateOf(false);
-    /** A notice that something moved (null: none). */
+    /** The message for the user that the notice dialog shows (setError's; null: none). */
     public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
@@ -2238,8 +2240,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
     /** Onion skins show in the frames bar. */
     public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
-    /** The plugin was built for another version of the app (a notice shows). */
-    public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
+    /** The app runs its 32-bit build on a tablet that runs 64-bit ones (the wrong-build notice shows until read). */
+    public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(!android.os.Process.is64Bit() && android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
     public final MutableState<Boolean> paintThroughMesh = historyState;
     /** The brush's size scales with the screen (rather than the canvas). */
@@ -3570,7 +3572,7 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     public final String visibleMessage() {
-        return this.error;
+        return this.movedNotice.getValue();
     }
 
     /** The problem check is to run again (asked while it runs), and whether it left problems. */

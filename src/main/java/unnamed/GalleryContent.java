@@ -599,6 +599,8 @@ public final class GalleryContent implements pv0 {
             ArtworkStack shownStack = editor.getOpenStack();
             List shownEntries = (List) folders.getValue();
             ks1 stackContent = new ks1(shownStack, shownEntries);
+            // The back key while a stack is open goes back to the gallery's top, as the header's Back (rr0 4) does.
+            ig0.d(shownStack != null, new rr0(4, editor), composer, 0, 0);
             Object activeFolder = composer.O();
             if (activeFolder == empty) {
                 activeFolder = new f70(24);

@@ -134,12 +134,13 @@ public final class GalleryUi {
     /**
      * The gallery's header (title: the open stack's name, null at the top: the app's name): Back
      * (onModifiers, while a stack is open: the header keeps 60 dp at its side then), the title, then
-     * text buttons: Select (multi-select, when selectEnabled), Photos and Files (the two pickers),
-     * Import (the import sheet), Panel (the side panel) and More (the header menu, when it has
-     * buttons). mapToColor is kept for the caller only (no file shows where it acts).
+     * text buttons: Select (multi-select), Photos and Files (the two pickers), Import (the import
+     * sheet), Panel (the side panel) and More (the header menu, when it has buttons). dragOver (a
+     * dragged entry is over the header, which takes it out of the open stack: the drag handler's
+     * query state) and mapToColor are kept for the caller only (no file shows where they act).
      */
     public static void GalleryToolbar(String title, io.github.brirovio.procraft.core.GalleryHeaderFit headerFit, float titleHeight, zu0 onMore,
-            boolean selectEnabled, kv0 mapToColor, zu0 onModifiers, zu0 onImport, zu0 onSelect, zu0 onPanel, zu0 onPhotos, zu0 onFiles,
+            boolean dragOver, kv0 mapToColor, zu0 onModifiers, zu0 onImport, zu0 onSelect, zu0 onPanel, zu0 onPhotos, zu0 onFiles,
             Composer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         GalleryScreenComposables.layout(composer, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f),
@@ -149,9 +150,7 @@ public final class GalleryUi {
                     }
                     GalleryScreenComposables.SectionTitle(title != null ? title : "ProCraft", PlatformDetect.pick(4293980400L, 4282137660L), headerFit,
                             ModifierCompanion.INSTANCE, (Composer) c, 0);
-                    if (selectEnabled) {
-                        GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_select), onSelect, (Composer) c);
-                    }
+                    GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_select), onSelect, (Composer) c);
                     GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_photos), onPhotos, (Composer) c);
                     GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_files), onFiles, (Composer) c);
                     GalleryScreenComposables.dialogButton(context.getString(R.string.gallery_import), onImport, (Composer) c);

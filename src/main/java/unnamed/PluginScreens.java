@@ -3920,6 +3920,9 @@ public abstract class PluginScreens {
         ComposeUtils.AnimatedVisibility(restoringProject.getValue() != null, null, Motion.fadeIn(null, 1), Motion.fadeOut(null, 1), null,
                 g50.I(-1210931224, new PaletteAndKeypadContent((CoroutineScope) states[0], vm, context, (xm1) states[1], (xm1) states[2],
                         restoringProject), composer), composer, 0, 0);
+        // The messages for the user (setError's) show over the gallery as over the canvas.
+        BrushPanelViewsKt.drawNoticeDialogs(vm, composer, 0);
+        WrongBuildNotice(vm, composer, 0);
         composer.endReplaceGroup();
     }
 }

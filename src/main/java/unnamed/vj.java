@@ -171,6 +171,8 @@ public final class vj implements Function2 {
                         TimeLapsePlayer.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
+                        BrushPanelViewsKt.drawNoticeDialogs(viewModel, inner, 0);
+                        PluginScreens.WrongBuildNotice(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);
                         ComposeScreens.showLeaveWithoutSavingDialog(viewModel, inner, 0);
                         ComposeScreens.showOkListDialog(viewModel, inner, 0);

@@ -78,7 +78,7 @@ public class AreaGalleryCellGestureTest {
         assertFalse(run.vm.isOpening());
         assertNull(run.vm.canvasSession);
 
-        run.tap(artwork.getName());
+        run.tap("plain");
         run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
         assertEquals(artwork, run.vm.sessionSource);
     }
@@ -88,7 +88,7 @@ public class AreaGalleryCellGestureTest {
         AreaRun run = inGallery();
         File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
         ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
-        Rect2 title = run.bounds(artwork.getName());
+        Rect2 title = run.bounds("plain");
 
         run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
         run.frames(30);
@@ -96,7 +96,7 @@ public class AreaGalleryCellGestureTest {
         assertNull(run.vm.canvasSession);
 
         // The overlay's card shows the title again, over the gallery.
-        run.tap(artwork.getName());
+        run.tap("plain");
         run.frames(30);
         assertNull(gestures.extra.getValue());
         assertNull(run.vm.canvasSession);

@@ -65,6 +65,8 @@ public class AreaGalleryDragStackTest {
         List top = run.vm.artworksStore.listGallery(root);
         assertEquals(1, top.size());
         assertEquals(2, ((ArtworkStack) top.get(0)).artworks.size());
+        // The header's Select stays after the drag.
+        assertNotNull(run.bounds("Select"));
     }
 
     @Test

@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery,
- * which shows its card, and the OPEN_RECENT intent opens it again.
+ * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery, which
+ * shows its card (titled by the artwork's name, with its picture), and the OPEN_RECENT intent opens
+ * it again. A refusal shows in the notice dialog until its OK; the back key leaves an open stack.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,14 +39,67 @@ public class AreaGalleryTest {
         File[] artworks = run.vm.artworksStore.rootDir.listFiles();
         assertEquals(1, artworks.length);
         assertTrue(new File(artworks[0], "artwork.pcs").isFile());
-        // The grid's cells are composed as the grid is measured, a frame after the listing.
-        run.waitFor(() -> run.bounds(artworks[0].getName()) != null);
-        assertNotNull(run.bounds(artworks[0].getName()));
+        assertTrue(new File(artworks[0], "thumbnail.png").isFile());
+        // The grid's cells are composed as the grid is measured, a frame after the listing; the card goes by the picture's name.
+        run.waitFor(() -> run.bounds("plain") != null);
+        assertNotNull(run.bounds("plain"));
 
         run.controller.newIntent(new Intent("io.github.brirovio.procraft.OPEN_RECENT"));
         run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
         assertEquals(MediaSource.CANVAS, run.vm.screen());
         assertEquals(artworks[0], run.vm.sessionSource);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    @Test
+    public void aPictureThatCantBeOpenedIsSaidUntilTheNoticeIsRead() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        File broken = folder.newFile("broken.png");
+        java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(broken)));
+        run.waitFor(() -> run.vm.error != null);
+
+        assertNotNull(AreaRun.shownText(run.vm.error));
+        AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
+        run.waitFor(() -> shownTitle(run.vm.error) == false);
+        assertNull(AreaRun.shownText(run.vm.error));
+    }
+
+    @Test
+    public void theBackKeyInAnOpenStackGoesBackToTheGallerysTop() throws Exception {
+        AreaRun run = AreaRun.galleryWithStack();
+        run.tap("2 artworks");
+        // The stack's artworks show once its listing is read.
+        run.waitFor(() -> run.bounds("Dog") != null);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        run.frames(10);
+        assertNull(run.vm.getOpenStack());
+        assertTrue(!run.activity.isFinishing());
+    }
+
+    @Test
+    public void theThirtyTwoBitBuildOnASixtyFourBitTabletSaysSoUntilLater() throws Exception {
+        org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(false);
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});
+        try {
+            AreaRun run = AreaRun.gallery();
+            run.waitFor(() -> shownTitle("Use the 64-bit version"));
+            assertTrue(shownTitle("Use the 64-bit version"));
+
+            AreaRun.click(AreaRun.shownRow("Later")).action.invoke();
+            run.waitFor(() -> !shownTitle("Use the 64-bit version"));
+            assertTrue(!shownTitle("Use the 64-bit version"));
+        } finally {
+            org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(true);
+        }
+    }
+
+    private static boolean shownTitle(String title) {
+        try {
+            return AreaRun.shownText(title) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -36,13 +36,17 @@ final class StandInArtworkStore {
         File file = new File(dir, "artwork.pcs");
         int width = 0;
         int height = 0;
+        // The artwork's own name (CanvasSession.save writes it after the size and dpi); a nameless one goes by its folder's.
+        String name = "";
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
             in.readInt();
             width = in.readInt();
             height = in.readInt();
+            in.readFloat();
+            name = in.readUTF();
         } catch (Exception ignored) {
         }
-        return new GalleryArtwork(dir.getPath(), dir.getName(), width, height, file.lastModified(), 0, List.of());
+        return new GalleryArtwork(dir.getPath(), name.isBlank() ? dir.getName() : name, width, height, file.lastModified(), 0, List.of());
     }
 
     /**

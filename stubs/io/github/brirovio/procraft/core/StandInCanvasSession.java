@@ -34,13 +34,16 @@ final class StandInCanvasSession {
     }
 
     private static final String FILE_NAME = "artwork.pcs";
+    /** The longer side of the gallery card's picture save writes. */
+    private static final int THUMBNAIL_SIDE = 512;
     private static final int MAGIC = 0x50435331;
 
     // the canvas size (a crop applied changes it)
     int width;
     int height;
     float dpi = 300f;
-    String name = "Untitled";
+    /** The artwork's name; blank until one is given (the gallery then goes by the artwork's folder). */
+    String name = "";
     String author = "";
     /** Time spent on the artwork (addTrackedTime), in milliseconds. */
     long trackedMs;
@@ -1460,6 +1463,12 @@ final class StandInCanvasSession {
             }
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
+        }
+        // An artwork's folder also gets the gallery card's picture, thumbnail.png beside the artwork file.
+        if (file.getName().equals(FILE_NAME)) {
+            ThumbnailImage card = StandInRenderer.thumbnail(composite(), width, height, THUMBNAIL_SIDE);
+            StandInRenderer.writePng(StandInRenderer.argbOf(card), card.getWidth_pVg5ArA(), card.getHeight_pVg5ArA(),
+                    new java.io.File(file.getParentFile(), "thumbnail.png").getPath(), android.graphics.Bitmap.CompressFormat.PNG);
         }
         editsSaved = edits;
     }

@@ -20,6 +20,8 @@ final class StandInPlugins {
     private final Map<String, String> kept = new LinkedHashMap<>();
     private boolean keepClear;
     private final List<PluginKind> layerKinds = new ArrayList<>();
+    // plugin.json "layer_kinds" entries' key -> the id of the plugin adding that kind
+    private final Map<String, String> kindPlugins = new LinkedHashMap<>();
     private final List<PluginLayerFilter> layerFilters = new ArrayList<>();
     // plugin.json "keys": a key combo ("Ctrl+Shift+K") -> the key of the action or switch it presses
     private final Map<String, String> keys = new LinkedHashMap<>();
@@ -35,6 +37,7 @@ final class StandInPlugins {
     private void load() {
         plugins.clear();
         layerKinds.clear();
+        kindPlugins.clear();
         layerFilters.clear();
         keys.clear();
         places.clear();
@@ -52,6 +55,7 @@ final class StandInPlugins {
                 org.json.JSONArray kinds = json.optJSONArray("layer_kinds");
                 for (int i = 0; kinds != null && i < kinds.length(); i++) {
                     layerKinds.add(new PluginKind(kinds.getJSONObject(i).getString("key"), kinds.getJSONObject(i).optString("label", "")));
+                    kindPlugins.put(kinds.getJSONObject(i).getString("key"), json.optString("id", dir.getName()));
                 }
                 org.json.JSONArray filters = json.optJSONArray("layer_filters");
                 for (int i = 0; filters != null && i < filters.length(); i++) {
@@ -207,10 +211,14 @@ final class StandInPlugins {
         return null;
     }
 
-    /** The canvas an installed plugin that is on opens for a new artwork, of the size asked; null for any other. */
+    /**
+     * The canvas an installed plugin that is on opens for a new artwork, of the size asked: plugin is
+     * one of the layer kinds it adds (the new-canvas tile's key) or its id; null for any other.
+     */
     PluginCanvas openCanvas(String plugin, int width, int height) {
+        String id = kindPlugins.getOrDefault(plugin, plugin);
         for (PluginInfo p : plugins()) {
-            if (p.getId().equals(plugin) && p.getOn() && p.getProblem() == null) {
+            if (p.getId().equals(id) && p.getOn() && p.getProblem() == null) {
                 return new PluginCanvas(plugin, width, height);
             }
         }
