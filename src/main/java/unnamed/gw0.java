@@ -1,6 +1,7 @@
 /*
  * The gallery's options popup (GalleryContent, for the held OptionsTarget, at its placement): a card
- * optionsMenuWidth wide with Duplicate (each entry copied, the gallery listed again), Take out of
+ * optionsMenuWidth wide with Duplicate (each entry copied, the gallery listed again), Stack (at the
+ * top of the gallery, two entries or more: stacked into one, the selection ended), Take out of
  * stack (while a stack is open: the entries go to the top of the gallery) and Delete (asks first:
  * onBack holds the target, the ConfirmDialog shows); each closes the popup (entries back to null).
  */
@@ -43,6 +44,15 @@ public final class gw0 implements pv0 {
                 this.editor.launchLoadJobs();
                 return kotlin.Unit.INSTANCE;
             }, c);
+            // Stack (at the top of the gallery, for two entries or more): ArtworkFileTask's stacking job in the view model's scope.
+            if (this.editor.getOpenStack() == null && this.target.items.size() > 1) {
+                GalleryScreenComposables.dialogButton(this.context.getString(R.string.gallery_stack), () -> {
+                    CoroutineLauncher.launch(ContractBase.scopeOf(this.editor), null, new DispatchCoroutine(2, this.editor, null, new java.util.ArrayList(this.target.items)), 3);
+                    GalleryScreenComposables.clearSelection(this.sharing, this.expanded, this.stackMap);
+                    this.entries.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, c);
+            }
             if (this.editor.getOpenStack() != null) {
                 GalleryScreenComposables.dialogButton(this.context.getString(R.string.gallery_take_out), () -> {
                     for (Object item : this.target.items) {

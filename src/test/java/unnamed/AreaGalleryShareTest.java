@@ -34,12 +34,11 @@ public class AreaGalleryShareTest {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Gallery");
         run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
-        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
-        run.waitFor(() -> run.bounds(artwork.getName()) != null);
+        run.waitFor(() -> run.bounds("plain") != null);
 
         run.tap("Select");
         run.frames(10);
-        run.tap(artwork.getName());
+        run.tap("plain");
         run.frames(10);
         run.tap("Share");
         Intent[] started = new Intent[1];

@@ -57,12 +57,12 @@ public class AreaGalleryTest {
         File broken = folder.newFile("broken.png");
         java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(broken)));
-        run.waitFor(() -> run.vm.error != null);
+        run.waitFor(() -> shownTitle("This picture can't be opened."));
 
-        assertNotNull(AreaRun.shownText(run.vm.error));
+        assertTrue(shownTitle("This picture can't be opened."));
         AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
-        run.waitFor(() -> shownTitle(run.vm.error) == false);
-        assertNull(AreaRun.shownText(run.vm.error));
+        run.waitFor(() -> !shownTitle("This picture can't be opened."));
+        assertNull(AreaRun.shownText("This picture can't be opened."));
     }
 
     @Test
@@ -76,6 +76,43 @@ public class AreaGalleryTest {
         run.frames(10);
         assertNull(run.vm.getOpenStack());
         assertTrue(!run.activity.isFinishing());
+    }
+
+    @Test
+    public void theSelectionsStackPutsThePickedArtworksIntoOneStack() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
+            new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(run.vm.artworksStore.rootDir, name).getPath());
+        }
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> ((java.util.List) run.vm.galleryEntries.getValue()).size() == 3);
+        run.tap("Select");
+        run.frames(10);
+        run.tap("Select all");
+        run.frames(10);
+        run.tap("Options");
+        run.frames(10);
+        run.tap("Stack");
+        run.waitFor(() -> ((java.util.List) run.vm.galleryEntries.getValue()).size() == 1);
+
+        java.util.List top = run.vm.artworksStore.listGallery(run.vm.artworksStore.rootDir);
+        assertEquals(1, top.size());
+        assertEquals(3, ((ArtworkStack) top.get(0)).artworks.size());
+    }
+
+    @Test
+    public void anArtworkDraggedOutOfTheGalleryIsReadByTheAppTakingIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+
+        // The app the artwork is dropped on reads the drag's JPEG item (content://<package>.drag/<format>/<folder>/<name>).
+        android.net.Uri jpeg = android.net.Uri.parse("content://io.github.brirovio.procraft.drag/JPEG/" + artwork.getName() + "/plain.jpg");
+        assertEquals("image/jpeg", run.activity.getContentResolver().getType(jpeg));
+        try (java.io.InputStream in = run.activity.getContentResolver().openInputStream(jpeg)) {
+            assertEquals(80, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
     }
 
     @Test

@@ -32,12 +32,12 @@ public class ListItem121GalleryCellTest {
         run.tap("Gallery");
         run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
         File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
-        run.waitFor(() -> run.bounds(artwork.getName()) != null);
+        run.waitFor(() -> run.bounds("plain") != null);
         assertNotNull(run.bounds("80 \u00d7 60px"));
         assertNull(run.vm.canvasSession);
 
         // The thumbnail stands 12 dp above the title.
-        Rect2 title = run.bounds(artwork.getName());
+        Rect2 title = run.bounds("plain");
         run.stroke((title.left + title.right) / 2.0f, title.top - 30.0f);
         run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
 
