@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery, which
  * shows its card (titled by the artwork's name, with its picture), and the OPEN_RECENT intent opens
- * it again. A refusal shows in the notice dialog until its OK; the back key leaves an open stack.
+ * it again. A refusal shows in the notice dialog until its OK; the back key leaves an open stack;
+ * picked artworks stack; an app taking a dragged artwork reads it; a 32-bit build says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

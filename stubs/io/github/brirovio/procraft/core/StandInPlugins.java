@@ -1,7 +1,8 @@
 /*
  * Stand-in for procraft_core's Plugins object: the installed plugins, read from the plugins
  * folder the app hands over (each plugin a folder holding plugin.json with its id, name and
- * description), their kept settings, and the key shortcut table the core owns.
+ * description; each installed from a file, so of source FILE: the bundled ones live in procraft_core),
+ * their kept settings, and the key shortcut table the core owns.
  */
 package io.github.brirovio.procraft.core;
 
@@ -82,9 +83,9 @@ final class StandInPlugins {
                             "true".equals(kept.get(key)))));
                 }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
-                        json.optString("description", ""), null, controls, List.of(), PluginSource.BUNDLED, List.of(), true, actions));
+                        json.optString("description", ""), null, controls, List.of(), PluginSource.FILE, List.of(), true, actions));
             } catch (Exception e) {
-                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.BUNDLED, List.of(), true, List.of()));
+                plugins.add(new PluginInfo(dir.getName(), dir.getName(), "", "plugin.json can't be read: " + e.getMessage(), List.of(), List.of(), PluginSource.FILE, List.of(), true, List.of()));
             }
         }
     }
@@ -171,10 +172,14 @@ final class StandInPlugins {
         return runAction(key, canvas);
     }
 
-    /** The core's shortcut for the key; the arrows nudge only when something can move. */
+    /** The core's shortcut for the key; the arrows nudge only when something can move, else they pan the view (20 px a nudge's pixel). */
     KeyShortcut keyShortcut(String key, boolean command, boolean shift, boolean alt, boolean arrowsMove) {
         KeyShortcut shortcut = Labels.shortcut(key, command, shift, alt);
-        return shortcut instanceof KeyShortcut.Nudge && !arrowsMove ? null : shortcut;
+        if (shortcut instanceof KeyShortcut.Nudge && !arrowsMove) {
+            KeyShortcut.Nudge nudge = (KeyShortcut.Nudge) shortcut;
+            return new KeyShortcut.PanView(nudge.getDx() * 20f, nudge.getDy() * 20f);
+        }
+        return shortcut;
     }
 
     List<ShortcutGroup> keyShortcutList(boolean ctrlDown, boolean altDown) {
