@@ -58,6 +58,27 @@ class ToolbarPanel(
     fun isPanelOpen(): Boolean = shown()
 }
 
+/**
+ * The side bar slider's input (BarDrawer.Slider's yx0): each press runs a SideSliderDragCoroutine over the
+ * slider's length in pixels, its value, its panel, its onChange and its notches. The panel is the slider's
+ * DragHandlers: onStart opens it (the active slider), onEnd closes it, onCancel tells whether it shows.
+ */
+object SideSliderInput {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun handler(length: Float, value: Any, handlers: Any, onChange: Any, notches: Any): PointerInputEventHandler = pointerInputHandler {
+        val drag = handlers as State<DragHandlers>
+        val panel = ToolbarPanel(
+            { (drag.value.onStart as Function0<*>).invoke() },
+            { drag.value.onEnd.invoke() },
+            { drag.value.onCancel.invoke() == true },
+        )
+        val slider = SideSliderDragCoroutine(toPx(length), value as State<Float>, SnapshotStates.mutableStateOf(panel) as State<ToolbarPanel?>,
+            onChange as State<(Float) -> Unit>, notches as State<List<Float>>)
+        awaitPointerEventScope { while (true) slider.run(this) }
+    }
+}
+
 object SideSliderDimens {
     /** PLACEHOLDER (no file gives it): the gap in dp above the track where a tap's fraction starts. */
     const val topInset: Float = 8f

@@ -1,7 +1,8 @@
 /*
- * The drag callbacks a side-bar slider hands its pointer handler (BarDrawer.Slider): onStart,
- * which differs per slider (an e3 naming the SliderKind), and the two end callbacks both sliders
- * share (j30 10 and 11: the drag's end and its cancellation).
+ * The panel callbacks a side-bar slider hands its pointer handler (BarDrawer.Slider, read as a
+ * ToolbarPanel by SideSliderInput): onStart opens the slider's panel and differs per slider (an e3
+ * naming the SliderKind); the two others both sliders share (j30 10 closes the panel, j30 11 tells
+ * whether one shows).
  */
 package unnamed;
 

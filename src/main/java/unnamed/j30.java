@@ -3,7 +3,8 @@
  * 3 Adjustments open their side panel (or close it when it is the one open); 1 the Gallery box
  * leaves the canvas for the gallery; 4 Selection and 5 Transform toggle their tool; 6 undo,
  * 7 redo; 8 the colour swatch opens the colour panel, 9 its second swatch swaps the two colours;
- * 10 and 11 the sliders' shared end and cancel handlers (no slider dragged any more); 13 Paint
+ * 10 and 11 the sliders' shared panel handlers: 10 closes the slider's panel (no active slider),
+ * 11 tells whether one shows (SideSliderInput reads them as its ToolbarPanel); 13 Paint
  * and 15 Smudge press their tool (ToolKind, toggleTool); 12 and 14 their secondary action: the
  * tool is chosen and its brushes open.
  */
@@ -59,9 +60,10 @@ public final class j30 implements zu0 {
                 break;
             }
             case 10:
-            case 11:
                 vm.activeSlider.setValue(null);
                 break;
+            case 11:
+                return vm.activeSlider.getValue() != null;
             case 12:
             case 14:
                 vm.applyTool(this.kind == 12 ? ToolKind.PAINT : ToolKind.SMUDGE);

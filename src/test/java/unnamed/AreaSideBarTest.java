@@ -18,8 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
- * into the bar layout (BarDragAction), and its size slider sets the brush size. A drag of its handle moves it and the
- * place is kept when the finger lets go.
+ * into the bar layout (BarDragAction), and its size slider sets the brush size; a long press on the slider opens
+ * its panel (the slider's preview with its notch button), which stays when the finger lets go. A drag of its
+ * handle moves it and the place is kept when the finger lets go.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +58,17 @@ public class AreaSideBarTest {
         run.frames(10);
         // up the slider is larger
         assertTrue(run.vm.brushSize.h() > before + 0.1f);
+    }
+
+    @Test
+    public void aLongPressOnItsSizeSliderOpensTheSlidersPanelWhichStays() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.frames(10);
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        float before = run.vm.brushSize.h();
+        run.hold(bar.left + 5.0f + ColorSchemes.sliderWidth / 2.0f, bar.top + 100.0f);
+        assertEquals(SliderKind.SIZE, run.vm.activeSlider.getValue());
+        assertEquals(before, run.vm.brushSize.h(), 0.0f);
     }
 
     @Test

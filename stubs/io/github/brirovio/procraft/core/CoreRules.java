@@ -1631,8 +1631,12 @@ final class CoreRules {
         return Math.max(0.1f, Math.min(0.9f, centre));
     }
 
+    /**
+     * The share of a side slider drag that moves the value, by how far (dp) the finger is beside the
+     * slider's middle: all of it within 50 dp, less the further out (finer steps), 50 / distance.
+     */
     static float sideSliderDragShare(float drag) {
-        return Colours.clamp(drag);
+        return Math.abs(drag) <= 50f ? 1f : 50f / Math.abs(drag);
     }
 
     static int sideSliderShownPercent(boolean pinned, float holdShare) {
