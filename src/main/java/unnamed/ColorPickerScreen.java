@@ -603,9 +603,7 @@ public class ColorPickerScreen {
     /**
      * ColorPickerContent's pieces no file shows a body for. PLACEHOLDERS in their plainest form (no
      * state of the view model says what the first two show): the value bubble over the panel's drag
-     * handle is an empty box with its modifier, the overlays after the panel's content add nothing;
-     * the harmony section (HARMONY mode) is the colour editor card on the view model's colour
-     * (ColourPanel's HARMONY form).
+     * handle is an empty box with its modifier, the overlays after the panel's content add nothing.
      */
     public static void drawValueBubble(CanvasViewModel viewModel, fk1 modifier, Composer composer, int changed) {
         Boxes.box(modifier, composer, 0);
@@ -614,11 +612,31 @@ public class ColorPickerScreen {
     public static void drawOverlays(CanvasViewModel viewModel, Composer composer, int changed) {
     }
 
+    /**
+     * The harmony section at the header's top end: the harmony mode's name (the first while none is
+     * chosen); a tap opens a menu of the modes, whose row chooses one (DispatchTask2 kind 12, the menu
+     * closed). It stays out of the way of the mode row under it.
+     */
     public static void HarmonySection(CanvasViewModel viewModel, float width, float height, float spacing, Composer composer, int changed, int defaults) {
-        drawColourEditor(new HsvColorModel(viewModel.getColourInt(), 0.0f, argb -> {
-            viewModel.setColor((Integer) argb | 0xFF000000);
-            return Unit.INSTANCE;
-        }), labelColour, cardColour, composer, 0, 0);
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        StateCell expanded = (StateCell) held;
+        Object chosen = viewModel.harmonyMode.getValue();
+        HarmonyMode shown = chosen instanceof HarmonyMode ? (HarmonyMode) chosen : HarmonyMode.values()[0];
+        row(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), composer, r -> {
+            label(shown.name(), labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                    () -> set(expanded, Boolean.TRUE)), r);
+            VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
+                for (HarmonyMode mode : HarmonyMode.values()) {
+                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                            new DispatchTask2(viewModel, mode, expanded, 12)), (Composer) c, item -> label(mode.name(), labelColour, item));
+                }
+                return Unit.INSTANCE;
+            }, r);
+        });
     }
 
     /** The value sliders (VALUES mode): hue, saturation and value (drawValueSliders); the panel info shows no member: not used. */

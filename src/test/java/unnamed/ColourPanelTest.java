@@ -145,4 +145,20 @@ public class ColourPanelTest {
                 android.view.KeyEvent.KEYCODE_F, android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_0);
         assertEquals(0xFF00FF00, run.vm.getColourInt());
     }
+
+    @Test
+    public void theHarmonySectionLeavesTheModesTappableAndItsMenuSetsTheHarmony() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        tapColourButton(run);
+        run.tap("HARMONY");
+        run.frames(5);
+        run.tap("COMPLEMENTARY");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("TRIADIC")).action.invoke();
+        run.frames(5);
+        assertEquals(HarmonyMode.TRIADIC, run.vm.harmonyMode.getValue());
+        run.tap("VALUES");
+        run.frames(5);
+        assertEquals(ColorPickerMode.VALUES, run.vm.getCanvasPreview());
+    }
 }
