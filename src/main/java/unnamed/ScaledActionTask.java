@@ -118,16 +118,16 @@ public final class ScaledActionTask implements BinaryFunction {
                 ColorPickerScreen.Content(colorViewModel, currentState, this.scale, composer2, RuntimeUtils.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             case 5:
-                LongBox ref = (LongBox) this.target;
+                kotlin.jvm.internal.Ref.LongRef ref = (kotlin.jvm.internal.Ref.LongRef) this.target;
                 CanvasViewModel viewModel = (CanvasViewModel) this.handler;
                 PointerInputChange pointerInputChange3 = (PointerInputChange) obj;
                 OffsetValue offset2 = (OffsetValue) obj2;
                 pointerInputChange3.getClass();
                 pointerInputChange3.consume();
-                ref.value = OffsetValue.plus(ref.value, offset2.packed);
+                ref.element = OffsetValue.plus(ref.element, offset2.packed);
                 float f2 = this.scale;
-                float intBits = Float.intBitsToFloat((int) (ref.value >> 32)) / f2;
-                float intBits2 = Float.intBitsToFloat((int) (ref.value & 0xFFFFFFFFL)) / f2;
+                float intBits = Float.intBitsToFloat((int) (ref.element >> 32)) / f2;
+                float intBits2 = Float.intBitsToFloat((int) (ref.element & 0xFFFFFFFFL)) / f2;
                 // Same accumulation as mode 3, with the view model's drag origin added after
                 // scaling. The layer index then rises by one on every drag event.
                 viewModel.layerTransform.drag(intBits + Float.intBitsToFloat((int) (viewModel.brushSetIndex >> 32)), intBits2 + Float.intBitsToFloat((int) (viewModel.brushSetIndex & 0xFFFFFFFFL)));

@@ -3,10 +3,11 @@
  * lighting studio toolbar): 18 Cancel: the studio closes and the environment goes back to how it
  * was when it opened (applyModelSettings(false), as the studio's back press does); 20 Done: the
  * studio closes keeping the environment (applyModelSettings(true)).
- * 4: the gallery header's Back (GalleryContent: shown while a stack is open): the gallery goes back
- * to its top (showStack(null)).
- * Not written: 13, the symmetry guide's Options button (what it opens is not shown), and 3, the
- * gallery drop target's callback (no file shows it).
+ * 4: the gallery header's Back (GalleryContent: shown while a stack is open) and 3, the gallery drop
+ * target's (DragDropHandler's hover over the area outside an open stack, through DragCallback 25):
+ * the gallery goes back to its top (showStack(null)).
+ * 13: the symmetry guide's Options button opens the guide's options menu, as GuidePanelContent's
+ * Options (SymmetryAction 14) does.
  */
 package unnamed;
 
@@ -24,8 +25,12 @@ public final class rr0 implements zu0 {
     @Override
     public Object a() {
         switch (this.kind) {
+            case 3:
             case 4:
                 this.viewModel.showStack(null);
+                break;
+            case 13:
+                this.viewModel.setGuideMenuOpen(true);
                 break;
             case 18:
                 this.viewModel.applyModelSettings(false);

@@ -3,8 +3,12 @@
  * view model; DividedItemsKt): a drag that starts on a stop's handle (the nearest within the
  * inset, nearestIndex) moves that stop along the strip, its place the pointer's share of the room
  * between the insets, kept within 0..1 (GradientLibrary.moveStop); a drag started beside the
- * handles moves nothing. The forms with a kind (LayoutPanels: a bar's rectangle, 1; a floating
- * panel's handle bounds, 2) are not written: their bodies are not shown.
+ * handles moves nothing. Kind 1 (LayoutPanels' workspace menu, while the bar layout is edited: a
+ * bar's outline, with the view model, the bar, the density and the bar's rectangle state): a drag
+ * moves the bar; its start holds the bar at the press point (LayoutDragHandler mode 1), each move
+ * drags it by the total moved (ScaledActionTask 5) and its end or cancel lets it go and keeps the
+ * layout when the bar moved (EditorActionRunnable's default). The floating panel handle's form
+ * (drawPanelToggle, kind 2) is not written: its body is not shown.
  */
 package unnamed;
 
@@ -40,6 +44,13 @@ public final class y7 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
+        if (this.kind == 1) {
+            CanvasViewModel vm = (CanvasViewModel) this.first;
+            kotlin.jvm.internal.Ref.LongRef moved = new kotlin.jvm.internal.Ref.LongRef();
+            EditorActionRunnable letGo = new EditorActionRunnable(29, vm);
+            return TimerUtil.detectDrags(scope, new LayoutDragHandler(moved, vm, (io.github.brirovio.procraft.core.LayoutBar) this.second,
+                    this.value, (MutableState) this.third), letGo, letGo, new ScaledActionTask(moved, vm, this.value, 5), continuation, 0);
+        }
         if (this.kind != 0) {
             throw new IllegalArgumentException("y7 kind " + this.kind);
         }

@@ -45,4 +45,27 @@ public class AreaGuideTest {
         run.frames(10);
         assertFalse(run.vm.isGuideEditorOpen());
     }
+
+    @Test
+    public void theGridSizeKeypadTakesADigitAndItsDoneClosesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        float size = Math.round(run.vm.canvasSession.guide().getSize());
+        run.tap(run.vm.canvasSession.guide().getSizeLabel());
+        run.frames(10);
+        run.tap("4");
+        run.frames(5);
+        assertEquals(size * 10 + 4, run.vm.canvasSession.guide().getSize(), 0.01f);
+        run.tap("Done");
+        run.frames(10);
+        assertEquals(null, run.bounds("Backspace"));
+        assertTrue(run.vm.isGuideEditorOpen());
+    }
 }
