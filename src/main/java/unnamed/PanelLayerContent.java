@@ -540,7 +540,8 @@ public final class PanelLayerContent implements pv0 {
                 {
                     CanvasViewModel viewModel = (CanvasViewModel) this.second;
                     GuideInfo guideInfo = (GuideInfo) this.first;
-                    zu0 onSizeInfo = (zu0) this.third;
+                    // GuideUi hands the guide options' action on as an Action0.
+                    zu0 onSizeInfo = ((Action0) this.third)::invoke;
                     s90 column = (s90) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -549,13 +550,13 @@ public final class PanelLayerContent implements pv0 {
                     column.getClass();
                     if (composer.R(flags & 1, (flags & 0x11) != 16)) {
                         // Each entry of GuideUi.kindOptions is an fp2 whose e, f and g fields are
-                        // read as the guide type, the label and an sj0 width; they become
+                        // read as the guide type, the label and a Dp width; they become
                         // PickerOption values in the same order, so positions in both lists match.
                         ArrayList itemList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kinds, 10));
                         for (fp2 option : (List<fp2>) kinds) {
                             GuideType type = (GuideType) option.e;
                             String label = (String) option.f;
-                            float width = ((sj0) option.g).e;
+                            float width = ((Dp) option.g).value;
                             itemList.add(new PickerOption(width, GuideUi.kindIcon(type), label));
                         }
                         // selectedIndex is the position of the first option whose e field equals

@@ -68,4 +68,23 @@ public class AreaGuideTest {
         assertEquals(null, run.bounds("Backspace"));
         assertTrue(run.vm.isGuideEditorOpen());
     }
+
+    @Test
+    @Config(qualifiers = "w600dp-h800dp")
+    public void theSymmetryGuidesOptionsOpenItsMenuInPortrait() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        run.tap("Symmetry");
+        run.frames(10);
+        run.tap("Options");
+        run.frames(10);
+        assertTrue(run.vm.guideMenuOpen.getValue());
+    }
 }
