@@ -918,6 +918,17 @@ public abstract class BrushPanelViewsKt {
                         TextComposables.Text(str3, PaddingModifiers.padding(modifierFactory, 0.0f, 0.0f, 8.0f, 0.0f, 11), lerpColor2, j3, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 262120);
                     }
                     composer.endGroup(false);
+                    // The paired entry (Paste's "Paste Private") closes the row, its own tap
+                    // running secondaryAction; without one an empty group of its own key.
+                    if (menuItem2.secondaryTitle == null || menuItem2.secondaryAction == null) {
+                        composer.startReplaceGroup(834644115);
+                    } else {
+                        composer.startReplaceGroup(834644116);
+                        TextComposables.Text(menuItem2.secondaryTitle, PaddingModifiers.padding(ClickableModifiers.clickable(modifierFactory,
+                                menuItem2.secondaryAction), 8.0f, 12.0f, 0.0f, 12.0f, 0), lerpColor, ComposeNodeOps.tonalColor(15), null, null, 0L,
+                                null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                    }
+                    composer.endGroup(false);
                     composer.endGroup(false);
                 } else {
 

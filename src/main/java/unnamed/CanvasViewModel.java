@@ -1899,6 +1899,7 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
             setThumbnail(image);
+            updateImageFlag();
             session.clearLayer();
             syncFromSession();
             renderPreview();
@@ -1914,6 +1915,7 @@ public final class CanvasViewModel extends PanelHost {
             ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
             if (image != null) {
                 setThumbnail(image);
+                updateImageFlag();
             }
         }
     }

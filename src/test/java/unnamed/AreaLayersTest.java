@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, and the options
- * popup's Mask row adds a mask.
+ * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -138,6 +138,20 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
         run.frames(10);
         assertEquals(3, run.vm.getLayers().size());
+    }
+
+    @Test
+    public void theAddTabsPastePrivatePastesTheAppsCopy() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        run.tap("Copy");
+        run.frames(10);
+        run.tap("Paste Private");
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
     }
 
     /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
