@@ -30,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Plugins: a plugin file handed to the running app (VIEW) is installed, not opened as a picture; the action
  * its plugin.json puts on layers shows in a layer's options popup (LayerOptionsMenuContent, PluginPlace.LAYER), and a
- * tap on it runs it on the open canvas (DeferredAction 19 -> runPluginAction) and closes the popup.
+ * tap on it runs it on the open canvas (DeferredAction 19 -> runPluginAction) and closes the popup; the layer kind it adds
+ * is offered by the New layer menu, which adds that layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,7 +56,7 @@ public class AreaPluginsTest {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(plugin))) {
             zip.putNextEntry(new ZipEntry("stamps/plugin.json"));
             zip.write(("{\"id\": \"stamps\", \"name\": \"Stamps\", \"actions\": [{\"key\": \"stamps.star\", \"label\": \"Stamp a star\","
-                    + " \"place\": \"layer\"}]}").getBytes(StandardCharsets.UTF_8));
+                    + " \"place\": \"layer\"}], \"layer_kinds\": [{\"key\": \"stamps.halftone\", \"label\": \"Halftone\"}]}").getBytes(StandardCharsets.UTF_8));
         }
         AreaRun run = AreaRun.gallery();
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(plugin)));
@@ -80,5 +81,12 @@ public class AreaPluginsTest {
         canvas.frames(5);
         assertEquals(Arrays.asList("stamps.star"), pluginRuns(canvas.vm));
         assertNull(AreaRun.shownRow("Stamp a star"));
+
+        // the New layer box's menu adds the plugin's layer kind
+        canvas.tap("New layer");
+        canvas.frames(5);
+        AreaRun.click(AreaRun.shownRow("Halftone")).action.invoke();
+        canvas.frames(5);
+        assertEquals(3, canvas.vm.getLayers().size());
     }
 }

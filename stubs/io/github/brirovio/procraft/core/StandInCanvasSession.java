@@ -1526,8 +1526,14 @@ final class StandInCanvasSession {
         return model != null && model.addLight();
     }
 
+    /** A plugin's layer (its layer kind's key, or its filter's id) above the current one, named by the key; its id, 0 past the layer limit. */
     long addPluginLayer(String key) {
-        return 0L;
+        long id = addLayer();
+        if (id != 0L) {
+            layer(id).name = key;
+            changed();
+        }
+        return id;
     }
 
     void adjustmentChromaKind(ChromaticKind kind) {
