@@ -237,4 +237,10 @@ public class AreaBrushStudioTest {
         assertEquals(brushes + 1, run.vm.brushSets().get(pencil.getSet_pVg5ArA()).getBrushes().size());
         return run.vm.getCurrentBrush();
     }
+
+    /** The new brushes made go: the stand-in's library is back to its stock sets for the next test. */
+    @org.junit.After
+    public void stockLibrary() throws Exception {
+        AreaRun.stockBrushLibrary();
+    }
 }

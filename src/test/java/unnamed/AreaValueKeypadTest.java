@@ -102,4 +102,10 @@ public class AreaValueKeypadTest {
         }
         return null;
     }
+
+    /** The new brushes made go: the stand-in's library is back to its stock sets for the next test. */
+    @org.junit.After
+    public void stockLibrary() throws Exception {
+        AreaRun.stockBrushLibrary();
+    }
 }
