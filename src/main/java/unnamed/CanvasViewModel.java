@@ -1907,6 +1907,7 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
             setThumbnail(image);
+            updateImageFlag();
             session.clearLayer();
             syncFromSession();
             renderPreview();
@@ -1922,6 +1923,7 @@ public final class CanvasViewModel extends PanelHost {
             ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
             if (image != null) {
                 setThumbnail(image);
+                updateImageFlag();
             }
         }
     }
