@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
-public class ListItem121GalleryCellTest {
+public class GalleryCellTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 

@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h1200dp")
-public class ListItem121BrushRowTest {
+public class BrushRowTest {
     private static MutableState state(Object value) {
         return (MutableState) SnapshotStates.mutableStateOf(value);
     }
