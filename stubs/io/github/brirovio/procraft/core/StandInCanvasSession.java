@@ -1454,11 +1454,15 @@ final class StandInCanvasSession {
         return (tapFingers == 2 || tapFingers == 3) && !tapMoved && android.os.SystemClock.uptimeMillis() - tapDownAt <= TAP_MS;
     }
 
+    /** The system took the touch: a pick under way is called off (the loupe goes, the colour stays). */
     List<TouchCommand> touchCancel() {
         pointers.clear();
         dragCancel();
         strokeCancel();
-        return List.of();
+        boolean picked = picking;
+        picking = false;
+        gestureDone = false;
+        return picked ? List.of(TouchCommand.PickCancel.INSTANCE) : List.of();
     }
 
     List<TouchCommand> touchCancelOne(long pointer) {
