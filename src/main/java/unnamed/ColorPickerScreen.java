@@ -105,14 +105,22 @@ public class ColorPickerScreen {
     public static final float HUE_PICKER_HEIGHT = 344.0f;
 
     /**
-     * The colour shown height tall over the hue slider. What inPanel changes is not known from
+     * The colour shown height tall over the hue slider: a press or drag on the square picks the
+     * saturation across it and the brightness down it, the hue kept (ColourSquareDragHandler); each
+     * colour picked goes to colors, or, with none, into model. What inPanel changes is not known from
      * the callers (the colour screen passes false, the guide panel true); it is not used.
      */
     public static void drawHuePicker(ColorModel model, boolean inPanel, float height, ItemColors colors, Composer composer, int changed, int defaults) {
         float pickerHeight = (defaults & 4) != 0 ? HUE_PICKER_HEIGHT : height;
+        ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        StateCell listener = SnapshotStates.rememberUpdated(picked, composer);
         column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
-            Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f)), c, 0);
+            Modifier square = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f));
+            Boxes.box(PointerModifiers.pointerInput(square, model, new ColourSquareDragHandler((saturation, brightness) -> {
+                ((ItemColors) listener.getValue()).update(new float[] {model.getHue(), saturation, brightness});
+                return Unit.INSTANCE;
+            })), c, 0);
             channelSlider(model, HUE, true, null, c);
         });
     }
@@ -147,11 +155,27 @@ public class ColorPickerScreen {
      */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
         float ring = compact ? RING_RADIUS_COMPACT : RING_RADIUS;
-        State values = SnapshotStates.rememberUpdated(new float[] {model.getHue(), model.getSaturation(), model.getLightness()}, composer);
         ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        // the colour panel's disc picks in the view model's colour model: its values are the colour in
+        // that model, and each pick goes on as hue, saturation and brightness
+        io.github.brirovio.procraft.core.ColourModel colourModel = model instanceof SwatchColourModel
+                ? colourModelOf(((SwatchColourModel) model).viewModel) : io.github.brirovio.procraft.core.ColourModel.HSB;
+        float[] shown = {model.getHue(), model.getSaturation(), model.getLightness()};
+        if (colourModel != io.github.brirovio.procraft.core.ColourModel.HSB) {
+            int argb = model.getArgb();
+            shown = kotlin.collections.CollectionsKt.toFloatArray(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(colourModel,
+                    ((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, 1.0f));
+            ItemColors inModel = picked;
+            picked = values -> {
+                float[] hsv = new float[3];
+                android.graphics.Color.colorToHSV(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelRgb(colourModel, values[0], values[1], values[2]), hsv);
+                inModel.update(new float[] {hsv[0] / 360.0f, hsv[1], hsv[2]});
+            };
+        }
+        State values = SnapshotStates.rememberUpdated(shown, composer);
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
-                new PointerGestureHandler3(DISC_RADIUS, ring, io.github.brirovio.procraft.core.ColourModel.HSB, values, listener));
+                new PointerGestureHandler3(DISC_RADIUS, ring, colourModel, values, listener));
         Object picture = composer.rememberedValue();
         if (picture == ComposerEmpty.EMPTY) {
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
@@ -256,13 +280,43 @@ public class ColorPickerScreen {
         drawHistoryPanel(viewModel, model, composer, changed);
     }
 
-    /** The header over the view model's current colour: its swatch and hex code. */
+    /**
+     * The header over the view model's current colour: its swatch and its hex code in a field; six hex
+     * digits typed there (with or without the #) become the colour. The field shows the colour again
+     * when it changes elsewhere.
+     */
     public static void drawHeader(CanvasViewModel viewModel, Composer composer, int changed) {
         int argb = viewModel.getColourInt();
+        Object held = composer.rememberedValue();
+        if (!(held instanceof HexEntry)) {
+            held = new HexEntry();
+            composer.updateRememberedValue(held);
+        }
+        HexEntry entry = (HexEntry) held;
+        if (entry.shown != argb) {
+            entry.shown = argb;
+            entry.text.setValue(hex(argb));
+        }
         row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), composer, r -> {
             swatch(argb, 28.0f, null, r);
-            label(hex(argb), labelColour, r);
+            TextFields.TextField((String) entry.text.getValue(), (Function1) typed -> {
+                entry.text.setValue(typed);
+                String digits = ((String) typed).startsWith("#") ? ((String) typed).substring(1) : (String) typed;
+                if (digits.matches("[0-9A-Fa-f]{6}")) {
+                    entry.shown = 0xFF000000 | Integer.parseInt(digits, 16);
+                    viewModel.setColor(entry.shown);
+                }
+                return Unit.INSTANCE;
+            }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 3), false,
+                    new TextStyle(labelColour, Updater.roleColor(15), null, null, 0L, 3, 0L, null, 16744444), null, null, true, 0, 0, null, null,
+                    new SolidBrush(Color2.UNSET), null, r, 102236160, 24576, 48792);
         });
+    }
+
+    /** The hex field's text and the colour it last showed. */
+    static final class HexEntry {
+        final xm1 text = SnapshotStates.mutableStateOf("");
+        int shown;
     }
 
     /** colours as swatches of size, spacing apart; a tap reports the colour (an Integer) to onPick. */
@@ -467,6 +521,42 @@ public class ColorPickerScreen {
                 swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
     }
 
+    /** The view model's colour model (chosen, else as kept under "colour_model", else HSB). */
+    static io.github.brirovio.procraft.core.ColourModel colourModelOf(CanvasViewModel viewModel) {
+        Object chosen = viewModel.colourModel.getValue();
+        if (chosen instanceof io.github.brirovio.procraft.core.ColourModel) {
+            return (io.github.brirovio.procraft.core.ColourModel) chosen;
+        }
+        String key = viewModel.prefs.getString("colour_model", null);
+        io.github.brirovio.procraft.core.ColourModel kept = key != null ? io.github.brirovio.procraft.core.Procraft_coreKt.colourModelOfKey(key) : null;
+        return kept != null ? kept : io.github.brirovio.procraft.core.ColourModel.HSB;
+    }
+
+    /**
+     * The colour model's label (its name, as the core gives it); a tap opens a menu of the models,
+     * whose row chooses one (DispatchTask2 kind 11: kept under "colour_model", the menu closed).
+     */
+    static void drawColourModelMenu(CanvasViewModel viewModel, Composer composer) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        StateCell expanded = (StateCell) held;
+        row(null, composer, r -> {
+            label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), labelColour,
+                    ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> set(expanded, Boolean.TRUE)), r);
+            VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
+                for (io.github.brirovio.procraft.core.ColourModel model : io.github.brirovio.procraft.core.ColourModel.values()) {
+                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                            new DispatchTask2(viewModel, model, expanded, 11)), (Composer) c,
+                            item -> label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(model), labelColour, item));
+                }
+                return Unit.INSTANCE;
+            }, r);
+        });
+    }
+
     /**
      * The colour panel's swatch state: the view model's colour as a model whose changes set it (kept while
      * the panel stays composed; a colour set elsewhere, as by a swap, is read into it again).
@@ -490,7 +580,7 @@ public class ColorPickerScreen {
      * palette's colour there.
      */
     static final class SwatchColourModel extends HsvColorModel implements e90 {
-        private final CanvasViewModel viewModel;
+        final CanvasViewModel viewModel;
 
         SwatchColourModel(CanvasViewModel viewModel) {
             super(viewModel.getColourInt(), 0.0f, argb -> {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -93,5 +95,54 @@ public class ColourPanelTest {
         // half way out to the right: red at half saturation, at the swapped colour's half brightness
         run.stroke(centreX + 50.0f, centreY);
         assertEquals(0xFF804040, run.vm.getColourInt());
+    }
+
+    @Test
+    public void aTapOnTheClassicSquarePicksSaturationAcrossAndBrightnessDown() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("CLASSIC");
+        run.frames(5);
+        // the square (320 dp high) starts the scrolling column, under the mode row: half way down it
+        run.stroke(run.bounds("Colors").left + 100.0f, run.bounds("PALETTES").bottom + 160.0f);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(run.vm.getColourInt(), hsv);
+        assertEquals(0.0f, hsv[0], 1.0f);
+        assertEquals(0.5f, hsv[2], 0.05f);
+        assertTrue(hsv[1] > 0.1f && hsv[1] < 0.9f);
+    }
+
+    @Test
+    public void theDiscPicksInTheColourModelChosenFromTheModelMenu() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("HSB");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("HLS")).action.invoke();
+        run.frames(5);
+        assertEquals(io.github.brirovio.procraft.core.ColourModel.HLS, run.vm.colourModel.getValue());
+        assertNotNull(run.bounds("HLS"));
+        float centreX = run.bounds("Colors").left + 130.0f;
+        float centreY = run.bounds("PALETTES").bottom + 130.0f;
+        // four fifths out to the right: the pick is made in HLS, not the HSB pick (red at 0.8 saturation)
+        run.stroke(centreX + 80.0f, centreY);
+        assertNotEquals(0xFFFF3333, run.vm.getColourInt());
+        assertNotEquals(0xFFFF0000, run.vm.getColourInt());
+    }
+
+    @Test
+    public void sixHexDigitsTypedInTheHeadersFieldBecomeTheColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        run.tap("#FF0000");
+        run.frames(5);
+        run.keys(android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL,
+                android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL,
+                android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_F,
+                android.view.KeyEvent.KEYCODE_F, android.view.KeyEvent.KEYCODE_0, android.view.KeyEvent.KEYCODE_0);
+        assertEquals(0xFF00FF00, run.vm.getColourInt());
     }
 }

@@ -1732,8 +1732,14 @@ final class StandInCanvasSession {
         return model != null && model.addLight();
     }
 
+    /** A plugin's layer (its layer kind's key, or its filter's id) above the current one, named by the key; its id, 0 past the layer limit. */
     long addPluginLayer(String key) {
-        return 0L;
+        long id = addLayer();
+        if (id != 0L) {
+            layer(id).name = key;
+            changed();
+        }
+        return id;
     }
 
     void adjustmentChromaKind(ChromaticKind kind) {
@@ -3343,8 +3349,13 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** A tap on the current text layer's text: the caret or the range it takes (CoreRules.textTap); null without a text layer. */
     List<UnsignedInt> textTap(float x, float y, int count) {
-        return List.of();
+        if (current == null || current.text == null) {
+            return null;
+        }
+        int[] range = CoreRules.textTap(current.text, current.alignment, x, y, count);
+        return List.of(new UnsignedInt(range[0]), new UnsignedInt(range[1]));
     }
 
     /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool, the eyedropper and the gestures from them. */
