@@ -1454,11 +1454,15 @@ final class StandInCanvasSession {
         return (tapFingers == 2 || tapFingers == 3) && !tapMoved && android.os.SystemClock.uptimeMillis() - tapDownAt <= TAP_MS;
     }
 
+    /** The system took the touch: a pick under way is called off (the loupe goes, the colour stays). */
     List<TouchCommand> touchCancel() {
         pointers.clear();
         dragCancel();
         strokeCancel();
-        return List.of();
+        boolean picked = picking;
+        picking = false;
+        gestureDone = false;
+        return picked ? List.of(TouchCommand.PickCancel.INSTANCE) : List.of();
     }
 
     List<TouchCommand> touchCancelOne(long pointer) {
@@ -1728,8 +1732,14 @@ final class StandInCanvasSession {
         return model != null && model.addLight();
     }
 
+    /** A plugin's layer (its layer kind's key, or its filter's id) above the current one, named by the key; its id, 0 past the layer limit. */
     long addPluginLayer(String key) {
-        return 0L;
+        long id = addLayer();
+        if (id != 0L) {
+            layer(id).name = key;
+            changed();
+        }
+        return id;
     }
 
     void adjustmentChromaKind(ChromaticKind kind) {
