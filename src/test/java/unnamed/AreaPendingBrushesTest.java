@@ -39,7 +39,10 @@ public class AreaPendingBrushesTest {
         Files.write(waiting.toPath(), "[Wet inks]\nDrip pen\n".getBytes(StandardCharsets.UTF_8));
 
         run.tap("Paint");
-        run.waitFor(() -> !waiting.exists());
+        // The import ends with its notice, a popup whose fade-in runs on a clock of its own: one coming up
+        // between a tap's press and lift loses that tap, so the panel is tapped again once it shows.
+        run.waitFor(() -> !waiting.exists() && noticeShown());
+        assertFalse(waiting.exists());
         assertFalse(run.vm.canvasSizeChanged);
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Wet inks")));
         // The panel shows the new set once it is opened again.
@@ -71,6 +74,14 @@ public class AreaPendingBrushesTest {
         assertEquals("A brush file couldn't be read.", run.vm.error);
         assertTrue(!broken.exists() && !good.exists());
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Chalks")));
+    }
+
+    private static boolean noticeShown() {
+        try {
+            return AreaRun.shownText("Brushes added to the library.") != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After

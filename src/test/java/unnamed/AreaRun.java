@@ -34,6 +34,7 @@ final class AreaRun {
     final CanvasViewModel vm;
 
     private AreaRun(Intent intent) {
+        stockBrushLibrary();
         this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         this.activity = this.controller.get();
         this.vm = this.activity.getViewModel();
@@ -428,11 +429,18 @@ final class AreaRun {
         }
     }
 
-    /** The stand-in's brush library is kept across tests in one process: back to its stock sets (after a test that adds brushes). */
-    static void stockBrushLibrary() throws Exception {
-        java.lang.reflect.Method stock = Class.forName("io.github.brirovio.procraft.core.StandInBrushes").getDeclaredMethod("stock");
-        stock.setAccessible(true);
-        stock.invoke(null);
+    /**
+     * The stand-in's brush library is kept across tests in one process: back to its stock sets, as a
+     * newly started app finds it (each run starts so, whatever brushes an earlier test added or deleted).
+     */
+    static void stockBrushLibrary() {
+        try {
+            java.lang.reflect.Method stock = Class.forName("io.github.brirovio.procraft.core.StandInBrushes").getDeclaredMethod("stock");
+            stock.setAccessible(true);
+            stock.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The open session's picture as ARGB pixels, read back from its PNG export. */
