@@ -1992,7 +1992,6 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("3D models are drawn by the native library only");
     }
 
-    /** A package is the artwork file itself here (its time-lapse stays beside it). */
     /** The artwork as a package: a zip of the picture as QuickLook/Thumbnail.png and the artwork as save writes it. */
     void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
         java.io.File document = null;
