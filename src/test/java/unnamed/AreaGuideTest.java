@@ -25,6 +25,20 @@ public class AreaGuideTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    /** A canvas whose guide is turned on (Actions -> Canvas -> Drawing Guide) and its editor open (Edit Drawing Guide). */
+    private AreaRun guideEditor() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        return run;
+    }
+
     @Test
     public void drawingGuideTurnsOnAndItsEditorSetsTheKind() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -48,15 +62,7 @@ public class AreaGuideTest {
 
     @Test
     public void theGridSizeKeypadTakesADigitAndItsDoneClosesIt() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Drawing Guide");
-        run.frames(10);
-        run.tap("Edit Drawing Guide");
-        run.frames(10);
+        AreaRun run = guideEditor();
         float size = Math.round(run.vm.canvasSession.guide().getSize());
         run.tap(run.vm.canvasSession.guide().getSizeLabel());
         run.frames(10);
@@ -72,15 +78,7 @@ public class AreaGuideTest {
     @Test
     @Config(qualifiers = "w600dp-h800dp")
     public void theSymmetryGuidesOptionsOpenItsMenuInPortrait() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Drawing Guide");
-        run.frames(10);
-        run.tap("Edit Drawing Guide");
-        run.frames(10);
+        AreaRun run = guideEditor();
         run.tap("Symmetry");
         run.frames(10);
         run.tap("Options");
