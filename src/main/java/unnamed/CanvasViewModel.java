@@ -258,7 +258,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The canvas moves on from session, the artwork kept in file (saved: it was saved there): if it
      * is still the one on the canvas, the canvas closes and frees it, a folder left empty (a new
-     * artwork never saved) is removed, and then runs.
+     * artwork never saved) is removed, a saved one goes to the recent-artwork widgets, and then runs.
      */
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
@@ -273,6 +273,10 @@ public final class CanvasViewModel extends PanelHost {
         String[] kept = file != null ? file.list() : null;
         if (!saved && kept != null && kept.length == 0) {
             file.delete();
+        }
+        // A saved artwork is the gallery's newest: the recent-artwork widgets show it (GalleryMaintenanceCoroutine 6, off the main thread).
+        if (saved) {
+            gb.G(i5.q(this), IoDispatcher.INSTANCE, new GalleryMaintenanceCoroutine(6, this, null), 2);
         }
         if (then != null) {
             then.invoke();
@@ -5701,6 +5705,30 @@ public final class CanvasViewModel extends PanelHost {
     public final zs1<String> toastMessage = SnapshotStates.mutableStateOf(null);
 
     /** The gallery folder shown is listed again off the main thread (after its files, plugins or amount changed). */
+    /** Gallery Recovery's card (ExportDialogs.showGalleryRecovery): its progress (null: no card) and whether the recovery is over. */
+    public final MutableState<Float> recoveryProgress = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> recoveryDone = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The gallery shows (SizeCalculator.content): the first time, Gallery Recovery looks for artworks
+     * lying loose or broken and puts them back into the gallery (GalleryMaintenanceCoroutine 5, off the
+     * main thread) while its card shows; then (as every later time) the folder shown is listed.
+     */
+    public final void recoverGallery() {
+        if (this.recoveryDone.getValue()) {
+            launchLoadJobs();
+            return;
+        }
+        this.recoveryProgress.setValue(0.0f);
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            new GalleryMaintenanceCoroutine(5, this, null).invoke(scope, completion);
+            this.recoveryDone.setValue(true);
+            this.recoveryProgress.setValue(null);
+            launchLoadJobs();
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     public final void launchLoadJobs() {
         File folder = getOutputDirectory();
         gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {

@@ -561,6 +561,7 @@ public abstract class ComposeScreens {
                     next$iv2 = cancelImport;
                 }
                 ExportDialogs.showImporting(importState, (zu0) (yv0) next$iv2, $composer, 0);
+                ExportDialogs.showGalleryRecovery(vm.recoveryProgress.getValue(), vm.recoveryDone.getValue(), $composer, 0);
                 PluginScreens.showGalleryContent(vm, $composer, vmDirty);
                 PluginScreens.showGalleryExtras(vm, $composer, vmDirty);
                 BrushPanelViewsKt.drawNoticeDialogs(vm, $composer, vmDirty);

@@ -41,6 +41,8 @@ public final class DismissAction implements zu0 {
 
     /** The recovery dialog's "Delete and continue" (PaletteAndKeypadContent, kind 19): its state (the view model's unfinishedRunPrompt). */
     public MutableState restoring;
+    /** The view model whose gallery the artwork leaves (kind 19). */
+    public CanvasViewModel viewModel;
 
     public DismissAction(int kind, MutableState restoring) {
         this(null, null, null, kind);
@@ -50,8 +52,14 @@ public final class DismissAction implements zu0 {
     @Override
     public final Object a() {
         if (this.kind == 19) {
-            // The artwork whose opening ended the last run is let go unopened, and the dialog, shown while it is held, closes.
+            // The artwork whose opening ended the last run is let go unopened, and the dialog, shown while it is held, closes;
+            // the artwork is deleted from the gallery (ArtworkFileTask's deletion job), which is listed again.
+            OpeningEndedApp prompt = (OpeningEndedApp) this.restoring.getValue();
             this.restoring.setValue(null);
+            if (prompt != null && this.viewModel != null) {
+                CoroutineLauncher.launch(ContractBase.scopeOf(this.viewModel), null,
+                        new DispatchCoroutine(0, this.viewModel, null, new java.util.ArrayList(java.util.List.of(prompt.artwork))), 3);
+            }
             return Unit.INSTANCE;
         }
         if (this.kind != 0) {

@@ -343,15 +343,23 @@ public final class GalleryScreenComposables {
     /**
      * The recovery dialog (PaletteAndKeypadContent's gallery case): a titled dialog whose buttons run
      * restore, export (save and continue) and deleteAndContinue; back or a touch outside does what
-     * delete and continue does (the dialog's one dismissing action). PLACEHOLDER texts (strings.xml,
-     * recovery_*): the title and the three labels, taken from the actions' names.
+     * delete and continue does (the dialog's one dismissing action). The title and the text saying how
+     * the last run ended are the core's (openingEndedAppTitle, openingEndedAppSaidAfter). PLACEHOLDER
+     * texts (strings.xml, recovery_*): the three labels, taken from the actions' names.
      */
     public static void RecoveryDialog(Action restore, Action export, Action deleteAndContinue, Composer composer, int changed) {
         composer.startRestartGroup(-1406262455);
         android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        // The prompt Restore holds (the view model's unfinishedRunPrompt): how that run ended is said under the core's title.
+        OpeningEndedApp prompt = restore instanceof RestoreSessionAction ? (OpeningEndedApp) ((RestoreSessionAction) restore).restoringProject.getValue() : null;
         Function2 title = (c, ignored) -> {
-            TextComposables.Text(context.getString(R.string.recovery_title), null, PlatformDetect.pick(4293980400L, 4282137660L),
+            TextComposables.Text(io.github.brirovio.procraft.core.Procraft_coreKt.openingEndedAppTitle(), null, PlatformDetect.pick(4293980400L, 4282137660L),
                     ComposeNodeOps.sp(20), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+            return Unit.INSTANCE;
+        };
+        Function2 said = prompt == null ? null : (c, ignored) -> {
+            TextComposables.Text(io.github.brirovio.procraft.core.Procraft_coreKt.openingEndedAppSaidAfter(prompt.end), null,
+                    PlatformDetect.pick(4293980400L, 4282137660L), ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, (Composer) c, 0, 0, 0);
             return Unit.INSTANCE;
         };
         Function2 confirm = (c, ignored) -> {
@@ -366,7 +374,7 @@ public final class GalleryScreenComposables {
             });
             return Unit.INSTANCE;
         };
-        AlertDialogs.show(deleteAndContinue, confirm, others, title, null, 0L, composer);
+        AlertDialogs.show(deleteAndContinue, confirm, others, title, said, 0L, composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {

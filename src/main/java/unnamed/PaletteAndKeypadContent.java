@@ -315,6 +315,7 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 // restoringProject holder captured on the first pass.
                 if (deleteAndContinue == empty) {
                     deleteAndContinue = new DismissAction(19, restoringProject);
+                    ((DismissAction) deleteAndContinue).viewModel = viewModel;
                     composer.updateRememberedValue(deleteAndContinue);
                 }
                 // The actions go to RecoveryDialog in the order restore, export, dismiss. They are

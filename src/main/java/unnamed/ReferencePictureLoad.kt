@@ -46,7 +46,11 @@ class BitmapLoadTask(
  * after a save): the widget update broadcast, to this app's own providers only.
  */
 fun refreshRecentArtworkWidgets(context: android.content.Context) {
+    val ids = android.appwidget.AppWidgetManager.getInstance(context).getAppWidgetIds(
+        android.content.ComponentName(context, io.github.brirovio.procraft.gallery.RecentArtworkWidget::class.java)
+    )
     context.sendBroadcast(
         android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.packageName)
+            .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
     )
 }

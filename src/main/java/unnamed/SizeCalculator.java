@@ -42,12 +42,13 @@ public final class SizeCalculator {
 
     /**
      * The first thing ComposeScreens' gallery branch composes (vm, false): an effect keyed on the
-     * view model that lists the gallery folder shown (launchLoadJobs), so the grid has its entries
-     * when the gallery shows. The flag is kept for the caller only (no file shows what it changes).
+     * view model that lists the gallery folder shown (recoverGallery: the first time after Gallery
+     * Recovery), so the grid has its entries when the gallery shows. The flag is kept for the caller
+     * only (no file shows what it changes).
      */
     public static void content(CanvasViewModel vm, boolean flag, Composer composer, int changed) {
         Effects.launchedEffect(vm, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
-            vm.launchLoadJobs();
+            vm.recoverGallery();
             return kotlin.Unit.INSTANCE;
         }, composer);
     }

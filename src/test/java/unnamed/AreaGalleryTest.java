@@ -117,6 +117,29 @@ public class AreaGalleryTest {
     }
 
     @Test
+    public void leavingTheCanvasShowsTheArtworkOnTheRecentArtworkWidget() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(run.activity));
+        int id = widgets.createWidget(io.github.brirovio.procraft.gallery.RecentArtworkWidget.class, R.layout.recent_artwork_widget);
+        run.tap("Gallery");
+        run.waitFor(() -> "plain".equals(String.valueOf(widgets.getViewFor(id).getContentDescription())));
+
+        assertEquals("plain", String.valueOf(widgets.getViewFor(id).getContentDescription()));
+    }
+
+    @Test
+    public void galleryRecoveryOffersBackAnArtworkLyingLoose() throws Exception {
+        File root = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "artworks");
+        root.mkdirs();
+        new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(root, "Lost.pcs").getPath());
+        AreaRun run = AreaRun.gallery();
+        run.waitFor(() -> run.bounds("Lost") != null);
+
+        assertNotNull(run.bounds("Lost"));
+        assertTrue(new File(root, "Lost/artwork.pcs").isFile());
+    }
+
+    @Test
     public void theThirtyTwoBitBuildOnASixtyFourBitTabletSaysSoUntilLater() throws Exception {
         org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(false);
         org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});

@@ -59,6 +59,10 @@ public class AreaGalleryUnfinishedRunTest {
 
         OpeningEndedApp prompt = run.vm.unfinishedRunPrompt.getValue();
         assertEquals(upended, prompt.artwork.directory);
+        // The dialog says what happened, in the core's words.
+        run.waitFor(() -> shown("The last time, ProCraft crashed."));
+        assertTrue(shown("ProCraft closed unexpectedly"));
+        assertTrue(shown("The last time, ProCraft crashed."));
         assertTrue(prompt.end.getCrashed());
         assertFalse(run.vm.isOpening());
         assertNull(run.vm.canvasSession);
@@ -82,7 +86,7 @@ public class AreaGalleryUnfinishedRunTest {
         assertFalse(shown("Restore"));
     }
 
-    /** Delete and continue lets the artwork go: the dialog closes and nothing opens. */
+    /** Delete and continue lets the artwork go: the dialog closes, nothing opens and the artwork is deleted. */
     @Test
     public void deleteAndContinueLeavesItClosed() throws Exception {
         tapUpended();
@@ -96,6 +100,9 @@ public class AreaGalleryUnfinishedRunTest {
         assertFalse(shown("Restore"));
         assertNull(run.vm.canvasSession);
         assertEquals(MediaSource.GALLERY, run.vm.screen());
+        // The artwork is deleted from the gallery.
+        run.waitFor(() -> !upended.exists());
+        assertFalse(upended.exists());
     }
 
     private static boolean shown(String label) {
