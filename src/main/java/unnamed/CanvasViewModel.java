@@ -5651,6 +5651,8 @@ public final class CanvasViewModel extends PanelHost {
                 g60.V(result);
                 this.setOpening(false);
                 if (result != null) {
+                    // A new artwork of a preset's size is named as CreateSessionCoroutine names a preset's canvas.
+                    ((CanvasSession) result).setName("Untitled Artwork");
                     this.sessionSource = null;
                     attachSession((CanvasSession) result);
                 }
@@ -5818,8 +5820,7 @@ public final class CanvasViewModel extends PanelHost {
      * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
      * action): the picked artworks, a picked stack's artworks with them, are exported and offered
      * to share, as TaskContinuation case 7 does it (the export with progress, then the share
-     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
-     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * chooser), in the format the user picks (shareRequest holds them until shareIn). The chooser
      * starts from the activity whose callback the view model holds (an application context can't
      * start it without a new task).
      */
@@ -5833,9 +5834,30 @@ public final class CanvasViewModel extends PanelHost {
             }
         }
         if (!artworks.isEmpty()) {
-            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
-                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+            this.shareRequest.setValue(new PendingExport(artworks, "Artworks"));
         }
+    }
+
+    /** The gallery share waiting for its format (PluginScreens.showGalleryExtras asks it; null: none), and a PDF book waiting for its quality (ClickAction kind 1 exports it). */
+    public final MutableState<PendingExport> shareRequest = SnapshotStates.mutableStateOf(null);
+    public final MutableState<PendingExport> pdfBookRequest = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * The share's format picked: the artworks are exported in it and offered to share (TaskContinuation
+     * case 7); PDF for two artworks or more is one book, whose quality is asked first (pdfBookRequest).
+     */
+    public final void shareIn(String format) {
+        PendingExport request = this.shareRequest.getValue();
+        this.shareRequest.setValue(null);
+        if (request == null) {
+            return;
+        }
+        if (format.equals("PDF") && request.artworks.size() > 1) {
+            this.pdfBookRequest.setValue(request);
+            return;
+        }
+        gb.G(i5.q(this), null, new TaskContinuation(this, request, format,
+                this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
     }
 
     /**

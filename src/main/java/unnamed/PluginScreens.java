@@ -3920,6 +3920,33 @@ public abstract class PluginScreens {
         ComposeUtils.AnimatedVisibility(restoringProject.getValue() != null, null, Motion.fadeIn(null, 1), Motion.fadeOut(null, 1), null,
                 g50.I(-1210931224, new PaletteAndKeypadContent((CoroutineScope) states[0], vm, context, (xm1) states[1], (xm1) states[2],
                         restoringProject), composer), composer, 0, 0);
+        // The selection's share asks for its format (the app's formats and PDF); a PDF book then for its quality, which ClickAction kind 1 exports it at.
+        PendingExport sharing = vm.shareRequest.getValue();
+        composer.startReplaceGroup(sharing != null ? -1210931225 : -1210931226);
+        if (sharing != null) {
+            AlertDialogs.show(() -> {
+                vm.shareRequest.setValue(null);
+                return Unit.INSTANCE;
+            }, null, null, (Function2) (c, ignored) -> {
+                TextComposables.Text(context.getString(R.string.gallery_share_as), null, PlatformDetect.pick(4293980400L, 4282137660L),
+                        ComposeNodeOps.sp(20), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+                return Unit.INSTANCE;
+            }, (Function2) (c, ignored) -> {
+                for (String format : CollectionsKt.plus(CanvasViewModel.exportFormats, "PDF")) {
+                    GalleryScreenComposables.dialogButton(format, () -> {
+                        vm.shareIn(format);
+                        return Unit.INSTANCE;
+                    }, (Composer) c);
+                }
+                return Unit.INSTANCE;
+            }, 0L, composer);
+        }
+        composer.endReplaceGroup();
+        MutableState book = vm.pdfBookRequest;
+        ExportDialogs.showQualityChoice(book.getValue() != null, () -> {
+            book.setValue(null);
+            return Unit.INSTANCE;
+        }, new ClickAction(vm, book, context), composer, 0);
         // The messages for the user (setError's) show over the gallery as over the canvas.
         BrushPanelViewsKt.drawNoticeDialogs(vm, composer, 0);
         WrongBuildNotice(vm, composer, 0);

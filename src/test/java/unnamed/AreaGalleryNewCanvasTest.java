@@ -84,6 +84,7 @@ public class AreaGalleryNewCanvasTest {
         CanvasInfo info = run.vm.canvasSession.info();
         assertEquals(screen.widthPixels, info.getWidth_pVg5ArA());
         assertEquals(screen.heightPixels, info.getHeight_pVg5ArA());
+        assertEquals("Untitled Artwork", run.vm.canvasSession.name());
     }
 
     @Test
@@ -91,7 +92,7 @@ public class AreaGalleryNewCanvasTest {
         java.io.File plugin = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/demo");
         assertTrue(plugin.mkdirs());
         java.nio.file.Files.write(new java.io.File(plugin, "plugin.json").toPath(),
-                "{\"id\": \"demo\", \"name\": \"Demo\", \"layer_kinds\": [{\"key\": \"demo\", \"label\": \"Demo canvas\"}]}"
+                "{\"id\": \"demo\", \"name\": \"Demo\", \"layer_kinds\": [{\"key\": \"demo-sheet\", \"label\": \"Demo canvas\"}]}"
                         .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         AreaRun run = panel();
         run.tap("Demo canvas");

@@ -41,6 +41,8 @@ public class AreaGalleryShareTest {
         run.tap("plain");
         run.frames(10);
         run.tap("Share");
+        run.waitFor(() -> shown("PNG"));
+        AreaRun.click(AreaRun.shownText("PNG")).action.invoke();
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
 
@@ -49,9 +51,43 @@ public class AreaGalleryShareTest {
         Intent send = started[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
-        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".procraft"));
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".png"));
         assertEquals(1, written.length);
         assertTrue(written[0].length() > 0);
         assertFalse(run.bounds("Done") != null);
+    }
+
+    /** Two artworks shared as PDF become one book, at the quality picked. */
+    @Test
+    public void twoArtworksSharedAsPdfAreOneBookAtTheQualityPicked() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        for (String name : new String[] {"Cat", "Dog"}) {
+            new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(run.vm.artworksStore.rootDir, name).getPath());
+        }
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> run.bounds("Dog") != null);
+        run.tap("Select");
+        run.frames(10);
+        run.tap("Select all");
+        run.frames(10);
+        run.tap("Share");
+        run.waitFor(() -> shown("PDF"));
+        AreaRun.click(AreaRun.shownText("PDF")).action.invoke();
+        run.waitFor(() -> shown("Best"));
+        AreaRun.click(AreaRun.shownRow("Best")).action.invoke();
+        Intent[] started = new Intent[1];
+        run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
+
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".pdf"));
+        assertEquals(1, written.length);
+    }
+
+    private static boolean shown(String label) {
+        try {
+            return AreaRun.shownText(label) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
