@@ -1911,6 +1911,7 @@ public final class CanvasViewModel extends PanelHost {
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
             setThumbnail(image);
+            updateImageFlag();
             session.clearLayer();
             syncFromSession();
             renderPreview();
@@ -1926,6 +1927,7 @@ public final class CanvasViewModel extends PanelHost {
             ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
             if (image != null) {
                 setThumbnail(image);
+                updateImageFlag();
             }
         }
     }
