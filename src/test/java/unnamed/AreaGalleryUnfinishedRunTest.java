@@ -94,14 +94,13 @@ public class AreaGalleryUnfinishedRunTest {
 
         AreaRun.click(AreaRun.shownText("Delete and continue")).action.invoke();
         assertNull("the click let it go", run.vm.unfinishedRunPrompt.getValue());
-        run.waitFor(() -> !shown("Restore"));
+        run.waitFor(() -> !shown("Restore") && !upended.exists());
 
         assertNull(run.vm.unfinishedRunPrompt.getValue());
         assertFalse(shown("Restore"));
         assertNull(run.vm.canvasSession);
         assertEquals(MediaSource.GALLERY, run.vm.screen());
         // The artwork is deleted from the gallery.
-        run.waitFor(() -> !upended.exists());
         assertFalse(upended.exists());
     }
 
