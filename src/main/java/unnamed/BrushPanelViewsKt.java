@@ -824,12 +824,12 @@ public abstract class BrushPanelViewsKt {
 
             Action action;
             Modifier clickModifier;
-            // Only a MenuItem2 that has an action becomes clickable. Disabled items get the plain
-            // modifier and ignore taps.
+            // Only a MenuItem2 that has an action becomes clickable. Disabled items take taps
+            // without acting, so a tap on them never reaches the canvas under the menu.
             if (isMenuItem && (action = ((MenuItem2) menuEntry).action) != null) {
                 clickModifier = PaddingModifiers.clickable(modifierFactory, scopeOwner, null, false, action, 28);
             } else {
-                clickModifier = modifierFactory;
+                clickModifier = !enabled ? PointerModifiers.pointerInput(modifierFactory, kotlin.Unit.INSTANCE, PointerHandlers.BLOCKER) : modifierFactory;
             }
 
             Modifier then2 = then.then(clickModifier);

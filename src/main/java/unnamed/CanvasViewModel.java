@@ -3929,7 +3929,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (onion skin, solo, previous brush) do nothing.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4046,6 +4046,39 @@ public final class CanvasViewModel extends PanelHost {
                 return;
             case COMPANION_MOVE: toggleTool(TouchMode.MOVE); return;
             case COMPANION_ZOOM: toggleTool(TouchMode.ZOOM); return;
+            case GUIDE2D:
+            case GUIDE_ISOMETRIC:
+            case GUIDE_PERSPECTIVE:
+            case GUIDE_SYMMETRY:
+                // the guide turned on (the Canvas menu's Drawing Guide) with the kind the guide editor's picker sets
+                if (session != null) {
+                    session.setGuideOn(true);
+                    setGuideInfo(session.setGuideKind(action == io.github.brirovio.procraft.core.QuickAction.GUIDE2D
+                            ? io.github.brirovio.procraft.core.GuideType.GRID : io.github.brirovio.procraft.core.GuideType.valueOf(action.name().substring(6))));
+                }
+                return;
+            case QUICKSHAPE: repeatQuickShape(); return;
+            case QUICKSHAPE_ON: setShapeEditing(true); return;
+            case RECOLOR:
+                if (session != null) {
+                    int colour = primaryColor();
+                    new RecolourAction(session, ((colour >> 16) & 0xff) / 255.0f, ((colour >> 8) & 0xff) / 255.0f, (colour & 0xff) / 255.0f).a();
+                }
+                return;
+            case REFERENCE: new SettingsChangeHandler(16, this).i(!isReferenceShown()); return;
+            case ADD_TEXT: addText(); return;
+            case ALPHA_LOCK:
+                if (layer != null) {
+                    toggleAlphaLock(layer);
+                }
+                return;
+            case BRUSH_SCALING: this.brushScalingScreen.setValue(!this.brushScalingScreen.getValue()); return;
+            case SELECT_LAYER:
+                if (layer != null) {
+                    selectLayerContents(layer);
+                }
+                return;
+            case LAYER_SELECT: pickSubmesh(at); return;
             default:
                 for (Adjustment adjustment : Adjustment.values()) {
                     if (adjustment.name().equals(action.name())) {

@@ -1,8 +1,8 @@
 /*
  * A no-argument lambda over one state (an R8 group). Kind 11: the plugin slider's choice row
- * (PluginScreens) opens and closes its list of choices (the Boolean state flips). Kind 29
- * (PluginEditorContent's point editor action over the guide state) is not written: no file shows
- * what it does.
+ * (PluginScreens) opens and closes its list of choices (the Boolean state flips). Kind 29: the
+ * guide length keypad's Done (PluginEditorContent case 6) clears the length being edited, which
+ * closes the keypad as its back action does (the keys already wrote the length to the session).
  */
 package unnamed;
 
@@ -19,6 +19,10 @@ public final class StateToggle implements zu0 {
 
     @Override
     public final Object a() {
+        if (this.kind == 29) {
+            this.state.setValue(null);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 11) {
             throw new IllegalArgumentException("StateToggle kind " + this.kind);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.GuideType;
@@ -44,5 +45,42 @@ public class AreaGuideTest {
         run.tap("Done");
         run.frames(10);
         assertFalse(run.vm.isGuideEditorOpen());
+    }
+
+    /** The grid size's label opens the length keypad; 4, 0 and its Done give the grid 40 px and close the keypad (the editor stays). */
+    @Test
+    public void theLengthKeypadsDoneClosesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        run.tap(run.vm.canvasSession.guide().getSizeLabel());
+        run.frames(10);
+        run.tap("Backspace");
+        run.tap("Backspace");
+        run.tap("Backspace");
+        run.tap("4");
+        run.tap("0");
+        run.tap("Done");
+        run.frames(10);
+        assertEquals("40 px", run.vm.canvasSession.guide().getSizeLabel());
+        assertNull(run.bounds("Backspace"));
+        assertTrue(run.vm.isGuideEditorOpen());
+    }
+
+    /** Shift+P (the perspective guide's shortcut, a quick action) turns the guide on as a perspective guide. */
+    @Test
+    public void thePerspectiveGuideShortcutTurnsItOn() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_P, 0,
+                android.view.KeyEvent.META_SHIFT_ON));
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.guide().getOn());
+        assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
     }
 }

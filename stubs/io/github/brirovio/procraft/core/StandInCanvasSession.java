@@ -113,6 +113,8 @@ final class StandInCanvasSession {
     boolean[] dragSelection;
     // what a touch does besides painting
     Fill filling;
+    /** A recolour was asked for (recolorColour): the next touch picks the area to recolour, moving it while held. */
+    boolean recolouring;
     int[] beforeFill;
     /** Where the last pour was made and with what (setFillThreshold makes it again). */
     float lastPourX;
@@ -957,6 +959,9 @@ final class StandInCanvasSession {
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
+        if (pointers.size() == 1 && recolouring) {
+            return List.of(new TouchCommand.RecolorMoved(first.getX(), first.getY()));
+        }
         if (pointers.size() == 1 && (selectTouch != null || transformTouch != null)) {
             dragPath = new java.util.ArrayList<>(List.of(point(first)));
             dragSelection = selection;
@@ -1006,6 +1011,18 @@ final class StandInCanvasSession {
             panY += ((na[1] + nb[1]) - (pa[1] + pb[1])) / 2f;
             redraw();
             return List.of(TouchCommand.ViewMoved.INSTANCE);
+        }
+        if (recolouring && pointers.size() == 1) {
+            // the recolour's point follows the finger
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (last != null) {
+                pointers.put(pointers.keySet().iterator().next(), new float[] {last.getX(), last.getY()});
+                return List.of(new TouchCommand.RecolorMoved(last.getX(), last.getY()));
+            }
+            return List.of();
         }
         if (stroking && shapeKind != null) {
             // the snapped shape follows the finger
@@ -1247,6 +1264,12 @@ final class StandInCanvasSession {
         if (dragPath != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return dragEnd(samples);
+        }
+        if (recolouring && pointers.size() == 1) {
+            // the finger lifted recolours where it was, once
+            float[] at = pointers.remove(pointer);
+            recolouring = false;
+            return at == null ? List.of() : List.of(new TouchCommand.RecolorTapped(at[0], at[1]));
         }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
@@ -2005,14 +2028,22 @@ final class StandInCanvasSession {
 
     void recolorColour(float r, float g, float b) {
         colour = Colours.argb(r, g, b, 1f);
+        recolouring = true;
     }
 
+    /** The area at the point, on the layer as it was before the recolour began, takes the colour (shown, not yet kept). */
     void recolorMoveTo(float x, float y) {
-        recolorTap(x, y);
+        if (beforeFill != null && current != null) {
+            current.pixels = beforeFill.clone();
+        }
+        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
     }
 
+    /** The recolour at the point is kept. */
     void recolorTap(float x, float y) {
-        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
+        recolorMoveTo(x, y);
+        beforeFill = null;
+        changed();
     }
 
     void releaseCanvas() {
