@@ -7,8 +7,9 @@
  * PLACEHOLDER reading, as GradientLambda draws the layer pick popup: no file shows the bubble. The
  * panel's width, padding, margin and corners are the quick menu's (BrushMenu_MenuWidth,
  * BrushMenu_MinScreenMargin, BrushMenu_CornerRadius) with 8 dp padding, and its alpha is appear.
- * names, held and hover (the menu's remembered list and two entry states) are kept for the rows
- * no file shows.
+ * A held row (a tap and hold) puts its slot in held, and while one is held the quick action
+ * picker (QuickMenu.quickActionPicker) shows for it. names and hover (the menu's remembered list and
+ * an entry state) are kept for the rows no file shows.
  */
 package unnamed;
 
@@ -74,11 +75,34 @@ public final class ColorLambda implements Function3 {
             }
             composer.startReplaceGroup(slot);
             String label = brush != null ? brush.getName() : QuickActionLabels.labelOf(action);
-            PixelReader.row(new MenuItem(label, false, new BrushSelectAction(this.back, this.viewModel, slot, this.position,
-                    (MutableState) this.secondaryShown)), false, composer);
+            int heldSlot = slot;
+            // The row's tap and hold are remembered (its pointer input is keyed on them), made again for another press point
+            boolean moved = composer.changed(this.position);
+            Object actions = composer.rememberedValue();
+            if (moved || actions == Composer.Empty) {
+                Action select = new BrushSelectAction(this.back, this.viewModel, slot, this.position, (MutableState) this.secondaryShown);
+                actions = new zu0[] {select::invoke, () -> {
+                    ((MutableState) this.held).setValue(heldSlot);
+                    return Unit.INSTANCE;
+                }};
+                composer.updateRememberedValue(actions);
+            }
+            PixelReader.row(new MenuItem(label, false, ((zu0[]) actions)[0]), false, ((zu0[]) actions)[1], composer);
             composer.endReplaceGroup();
         }
         composer.end(true);
+        // A held slot shows the Set Action picker at the press point; what is picked (an action,
+        // or a brush) goes into that slot and the picker closes (QuickActionCallback).
+        Integer held = (Integer) this.held.getValue();
+        if (held != null) {
+            composer.startReplaceGroup(-1);
+            QuickAction action = (QuickAction) kotlin.collections.CollectionsKt.getOrNull(slots, held);
+            QuickActionCallback onBrush = new QuickActionCallback(this.viewModel, held, (MutableState) this.held, 0);
+            QuickActionCallback onAction = new QuickActionCallback(this.viewModel, held, (MutableState) this.held, 1);
+            QuickMenu.quickActionPicker(action != null ? action : QuickAction.NONE, this.viewModel.getSlotBrush(held), this.viewModel.getBrushSets(),
+                    x, y, y, box.getWidth(), box.getHeight(), onBrush::invoke, onAction::invoke, composer, 0);
+            composer.endReplaceGroup();
+        }
         return Unit.INSTANCE;
     }
 }

@@ -63,6 +63,18 @@ public final class PixelReader implements UnaryFunction {
         return Unit.INSTANCE;
     }
 
+    /** A row that also runs onHold when held (the quick menu's slots, as a bar button's second action); its action is a zu0. */
+    static void row(MenuItem item, boolean selected, zu0 onHold, Composer composer) {
+        Modifier modifier = PaddingModifiers.padding(
+                c50.v(BackgroundModifiers.background(
+                                ClipModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), CornerShapes.allCorners(4.0F)),
+                                selected ? ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.rectangleShape),
+                        new z3(3, (zu0) item.action, onHold)),
+                12.0F, 12.0F, 12.0F, 12.0F);
+        modifier = ModifierUtils.materialize(composer, modifier);
+        TextComposables.Text(item.label, modifier, ROW_TEXT, ROW_FONT_SIZE, null, null, ROW_LETTER_SPACING, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+    }
+
     static void row(MenuItem item, boolean selected, Composer composer) {
         Modifier modifier = PaddingModifiers.padding(
                 ClickableModifiers.clickable(

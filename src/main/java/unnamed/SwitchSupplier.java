@@ -56,9 +56,9 @@ public final class SwitchSupplier implements Action {
                 return labels;
             }
             case 4:
-                return Procraft_coreKt.quickActionsListed();
-            case 5:
                 return Procraft_coreKt.quickAdjustmentsListed();
+            case 5:
+                return Procraft_coreKt.quickActionsListed();
             case 6:
                 return new RippleConfiguration();
             case 7:

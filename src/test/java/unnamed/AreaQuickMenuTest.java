@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -43,5 +44,22 @@ public class AreaQuickMenuTest {
         run.tap(QuickActionLabels.labelOf(QuickAction.NEW_LAYER));
         run.frames(10);
         assertEquals(2, run.vm.getLayers().size());
+    }
+
+    /** A held slot opens the Set Action picker; Brush scaling picked goes into the slot, and a tap on it switches brush scaling to the screen's. */
+    @Test
+    public void aHeldSlotTakesTheActionPicked() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
+        run.tap("Set Action");
+        run.tap(QuickActionLabels.labelOf(QuickAction.BRUSH_SCALING));
+        run.frames(10);
+        assertEquals(QuickAction.BRUSH_SCALING, run.vm.getQuickActions().get(4));
+        assertNull(run.bounds("Set Action"));
+        run.tap(QuickActionLabels.labelOf(QuickAction.BRUSH_SCALING));
+        run.frames(10);
+        assertTrue(run.vm.brushScalingScreen.getValue());
     }
 }

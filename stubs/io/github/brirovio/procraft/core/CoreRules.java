@@ -1283,6 +1283,8 @@ final class CoreRules {
                 listed.add(action);
             }
         }
+        // the last entry opens the adjustments' list
+        listed.add(null);
         return listed;
     }
 
