@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 9, canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
+ * Canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
  * artwork's info screen, which Cancel closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +52,32 @@ public class AreaCanvasFlipTest {
         run.tap("Cancel");
         run.frames(10);
         assertNull(run.bounds("Canvas Info"));
+    }
+
+    @Test
+    public void canvasInformationsProfileQuestionChangesOnChange() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Canvas information");
+        run.frames(10);
+        run.tap("Color profile");
+        run.frames(5);
+        run.tap("Display P3");
+        run.frames(5);
+        run.tap("Done");
+        LayoutNode[] change = new LayoutNode[1];
+        run.waitFor(() -> {
+            try {
+                return (change[0] = AreaRun.shownRow("Change")) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        AreaRun.click(change[0]).action.invoke();
+        run.frames(10);
+        assertEquals("Display P3", run.vm.canvasSession.profile());
     }
 }

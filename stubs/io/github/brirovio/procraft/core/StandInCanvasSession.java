@@ -1810,8 +1810,61 @@ final class StandInCanvasSession {
         save(path);
     }
 
+    /**
+     * A PDF of the canvas's size in points, one page of the picture (vector: one page a layer that
+     * holds pixels, bottom first), each page's picture a JPEG at the quality asked (0 to 100).
+     */
     void exportPdf(String path, boolean vector, byte quality) throws MobileException {
-        throw new MobileException.Failed("PDF files are written by the native library only");
+        List<int[]> pages = new java.util.ArrayList<>();
+        for (Layer layer : vector ? layers : List.<Layer>of()) {
+            if (layer.pixels != null) {
+                pages.add(layer.pixels);
+            }
+        }
+        if (pages.isEmpty()) {
+            pages.add(composite());
+        }
+        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
+        List<Integer> offsets = new java.util.ArrayList<>();
+        java.util.function.Consumer<String> put = text -> pdf.writeBytes(text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        put.accept("%PDF-1.4\n");
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages.size(); i++) {
+            kids.append(3 + i * 3).append(" 0 R ");
+        }
+        offsets.add(pdf.size());
+        put.accept("1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
+        offsets.add(pdf.size());
+        put.accept("2 0 obj\n<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>\nendobj\n");
+        for (int i = 0; i < pages.size(); i++) {
+            int page = 3 + i * 3;
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            android.graphics.Bitmap.createBitmap(pages.get(i), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, Math.min(100, quality & 0xFF), jpeg);
+            String draw = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
+            offsets.add(pdf.size());
+            put.accept(page + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 "
+                    + (page + 1) + " 0 R >> >> /Contents " + (page + 2) + " 0 R >>\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 1) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.size() + " >>\nstream\n");
+            pdf.writeBytes(jpeg.toByteArray());
+            put.accept("\nendstream\nendobj\n");
+            offsets.add(pdf.size());
+            put.accept((page + 2) + " 0 obj\n<< /Length " + draw.length() + " >>\nstream\n" + draw + "\nendstream\nendobj\n");
+        }
+        int xref = pdf.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
+        }
+        put.accept(table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), pdf.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+        exportProgress = 1f;
     }
 
     void exportPlugin(String key, String path) throws MobileException {
@@ -2461,8 +2514,23 @@ final class StandInCanvasSession {
         return stroking && shapeKind == null && strokePoints.size() >= 2 ? (double) (strokeMovedAt + SHAPE_HOLD_MS) : null;
     }
 
-    /** The pen's second button opens the quick menu at the pen; the first picks the colour there. */
+    /** The pen buttons' assignment (the touch settings' pen_buttons, as penButtonsSaved keeps it). */
+    String penButtons = "";
+
+    /**
+     * A pen button runs the plugin action or quick action assigned to it; one with none follows the
+     * gesture controls: the second button opens the quick menu at the pen, the first picks the colour there.
+     */
     List<TouchCommand> touchPenButton(boolean secondary, float x, float y) {
+        int slot = secondary ? 1 : 0;
+        String plugin = CoreRules.penButtonPluginActions(penButtons).get(slot);
+        QuickAction action = CoreRules.penButtonActions(penButtons).get(slot);
+        if (plugin != null) {
+            return List.of(new TouchCommand.RunPlugin(plugin, x, y));
+        }
+        if (action != null && action != QuickAction.NONE) {
+            return List.of(new TouchCommand.Run(action, x, y));
+        }
         return List.of(secondary ? new TouchCommand.QuickMenu(x, y) : new TouchCommand.Pick(x, y));
     }
 
@@ -2818,6 +2886,7 @@ final class StandInCanvasSession {
     /** The touch settings (JSON) the app pushes at each touch down; the stand-in takes the tool from them. */
     void setTouchSettings(String settings) {
         try {
+            penButtons = new org.json.JSONObject(settings).optString("pen_buttons", "");
             tool = ToolKind.valueOf(new org.json.JSONObject(settings).optString("tool", "PAINT"));
         } catch (org.json.JSONException | IllegalArgumentException e) {
             tool = ToolKind.PAINT;
@@ -2902,11 +2971,14 @@ final class StandInCanvasSession {
             return List.of();
         }
         int at = layers.indexOf(layer);
-        return List.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+        return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
                 new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
                 new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLEAR, "Clear", layer.pixels != null, null),
+                new LayerOptionRow(LayerOption.ALPHA_LOCK, "Alpha lock", layer.pixels != null, layer.alphaLocked),
+                new LayerOptionRow(layer.kind == LayerType.MASK ? LayerOption.MERGE_MASK : LayerOption.MASK,
+                        layer.kind == LayerType.MASK ? "Merge mask" : "Mask", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
