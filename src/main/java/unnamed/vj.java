@@ -95,6 +95,9 @@ public final class vj implements Function2 {
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), view -> Unit.INSTANCE, inner, 0);
                         DividedItemsKt.showSelectionOverlay(viewModel, inner, 0);
                         DividedItemsKt.drawEditingOverlay(viewModel, inner, 0);
+                        // The held quick shape's row under the top bar: its kind, the Editing toggle and a chip per kind it can become.
+                        DividedItemsKt.drawQuickShapeRow(viewModel, PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE,
+                                Alignment.TopCenter), 0.0f, ColorSchemes.toolbarHeight, 0.0f, 0.0f), inner, 0);
                         DividedItemsKt.drawContrastBackdrop(viewModel, inner, 0);
                         DividedItemsKt.drawDirectionArrow(viewModel, inner, 0);
                         ToolPanels.TransformOverlay(viewModel, inner, 0);

@@ -1,0 +1,51 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import io.github.brirovio.procraft.core.QuickShapeKind;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * QuickShape's row: a held stroke that comes back to its start snaps to an ellipse, whose row shows
+ * under the top bar; a tap on it starts editing (the handles show, a chip per kind), and the Circle
+ * chip makes the shape a circle.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaQuickShapeTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theShapeRowMakesAnEllipseACircle() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        long down = SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, 300, 300);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 400, 220);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 500, 300);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 400, 380);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 305, 305);
+        run.frames(40);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, 305, 305);
+        run.frames(5);
+        assertEquals(QuickShapeKind.ELLIPSE, run.vm.getQuickShape().getKind());
+        run.tap("Ellipse");
+        run.frames(5);
+        assertTrue(run.vm.isPanelOpen());
+        run.tap("Circle");
+        run.frames(5);
+        assertEquals(QuickShapeKind.CIRCLE, run.vm.getQuickShape().getKind());
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.KeyEvent;
+
+import io.github.brirovio.procraft.core.QuickAction;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Recolour from the quick menu: its Redo slot held and set to Recolor, a tap on that slot starts
+ * the recolour in the colour chosen, and a tap on the canvas recolours the area there.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaRecolourTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theRecolorActionRecoloursTheAreaTapped() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        int colour = run.vm.primaryColor();
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        // the Redo slot, the row above Eyedropper (the top bar has a Redo of its own)
+        Rect2 eyedropper = run.bounds(QuickActionLabels.labelOf(QuickAction.EYEDROPPER));
+        Rect2 newLayer = run.bounds(QuickActionLabels.labelOf(QuickAction.NEW_LAYER));
+        run.hold((eyedropper.left + eyedropper.right) / 2.0f, (eyedropper.top + eyedropper.bottom) / 2.0f - (newLayer.top - eyedropper.top));
+        run.tap(QuickActionLabels.labelOf(QuickAction.RECOLOR));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(QuickAction.RECOLOR));
+        // the menu fades out (its animation runs in real time)
+        run.waitFor(() -> run.bounds(QuickActionLabels.labelOf(QuickAction.RECOLOR)) == null);
+        run.stroke(400, 300);
+        run.frames(10);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(colour | 0xFF000000, pixels[30 * 80 + 40]);
+        assertEquals(colour | 0xFF000000, pixels[0]);
+    }
+}
