@@ -138,6 +138,21 @@ public final class vj implements Function2 {
                         BoxWithConstraintsLayout.box(PaddingModifiers.padding(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), 0.0f,
                                 ColorSchemes.toolbarHeight, 0.0f, 60.0f), Alignment.BottomCenter, (kotlin.jvm.functions.Function3) (scope, c2, f2) ->
                                 new ContentLambda6(adjusting, viewModel, scope, 6).invoke(c2, 0), inner);
+                        // While an adjustment is under way: its header (name, strength, DividedItemsKt.AdjustmentRow)
+                        // over the Layer / Pencil switch (ModeSwitcher) at the top under the top bar, 330 dp wide,
+                        // and its toolbar (Apply, Undo, Preview, Cancel, Reset) round the menu point a tap on the
+                        // canvas gives (drawActionToolbar, over the screen's size). Their host is lost.
+                        boolean adjustingNow = viewModel.getAdjustment() != null;
+                        inner.startReplaceableGroup(adjustingNow ? -1380233741 : -1380233742);
+                        if (adjustingNow) {
+                            ColorPickerScreen.column(SizeModifiers.width(PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE,
+                                    Alignment.TopCenter), 0.0f, ColorSchemes.toolbarHeight, 0.0f, 0.0f), 330.0f), inner, c4 -> {
+                                DividedItemsKt.AdjustmentRow(viewModel, ModifierCompanion.INSTANCE, c4, 0);
+                                DividedItemsKt.ModeSwitcher(viewModel, ModifierCompanion.INSTANCE, c4, 0);
+                            });
+                        }
+                        inner.endReplaceableGroup();
+                        DividedItemsKt.drawActionToolbar(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         // The transform's bar while the view model transforms (the bar's Transform button starts it):
                         // ToolPanels.ScrollableStrip at the bottom centre, and its chips' popup (SnapIndicator: the
                         // Snapping settings or the interpolation) over the screen's size. Their host is lost. The
@@ -157,6 +172,23 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        // The workspace menu (its bars' outlines, layouts, Reset, Done) while the bar layout is edited
+                        // (Edit Layout: barVisible); its host is lost.
+                        boolean editingLayout = viewModel.barVisible.getValue();
+                        inner.startReplaceableGroup(editingLayout ? -1380233781 : -1380233782);
+                        if (editingLayout) {
+                            LayoutPanels.showWorkspaceMenu(box, viewModel, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
+                        // The single touch gestures companion (settings' Accessibility): its floating bar of undo, redo, zoom,
+                        // move and fit (ToolPanelContent 20) over the screen while the setting is on; its host is lost.
+                        boolean companion = viewModel.singleTouchCompanion.getValue();
+                        inner.startReplaceableGroup(companion ? -1380233771 : -1380233772);
+                        if (companion) {
+                            BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.TopStart,
+                                    (kotlin.jvm.functions.Function3) (scope, c4, f4) -> new ToolPanelContent(20, viewModel).invoke(scope, c4, 0), inner);
+                        }
+                        inner.endReplaceableGroup();
                         inner.startReplaceableGroup(barsShown ? -1380233761 : -1380233762);
                         if (barsShown) {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
