@@ -59,6 +59,8 @@ public class AreaGuideTest {
         run.frames(10);
         run.tap("Edit Drawing Guide");
         run.frames(10);
+        run.tap("2D Grid");
+        run.frames(10);
         run.tap(run.vm.canvasSession.guide().getSizeLabel());
         run.frames(10);
         run.tap("Backspace");
