@@ -2735,8 +2735,16 @@ public final class CanvasViewModel extends PanelHost {
         return this.textEditing.getValue() ? this.currentText.getValue() : null;
     }
 
-    /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
-    public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /**
+     * The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes),
+     * a snapshot list: the windows shown (ReferenceWindowHost) follow a window added or removed.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<ReferenceState> callbacks = new StateList();
+
+    {
+        this.callbacks.add(new ReferenceState(0, this));
+    }
     /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);

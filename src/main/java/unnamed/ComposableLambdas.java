@@ -87,7 +87,8 @@ public final class ComposableLambdas {
      * window's size (dp, shrunk to fit the screen: scaleSize) at its place (px; an unplaced window
      * sits at the left edge below the top inset), showing the captured preview (bitmap) once there
      * is one, drawn by DispatchLambda 26 and clipped to the card; its gestures are ReferenceDrags' (keyed on the preview: the picture's
-     * eyedropper and pan once there is one, else a drag moves the window). Hidden, it draws nothing.
+     * eyedropper and pan once there is one, else a drag moves the window), with its Image, Duplicate
+     * and Close buttons along its top. Hidden, it draws nothing.
      */
     public static void ReferenceView(CanvasViewModel viewModel, ReferenceState state, Composer composer, int changed) {
         boolean stateChanged = composer.changed(state) | composer.changed(viewModel);
@@ -128,6 +129,22 @@ public final class ComposableLambdas {
             Boxes.box(window, composer, 0);
         }
         composer.endReplaceGroup();
+        // The window's buttons along its top: Image puts a picture picked in the photo picker into
+        // it (UriPickHandler 1, ImportTask 8), Duplicate opens a copy of it and Close shuts it
+        // (ReferenceWindowToggle 0 and 1).
+        boolean pickChanged = composer.changed(state);
+        Object pick = composer.rememberedValue();
+        if (pickChanged || pick == Composer.Empty) {
+            pick = new UriPickHandler(state, 1);
+            composer.updateRememberedValue(pick);
+        }
+        ResultLauncher pictures = PaddingModifiers.paddingOf(new LayoutDefaults(3), (kotlin.jvm.functions.Function1) pick, composer);
+        ColorPickerScreen.row(placed, composer, c -> {
+            Modifier button = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3);
+            ColorPickerScreen.label("Image", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new MimeTypeLauncher(pictures, 3)), c);
+            ColorPickerScreen.label("Duplicate", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new ReferenceWindowToggle(viewModel, state, 0)), c);
+            ColorPickerScreen.label("Close", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new ReferenceWindowToggle(viewModel, state, 1)), c);
+        });
         composer.endReplaceGroup();
     }
 }

@@ -128,6 +128,34 @@ public class AreaReferenceTest {
         assertEquals(Color.RED, shown.getPixel(Math.round(x + 70), Math.round(middle)));
     }
 
+    /**
+     * The shown window's buttons: Image asks the photo picker, and the picture picked goes into the
+     * window; Duplicate opens a second window, whose Close shuts it again.
+     */
+    @Test
+    public void theWindowsButtonsPickAPictureDuplicateAndClose() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
+        java.io.File png = AreaRun.picture(folder.getRoot(), "reference", 4, 4, Color.RED);
+        openCanvasTab(run);
+        run.tap("Reference");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(10);
+        run.tap("Image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.waitFor(() -> window.state().getShows() == ReferenceShows.PICTURE && window.bitmap.getValue() != null);
+        assertEquals(ReferenceShows.PICTURE, window.state().getShows());
+        run.tap("Duplicate");
+        run.frames(10);
+        assertEquals(2, run.vm.callbacks.size());
+        run.tap("Close");
+        run.frames(10);
+        assertEquals(1, run.vm.callbacks.size());
+    }
+
     private static void openCanvasTab(AreaRun run) {
         run.tap("Actions");
         run.frames(5);
