@@ -18,8 +18,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery,
- * which shows its card, and the OPEN_RECENT intent opens it again.
+ * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery, which
+ * shows its card (titled by the artwork's name, with its picture), and the OPEN_RECENT intent opens
+ * it again. A refusal shows in the notice dialog until its OK; the back key leaves an open stack;
+ * picked artworks stack; an app taking a dragged artwork reads it; a 32-bit build says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,14 +40,104 @@ public class AreaGalleryTest {
         File[] artworks = run.vm.artworksStore.rootDir.listFiles();
         assertEquals(1, artworks.length);
         assertTrue(new File(artworks[0], "artwork.pcs").isFile());
-        // The grid's cells are composed as the grid is measured, a frame after the listing.
-        run.waitFor(() -> run.bounds(artworks[0].getName()) != null);
-        assertNotNull(run.bounds(artworks[0].getName()));
+        assertTrue(new File(artworks[0], "thumbnail.png").isFile());
+        // The grid's cells are composed as the grid is measured, a frame after the listing; the card goes by the picture's name.
+        run.waitFor(() -> run.bounds("plain") != null);
+        assertNotNull(run.bounds("plain"));
 
         run.controller.newIntent(new Intent("io.github.brirovio.procraft.OPEN_RECENT"));
         run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
         assertEquals(MediaSource.CANVAS, run.vm.screen());
         assertEquals(artworks[0], run.vm.sessionSource);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    @Test
+    public void aPictureThatCantBeOpenedIsSaidUntilTheNoticeIsRead() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        File broken = folder.newFile("broken.png");
+        java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(broken)));
+        run.waitFor(() -> shownTitle("This picture can't be opened."));
+
+        assertTrue(shownTitle("This picture can't be opened."));
+        AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
+        run.waitFor(() -> !shownTitle("This picture can't be opened."));
+        assertNull(AreaRun.shownText("This picture can't be opened."));
+    }
+
+    @Test
+    public void theBackKeyInAnOpenStackGoesBackToTheGallerysTop() throws Exception {
+        AreaRun run = AreaRun.galleryWithStack();
+        run.tap("2 artworks");
+        // The stack's artworks show once its listing is read.
+        run.waitFor(() -> run.bounds("Dog") != null);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        run.frames(10);
+        assertNull(run.vm.getOpenStack());
+        assertTrue(!run.activity.isFinishing());
+    }
+
+    @Test
+    public void theSelectionsStackPutsThePickedArtworksIntoOneStack() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        for (String name : new String[] {"Cat", "Dog", "Owl"}) {
+            new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(run.vm.artworksStore.rootDir, name).getPath());
+        }
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> ((java.util.List) run.vm.galleryEntries.getValue()).size() == 3);
+        run.tap("Select");
+        run.frames(10);
+        run.tap("Select all");
+        run.frames(10);
+        run.tap("Options");
+        run.frames(10);
+        run.tap("Stack");
+        run.waitFor(() -> ((java.util.List) run.vm.galleryEntries.getValue()).size() == 1);
+
+        java.util.List top = run.vm.artworksStore.listGallery(run.vm.artworksStore.rootDir);
+        assertEquals(1, top.size());
+        assertEquals(3, ((ArtworkStack) top.get(0)).artworks.size());
+    }
+
+    @Test
+    public void anArtworkDraggedOutOfTheGalleryIsReadByTheAppTakingIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+
+        // The app the artwork is dropped on reads the drag's JPEG item (content://<package>.drag/<format>/<folder>/<name>).
+        android.net.Uri jpeg = android.net.Uri.parse("content://io.github.brirovio.procraft.drag/JPEG/" + artwork.getName() + "/plain.jpg");
+        assertEquals("image/jpeg", run.activity.getContentResolver().getType(jpeg));
+        try (java.io.InputStream in = run.activity.getContentResolver().openInputStream(jpeg)) {
+            assertEquals(80, android.graphics.BitmapFactory.decodeStream(in).getWidth());
+        }
+    }
+
+    @Test
+    public void theThirtyTwoBitBuildOnASixtyFourBitTabletSaysSoUntilLater() throws Exception {
+        org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(false);
+        org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});
+        try {
+            AreaRun run = AreaRun.gallery();
+            run.waitFor(() -> shownTitle("Use the 64-bit version"));
+            assertTrue(shownTitle("Use the 64-bit version"));
+
+            AreaRun.click(AreaRun.shownRow("Later")).action.invoke();
+            run.waitFor(() -> !shownTitle("Use the 64-bit version"));
+            assertTrue(!shownTitle("Use the 64-bit version"));
+        } finally {
+            org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(true);
+        }
+    }
+
+    private static boolean shownTitle(String title) {
+        try {
+            return AreaRun.shownText(title) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
