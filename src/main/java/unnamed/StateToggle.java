@@ -1,8 +1,8 @@
 /*
  * A no-argument lambda over one state (an R8 group). Kind 11: the plugin slider's choice row
  * (PluginScreens) opens and closes its list of choices (the Boolean state flips). Kind 29: the
- * guide length keypad's Done (PluginEditorContent case 6) clears the length being edited, which
- * closes the keypad as its back action does (the keys already wrote the length to the session).
+ * guide length keypad's Done (PluginEditorContent case 6 hands it to the point editor as onDone)
+ * clears the length being edited, which closes the editor, as its back action does.
  */
 package unnamed;
 

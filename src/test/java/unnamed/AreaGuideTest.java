@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.GuideType;
@@ -47,9 +46,8 @@ public class AreaGuideTest {
         assertFalse(run.vm.isGuideEditorOpen());
     }
 
-    /** The grid size's label opens the length keypad; 4, 0 and its Done give the grid 40 px and close the keypad (the editor stays). */
     @Test
-    public void theLengthKeypadsDoneClosesIt() throws Exception {
+    public void theGridSizeKeypadTakesADigitAndItsDoneClosesIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -59,20 +57,35 @@ public class AreaGuideTest {
         run.frames(10);
         run.tap("Edit Drawing Guide");
         run.frames(10);
-        run.tap("2D Grid");
-        run.frames(10);
+        float size = Math.round(run.vm.canvasSession.guide().getSize());
         run.tap(run.vm.canvasSession.guide().getSizeLabel());
         run.frames(10);
-        run.tap("Backspace");
-        run.tap("Backspace");
-        run.tap("Backspace");
         run.tap("4");
-        run.tap("0");
+        run.frames(5);
+        assertEquals(size * 10 + 4, run.vm.canvasSession.guide().getSize(), 0.01f);
         run.tap("Done");
         run.frames(10);
-        assertEquals("40 px", run.vm.canvasSession.guide().getSizeLabel());
-        assertNull(run.bounds("Backspace"));
+        assertEquals(null, run.bounds("Backspace"));
         assertTrue(run.vm.isGuideEditorOpen());
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h800dp")
+    public void theSymmetryGuidesOptionsOpenItsMenuInPortrait() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        run.tap("Symmetry");
+        run.frames(10);
+        run.tap("Options");
+        run.frames(10);
+        assertTrue(run.vm.guideMenuOpen.getValue());
     }
 
     /** Shift+P (the perspective guide's shortcut, a quick action) turns the guide on as a perspective guide. */
