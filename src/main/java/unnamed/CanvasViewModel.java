@@ -5552,12 +5552,16 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A photo the camera took for the canvas (PluginScreens' camera result, DispatchLambda 1): it goes
-     * onto the open artwork as a new layer (insertPicture), launched in the view model's scope. The
-     * flag (the menu's private variant) is not told apart: no file shows what a private insert changes.
+     * A file, photo or camera photo the Add tab's insert rows picked for the canvas (PluginScreens'
+     * picker and camera results, DispatchLambda 1): launched in the view model's scope, a GIF goes onto
+     * the open artwork as its frames (UriImportTask: importAnimation), anything else as a picture
+     * (UriImportTaskPicture: insertPicture), each handed the menu's flag (true for the plain rows,
+     * false for the private ones).
      */
-    public final void importFromUri(Boolean privately, Uri uri) {
-        gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
+    public final void importFromUri(Boolean bound, Uri uri) {
+        String name = fileName(uri);
+        boolean gif = "image/gif".equals(this.context.getContentResolver().getType(uri)) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, (Continuation) completion), 3);
     }
 
     // --- Models opened with their companion files, the gallery's listing, panel looks.

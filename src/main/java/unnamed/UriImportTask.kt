@@ -5,10 +5,10 @@ package unnamed
 
 import android.net.Uri
 
-private suspend fun UriImportTask(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
+suspend fun UriImportTask(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
     viewModel.importAnimation(uri, bound)
 }
 
-private suspend fun UriImportTaskPicture(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
+suspend fun UriImportTaskPicture(viewModel: CanvasViewModel, uri: Uri, bound: Boolean) {
     viewModel.insertPicture(uri, bound, true)
 }

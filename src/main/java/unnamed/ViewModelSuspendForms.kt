@@ -39,6 +39,10 @@ suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: B
         if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
     } == true
 
+/** CanvasViewModel.importFromUri's work for its project frame: a GIF through UriImportTask, anything else through UriImportTaskPicture. */
+fun CanvasViewModel.insertFromUri(uri: Uri, bound: Boolean, gif: Boolean, completion: Continuation): Any? =
+    startForProject<CanvasViewModel, Unit>({ if (gif) UriImportTask(this, uri, bound) else UriImportTaskPicture(this, uri, bound) }, this, completion)
+
 /**
  * A dropped picture (ExportCoroutine2 9) put onto the open canvas as a new layer (insertPicture; a
  * file that is no picture is said so when it is the drop's only file, single), waited for: answers
@@ -69,7 +73,7 @@ suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean {
 
 /**
  * The animation (a GIF) at uri put into the open artwork as frames: read and handed to core's
- * insertGifFrames off the main thread (invert as GifFrameJob passes it); one core can't take is said
+ * insertGifFrames off the main thread (GifFrameJob 0, invert handed on); one core can't take is said
  * so. Nothing without a canvas (UriImportTask.kt's importAnimation).
  */
 suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
@@ -77,7 +81,7 @@ suspend fun CanvasViewModel.importAnimation(uri: Uri, invert: Boolean) {
     val resolver = context.contentResolver
     val inserted = withContext(Dispatchers.IO) {
         val bytes = CanvasViewModel.readBytes(resolver, uri, Long.MAX_VALUE)
-        bytes != null && runCatching { session.insertGifFrames(bytes, invert) }.getOrDefault(false)
+        bytes != null && GifFrameJob(session, bytes, invert, null, 0).r(Unit) == true
     }
     if (!inserted) setError("This animation can't be opened.")
     syncFromSession()

@@ -90,11 +90,7 @@ public class AreaImportTest {
 
     @Test
     public void aViewedGifOpensItsFramesAsLayersAndAPaletteFileJoinsThePalettes() throws Exception {
-        // a 1 x 1 GIF of two frames, red then blue (two-colour table, LZW codes clear, index, end)
-        byte[] gif = {0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xFF, 0, 0, 0, 0, (byte) 0xFF,
-            0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0, 0x3B};
-        File file = new File(folder.getRoot(), "wink.gif");
-        java.nio.file.Files.write(file.toPath(), gif);
+        File file = gif();
         AreaRun run = AreaRun.gallery();
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
         run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
@@ -123,5 +119,29 @@ public class AreaImportTest {
         assertNull(run.vm.error);
         assertEquals("Boat", run.vm.canvasSession.name());
         assertEquals(1, run.vm.artworksStore.rootDir.listFiles(File::isDirectory).length);
+    }
+
+    /** A 1 x 1 GIF of two frames, red then blue (a two-colour table; LZW codes clear, index, end), wink.gif in the folder. */
+    private File gif() throws Exception {
+        byte[] gif = {0x47, 0x49, 0x46, 0x38, 0x39, 0x61, 1, 0, 1, 0, (byte) 0x80, 0, 0, (byte) 0xFF, 0, 0, 0, 0, (byte) 0xFF,
+            0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x44, 1, 0, 0x2C, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 0x4C, 1, 0, 0x3B};
+        File file = new File(folder.getRoot(), "wink.gif");
+        java.nio.file.Files.write(file.toPath(), gif);
+        return file;
+    }
+
+    @Test
+    public void theAddTabsInsertAFileRowPutsAPickedGifsFramesOnTheCanvas() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        run.tap("Insert a file");
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gif())));
+        run.waitFor(() -> run.vm.getLayers().size() == 3 || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(3, run.vm.getLayers().size());
     }
 }
