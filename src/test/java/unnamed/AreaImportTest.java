@@ -144,4 +144,34 @@ public class AreaImportTest {
         assertNull(run.vm.error);
         assertEquals(3, run.vm.getLayers().size());
     }
+
+    @Test
+    public void aViewedPsdOpensItsPictureAsAGalleryArtwork() throws Exception {
+        // a 2 x 1 RGB PSD, raw: a red pixel and a blue one (no colour data, resources or layers)
+        byte[] psd = {'8', 'B', 'P', 'S', 0, 1, 0, 0, 0, 0, 0, 0, 0, 3, 0, 0, 0, 1, 0, 0, 0, 2, 0, 8, 0, 3,
+            0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF, 0, 0, 0, 0, (byte) 0xFF};
+        File file = new File(folder.getRoot(), "scan.psd");
+        java.nio.file.Files.write(file.toPath(), psd);
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        assertNull(run.vm.error);
+        int[] shown = run.pixels(folder.getRoot());
+        assertEquals(0xFFFF0000, shown[0]);
+        assertEquals(0xFF0000FF, shown[1]);
+    }
+
+    @Test
+    public void theImportSheetsFilesOpensThePickedFile() throws Exception {
+        File png = AreaRun.picture(folder.getRoot(), "sheet", 20, 10, 0xFF445566);
+        AreaRun run = AreaRun.gallery();
+        run.tap("Import");
+        run.frames(30);
+        run.tap("Files");
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.intent.getAction());
+        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
+        assertEquals("sheet", run.vm.canvasSession.name());
+    }
 }

@@ -41,7 +41,7 @@ public class GalleryContentTest {
 
     @Test
     public void theGalleryShowsItsTitleAndArtworksAndSwitchesToTheSelectionHeader() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         CanvasViewModel vm = new CanvasViewModel(activity.getApplication());
         File root = vm.artworksStore.rootDir;
         for (String name : new String[] {"Cat", "Dog"}) {

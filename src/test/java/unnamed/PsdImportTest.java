@@ -43,7 +43,7 @@ public class PsdImportTest {
         File psd = tmp.newFile("scan.psd");
         Files.write(psd.toPath(), new byte[]{'8', 'B', 'P', 'S', 0, 1});
 
-        // The stand-in core reads no PSD: the picked file's cache copy and the new gallery folder go.
+        // A PSD cut short is unreadable: the picked file's cache copy and the new gallery folder go.
         Ref state = new Ref();
         assertSame(PsdOutcome.Unreadable.INSTANCE, importPsd(vm, Uri.fromFile(psd), state));
         assertNull(state.element);

@@ -845,9 +845,67 @@ final class CoreRules {
         return icc ? "Imported profile" : null;
     }
 
-    /** PSD files are read by the native library only. */
+    /**
+     * A PSD's merged picture (8 bits a channel, RGB or greyscale, raw or PackBits-compressed, its
+     * fourth channel the alpha) saved as a one-layer artwork into outputDir; Unreadable for anything
+     * else. Its layers are not read here.
+     */
     static PsdOutcome importPsd(String path, String outputDir, String name) {
-        return PsdOutcome.Unreadable.INSTANCE;
+        try {
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath()));
+            if (in.getInt() != 0x38425053 || in.getShort() != 1) {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            in.position(12);
+            int channels = in.getShort();
+            int height = in.getInt();
+            int width = in.getInt();
+            int depth = in.getShort();
+            int mode = in.getShort();
+            if (depth != 8 || (mode != 3 && mode != 1) || width <= 0 || height <= 0) {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            for (int section = 0; section < 3; section++) {
+                int length = in.getInt();
+                in.position(in.position() + length);
+            }
+            int compression = in.getShort();
+            byte[][] planes = new byte[channels][width * height];
+            if (compression == 1) {
+                in.position(in.position() + channels * height * 2);
+                for (byte[] plane : planes) {
+                    for (int at = 0; at < plane.length; ) {
+                        int run = in.get();
+                        if (run >= 0) {
+                            in.get(plane, at, run + 1);
+                            at += run + 1;
+                        } else if (run != -128) {
+                            java.util.Arrays.fill(plane, at, at + 1 - run, in.get());
+                            at += 1 - run;
+                        }
+                    }
+                }
+            } else if (compression == 0) {
+                for (byte[] plane : planes) {
+                    in.get(plane);
+                }
+            } else {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            int colours = mode == 3 ? 3 : 1;
+            int[] argb = new int[width * height];
+            for (int i = 0; i < argb.length; i++) {
+                int r = planes[0][i] & 0xFF;
+                int g = planes[colours == 3 ? 1 : 0][i] & 0xFF;
+                int b = planes[colours == 3 ? 2 : 0][i] & 0xFF;
+                int a = channels > colours ? planes[colours][i] & 0xFF : 0xFF;
+                argb[i] = a << 24 | r << 16 | g << 8 | b;
+            }
+            StandInCanvasSession.fromImage(StandInRenderer.thumbnail(argb, width, height, Math.max(width, height)), "Untitled Artwork").save(outputDir);
+            return PsdOutcome.Imported.INSTANCE;
+        } catch (IOException | RuntimeException | MobileException e) {
+            return PsdOutcome.Unreadable.INSTANCE;
+        }
     }
 
     /**
