@@ -85,4 +85,15 @@ public class AreaGuideTest {
         run.frames(10);
         assertTrue(run.vm.guideMenuOpen.getValue());
     }
+
+    /** Shift+P (the perspective guide's shortcut, a quick action) turns the guide on as a perspective guide. */
+    @Test
+    public void thePerspectiveGuideShortcutTurnsItOn() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_P, 0,
+                android.view.KeyEvent.META_SHIFT_ON));
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.guide().getOn());
+        assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
+    }
 }
