@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import io.github.brirovio.procraft.core.QuickAction;
@@ -49,15 +47,7 @@ public class AreaPenButtonsTest {
         run.frames(5);
 
         // the pen hovers over the canvas with its first button down
-        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
-        properties.toolType = MotionEvent.TOOL_TYPE_STYLUS;
-        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.x = 400.0f;
-        coords.y = 300.0f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent hover = MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_STYLUS_PRIMARY, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
-        run.activity.dispatchGenericMotionEvent(hover);
+        run.penHover(400.0f, 300.0f, MotionEvent.BUTTON_STYLUS_PRIMARY);
         run.frames(10);
         for (int pixel : run.pixels(folder.getRoot())) {
             assertTrue(Integer.toHexString(pixel), pixel != 0xFF336699);

@@ -382,6 +382,20 @@ final class AreaRun {
         frames(2);
     }
 
+    /** A pen hovering at (x, y) with the stylus buttons held (MotionEvent.BUTTON_STYLUS_PRIMARY...; 0: none). */
+    void penHover(float x, float y, int buttons) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.toolType = MotionEvent.TOOL_TYPE_STYLUS;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.x = x;
+        coords.y = y;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent hover = MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, buttons, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
+        this.activity.dispatchGenericMotionEvent(hover);
+        hover.recycle();
+    }
+
     /** A finger held at (x, y) for about 0.8 s (50 frames), then lifted where it was. */
     void hold(float x, float y) {
         long down = SystemClock.uptimeMillis();

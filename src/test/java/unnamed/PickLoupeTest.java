@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 
 import org.junit.Rule;
@@ -32,17 +31,8 @@ public class PickLoupeTest {
     public void thePensButtonOverTheCanvasShowsTheColourUnderItInTheLoupe() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
         run.vm.setColor(0xFF000000);
-        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
-        properties.toolType = MotionEvent.TOOL_TYPE_STYLUS;
-        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
-        coords.x = 400.0f;
-        coords.y = 300.0f;
-        long now = SystemClock.uptimeMillis();
         // the pen hovers over the canvas with its first button held
-        MotionEvent hover = MotionEvent.obtain(now, now, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, MotionEvent.BUTTON_STYLUS_PRIMARY, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
-        run.view(CanvasTouchView.class).dispatchGenericMotionEvent(hover);
-        hover.recycle();
+        run.penHover(400.0f, 300.0f, MotionEvent.BUTTON_STYLUS_PRIMARY);
         run.waitFor(() -> run.vm.pickLoupe.getValue() != null && run.vm.pickLoupe.getValue().rgb != null);
 
         PickLoupe loupe = run.vm.pickLoupe.getValue();
@@ -50,10 +40,7 @@ public class PickLoupeTest {
         assertNotNull(loupe.colour);
         assertEquals(400.0f, loupe.x, 0.0f);
         // the button let go, the pen hovers on: the colour is taken and the loupe goes
-        hover = MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_HOVER_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
-                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1.0f, 1.0f, 0, 0, InputDevice.SOURCE_STYLUS, 0);
-        run.view(CanvasTouchView.class).dispatchGenericMotionEvent(hover);
-        hover.recycle();
+        run.penHover(400.0f, 300.0f, 0);
         run.frames(5);
         assertNull(run.vm.pickLoupe.getValue());
         assertEquals(0xFF336699, run.vm.getColourInt());
