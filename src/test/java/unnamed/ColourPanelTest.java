@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +35,22 @@ public class ColourPanelTest {
         run.frames(5);
     }
 
+    /** A canvas whose colour is red, with the colour panel open. */
+    private AreaRun redColourPanel() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        tapColourButton(run);
+        return run;
+    }
+
+    /**
+     * A tap on the disc's middle row, right dp right of its centre (left of it when negative): the disc
+     * (100 dp, its ring out to 130 dp) starts the scrolling column, under the mode row.
+     */
+    private static void tapDisc(AreaRun run, float right) {
+        run.stroke(run.bounds("Colors").left + 130.0f + right, run.bounds("PALETTES").bottom + 130.0f);
+    }
+
     @Test
     public void theColourButtonOpensTheColourPanelAndASecondTapClosesIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -53,15 +68,11 @@ public class ColourPanelTest {
         run.vm.setColor(0xFFFF0000);
         tapColourButton(run);
         assertEquals(ColorPickerMode.DISC, run.vm.getCanvasPreview());
-        // the disc (100 dp, its ring out to 130 dp) starts the scrolling column, under the mode row
-        float left = run.bounds("Colors").left;
-        float centreX = left + 130.0f;
-        float centreY = run.bounds("PALETTES").bottom + 130.0f;
         // on the ring at the disc's left: half way round from red, cyan
-        run.stroke(centreX - 122.0f, centreY);
+        tapDisc(run, -122.0f);
         assertEquals(0xFF00FFFF, run.vm.getColourInt());
         // on the disc half way out to the right: red (hue 0) at half saturation, brightness kept
-        run.stroke(centreX + 50.0f, centreY);
+        tapDisc(run, 50.0f);
         assertEquals(0xFFFF8080, run.vm.getColourInt());
 
         run.stroke(50, 560, 350, 560);
@@ -85,23 +96,17 @@ public class ColourPanelTest {
 
     @Test
     public void afterASwapTheDiscPicksFromTheSwappedColour() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.setColor(0xFFFF0000);
+        AreaRun run = redColourPanel();
         run.vm.getSecondaryColor().setValue(0xFF800000);
-        tapColourButton(run);
         run.keys(android.view.KeyEvent.KEYCODE_X);
-        float centreX = run.bounds("Colors").left + 130.0f;
-        float centreY = run.bounds("PALETTES").bottom + 130.0f;
         // half way out to the right: red at half saturation, at the swapped colour's half brightness
-        run.stroke(centreX + 50.0f, centreY);
+        tapDisc(run, 50.0f);
         assertEquals(0xFF804040, run.vm.getColourInt());
     }
 
     @Test
     public void aTapOnTheClassicSquarePicksSaturationAcrossAndBrightnessDown() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.setColor(0xFFFF0000);
-        tapColourButton(run);
+        AreaRun run = redColourPanel();
         run.tap("CLASSIC");
         run.frames(5);
         // the square (320 dp high) starts the scrolling column, under the mode row: half way down it
@@ -115,28 +120,22 @@ public class ColourPanelTest {
 
     @Test
     public void theDiscPicksInTheColourModelChosenFromTheModelMenu() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.setColor(0xFFFF0000);
-        tapColourButton(run);
+        AreaRun run = redColourPanel();
         run.tap("HSB");
         run.frames(5);
         AreaRun.click(AreaRun.shownRow("HLS")).action.invoke();
         run.frames(5);
         assertEquals(io.github.brirovio.procraft.core.ColourModel.HLS, run.vm.colourModel.getValue());
         assertNotNull(run.bounds("HLS"));
-        float centreX = run.bounds("Colors").left + 130.0f;
-        float centreY = run.bounds("PALETTES").bottom + 130.0f;
-        // four fifths out to the right: the pick is made in HLS, not the HSB pick (red at 0.8 saturation)
-        run.stroke(centreX + 80.0f, centreY);
-        assertNotEquals(0xFFFF3333, run.vm.getColourInt());
-        assertNotEquals(0xFFFF0000, run.vm.getColourInt());
+        // four fifths out to the right: the pick is made in HLS (hue 0, lightness 0.8, the
+        // saturation kept), not as the HSB pick (red at 0.8 saturation, 0xFFFF3333)
+        tapDisc(run, 80.0f);
+        assertEquals(0xFFFF9999, run.vm.getColourInt());
     }
 
     @Test
     public void sixHexDigitsTypedInTheHeadersFieldBecomeTheColour() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.setColor(0xFFFF0000);
-        tapColourButton(run);
+        AreaRun run = redColourPanel();
         run.tap("#FF0000");
         run.frames(5);
         run.keys(android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL, android.view.KeyEvent.KEYCODE_DEL,
