@@ -880,9 +880,34 @@ final class CoreRules {
         return List.of(0f, 1f / 6f, 2f / 6f, 3f / 6f, 4f / 6f, 5f / 6f, 1f);
     }
 
-    /** PDF pages are read by the native library only. */
-    static PagesOutcome importPages(String path, int first, int last, int step, float scale, String folder, String prefix) {
-        return PagesOutcome.Unreadable.INSTANCE;
+    /**
+     * The pages the app drew from a PDF (page-1.png up to page-count.png in the folder at path, each
+     * width x height) saved as an artwork of that size into folder, each page a layer of its own, the
+     * first lowest; Unreadable when a page can't be read. The dpi and the name's extension are not used here.
+     */
+    static PagesOutcome importPages(String path, int count, int width, int height, float dpi, String folder, String extension) {
+        if (count <= 0 || width <= 0 || height <= 0) {
+            return PagesOutcome.Unreadable.INSTANCE;
+        }
+        StandInCanvasSession session = new StandInCanvasSession(width, height);
+        session.name = "Untitled Artwork";
+        for (int page = 1; page <= count; page++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(new File(path, "page-" + page + ".png").getPath());
+            if (bitmap == null) {
+                return PagesOutcome.Unreadable.INSTANCE;
+            }
+            int[] argb = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(argb, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            if (session.insertImage(StandInRenderer.thumbnail(argb, bitmap.getWidth(), bitmap.getHeight(), Math.max(bitmap.getWidth(), bitmap.getHeight())), false) == null) {
+                return PagesOutcome.Unreadable.INSTANCE;
+            }
+        }
+        try {
+            session.save(folder);
+        } catch (MobileException e) {
+            return PagesOutcome.Unreadable.INSTANCE;
+        }
+        return new PagesOutcome.Imported(count);
     }
 
     /** An ICC profile carries "acsp" at byte 36; its name is not read here. */
