@@ -1427,6 +1427,8 @@ final class CoreRules {
                 listed.add(action);
             }
         }
+        // the last entry opens the adjustments' list
+        listed.add(null);
         return listed;
     }
 
