@@ -564,7 +564,6 @@ public abstract class ComposeScreens {
                 ExportDialogs.showGalleryRecovery(vm.recoveryProgress.getValue(), vm.recoveryDone.getValue(), $composer, 0);
                 PluginScreens.showGalleryContent(vm, $composer, vmDirty);
                 PluginScreens.showGalleryExtras(vm, $composer, vmDirty);
-                BrushPanelViewsKt.drawNoticeDialogs(vm, $composer, vmDirty);
                 // The gallery branch closes its group and sets the scope (vj tag 3) itself,
                 // because its return skips the shared setup at the end.
                 $composer.p(false);

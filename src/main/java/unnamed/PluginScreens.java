@@ -3947,7 +3947,7 @@ public abstract class PluginScreens {
             book.setValue(null);
             return Unit.INSTANCE;
         }, new ClickAction(vm, book, context), composer, 0);
-        // The messages for the user (setError's) show over the gallery as over the canvas.
+        // The messages for the user (setError's) and the plugin offer show over the gallery as over the canvas.
         BrushPanelViewsKt.drawNoticeDialogs(vm, composer, 0);
         WrongBuildNotice(vm, composer, 0);
         composer.endReplaceGroup();

@@ -216,13 +216,12 @@ public final class vj implements Function2 {
                         TimeLapsePlayer.show(viewModel, inner, 0);
                         ComposeScreens.showDeleteDialog(viewModel, inner, 0);
                         ComposeScreens.showOkAlert(viewModel, inner, 0);
+                        // The moved notice and the plugin offer (a plugin file handed over or picked on the Plugins page).
                         BrushPanelViewsKt.drawNoticeDialogs(viewModel, inner, 0);
                         PluginScreens.WrongBuildNotice(viewModel, inner, 0);
                         ComposeScreens.showOpenLayersDialog(viewModel, inner, 0);
                         ComposeScreens.showLeaveWithoutSavingDialog(viewModel, inner, 0);
                         ComposeScreens.showOkListDialog(viewModel, inner, 0);
-                        // The moved notice and the plugin offer (a plugin file handed over or picked on the Plugins page).
-                        BrushPanelViewsKt.drawNoticeDialogs(viewModel, inner, 0);
                         ComposeScreens.showProgressIndicator(viewModel, inner, 0);
                         return Unit.INSTANCE;
                     }, composer, 6);
