@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Brush files waiting to be added: the Paint panel's brush library runs its deletion effect
  * (ArtworkTask kind 0) as it opens; with no deletion pending, the brush files waiting in the pending
- * folder join the library and leave the folder.
+ * folder (a zip of brush files too) join the library and leave the folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,13 +35,20 @@ public class AreaPendingBrushesTest {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         File pending = CanvasViewModel.pendingBrushDir(run.vm);
         pending.mkdirs();
+        // a zip of brush files
         File waiting = new File(pending, "1234-Wet inks.brush");
-        Files.write(waiting.toPath(), "[Wet inks]\nDrip pen\n".getBytes(StandardCharsets.UTF_8));
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(waiting))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("inks.brush"));
+            zip.write("[Wet inks]\nDrip pen\n".getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("chalks.brush"));
+            zip.write("[Dry chalks]\nSoft chalk\n".getBytes(StandardCharsets.UTF_8));
+        }
 
         run.tap("Paint");
         run.waitFor(() -> !waiting.exists());
         assertFalse(run.vm.canvasSizeChanged);
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Wet inks")));
+        assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Dry chalks")));
         // The panel shows the new set once it is opened again.
         run.tap("Paint");
         run.frames(5);

@@ -44,19 +44,35 @@ public class LibraryPanelTest {
         assertNotNull(run.bounds("Pencil"));
     }
 
-    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7); a library the session cannot make is told (ArtworkAction.applyToSession's error). */
+    /** The list's card opens on its title to Create new library (BrushLambda 2: LibraryActions 7): a library with no sets is made and put in use. */
     @Test
-    public void newLibraryThatCannotBeMadeSaysSo() throws Exception {
+    public void createNewLibraryMakesALibraryInUse() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.showLibraries.setValue(true);
+        String library = run.vm.getBrushLibraries2().get(0).getName();
         run.tap("Paint");
+        run.frames(5);
+        run.tap(library);
+        run.frames(5);
+        run.tap("Libraries");
         run.frames(5);
         assertNull(run.bounds("Create new library"));
         run.tap("Brush libraries");
         run.frames(5);
         run.tap("Create new library");
-        run.waitFor(() -> run.vm.error != null);
-        assertEquals("A new library couldn't be made.", run.vm.error);
-        assertEquals(1, run.vm.getBrushLibraries2().size());
+        run.waitFor(() -> run.vm.getBrushLibraries2().size() == 2);
+        assertNull(run.vm.error);
+        assertEquals(2, run.vm.getBrushLibraries2().size());
+        assertEquals(0, run.vm.getBrushSets().size());
+        // the list shows the new library once the panel is opened again
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Paint");
+        run.frames(5);
+        assertNotNull(run.bounds(run.vm.currentBrushLibraryName()));
+    }
+
+    @org.junit.After
+    public void stockLibrary() throws Exception {
+        AreaRun.stockBrushLibrary();
     }
 }

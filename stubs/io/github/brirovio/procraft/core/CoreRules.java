@@ -1448,9 +1448,25 @@ final class CoreRules {
         return new BrushesRead(names, brushes, 0);
     }
 
+    /** A brush file, or a zip of brush files (each entry read as one); null when nothing in it could be read. */
     static BrushesRead readBrushesFile(String path, String startAbr, BrushFileReading reading) {
         try {
-            return readBrushes(Files.readAllBytes(Paths.get(path)), startAbr);
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            if (bytes.length < 2 || bytes[0] != 'P' || bytes[1] != 'K') {
+                return readBrushes(bytes, startAbr);
+            }
+            List<String> names = new ArrayList<>();
+            int brushes = 0;
+            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+                for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                    BrushesRead read = entry.isDirectory() ? null : readBrushes(zip.readAllBytes(), startAbr);
+                    if (read != null) {
+                        names.addAll(read.getSets());
+                        brushes += read.getBrushes_pVg5ArA();
+                    }
+                }
+            }
+            return names.isEmpty() ? null : new BrushesRead(names, brushes, 0);
         } catch (IOException e) {
             return null;
         }

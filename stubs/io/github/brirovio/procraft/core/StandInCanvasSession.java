@@ -2377,8 +2377,11 @@ final class StandInCanvasSession {
         return true;
     }
 
+    /** A new library with no sets, put in use; its index. */
     UnsignedInt newBrushLibrary() {
-        return null;
+        UnsignedInt index = new UnsignedInt(StandInBrushes.newLibrary());
+        brushesChanged = true;
+        return index;
     }
 
     /** The stand-in's brushes come with no plugin's controls. */
@@ -2387,35 +2390,58 @@ final class StandInCanvasSession {
     }
 
     /**
-     * The stand-in keeps one brush library (StandInBrushes), always in use, with its sets and their
-     * brushes; sets have no icons of their own (0) and no brush is chosen through the session.
+     * The brush libraries (StandInBrushes): the one in use, with its sets and their brushes, among
+     * the others; sets have no icons of their own (0) and no brush is chosen through the session.
      */
+    @SuppressWarnings("unchecked")
     java.util.List<BrushLibraryInfo> brushLibraries() {
+        java.util.List<BrushLibraryInfo> libraries = new java.util.ArrayList<>();
+        for (Object[] other : StandInBrushes.others) {
+            libraries.add(brushLibrary(false, (String) other[0], (List<String>) other[1], (List<java.util.ArrayList<String>>) other[2]));
+        }
+        libraries.add(StandInBrushes.inUse, brushLibrary(true, StandInBrushes.libraryName, brushSetNames, brushSets));
+        return libraries;
+    }
+
+    private static BrushLibraryInfo brushLibrary(boolean current, String name, List<String> setNames, List<java.util.ArrayList<String>> brushSets) {
         java.util.List<BrushSetInfo> sets = new java.util.ArrayList<>();
         for (int set = 0; set < brushSets.size(); set++) {
             java.util.List<BrushInfo> brushes = new java.util.ArrayList<>();
             for (int index = 0; index < brushSets.get(set).size(); index++) {
                 brushes.add(new BrushInfo(set, index, brushSets.get(set).get(index), null));
             }
-            sets.add(new BrushSetInfo(brushSetNames.get(set), 0, brushes, null, null));
+            sets.add(new BrushSetInfo(setNames.get(set), 0, brushes, null, null));
         }
-        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName, sets));
+        return new BrushLibraryInfo(current, name, sets);
     }
 
     void renameBrushLibrary(int index, String name) {
-        if (index == 0 && name != null && !name.isBlank()) {
+        if (name == null || name.isBlank()) {
+            return;
+        }
+        if (index == StandInBrushes.inUse) {
             StandInBrushes.libraryName = name.trim();
+        } else if (index >= 0 && index <= StandInBrushes.others.size()) {
+            StandInBrushes.others.get(index < StandInBrushes.inUse ? index : index - 1)[0] = name.trim();
         }
     }
 
-    /** Only the one library can be put in use (it already is). */
+    /** The library at index is put in use. */
     boolean openBrushLibrary(int index) {
-        return index == 0;
+        boolean opened = StandInBrushes.open(index);
+        brushesChanged |= opened;
+        return opened;
     }
 
-    /** The one library is the last one left, so it is never deleted. */
+    /** A library not in use goes; the one in use is never deleted. */
     boolean deleteBrushLibrary(int index) {
-        return false;
+        if (index == StandInBrushes.inUse || index < 0 || index > StandInBrushes.others.size()) {
+            return false;
+        }
+        StandInBrushes.others.remove(index < StandInBrushes.inUse ? index : index - 1);
+        StandInBrushes.inUse -= index < StandInBrushes.inUse ? 1 : 0;
+        brushesChanged = true;
+        return true;
     }
 
     int newBrushSet() {
@@ -2464,7 +2490,7 @@ final class StandInCanvasSession {
 
     /** The brush library goes back to its stock sets; the set then shown (the first). */
     UnsignedInt restoreStockBrushLibrary() {
-        StandInBrushes.stock();
+        StandInBrushes.stockSets();
         StandInBrushes.save();
         brushesChanged = true;
         return new UnsignedInt(0);
