@@ -80,6 +80,12 @@ public class AreaPendingBrushesTest {
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Chalks")));
     }
 
+    /** Each test starts from the stand-in's stock library, whatever sets the tests before it made. */
+    @org.junit.Before
+    public void stockFirst() throws Exception {
+        AreaRun.stockBrushLibrary();
+    }
+
     @After
     public void stockLibrary() throws Exception {
         AreaRun.stockBrushLibrary();
