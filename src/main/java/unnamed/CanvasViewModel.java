@@ -258,7 +258,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The canvas moves on from session, the artwork kept in file (saved: it was saved there): if it
      * is still the one on the canvas, the canvas closes and frees it, a folder left empty (a new
-     * artwork never saved) is removed, and then runs.
+     * artwork never saved) is removed, a saved one goes to the recent-artwork widgets, and then runs.
      */
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
@@ -273,6 +273,10 @@ public final class CanvasViewModel extends PanelHost {
         String[] kept = file != null ? file.list() : null;
         if (!saved && kept != null && kept.length == 0) {
             file.delete();
+        }
+        // A saved artwork is the gallery's newest: the recent-artwork widgets show it (GalleryMaintenanceCoroutine 6, off the main thread).
+        if (saved) {
+            gb.G(i5.q(this), IoDispatcher.INSTANCE, new GalleryMaintenanceCoroutine(6, this, null), 2);
         }
         if (then != null) {
             then.invoke();
@@ -2739,8 +2743,16 @@ public final class CanvasViewModel extends PanelHost {
         return this.textEditing.getValue() ? this.currentText.getValue() : null;
     }
 
-    /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
-    public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /**
+     * The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes),
+     * a snapshot list: the windows shown (ReferenceWindowHost) follow a window added or removed.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<ReferenceState> callbacks = new StateList();
+
+    {
+        this.callbacks.add(new ReferenceState(0, this));
+    }
     /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
@@ -3945,7 +3957,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (onion skin, solo, previous brush) do nothing.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4062,6 +4074,39 @@ public final class CanvasViewModel extends PanelHost {
                 return;
             case COMPANION_MOVE: toggleTool(TouchMode.MOVE); return;
             case COMPANION_ZOOM: toggleTool(TouchMode.ZOOM); return;
+            case GUIDE2D:
+            case GUIDE_ISOMETRIC:
+            case GUIDE_PERSPECTIVE:
+            case GUIDE_SYMMETRY:
+                // the guide turned on (the Canvas menu's Drawing Guide) with the kind the guide editor's picker sets
+                if (session != null) {
+                    session.setGuideOn(true);
+                    setGuideInfo(session.setGuideKind(action == io.github.brirovio.procraft.core.QuickAction.GUIDE2D
+                            ? io.github.brirovio.procraft.core.GuideType.GRID : io.github.brirovio.procraft.core.GuideType.valueOf(action.name().substring(6))));
+                }
+                return;
+            case QUICKSHAPE: repeatQuickShape(); return;
+            case QUICKSHAPE_ON: setShapeEditing(true); return;
+            case RECOLOR:
+                if (session != null) {
+                    int colour = primaryColor();
+                    new RecolourAction(session, ((colour >> 16) & 0xff) / 255.0f, ((colour >> 8) & 0xff) / 255.0f, (colour & 0xff) / 255.0f).a();
+                }
+                return;
+            case REFERENCE: new SettingsChangeHandler(16, this).i(!isReferenceShown()); return;
+            case ADD_TEXT: addText(); return;
+            case ALPHA_LOCK:
+                if (layer != null) {
+                    toggleAlphaLock(layer);
+                }
+                return;
+            case BRUSH_SCALING: this.brushScalingScreen.setValue(!this.brushScalingScreen.getValue()); return;
+            case SELECT_LAYER:
+                if (layer != null) {
+                    selectLayerContents(layer);
+                }
+                return;
+            case LAYER_SELECT: pickSubmesh(at); return;
             default:
                 for (Adjustment adjustment : Adjustment.values()) {
                     if (adjustment.name().equals(action.name())) {
@@ -5653,6 +5698,8 @@ public final class CanvasViewModel extends PanelHost {
                 g60.V(result);
                 this.setOpening(false);
                 if (result != null) {
+                    // A new artwork of a preset's size is named as CreateSessionCoroutine names a preset's canvas.
+                    ((CanvasSession) result).setName("Untitled Artwork");
                     this.sessionSource = null;
                     attachSession((CanvasSession) result);
                 }
@@ -5707,6 +5754,30 @@ public final class CanvasViewModel extends PanelHost {
     public final zs1<String> toastMessage = SnapshotStates.mutableStateOf(null);
 
     /** The gallery folder shown is listed again off the main thread (after its files, plugins or amount changed). */
+    /** Gallery Recovery's card (ExportDialogs.showGalleryRecovery): its progress (null: no card) and whether the recovery is over. */
+    public final MutableState<Float> recoveryProgress = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> recoveryDone = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The gallery shows (SizeCalculator.content): the first time, Gallery Recovery looks for artworks
+     * lying loose or broken and puts them back into the gallery (GalleryMaintenanceCoroutine 5, off the
+     * main thread) while its card shows; then (as every later time) the folder shown is listed.
+     */
+    public final void recoverGallery() {
+        if (this.recoveryDone.getValue()) {
+            launchLoadJobs();
+            return;
+        }
+        this.recoveryProgress.setValue(0.0f);
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            new GalleryMaintenanceCoroutine(5, this, null).invoke(scope, completion);
+            this.recoveryDone.setValue(true);
+            this.recoveryProgress.setValue(null);
+            launchLoadJobs();
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     public final void launchLoadJobs() {
         File folder = getOutputDirectory();
         gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
@@ -5796,8 +5867,7 @@ public final class CanvasViewModel extends PanelHost {
      * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
      * action): the picked artworks, a picked stack's artworks with them, are exported and offered
      * to share, as TaskContinuation case 7 does it (the export with progress, then the share
-     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
-     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * chooser), in the format the user picks (shareRequest holds them until shareIn). The chooser
      * starts from the activity whose callback the view model holds (an application context can't
      * start it without a new task).
      */
@@ -5811,9 +5881,30 @@ public final class CanvasViewModel extends PanelHost {
             }
         }
         if (!artworks.isEmpty()) {
-            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
-                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+            this.shareRequest.setValue(new PendingExport(artworks, "Artworks"));
         }
+    }
+
+    /** The gallery share waiting for its format (PluginScreens.showGalleryExtras asks it; null: none), and a PDF book waiting for its quality (ClickAction kind 1 exports it). */
+    public final MutableState<PendingExport> shareRequest = SnapshotStates.mutableStateOf(null);
+    public final MutableState<PendingExport> pdfBookRequest = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * The share's format picked: the artworks are exported in it and offered to share (TaskContinuation
+     * case 7); PDF for two artworks or more is one book, whose quality is asked first (pdfBookRequest).
+     */
+    public final void shareIn(String format) {
+        PendingExport request = this.shareRequest.getValue();
+        this.shareRequest.setValue(null);
+        if (request == null) {
+            return;
+        }
+        if (format.equals("PDF") && request.artworks.size() > 1) {
+            this.pdfBookRequest.setValue(request);
+            return;
+        }
+        gb.G(i5.q(this), null, new TaskContinuation(this, request, format,
+                this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
     }
 
     /**
