@@ -7,7 +7,8 @@
  * format is asked for, a card in the middle of the canvas screen with the format's menu label, the
  * panel over the view model's export options, Export and Cancel (which drops the request). The
  * panel offers the transparent background for the formats whose writers take it (GIF and animated
- * PNG). PLACEHOLDERS: the card's 360 dp width and the labels' 14 dp padding.
+ * PNG). A model's animation is its turntable: the card shows the turntable's settings (ToolPanelContent
+ * 13) in the panel's place. PLACEHOLDERS: the card's 360 dp width and the labels' 14 dp padding.
  */
 package unnamed;
 
@@ -38,7 +39,11 @@ public final class AnimationExportDialog {
                 Composer inner = (Composer) c;
                 TextComposables.Text(label(format), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 14.0F), Theme.textPrimary(), Updaters.sp(20),
                         TextDefaults.TITLE_WEIGHT, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262056);
-                options.invoke(scope, inner, 0);
+                if (vm.isReady()) {
+                    new ToolPanelContent(13, vm).invoke(scope, inner, 0);
+                } else {
+                    options.invoke(scope, inner, 0);
+                }
                 SidePanelUi.ActionButton("Export", SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                         () -> new PaintTask(LayoutDefaults.scopeOf(vm), flag, vm, format, context, 1).invoke(), inner, 0);
                 SidePanelUi.ActionButton("Cancel", SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),

@@ -1,7 +1,8 @@
 /*
- * The last part of a new canvas's spec: two ints (channelA, channelB) and a flag (channelC), as the
- * canvas dialog seeds its offset and square-bounds states from them and builds them back. The
- * no-argument form is the blank spec's: zeros and off.
+ * The last part of a new canvas's spec, its time-lapse settings: resolution (channelA), quality
+ * (channelB) and HEVC (channelC), as the canvas dialog seeds its time-lapse states from them and
+ * builds them back. The no-argument form is the blank spec's: the core's default time-lapse
+ * settings (1080p, 80%, H.264).
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class CanvasBounds {
     public final boolean channelC;
 
     public CanvasBounds() {
-        this(0, 0, false);
+        this(1080, 80, false);
     }
 
     public CanvasBounds(int channelA, int channelB, boolean channelC) {

@@ -2240,8 +2240,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> showRasterizeDialog = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> keyboardRequest = SnapshotStates.mutableStateOf(false);
     public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
-    /** Onion skins show in the frames bar. */
-    public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The plugin was built for another version of the app (a notice shows). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(false);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
@@ -2567,6 +2565,8 @@ public final class CanvasViewModel extends PanelHost {
     public boolean ignoreInput;
     /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    /** visibleFlow under the name the frame card's In-between row reads (LayerActionsContent2): it shows with the card. */
+    public final MutableState<Boolean> filterFlow = this.visibleFlow;
     /** The frames bar's settings card shows (SidePanelUi: in place of the frame card). */
     public final MutableState<Boolean> flagFlow = SnapshotStates.mutableStateOf(false);
 
@@ -6149,8 +6149,9 @@ public final class CanvasViewModel extends PanelHost {
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and
-     * in the spec's colour profile, made as CreateSessionCoroutine makes a preset's (the display's
-     * turn told, the brushes built in) and opened as a new artwork. Placeholder: one layer to start.
+     * in the spec's colour profile, its time-lapse given the spec's settings, made as CreateSessionCoroutine
+     * makes a preset's (the display's turn told, the brushes built in) and opened as a new artwork.
+     * Placeholder: one layer to start.
      */
     public final void createCanvas(CanvasSpec spec) {
         Float perInch = io.github.brirovio.procraft.core.Procraft_coreKt.perInch(spec.unit);
@@ -6162,6 +6163,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, transparent);
         session.madeWithScreenTurned_WZ4Q5Ns(displayRotation(this));
         session.setName(spec.name);
+        session.setTimeLapseSettings(new io.github.brirovio.procraft.core.TimeLapseSettings(spec.bounds.channelA, spec.bounds.channelB, spec.bounds.channelC));
         session.setNewProfile(spec.colorProfile);
         loadBrushData(session);
         this.sessionSource = null;

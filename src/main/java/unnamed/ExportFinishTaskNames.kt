@@ -13,7 +13,10 @@
  * exportFpsAt; the job's one float is the frame time, 1/fps s, for GIF and PNG, the frame rate for
  * the video encoder, as each reads it), and the job's last three flags take the panel's three
  * switches: Dithering, Per frame color palette, Transparent background (the animated PNG's writer
- * takes only the last). A job that writes no file fails the export, so its message is shown.
+ * takes only the last). A model's animation is its turntable (the first commit's
+ * TurntableExportCoroutine) at the size the turntable settings' resolution names (PLACEHOLDER sizes:
+ * 720p 1280 x 720, 1080p 1920 x 1080, 4K 3840 x 2160, Square 1080 x 1080). A job that writes no
+ * file fails the export, so its message is shown.
  */
 package unnamed
 
@@ -30,6 +33,14 @@ class ExportFinishTask(
 
     private fun export(): Any? {
         val session = owner.session ?: return null
+        if (owner.isReady()) {
+            val size = TURNTABLE_SIZES[owner.turntableResolution.value.coerceIn(0, TURNTABLE_SIZES.size - 1)]
+            val cancelled = object : Callback {
+                override fun invoke(p1: Any?): Any? = owner.exportCancelled
+            }
+            return TurntableExportCoroutine(owner, session, options, owner.getTurntable(), size[0], size[1], cancelled, null)
+                .invokeSuspend(Unit) ?: if (owner.exportCancelled) null else throw IllegalStateException("no turntable was written")
+        }
         val fps = Procraft_coreKt.exportFpsAt(owner.exportFps.floatValue).coerceAtLeast(1.0f)
         val video = options == ExportConfig.MP4 || options == ExportConfig.HEVC
         val cancelled = object : Action {
@@ -40,3 +51,6 @@ class ExportFinishTask(
             .invokeSuspend(Unit) ?: if (owner.exportCancelled) null else throw IllegalStateException("no animation was written")
     }
 }
+
+/** The turntable's width and height for each resolution its settings offer ("720p", "1080p", "4K", "Square"). */
+private val TURNTABLE_SIZES = arrayOf(intArrayOf(1280, 720), intArrayOf(1920, 1080), intArrayOf(3840, 2160), intArrayOf(1080, 1080))

@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
- * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider.
+ * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider;
+ * a frame with one after it offers In-between there, which adds a frame between the two.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,5 +76,20 @@ public class AreaAnimationTest {
         assertNotEquals(1, hold);
         assertNotNull(run.bounds(String.valueOf(hold)));
         assertNull(run.bounds("1"));
+    }
+
+    @Test
+    public void theFirstFramesCardAddsAnInBetween() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        LayoutNode first = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(0);
+        Rect2 bounds = CompatKt.boundsOf(first.innerCoordinator, true);
+        run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
+        run.frames(10);
+        if (run.bounds("Frame options") == null) {
+            tapCurrentFrame(run);
+        }
+        run.tap("In-between");
+        run.waitFor(() -> run.vm.canvasSession.animationPlayOrder().size() == 3);
+        assertEquals(3, run.vm.canvasSession.animationPlayOrder().size());
     }
 }

@@ -126,6 +126,32 @@ public class AreaModelTest {
         assertNull(run.bounds("Unlock mesh"));
     }
 
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void aModelsAnimatedMp4IsItsTurntableAtTheChosenSize() throws Exception {
+        android.media.MediaFormat[] configured = new android.media.MediaFormat[1];
+        int[] encoded = new int[1];
+        AreaRun.avcEncoder(1920 * 1080 * 3 / 2, encoded, configured);
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("Animated MP4");
+        run.frames(10);
+        run.tap("Square");
+        run.frames(5);
+        run.tap("Export");
+        Intent[] started = new Intent[1];
+        run.waitFor(() -> (started[0] = Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
+        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
+        // the turntable's 3 seconds at 30 frames a second, then the end of the stream, at the size picked
+        assertEquals(91, encoded[0]);
+        assertEquals(1080, configured[0].getInteger(android.media.MediaFormat.KEY_WIDTH));
+        assertEquals(1080, configured[0].getInteger(android.media.MediaFormat.KEY_HEIGHT));
+    }
+
     /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */
     static AreaRun openModel(File obj) throws Exception {
         Files.writeString(obj.toPath(), "o Body\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\no Head\nv 0 0 1\nf 1 2 4\n");

@@ -91,6 +91,28 @@ public class AreaTimeLapseTest {
         assertFalse(run.vm.isFlagStateTwo());
     }
 
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void aNewCanvasTimeLapseTakesTheSettingsItsScreenPicked() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        run.tap("Panel");
+        run.frames(30);
+        AreaGalleryNewCanvasTest.tapHeaderButton(run);
+        run.tap("Time-lapse settings");
+        run.frames(5);
+        run.tap("720p");
+        run.tap("HEVC");
+        run.frames(5);
+        run.tap("Create");
+        run.waitFor(() -> run.vm.canvasSession != null);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.controller.newIntent(new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT"));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertEquals(720, run.vm.recorder.settings().resolution);
+        assertTrue(run.vm.recorder.settings().hevc);
+    }
+
     /** An artwork opened from the gallery, recording switched on (Actions -> Video) and one stroke recorded. */
     private AreaRun recordedStroke() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);

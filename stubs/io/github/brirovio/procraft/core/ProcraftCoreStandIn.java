@@ -1496,6 +1496,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_time_lapse_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTimeLapseSettings((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(settings)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_export_usdz(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportUsdz((String) FfiConverterString.INSTANCE.lift(path)));
     }

@@ -1458,6 +1458,9 @@ final class StandInCanvasSession {
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
         }
+        if (timeLapseSettings != null) {
+            StandInTimeLapse.keepSettings(file.getParentFile(), timeLapseSettings);
+        }
         try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(file)))) {
             out.writeInt(MAGIC);
             out.writeInt(width);
@@ -1896,6 +1899,13 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("TIFF files are written by the native library only");
     }
 
+    /** The time-lapse settings a new canvas was given: saved beside the artwork, where its time-lapse reads them. */
+    TimeLapseSettings timeLapseSettings;
+
+    void setTimeLapseSettings(TimeLapseSettings settings) {
+        timeLapseSettings = settings;
+    }
+
     void exportUsdz(String path) throws MobileException {
         throw new MobileException.Failed("3D models are written by the native library only");
     }
@@ -2015,8 +2025,36 @@ final class StandInCanvasSession {
         return model == null ? List.of() : List.copyOf(model.lights);
     }
 
+    /**
+     * The model turning on the spot (frame of frames): no mesh here, so its texture as a card turned
+     * that far about its upright axis (swung a quarter turn either way with swing), fitted in width x
+     * height on white.
+     */
     ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
-        return null;
+        if (model == null || width <= 0 || height <= 0) {
+            return null;
+        }
+        double turn = 2 * Math.PI * frame / Math.max(1, frames);
+        float across = (float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn));
+        float scale = Math.min((float) width / this.width, (float) height / this.height);
+        float shownWidth = this.width * scale * across;
+        float left = (width - shownWidth) / 2f;
+        float top = (height - this.height * scale) / 2f;
+        int[] picture = composite();
+        byte[] rgba = new byte[width * height * 4];
+        for (int y = 0; y < height; y++) {
+            int sy = (int) ((y - top) / scale);
+            for (int x = 0; x < width; x++) {
+                int sx = (int) ((x - left) / (scale * across));
+                int p = sy >= 0 && sy < this.height && x >= left && sx >= 0 && sx < this.width ? picture[sy * this.width + sx] : 0xFFFFFFFF;
+                int o = (y * width + x) * 4;
+                rgba[o] = (byte) (p >> 16);
+                rgba[o + 1] = (byte) (p >> 8);
+                rgba[o + 2] = (byte) p;
+                rgba[o + 3] = (byte) 0xFF;
+            }
+        }
+        return new ThumbnailImage(width, height, rgba);
     }
 
     boolean moveBrushSet(int from, int to) {

@@ -106,8 +106,25 @@ final class StandInTimeLapse {
         }
     }
 
+    /** The settings the artwork's session gave its time-lapse (resolution, quality, HEVC in time-lapse.txt); else 1080p, 80%, H.264. */
     TimeLapseSettings settings() {
-        return new TimeLapseSettings(1080, 80, false);
+        try {
+            String[] kept = new String(Files.readAllBytes(new File(folder, SETTINGS).toPath()), StandardCharsets.UTF_8).trim().split(" ");
+            return new TimeLapseSettings(Integer.parseInt(kept[0]), Integer.parseInt(kept[1]), Boolean.parseBoolean(kept[2]));
+        } catch (IOException | RuntimeException e) {
+            return new TimeLapseSettings(1080, 80, false);
+        }
+    }
+
+    private static final String SETTINGS = "time-lapse.txt";
+
+    static void keepSettings(File folder, TimeLapseSettings settings) {
+        try {
+            Files.write(new File(folder, SETTINGS).toPath(), (settings.getResolution_pVg5ArA() + " " + settings.getQuality_pVg5ArA() + " " + settings.getHevc())
+                    .getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            // the time-lapse keeps its defaults
+        }
     }
 
     List<TimeLapseClip> clips() {
@@ -162,7 +179,8 @@ final class StandInTimeLapse {
         for (int i = first; i < count; i++) {
             frames.add(new unnamed.UnsignedInt(i));
         }
-        return new SegmentPlan(new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first)).getPath(), frames, 1080, 1080, false);
+        // no planned size (the app fits the frames to the settings' side) and the settings' codec
+        return new SegmentPlan(new File(folder, String.format(Locale.ROOT, "clip-%05d.mp4", first)).getPath(), frames, 0, 0, settings().getHevc());
     }
 
     /** Notes a segment as made (its frames now in a clip) and hands out the next one, if any. */

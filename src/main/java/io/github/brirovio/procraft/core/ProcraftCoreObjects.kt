@@ -954,6 +954,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun textTap(x: Float, y: Float, count: UInt): List<UnsignedInt>? = FfiConverterOptionalSequenceUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_text_tap(handle, x, y, count.toInt(), it) })
 
+    /** The settings the artwork's time-lapse records and exports with (a new canvas's, as its screen set them). */
+    fun setTimeLapseSettings(settings: TimeLapseSettings) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_time_lapse_settings(handle, FfiConverterTypeTimeLapseSettings.lower(settings), it) }
+    }
+
     fun setTouchSettings(settings: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_settings(handle, FfiConverterString.INSTANCE.lower(settings), it) }
     }
