@@ -2295,6 +2295,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> environmentVisible = this.environmentShownState;
     public final MutableState<Float> environmentIntensity = this.importState;
     public final MutableState<String> selectedEnvironment = this.handleState;
+    /** The lighting studio's exposure (0 to 5; 1 as the model comes), its environment settings' Exposure row. */
+    public final MutableState<Float> modelExposure = SnapshotStates.mutableStateOf(1.0f);
     /** The file picker lists all files (not only pictures). */
     public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
     /** The adjustments listed. */
@@ -3897,6 +3899,8 @@ public final class CanvasViewModel extends PanelHost {
         this.pendingLighting = null;
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            // the studio's environment and exposure, as kept or put back, are the model's
+            session.setModelEnvironment(this.handleState.getValue(), this.importState.getValue(), this.environmentShownState.getValue(), this.modelExposure.getValue());
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);

@@ -1951,6 +1951,12 @@ public final class ToolPanelContent implements Function3 {
             }
             EnvironmentPanel.intensitySlider(intensity, (Function1) onIntensityChange, composer, 0);
             SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+            // The model's exposure (0 to 5) under the intensity, a value of the view model's.
+            LightControls.drawExposureValue(((Number) editor.modelExposure.getValue()).floatValue(), (kv0) value -> {
+                editor.modelExposure.setValue((Float) value);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            SpacerComposables.spacer(composer, SizeModifiers.height(modifier, 12.0F));
             // The list is clipped to 14-unit corners and scrolls vertically. rememberScrollState
             // keeps its scroll position across recompositions.
             Modifier listMod = ClipModifiers.verticalScroll(BackgroundModifiers.background(ClipModifiers.clip(modifier, CornerShapes.allCorners(14.0F)), sectionColor, rectangle), ClipModifiers.rememberScrollState(composer), true);

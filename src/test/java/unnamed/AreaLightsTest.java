@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * 3D model lights: on an open model, the Actions menu's 3D tab opens the lighting studio; its Add Light adds
  * a light, a tap on the light's marker shows its settings, whose sliders and Duplicate change the model's lights; its
- * Environment button shows the environment settings.
+ * Environment button shows the environment settings, whose Exposure row follows a drag along its track.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +53,22 @@ public class AreaLightsTest {
         run.tap("Environment");
         run.frames(5);
         assertNotNull(run.bounds("Show Environment"));
+    }
+
+    @Test
+    public void theEnvironmentSettingsExposureFollowsItsTrack() throws Exception {
+        AreaRun run = studio();
+        run.tap("Environment");
+        run.frames(5);
+        Rect2 label = run.bounds("Exposure");
+        assertNotNull(label);
+        // the row's track lies along its bottom, 56 dp below the row's top (the label's, with its padding); a drag to its far end
+        float density = run.activity.getResources().getDisplayMetrics().density;
+        float y = label.top + 56 * density;
+        run.stroke(label.left, y, label.left + 100 * density, y, label.left + 200 * density, y, label.left + 400 * density, y);
+        run.frames(5);
+        assertEquals(5.0f, run.vm.modelExposure.getValue(), 0.01f);
+        assertNotNull(run.bounds("Max"));
     }
 
     /** An OBJ open on the canvas and its lighting studio opened from the Actions menu's 3D tab. */

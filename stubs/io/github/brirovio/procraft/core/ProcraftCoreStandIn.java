@@ -1496,6 +1496,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_model_environment(long handle, RustBuffer.ByValue environment, float intensity, byte shown, float exposure, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setModelEnvironment((String) FfiConverterOptionalString.INSTANCE.lift(environment), intensity, shown != 0, exposure));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_time_lapse_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setTimeLapseSettings((TimeLapseSettings) FfiConverterTypeTimeLapseSettings.INSTANCE.lift(settings)));
     }

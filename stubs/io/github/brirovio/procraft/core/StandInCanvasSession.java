@@ -2035,6 +2035,19 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("TIFF files are written by the native library only");
     }
 
+    /** The model's lighting environment (kept: no renderer here shows it) and its exposure, which the turntable's pictures take. */
+    String modelEnvironment;
+    float environmentIntensity = 1f;
+    boolean environmentShown;
+    float modelExposure = 1f;
+
+    void setModelEnvironment(String environment, float intensity, boolean shown, float exposure) {
+        modelEnvironment = environment;
+        environmentIntensity = intensity;
+        environmentShown = shown;
+        modelExposure = exposure;
+    }
+
     /** The time-lapse settings a new canvas was given: saved beside the artwork, where its time-lapse reads them. */
     TimeLapseSettings timeLapseSettings;
 
@@ -2164,7 +2177,7 @@ final class StandInCanvasSession {
     /**
      * The model turning on the spot (frame of frames): no mesh here, so its texture as a card turned
      * that far about its upright axis (swung a quarter turn either way with swing), fitted in width x
-     * height on white.
+     * height on white, its light scaled by the exposure.
      */
     ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
         if (model == null || width <= 0 || height <= 0) {
@@ -2184,9 +2197,9 @@ final class StandInCanvasSession {
                 int sx = (int) ((x - left) / (scale * across));
                 int p = sy >= 0 && sy < this.height && x >= left && sx >= 0 && sx < this.width ? picture[sy * this.width + sx] : 0xFFFFFFFF;
                 int o = (y * width + x) * 4;
-                rgba[o] = (byte) (p >> 16);
-                rgba[o + 1] = (byte) (p >> 8);
-                rgba[o + 2] = (byte) p;
+                rgba[o] = (byte) Math.min(255, Math.round((p >> 16 & 0xff) * modelExposure));
+                rgba[o + 1] = (byte) Math.min(255, Math.round((p >> 8 & 0xff) * modelExposure));
+                rgba[o + 2] = (byte) Math.min(255, Math.round((p & 0xff) * modelExposure));
                 rgba[o + 3] = (byte) 0xFF;
             }
         }

@@ -959,6 +959,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_time_lapse_settings(handle, FfiConverterTypeTimeLapseSettings.lower(settings), it) }
     }
 
+    /** The open model's lighting environment (the preset's key, none for none), its intensity, whether it shows, and the exposure. */
+    fun setModelEnvironment(environment: String?, intensity: Float, shown: Boolean, exposure: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_model_environment(handle, FfiConverterOptionalString.lower(environment), intensity, if (shown) 1.toByte() else 0.toByte(), exposure, it) }
+    }
+
     fun setTouchSettings(settings: String) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_touch_settings(handle, FfiConverterString.INSTANCE.lower(settings), it) }
     }

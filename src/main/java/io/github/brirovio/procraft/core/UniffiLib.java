@@ -999,6 +999,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_time_lapse_settings(long handle, RustBuffer.ByValue settings, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_set_model_environment(long handle, RustBuffer.ByValue environment, float intensity, byte shown, float exposure, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_inbetween(long handle, long id, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_add_mask(long handle, long id, UniffiRustCallStatus uniffi_out_err);
