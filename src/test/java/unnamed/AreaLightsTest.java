@@ -68,6 +68,7 @@ public class AreaLightsTest {
         run.stroke(label.left, y, label.left + 100 * density, y, label.left + 200 * density, y, label.left + 400 * density, y);
         run.frames(5);
         assertEquals(5.0f, run.vm.modelExposure.getValue(), 0.01f);
+        run.waitFor(() -> run.bounds("Max") != null);
         assertNotNull(run.bounds("Max"));
     }
 
