@@ -737,7 +737,10 @@ public class ColorPickerScreen {
      */
     public static void showColorPicker(CanvasViewModel viewModel, HsvColorModel model, float height, fk1 modifier, PanelSide side,
             Composer composer, int changed, int defaults) {
-        column(modifier, composer, c -> {
+        // A tap anywhere on the picker stays with it: the new-canvas screen's box under it (PointerLambda 8) closes the picker at a tap outside.
+        Modifier taken = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE,
+                (scope, continuation) -> TapGestures.detectTaps(scope, (Function1) position -> Unit.INSTANCE, continuation));
+        column(taken, composer, c -> {
             drawHeader(viewModel, c, 0);
             drawHuePicker(model, false, height, null, c, 0, 0);
         });

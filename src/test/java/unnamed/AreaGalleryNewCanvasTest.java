@@ -60,7 +60,7 @@ public class AreaGalleryNewCanvasTest {
         run.frames(30);
     }
 
-    private static LayoutNode parentOf(LayoutNode node, String text) {
+    static LayoutNode parentOf(LayoutNode node, String text) {
         for (Object child : node.children) {
             LayoutNode c = (LayoutNode) child;
             if (AreaRun.textNode(c, text) == c) {

@@ -78,4 +78,26 @@ public class NewCanvasScreenTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.getAction());
         assertTrue(java.util.Arrays.asList(started.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)).contains("application/vnd.iccprofile"));
     }
+
+    @Test
+    public void theBackgroundColourPickerStaysAtATapInsideItAndClosesAtOneOutside() {
+        AreaRun run = screen();
+        run.tap("Canvas properties");
+        run.frames(20);
+        LayoutNode row = AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color");
+        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) row.children.get(1)).outerCoordinator, true);
+        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
+        run.frames(20);
+        String hex = String.format("#%06X", run.vm.getColourInt() & 0xFFFFFF);
+        Rect2 shown = run.bounds(hex);
+        assertNotNull(shown);
+
+        // On the picker's own swatch, left of its colour's code.
+        run.stroke(shown.left - 20.0f * run.activity.getResources().getDisplayMetrics().density, (shown.top + shown.bottom) / 2.0f);
+        run.frames(20);
+        assertNotNull(run.bounds(hex));
+        run.tap("Background color");
+        run.frames(20);
+        assertNull(run.bounds(hex));
+    }
 }
