@@ -30,8 +30,8 @@ public class AreaGestureControlsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** The canvas with the gesture settings page opened from the Actions menu, Smudge picked and its Touch and hold on. */
-    private AreaRun smudgeHoldOn() throws Exception {
+    /** The canvas with the gesture settings page opened from the Actions menu, the purpose picked and its Touch and hold on. */
+    private AreaRun holdOn(String purpose) throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -39,7 +39,7 @@ public class AreaGestureControlsTest {
         run.frames(5);
         run.tap("Gesture controls");
         run.frames(10);
-        run.tap("Smudge");
+        run.tap(purpose);
         run.frames(5);
         run.tap("Touch and hold");
         run.frames(10);
@@ -52,7 +52,7 @@ public class AreaGestureControlsTest {
 
     @Test
     public void anOptionsSwitchTurnsItOnForThePurposePicked() throws Exception {
-        AreaRun run = smudgeHoldOn();
+        AreaRun run = holdOn("Smudge");
         assertEquals(GesturePurpose.SMUDGE, run.vm.getGesturePurpose());
         assertEquals(Boolean.TRUE, smudgeHold(run));
         assertTrue(run.vm.prefs.getBoolean("SMUDGE.hold", false));
@@ -67,18 +67,8 @@ public class AreaGestureControlsTest {
 
     @Test
     public void eyedropperOnTouchAndHoldTakesTheColourHeldOnTheCanvas() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = holdOn("Eyedropper");
         run.vm.setColor(0xFF000000);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Prefs");
-        run.frames(5);
-        run.tap("Gesture controls");
-        run.frames(10);
-        run.tap("Eyedropper");
-        run.frames(5);
-        run.tap("Touch and hold");
-        run.frames(10);
         run.tap("Done");
         run.frames(5);
         run.tap("Actions");
@@ -96,7 +86,7 @@ public class AreaGestureControlsTest {
 
     @Test
     public void resetAllAskedOnceMoreTurnsTheSwitchesOff() throws Exception {
-        AreaRun run = smudgeHoldOn();
+        AreaRun run = holdOn("Smudge");
         run.tap("Reset all");
         run.frames(5);
         assertEquals(Boolean.TRUE, smudgeHold(run));
@@ -109,7 +99,7 @@ public class AreaGestureControlsTest {
 
     @Test
     public void theDelayRowsSliderKeepsThePurposesDelay() throws Exception {
-        AreaRun run = smudgeHoldOn();
+        AreaRun run = holdOn("Smudge");
         // a drag along the delay row's track from its start
         Rect2 title = run.bounds("Delay");
         float y = title.bottom + 22.0f;
