@@ -39,8 +39,8 @@ public class AreaCanvasFlipTest {
         assertEquals(0xFFFFFFFF, pixels[300 * 800 + 150]);
     }
 
-    @Test
-    public void canvasInformationOpensTheInfoScreenThatCancelCloses() throws Exception {
+    /** A white canvas with Actions -> Canvas -> Canvas information open. */
+    private AreaRun canvasInformation() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
         run.tap("Actions");
         run.frames(5);
@@ -48,6 +48,12 @@ public class AreaCanvasFlipTest {
         run.frames(5);
         run.tap("Canvas information");
         run.frames(10);
+        return run;
+    }
+
+    @Test
+    public void canvasInformationOpensTheInfoScreenThatCancelCloses() throws Exception {
+        AreaRun run = canvasInformation();
         assertNotNull(run.bounds("Canvas Info"));
         run.tap("Cancel");
         run.frames(10);
@@ -56,13 +62,7 @@ public class AreaCanvasFlipTest {
 
     @Test
     public void canvasInformationsProfileQuestionChangesOnChange() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Canvas information");
-        run.frames(10);
+        AreaRun run = canvasInformation();
         run.tap("Color profile");
         run.frames(5);
         run.tap("Display P3");
