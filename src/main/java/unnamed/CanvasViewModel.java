@@ -3535,7 +3535,7 @@ public final class CanvasViewModel extends PanelHost {
         refreshFromSession();
     }
 
-    /** A plugin's action runs on the open canvas, at a point of it when one is given; the view model follows the session. */
+    /** A plugin's action runs on the open canvas, at a point of it when one is given; the panel it opens shows and the view model follows the session. */
     public final boolean runPluginAction(String key, Offset at) {
         CanvasSession session = this.canvasSession;
         if (session == null) {
@@ -3543,6 +3543,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         boolean ran = at == null ? this.plugins.runAction(key, session)
                 : this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue));
+        setPluginPanel(this.plugins.panel());
         syncFromSession();
         return ran;
     }
@@ -5235,7 +5236,6 @@ public final class CanvasViewModel extends PanelHost {
         io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
         if (row instanceof io.github.brirovio.procraft.core.PanelRow.Button) {
             runPluginAction(((io.github.brirovio.procraft.core.PanelRow.Button) row).getKey(), null);
-            setPluginPanel(this.plugins.panel());
         }
     }
 

@@ -39,8 +39,8 @@ public final class PanelContent implements Function2, Function3 {
 
     /**
      * The plugin side panel's content (BrushPanelViewsKt.drawPanel, kind 0): the open plugin panel
-     * for the view model, PanelComposables.PanelContent, composed with the box scope the side
-     * panel hands its content (three arguments: scope, composer, flags).
+     * for the view model, PluginPanelComposer case 0 (its title, Done and a card of its rows),
+     * composed with the box scope the side panel hands its content (scope, composer, flags).
      */
     public PluginPanel panel;
 
@@ -75,8 +75,7 @@ public final class PanelContent implements Function2, Function3 {
         if (this.panel == null || this.kind != 0) {
             throw new IllegalStateException("PanelContent kind " + this.kind);
         }
-        PanelComposables.PanelContent(this.colors, this.panel, (Composer) composer, 0);
-        return Unit.INSTANCE;
+        return new PluginPanelComposer(0, this.panel, this.colors).invoke(scope, composer, changed);
     }
 
     @Override

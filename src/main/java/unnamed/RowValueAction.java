@@ -2,8 +2,9 @@
  * A value row of the open plugin panel changed (PluginPanelComposer; R8 group keyed by the row's
  * index and kind). Kind 1 (a slider let go) gives the row's plugin slider its value
  * (CanvasViewModel.setPluginSliderValue); kind 2 (a switch) turns the row's switch
- * (CanvasViewModel.setPanelSwitch). The binding has no call for a choice (3), colours (4) or
- * brushes (0) row, so those rows' changes are not passed on.
+ * (CanvasViewModel.setPanelSwitch); kind 3 (a choice, handed the next choice's index) picks that
+ * choice by name (Plugins.choose, whose controls the view model takes) and the panel is read again.
+ * The binding has no call for a colours (4) or brushes (0) row, so those rows' picks are not passed on.
  */
 package unnamed;
 
@@ -34,6 +35,14 @@ public final class RowValueAction implements MapperFunction, ValueAction {
             case 2:
                 this.viewModel.setPanelSwitch(this.index, (Boolean) value);
                 break;
+            case 3: {
+                PluginPanel panel = (PluginPanel) this.viewModel.openPanel.getValue();
+                if (panel != null && this.index < panel.getRows().size() && panel.getRows().get(this.index) instanceof PanelRow.Choice) {
+                    this.viewModel.applyPluginControls(this.viewModel.plugins.choose(((PanelRow.Choice) panel.getRows().get(this.index)).getChoices().get(((Number) value).intValue())));
+                    this.viewModel.setPluginPanel(this.viewModel.plugins.panel());
+                }
+                break;
+            }
             default:
                 break;
         }

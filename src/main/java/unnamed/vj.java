@@ -131,6 +131,9 @@ public final class vj implements Function2 {
                         new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,
                                 PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
                                         ColorSchemes.toolbarHeight, 8.0f, 0.0f)).f(inner, 0);
+                        // The open plugin panel (a plugin's action opens it, its Done closes it) at the top end under the top bar.
+                        BrushPanelViewsKt.drawPanel(viewModel, PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), 0.0f,
+                                ColorSchemes.toolbarHeight, 8.0f, 0.0f), inner, 0);
                         // The panel of the adjustment under way (ContentLambda6 kind 6 over the adjustment in a
                         // one-element array, the view model and the BoxWithConstraints scope it sizes the liquify
                         // panel by; empty while none is): nothing else builds that kind, its host is lost.

@@ -111,6 +111,29 @@ public class AreaPluginsTest {
         assertTrue(canvas.vm.plugins.plugins().isEmpty());
     }
 
+    @Test
+    public void aPluginActionOpensItsPanelWhoseRowsTakeChanges() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"actions\": [{\"key\": \"grid.panel\","
+                + " \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
+                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}]}}]}").getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
+        // the plugin's key runs its action, which opens its panel
+        run.keys(android.view.KeyEvent.KEYCODE_G);
+        run.tap("Snap");
+        run.tap("Square");
+        run.tap("Toggle key");
+        run.frames(5);
+        run.keys(android.view.KeyEvent.KEYCODE_K);
+        run.waitFor(() -> run.vm.pluginPanel.getValue().getRows().toString().contains("keys=K"));
+        assertEquals("[Switch(key=grid.snap, label=Snap, on=true), Choice(key=grid.kind, choices=[Square, Hex], chosen=1), Keys(label=Toggle key, keys=K)]",
+                run.vm.pluginPanel.getValue().getRows().toString());
+        run.tap("Done");
+        run.frames(5);
+        assertNull(run.vm.pluginPanel.getValue());
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import org.json.JSONObject;
+import unnamed.UnsignedInt;
 
 final class StandInPlugins {
     private final File folder;
@@ -28,6 +29,10 @@ final class StandInPlugins {
     private final Map<String, String> keys = new LinkedHashMap<>();
     // plugin.json "actions" entries' "place" (a PluginPlace's name, "layer"): the action's key -> the place listing it
     private final Map<String, PluginPlace> places = new LinkedHashMap<>();
+    // plugin.json "actions" entries' "panel" (title, rows): the action's key -> the panel running it opens
+    private final Map<String, JSONObject> panels = new LinkedHashMap<>();
+    // the key of the action whose panel is open; null: none
+    private String openPanel;
 
     private StandInPlugins(File folder) {
         this.folder = folder;
@@ -42,6 +47,7 @@ final class StandInPlugins {
         layerFilters.clear();
         keys.clear();
         places.clear();
+        panels.clear();
         keepClear = false;
         File[] dirs = folder.listFiles(File::isDirectory);
         if (dirs == null) {
@@ -71,6 +77,9 @@ final class StandInPlugins {
                 org.json.JSONArray acts = json.optJSONArray("actions");
                 for (int i = 0; acts != null && i < acts.length(); i++) {
                     actions.add(new PluginAction(acts.getJSONObject(i).getString("key"), acts.getJSONObject(i).optString("label", "")));
+                    if (acts.getJSONObject(i).has("panel")) {
+                        panels.put(acts.getJSONObject(i).getString("key"), acts.getJSONObject(i).getJSONObject("panel"));
+                    }
                     if (acts.getJSONObject(i).has("place")) {
                         places.put(acts.getJSONObject(i).getString("key"), PluginPlace.valueOf(acts.getJSONObject(i).getString("place").toUpperCase(java.util.Locale.ROOT)));
                     }
@@ -156,12 +165,14 @@ final class StandInPlugins {
 
     /**
      * Plugin actions are scripts only procraft_core runs: here an action of a plugin that is on is
-     * only noted on the canvas it was run on (its pluginRuns); false for a key no such plugin has.
+     * noted on the canvas it was run on (its pluginRuns) and opens its panel when plugin.json gives
+     * it one; false for a key no such plugin has.
      */
     boolean runAction(String key, StandInCanvasSession canvas) {
         for (PluginInfo plugin : plugins()) {
             if (plugin.getOn() && plugin.getActions().stream().anyMatch(a -> a.getKey().equals(key))) {
                 canvas.pluginRuns.add(key);
+                openPanel = panels.containsKey(key) ? key : openPanel;
                 return true;
             }
         }
@@ -298,17 +309,65 @@ final class StandInPlugins {
         return !String.valueOf(on).equals(kept.put(key, String.valueOf(on)));
     }
 
-    /** No plugin panel is open here (plugins show none without procraft_core), so there is none to close. */
+    /** The open panel closes. */
     void closePanel() {
+        openPanel = null;
     }
 
-    /** The panel shown: none, as above. */
+    /**
+     * The open panel, from its action's plugin.json "panel": its "title" and "rows", each one of
+     * {"text"}, {"button": key, "label"}, {"switch": key, "label"}, {"slider": key, "label", "least",
+     * "most", "step", "unit"}, {"choice": key, "choices"}, {"colours": key, "label", "colours"} or
+     * {"keys": key, "label"}, showing what is kept under its key; null when none is open.
+     */
     PluginPanel panel() {
-        return null;
+        JSONObject json = openPanel == null ? null : panels.get(openPanel);
+        if (json == null) {
+            return null;
+        }
+        List<PanelRow> rows = new ArrayList<>();
+        org.json.JSONArray list = json.optJSONArray("rows");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject row = list.optJSONObject(i);
+            String label = row.optString("label", "");
+            if (row.has("text")) {
+                rows.add(new PanelRow.Text(row.optString("text")));
+            } else if (row.has("button")) {
+                rows.add(new PanelRow.Button(row.optString("button"), label));
+            } else if (row.has("switch")) {
+                rows.add(new PanelRow.Switch(row.optString("switch"), label, "true".equals(kept.get(row.optString("switch")))));
+            } else if (row.has("slider")) {
+                float least = (float) row.optDouble("least", 0.0), most = (float) row.optDouble("most", 1.0), step = (float) row.optDouble("step", 0.0);
+                float value = Float.parseFloat(kept.getOrDefault(row.optString("slider"), String.valueOf(least)));
+                rows.add(new PanelRow.Slider(new PluginSlider(row.optString("slider"), label, value, least, most, step, List.of(), row.optString("unit", ""), false), least, most, step));
+            } else if (row.has("choice")) {
+                List<String> choices = new ArrayList<>();
+                for (int c = 0; row.optJSONArray("choices") != null && c < row.optJSONArray("choices").length(); c++) {
+                    choices.add(row.optJSONArray("choices").optString(c));
+                }
+                rows.add(new PanelRow.Choice(row.optString("choice"), choices, Integer.parseInt(kept.getOrDefault(row.optString("choice"), "0"))));
+            } else if (row.has("colours")) {
+                List<UnsignedInt> colours = new ArrayList<>();
+                for (int c = 0; row.optJSONArray("colours") != null && c < row.optJSONArray("colours").length(); c++) {
+                    colours.add(new UnsignedInt((int) row.optJSONArray("colours").optLong(c)));
+                }
+                rows.add(new PanelRow.Colours(row.optString("colours"), label, colours, null));
+            } else if (row.has("keys")) {
+                rows.add(new PanelRow.Keys(label, kept.getOrDefault(row.optString("keys"), "")));
+            }
+        }
+        return new PluginPanel(json.optString("title", ""), null, rows, false);
     }
 
-    /** A key for the panel waiting for one: no panel is open here (see panel()), so none takes it. */
+    /** The key the open panel waited for is kept under its keys rows' keys, as text ("Ctrl+Shift+K"). */
     void panelKey(StandInCanvasSession canvas, KeyCombo combo) {
+        org.json.JSONArray list = openPanel == null ? null : panels.get(openPanel).optJSONArray("rows");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            if (list.optJSONObject(i).has("keys")) {
+                kept.put(list.optJSONObject(i).optString("keys"), (combo.getCommand() ? "Ctrl+" : "") + (combo.getShift() ? "Shift+" : "")
+                        + (combo.getAlt() ? "Alt+" : "") + combo.getKey().toUpperCase(java.util.Locale.ROOT));
+            }
+        }
     }
 
     /** The controls plugin actions set: none, as no action runs here (runAction). */
@@ -316,8 +375,17 @@ final class StandInPlugins {
         return new ArrayList<>();
     }
 
-    /** The controls a picked choice sets: none, as plugin scripts run only in procraft_core. */
+    /**
+     * A choice picked by name: the open panel's choice row offering it keeps it as its chosen; the
+     * controls it sets: none, as plugin scripts run only in procraft_core.
+     */
     List<PluginControl> choose(String key) {
+        PluginPanel panel = panel();
+        for (PanelRow row : panel == null ? List.<PanelRow>of() : panel.getRows()) {
+            if (row instanceof PanelRow.Choice && ((PanelRow.Choice) row).getChoices().contains(key)) {
+                kept.put(((PanelRow.Choice) row).getKey(), String.valueOf(((PanelRow.Choice) row).getChoices().indexOf(key)));
+            }
+        }
         return new ArrayList<>();
     }
 
