@@ -258,7 +258,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The canvas moves on from session, the artwork kept in file (saved: it was saved there): if it
      * is still the one on the canvas, the canvas closes and frees it, a folder left empty (a new
-     * artwork never saved) is removed, and then runs.
+     * artwork never saved) is removed, a saved one goes to the recent-artwork widgets, and then runs.
      */
     public final void openCanvas(CanvasSession session, File file, boolean saved, Action then) {
         if (this.canvasSession == session) {
@@ -273,6 +273,10 @@ public final class CanvasViewModel extends PanelHost {
         String[] kept = file != null ? file.list() : null;
         if (!saved && kept != null && kept.length == 0) {
             file.delete();
+        }
+        // A saved artwork is the gallery's newest: the recent-artwork widgets show it (GalleryMaintenanceCoroutine 6, off the main thread).
+        if (saved) {
+            gb.G(i5.q(this), IoDispatcher.INSTANCE, new GalleryMaintenanceCoroutine(6, this, null), 2);
         }
         if (then != null) {
             then.invoke();
@@ -2249,8 +2253,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> showRasterizeDialog = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> keyboardRequest = SnapshotStates.mutableStateOf(false);
     public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
-    /** Onion skins show in the frames bar. */
-    public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The app runs its 32-bit build on a tablet that runs 64-bit ones (the wrong-build notice shows until read). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(!android.os.Process.is64Bit() && android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
@@ -2301,6 +2303,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> environmentVisible = this.environmentShownState;
     public final MutableState<Float> environmentIntensity = this.importState;
     public final MutableState<String> selectedEnvironment = this.handleState;
+    /** The lighting studio's exposure (0 to 5; 1 as the model comes), its environment settings' Exposure row. */
+    public final MutableState<Float> modelExposure = SnapshotStates.mutableStateOf(1.0f);
     /** The file picker lists all files (not only pictures). */
     public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
     /** The adjustments listed. */
@@ -2576,6 +2580,8 @@ public final class CanvasViewModel extends PanelHost {
     public boolean ignoreInput;
     /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    /** visibleFlow under the name the frame card's In-between row reads (LayerActionsContent2): it shows with the card. */
+    public final MutableState<Boolean> filterFlow = this.visibleFlow;
     /** The frames bar's settings card shows (SidePanelUi: in place of the frame card). */
     public final MutableState<Boolean> flagFlow = SnapshotStates.mutableStateOf(false);
 
@@ -2739,8 +2745,16 @@ public final class CanvasViewModel extends PanelHost {
         return this.textEditing.getValue() ? this.currentText.getValue() : null;
     }
 
-    /** The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes). */
-    public final List<ReferenceState> callbacks = new java.util.concurrent.CopyOnWriteArrayList<>(List.of(new ReferenceState(0, this)));
+    /**
+     * The reference windows' states (SettingsChangeHandler updates the first; ReferenceWindowToggle adds and removes),
+     * a snapshot list: the windows shown (ReferenceWindowHost) follow a window added or removed.
+     */
+    @SuppressWarnings("unchecked")
+    public final List<ReferenceState> callbacks = new StateList();
+
+    {
+        this.callbacks.add(new ReferenceState(0, this));
+    }
     /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
@@ -3523,7 +3537,7 @@ public final class CanvasViewModel extends PanelHost {
         refreshFromSession();
     }
 
-    /** A plugin's action runs on the open canvas, at a point of it when one is given; the view model follows the session. */
+    /** A plugin's action runs on the open canvas, at a point of it when one is given; the panel it opens shows and the view model follows the session. */
     public final boolean runPluginAction(String key, Offset at) {
         CanvasSession session = this.canvasSession;
         if (session == null) {
@@ -3531,6 +3545,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         boolean ran = at == null ? this.plugins.runAction(key, session)
                 : this.plugins.runActionAt(key, session, Offset.getX(at.packedValue), Offset.getY(at.packedValue));
+        setPluginPanel(this.plugins.panel());
         syncFromSession();
         return ran;
     }
@@ -3901,6 +3916,8 @@ public final class CanvasViewModel extends PanelHost {
         this.pendingLighting = null;
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            // the studio's environment and exposure, as kept or put back, are the model's
+            session.setModelEnvironment(this.handleState.getValue(), this.importState.getValue(), this.environmentShownState.getValue(), this.modelExposure.getValue());
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);
@@ -3945,7 +3962,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (guides, frames, reference, quick shape, brush scaling...) do nothing yet.
+     * (onion skin, solo, previous brush) do nothing.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4062,6 +4079,39 @@ public final class CanvasViewModel extends PanelHost {
                 return;
             case COMPANION_MOVE: toggleTool(TouchMode.MOVE); return;
             case COMPANION_ZOOM: toggleTool(TouchMode.ZOOM); return;
+            case GUIDE2D:
+            case GUIDE_ISOMETRIC:
+            case GUIDE_PERSPECTIVE:
+            case GUIDE_SYMMETRY:
+                // the guide turned on (the Canvas menu's Drawing Guide) with the kind the guide editor's picker sets
+                if (session != null) {
+                    session.setGuideOn(true);
+                    setGuideInfo(session.setGuideKind(action == io.github.brirovio.procraft.core.QuickAction.GUIDE2D
+                            ? io.github.brirovio.procraft.core.GuideType.GRID : io.github.brirovio.procraft.core.GuideType.valueOf(action.name().substring(6))));
+                }
+                return;
+            case QUICKSHAPE: repeatQuickShape(); return;
+            case QUICKSHAPE_ON: setShapeEditing(true); return;
+            case RECOLOR:
+                if (session != null) {
+                    int colour = primaryColor();
+                    new RecolourAction(session, ((colour >> 16) & 0xff) / 255.0f, ((colour >> 8) & 0xff) / 255.0f, (colour & 0xff) / 255.0f).a();
+                }
+                return;
+            case REFERENCE: new SettingsChangeHandler(16, this).i(!isReferenceShown()); return;
+            case ADD_TEXT: addText(); return;
+            case ALPHA_LOCK:
+                if (layer != null) {
+                    toggleAlphaLock(layer);
+                }
+                return;
+            case BRUSH_SCALING: this.brushScalingScreen.setValue(!this.brushScalingScreen.getValue()); return;
+            case SELECT_LAYER:
+                if (layer != null) {
+                    selectLayerContents(layer);
+                }
+                return;
+            case LAYER_SELECT: pickSubmesh(at); return;
             default:
                 for (Adjustment adjustment : Adjustment.values()) {
                     if (adjustment.name().equals(action.name())) {
@@ -5190,7 +5240,6 @@ public final class CanvasViewModel extends PanelHost {
         io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
         if (row instanceof io.github.brirovio.procraft.core.PanelRow.Button) {
             runPluginAction(((io.github.brirovio.procraft.core.PanelRow.Button) row).getKey(), null);
-            setPluginPanel(this.plugins.panel());
         }
     }
 
@@ -5556,12 +5605,16 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A photo the camera took for the canvas (PluginScreens' camera result, DispatchLambda 1): it goes
-     * onto the open artwork as a new layer (insertPicture), launched in the view model's scope. The
-     * flag (the menu's private variant) is not told apart: no file shows what a private insert changes.
+     * A file, photo or camera photo the Add tab's insert rows picked for the canvas (PluginScreens'
+     * picker and camera results, DispatchLambda 1): launched in the view model's scope, a GIF goes onto
+     * the open artwork as its frames (UriImportTask: importAnimation), anything else as a picture
+     * (UriImportTaskPicture: insertPicture), each handed the menu's flag (true for the plain rows,
+     * false for the private ones).
      */
-    public final void importFromUri(Boolean privately, Uri uri) {
-        gb.G(i5.q(this), null, (scope, completion) -> insertPicture(this, uri, true, false, (Continuation) completion), 3);
+    public final void importFromUri(Boolean bound, Uri uri) {
+        String name = fileName(uri);
+        boolean gif = "image/gif".equals(this.context.getContentResolver().getType(uri)) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, (Continuation) completion), 3);
     }
 
     // --- Models opened with their companion files, the gallery's listing, panel looks.
@@ -5649,6 +5702,8 @@ public final class CanvasViewModel extends PanelHost {
                 g60.V(result);
                 this.setOpening(false);
                 if (result != null) {
+                    // A new artwork of a preset's size is named as CreateSessionCoroutine names a preset's canvas.
+                    ((CanvasSession) result).setName("Untitled Artwork");
                     this.sessionSource = null;
                     attachSession((CanvasSession) result);
                 }
@@ -5703,6 +5758,30 @@ public final class CanvasViewModel extends PanelHost {
     public final zs1<String> toastMessage = SnapshotStates.mutableStateOf(null);
 
     /** The gallery folder shown is listed again off the main thread (after its files, plugins or amount changed). */
+    /** Gallery Recovery's card (ExportDialogs.showGalleryRecovery): its progress (null: no card) and whether the recovery is over. */
+    public final MutableState<Float> recoveryProgress = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Boolean> recoveryDone = SnapshotStates.mutableStateOf(false);
+
+    /**
+     * The gallery shows (SizeCalculator.content): the first time, Gallery Recovery looks for artworks
+     * lying loose or broken and puts them back into the gallery (GalleryMaintenanceCoroutine 5, off the
+     * main thread) while its card shows; then (as every later time) the folder shown is listed.
+     */
+    public final void recoverGallery() {
+        if (this.recoveryDone.getValue()) {
+            launchLoadJobs();
+            return;
+        }
+        this.recoveryProgress.setValue(0.0f);
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            new GalleryMaintenanceCoroutine(5, this, null).invoke(scope, completion);
+            this.recoveryDone.setValue(true);
+            this.recoveryProgress.setValue(null);
+            launchLoadJobs();
+            return Unit.INSTANCE;
+        }, 2);
+    }
+
     public final void launchLoadJobs() {
         File folder = getOutputDirectory();
         gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
@@ -5792,8 +5871,7 @@ public final class CanvasViewModel extends PanelHost {
      * The gallery selection's Share (DeferredActionRunner tag 0, the selection header's first
      * action): the picked artworks, a picked stack's artworks with them, are exported and offered
      * to share, as TaskContinuation case 7 does it (the export with progress, then the share
-     * chooser). PLACEHOLDER reading: no file shows a format choice for this share, so they go in
-     * the app's own format (exportFormats' first, the fallback of its format choices). The chooser
+     * chooser), in the format the user picks (shareRequest holds them until shareIn). The chooser
      * starts from the activity whose callback the view model holds (an application context can't
      * start it without a new task).
      */
@@ -5807,9 +5885,30 @@ public final class CanvasViewModel extends PanelHost {
             }
         }
         if (!artworks.isEmpty()) {
-            gb.G(i5.q(this), null, new TaskContinuation(this, new PendingExport(artworks, "Artworks"), exportFormats.get(0),
-                    this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
+            this.shareRequest.setValue(new PendingExport(artworks, "Artworks"));
         }
+    }
+
+    /** The gallery share waiting for its format (PluginScreens.showGalleryExtras asks it; null: none), and a PDF book waiting for its quality (ClickAction kind 1 exports it). */
+    public final MutableState<PendingExport> shareRequest = SnapshotStates.mutableStateOf(null);
+    public final MutableState<PendingExport> pdfBookRequest = SnapshotStates.mutableStateOf(null);
+
+    /**
+     * The share's format picked: the artworks are exported in it and offered to share (TaskContinuation
+     * case 7); PDF for two artworks or more is one book, whose quality is asked first (pdfBookRequest).
+     */
+    public final void shareIn(String format) {
+        PendingExport request = this.shareRequest.getValue();
+        this.shareRequest.setValue(null);
+        if (request == null) {
+            return;
+        }
+        if (format.equals("PDF") && request.artworks.size() > 1) {
+            this.pdfBookRequest.setValue(request);
+            return;
+        }
+        gb.G(i5.q(this), null, new TaskContinuation(this, request, format,
+                this.secondaryCallback != null ? this.secondaryCallback.activity : this.context, null, 7), 3);
     }
 
     /**
@@ -6158,8 +6257,9 @@ public final class CanvasViewModel extends PanelHost {
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and
-     * in the spec's colour profile, made as CreateSessionCoroutine makes a preset's (the display's
-     * turn told, the brushes built in) and opened as a new artwork. Placeholder: one layer to start.
+     * in the spec's colour profile, its time-lapse given the spec's settings, made as CreateSessionCoroutine
+     * makes a preset's (the display's turn told, the brushes built in) and opened as a new artwork.
+     * Placeholder: one layer to start.
      */
     public final void createCanvas(CanvasSpec spec) {
         Float perInch = io.github.brirovio.procraft.core.Procraft_coreKt.perInch(spec.unit);
@@ -6171,6 +6271,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, transparent);
         session.madeWithScreenTurned_WZ4Q5Ns(displayRotation(this));
         session.setName(spec.name);
+        session.setTimeLapseSettings(new io.github.brirovio.procraft.core.TimeLapseSettings(spec.bounds.channelA, spec.bounds.channelB, spec.bounds.channelC));
         session.setNewProfile(spec.colorProfile);
         loadBrushData(session);
         this.sessionSource = null;

@@ -880,9 +880,34 @@ final class CoreRules {
         return List.of(0f, 1f / 6f, 2f / 6f, 3f / 6f, 4f / 6f, 5f / 6f, 1f);
     }
 
-    /** PDF pages are read by the native library only. */
-    static PagesOutcome importPages(String path, int first, int last, int step, float scale, String folder, String prefix) {
-        return PagesOutcome.Unreadable.INSTANCE;
+    /**
+     * The pages the app drew from a PDF (page-1.png up to page-count.png in the folder at path, each
+     * width x height) saved as an artwork of that size into folder, each page a layer of its own, the
+     * first lowest; Unreadable when a page can't be read. The dpi and the name's extension are not used here.
+     */
+    static PagesOutcome importPages(String path, int count, int width, int height, float dpi, String folder, String extension) {
+        if (count <= 0 || width <= 0 || height <= 0) {
+            return PagesOutcome.Unreadable.INSTANCE;
+        }
+        StandInCanvasSession session = new StandInCanvasSession(width, height);
+        session.name = "Untitled Artwork";
+        for (int page = 1; page <= count; page++) {
+            android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(new File(path, "page-" + page + ".png").getPath());
+            if (bitmap == null) {
+                return PagesOutcome.Unreadable.INSTANCE;
+            }
+            int[] argb = new int[bitmap.getWidth() * bitmap.getHeight()];
+            bitmap.getPixels(argb, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+            if (session.insertImage(StandInRenderer.thumbnail(argb, bitmap.getWidth(), bitmap.getHeight(), Math.max(bitmap.getWidth(), bitmap.getHeight())), false) == null) {
+                return PagesOutcome.Unreadable.INSTANCE;
+            }
+        }
+        try {
+            session.save(folder);
+        } catch (MobileException e) {
+            return PagesOutcome.Unreadable.INSTANCE;
+        }
+        return new PagesOutcome.Imported(count);
     }
 
     /** An ICC profile carries "acsp" at byte 36; its name is not read here. */
@@ -891,9 +916,67 @@ final class CoreRules {
         return icc ? "Imported profile" : null;
     }
 
-    /** PSD files are read by the native library only. */
+    /**
+     * A PSD's merged picture (8 bits a channel, RGB or greyscale, raw or PackBits-compressed, its
+     * fourth channel the alpha) saved as a one-layer artwork into outputDir; Unreadable for anything
+     * else. Its layers are not read here.
+     */
     static PsdOutcome importPsd(String path, String outputDir, String name) {
-        return PsdOutcome.Unreadable.INSTANCE;
+        try {
+            java.nio.ByteBuffer in = java.nio.ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath()));
+            if (in.getInt() != 0x38425053 || in.getShort() != 1) {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            in.position(12);
+            int channels = in.getShort();
+            int height = in.getInt();
+            int width = in.getInt();
+            int depth = in.getShort();
+            int mode = in.getShort();
+            if (depth != 8 || (mode != 3 && mode != 1) || width <= 0 || height <= 0) {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            for (int section = 0; section < 3; section++) {
+                int length = in.getInt();
+                in.position(in.position() + length);
+            }
+            int compression = in.getShort();
+            byte[][] planes = new byte[channels][width * height];
+            if (compression == 1) {
+                in.position(in.position() + channels * height * 2);
+                for (byte[] plane : planes) {
+                    for (int at = 0; at < plane.length; ) {
+                        int run = in.get();
+                        if (run >= 0) {
+                            in.get(plane, at, run + 1);
+                            at += run + 1;
+                        } else if (run != -128) {
+                            java.util.Arrays.fill(plane, at, at + 1 - run, in.get());
+                            at += 1 - run;
+                        }
+                    }
+                }
+            } else if (compression == 0) {
+                for (byte[] plane : planes) {
+                    in.get(plane);
+                }
+            } else {
+                return PsdOutcome.Unreadable.INSTANCE;
+            }
+            int colours = mode == 3 ? 3 : 1;
+            int[] argb = new int[width * height];
+            for (int i = 0; i < argb.length; i++) {
+                int r = planes[0][i] & 0xFF;
+                int g = planes[colours == 3 ? 1 : 0][i] & 0xFF;
+                int b = planes[colours == 3 ? 2 : 0][i] & 0xFF;
+                int a = channels > colours ? planes[colours][i] & 0xFF : 0xFF;
+                argb[i] = a << 24 | r << 16 | g << 8 | b;
+            }
+            StandInCanvasSession.fromImage(StandInRenderer.thumbnail(argb, width, height, Math.max(width, height)), "Untitled Artwork").save(outputDir);
+            return PsdOutcome.Imported.INSTANCE;
+        } catch (IOException | RuntimeException | MobileException e) {
+            return PsdOutcome.Unreadable.INSTANCE;
+        }
     }
 
     /**
@@ -1344,6 +1427,8 @@ final class CoreRules {
                 listed.add(action);
             }
         }
+        // the last entry opens the adjustments' list
+        listed.add(null);
         return listed;
     }
 
@@ -1448,9 +1533,25 @@ final class CoreRules {
         return new BrushesRead(names, brushes, 0);
     }
 
+    /** A brush file, or a zip of brush files (each entry read as one); null when nothing in it could be read. */
     static BrushesRead readBrushesFile(String path, String startAbr, BrushFileReading reading) {
         try {
-            return readBrushes(Files.readAllBytes(Paths.get(path)), startAbr);
+            byte[] bytes = Files.readAllBytes(Paths.get(path));
+            if (bytes.length < 2 || bytes[0] != 'P' || bytes[1] != 'K') {
+                return readBrushes(bytes, startAbr);
+            }
+            List<String> names = new ArrayList<>();
+            int brushes = 0;
+            try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(bytes))) {
+                for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                    BrushesRead read = entry.isDirectory() ? null : readBrushes(zip.readAllBytes(), startAbr);
+                    if (read != null) {
+                        names.addAll(read.getSets());
+                        brushes += read.getBrushes_pVg5ArA();
+                    }
+                }
+            }
+            return names.isEmpty() ? null : new BrushesRead(names, brushes, 0);
         } catch (IOException e) {
             return null;
         }

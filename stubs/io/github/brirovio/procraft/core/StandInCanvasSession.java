@@ -136,6 +136,8 @@ final class StandInCanvasSession {
     boolean[] dragSelection;
     // what a touch does besides painting
     Fill filling;
+    /** A recolour was asked for (recolorColour): the next touch picks the area to recolour, moving it while held. */
+    boolean recolouring;
     int[] beforeFill;
     /** Where the last pour was made and with what (setFillThreshold makes it again). */
     float lastPourX;
@@ -1025,6 +1027,9 @@ final class StandInCanvasSession {
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
+        if (pointers.size() == 1 && recolouring) {
+            return List.of(new TouchCommand.RecolorMoved(first.getX(), first.getY()));
+        }
         if (pointers.size() == 1 && (selectTouch != null || transformTouch != null)) {
             dragPath = new java.util.ArrayList<>(List.of(point(first)));
             dragSelection = selection;
@@ -1110,6 +1115,18 @@ final class StandInCanvasSession {
             panY += ((na[1] + nb[1]) - (pa[1] + pb[1])) / 2f;
             redraw();
             return List.of(TouchCommand.ViewMoved.INSTANCE);
+        }
+        if (recolouring && pointers.size() == 1) {
+            // the recolour's point follows the finger
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (last != null) {
+                pointers.put(pointers.keySet().iterator().next(), new float[] {last.getX(), last.getY()});
+                return List.of(new TouchCommand.RecolorMoved(last.getX(), last.getY()));
+            }
+            return List.of();
         }
         if (stroking && shapeKind != null) {
             // the snapped shape follows the finger
@@ -1391,6 +1408,12 @@ final class StandInCanvasSession {
             pointers.remove(pointer);
             return dragEnd(samples);
         }
+        if (recolouring && pointers.size() == 1) {
+            // the finger lifted recolours where it was, once
+            float[] at = pointers.remove(pointer);
+            recolouring = false;
+            return at == null ? List.of() : List.of(new TouchCommand.RecolorTapped(at[0], at[1]));
+        }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
         pointers.remove(pointer);
@@ -1619,6 +1642,9 @@ final class StandInCanvasSession {
         java.io.File file = fileAt(path);
         if (file.getParentFile() != null) {
             file.getParentFile().mkdirs();
+        }
+        if (timeLapseSettings != null) {
+            StandInTimeLapse.keepSettings(file.getParentFile(), timeLapseSettings);
         }
         try (java.io.DataOutputStream out = new java.io.DataOutputStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(file)))) {
             out.writeInt(MAGIC);
@@ -1992,7 +2018,6 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("3D models are drawn by the native library only");
     }
 
-    /** A package is the artwork file itself here (its time-lapse stays beside it). */
     /** The artwork as a package: a zip of the picture as QuickLook/Thumbnail.png and the artwork as save writes it. */
     void exportPackage(String path, long startedNs, PackageTimeLapse timeLapse) throws MobileException {
         java.io.File document = null;
@@ -2084,6 +2109,26 @@ final class StandInCanvasSession {
 
     void exportTiff(String path) throws MobileException {
         throw new MobileException.Failed("TIFF files are written by the native library only");
+    }
+
+    /** The model's lighting environment (kept: no renderer here shows it) and its exposure, which the turntable's pictures take. */
+    String modelEnvironment;
+    float environmentIntensity = 1f;
+    boolean environmentShown;
+    float modelExposure = 1f;
+
+    void setModelEnvironment(String environment, float intensity, boolean shown, float exposure) {
+        modelEnvironment = environment;
+        environmentIntensity = intensity;
+        environmentShown = shown;
+        modelExposure = exposure;
+    }
+
+    /** The time-lapse settings a new canvas was given: saved beside the artwork, where its time-lapse reads them. */
+    TimeLapseSettings timeLapseSettings;
+
+    void setTimeLapseSettings(TimeLapseSettings settings) {
+        timeLapseSettings = settings;
     }
 
     void exportUsdz(String path) throws MobileException {
@@ -2366,8 +2411,36 @@ final class StandInCanvasSession {
         return model == null ? List.of() : List.copyOf(model.lights);
     }
 
+    /**
+     * The model turning on the spot (frame of frames): no mesh here, so its texture as a card turned
+     * that far about its upright axis (swung a quarter turn either way with swing), fitted in width x
+     * height on white, its light scaled by the exposure.
+     */
     ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
-        return null;
+        if (model == null || width <= 0 || height <= 0) {
+            return null;
+        }
+        double turn = 2 * Math.PI * frame / Math.max(1, frames);
+        float across = (float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn));
+        float scale = Math.min((float) width / this.width, (float) height / this.height);
+        float shownWidth = this.width * scale * across;
+        float left = (width - shownWidth) / 2f;
+        float top = (height - this.height * scale) / 2f;
+        int[] picture = composite();
+        byte[] rgba = new byte[width * height * 4];
+        for (int y = 0; y < height; y++) {
+            int sy = (int) ((y - top) / scale);
+            for (int x = 0; x < width; x++) {
+                int sx = (int) ((x - left) / (scale * across));
+                int p = sy >= 0 && sy < this.height && x >= left && sx >= 0 && sx < this.width ? picture[sy * this.width + sx] : 0xFFFFFFFF;
+                int o = (y * width + x) * 4;
+                rgba[o] = (byte) Math.min(255, Math.round((p >> 16 & 0xff) * modelExposure));
+                rgba[o + 1] = (byte) Math.min(255, Math.round((p >> 8 & 0xff) * modelExposure));
+                rgba[o + 2] = (byte) Math.min(255, Math.round((p & 0xff) * modelExposure));
+                rgba[o + 3] = (byte) 0xFF;
+            }
+        }
+        return new ThumbnailImage(width, height, rgba);
     }
 
     boolean moveBrushSet(int from, int to) {
@@ -2381,8 +2454,11 @@ final class StandInCanvasSession {
         return true;
     }
 
+    /** A new library with no sets, put in use; its index. */
     UnsignedInt newBrushLibrary() {
-        return null;
+        UnsignedInt index = new UnsignedInt(StandInBrushes.newLibrary());
+        brushesChanged = true;
+        return index;
     }
 
     /** The stand-in's brushes come with no plugin's controls. */
@@ -2391,35 +2467,58 @@ final class StandInCanvasSession {
     }
 
     /**
-     * The stand-in keeps one brush library (StandInBrushes), always in use, with its sets and their
-     * brushes; sets have no icons of their own (0) and no brush is chosen through the session.
+     * The brush libraries (StandInBrushes): the one in use, with its sets and their brushes, among
+     * the others; sets have no icons of their own (0) and no brush is chosen through the session.
      */
+    @SuppressWarnings("unchecked")
     java.util.List<BrushLibraryInfo> brushLibraries() {
+        java.util.List<BrushLibraryInfo> libraries = new java.util.ArrayList<>();
+        for (Object[] other : StandInBrushes.others) {
+            libraries.add(brushLibrary(false, (String) other[0], (List<String>) other[1], (List<java.util.ArrayList<String>>) other[2]));
+        }
+        libraries.add(StandInBrushes.inUse, brushLibrary(true, StandInBrushes.libraryName, brushSetNames, brushSets));
+        return libraries;
+    }
+
+    private static BrushLibraryInfo brushLibrary(boolean current, String name, List<String> setNames, List<java.util.ArrayList<String>> brushSets) {
         java.util.List<BrushSetInfo> sets = new java.util.ArrayList<>();
         for (int set = 0; set < brushSets.size(); set++) {
             java.util.List<BrushInfo> brushes = new java.util.ArrayList<>();
             for (int index = 0; index < brushSets.get(set).size(); index++) {
                 brushes.add(new BrushInfo(set, index, brushSets.get(set).get(index), null));
             }
-            sets.add(new BrushSetInfo(brushSetNames.get(set), 0, brushes, null, null));
+            sets.add(new BrushSetInfo(setNames.get(set), 0, brushes, null, null));
         }
-        return java.util.List.of(new BrushLibraryInfo(true, StandInBrushes.libraryName, sets));
+        return new BrushLibraryInfo(current, name, sets);
     }
 
     void renameBrushLibrary(int index, String name) {
-        if (index == 0 && name != null && !name.isBlank()) {
+        if (name == null || name.isBlank()) {
+            return;
+        }
+        if (index == StandInBrushes.inUse) {
             StandInBrushes.libraryName = name.trim();
+        } else if (index >= 0 && index <= StandInBrushes.others.size()) {
+            StandInBrushes.others.get(index < StandInBrushes.inUse ? index : index - 1)[0] = name.trim();
         }
     }
 
-    /** Only the one library can be put in use (it already is). */
+    /** The library at index is put in use. */
     boolean openBrushLibrary(int index) {
-        return index == 0;
+        boolean opened = StandInBrushes.open(index);
+        brushesChanged |= opened;
+        return opened;
     }
 
-    /** The one library is the last one left, so it is never deleted. */
+    /** A library not in use goes; the one in use is never deleted. */
     boolean deleteBrushLibrary(int index) {
-        return false;
+        if (index == StandInBrushes.inUse || index < 0 || index > StandInBrushes.others.size()) {
+            return false;
+        }
+        StandInBrushes.others.remove(index < StandInBrushes.inUse ? index : index - 1);
+        StandInBrushes.inUse -= index < StandInBrushes.inUse ? 1 : 0;
+        brushesChanged = true;
+        return true;
     }
 
     int newBrushSet() {
@@ -2453,14 +2552,22 @@ final class StandInCanvasSession {
 
     void recolorColour(float r, float g, float b) {
         colour = Colours.argb(r, g, b, 1f);
+        recolouring = true;
     }
 
+    /** The area at the point, on the layer as it was before the recolour began, takes the colour (shown, not yet kept). */
     void recolorMoveTo(float x, float y) {
-        recolorTap(x, y);
+        if (beforeFill != null && current != null) {
+            current.pixels = beforeFill.clone();
+        }
+        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
     }
 
+    /** The recolour at the point is kept. */
     void recolorTap(float x, float y) {
-        pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
+        recolorMoveTo(x, y);
+        beforeFill = null;
+        changed();
     }
 
     void releaseCanvas() {
@@ -2468,7 +2575,7 @@ final class StandInCanvasSession {
 
     /** The brush library goes back to its stock sets; the set then shown (the first). */
     UnsignedInt restoreStockBrushLibrary() {
-        StandInBrushes.stock();
+        StandInBrushes.stockSets();
         StandInBrushes.save();
         brushesChanged = true;
         return new UnsignedInt(0);
