@@ -642,7 +642,7 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                 return result;
             }
             case 17: {
-                NamedEntry entry = (NamedEntry) this.capture1;
+                Artwork entry = (Artwork) this.capture1;
                 CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 String name = (String) input;
@@ -658,7 +658,7 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                NamedGroup group = (NamedGroup) this.capture1;
+                ArtworkStack group = (ArtworkStack) this.capture1;
                 CanvasViewModel viewModel = (CanvasViewModel) capture2;
                 MutableStateValue dialogState = (MutableStateValue) this.capture3;
                 String name = (String) input;

@@ -1,6 +1,6 @@
 /*
  * The renames the gallery's name dialogs launch (DispatchLambda 17 and 18, in the view model's
- * scope): kind 23 renames an entry (NamedEntry), kind 24 a group (NamedGroup). The core renames the
+ * scope): kind 23 renames an artwork, kind 24 a stack. The core renames the
  * entry's folder off the main thread (ArtworkStore.rename; a bare name lies in the gallery's root),
  * then the gallery's listing follows.
  */
@@ -23,7 +23,7 @@ internal class SuspendBlock(
         runForProject<SuspendBlock, Unit>({ rename() }, this, completion as Continuation)
 
     suspend fun rename() {
-        val path = if (kind == 23) (target as NamedEntry).name else (target as NamedGroup).name
+        val path = (target as GalleryItem).directory.path
         withContext(Dispatchers.IO) { model.artworksStore.store.rename(path, name) }
         model.launchLoadJobs()
     }

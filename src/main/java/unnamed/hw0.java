@@ -1,8 +1,10 @@
 /*
- * The gallery's two crossfaded overlays (GalleryContent), each composed for its state's value:
- * 0 an Artwork (its card large; a tap on a cell's title, DragHandleCoroutine, shows it), 1 an
- * ArtworkStack (its name and its artworks' cards); nothing while the value is null. A tap on the
- * overlay closes it (the state back to null).
+ * The gallery's two crossfaded rename overlays (GalleryContent), each composed for its state's
+ * value: 0 an Artwork (a tap on a cell's title, DragHandleCoroutine, shows it: its card over
+ * its name's field), 1 an ArtworkStack (a tap on a stack's name: its artworks' cards over its
+ * name's field); nothing while the value is null. The name's field hands the edited name to DispatchLambda
+ * 17 (an artwork) or 18 (a stack), which renames it and closes the overlay; a tap on the overlay
+ * closes it (the state back to null).
  */
 package unnamed;
 
@@ -32,10 +34,11 @@ public final class hw0 implements pv0 {
                 GalleryScreenComposables.ArtworkCard(art, 0, new Rect2(0.0f, 0.0f, 320.0f, 320.0f / 0.75f), false, 1.0f, null, c, 0);
             } else {
                 ArtworkStack stack = (ArtworkStack) value;
-                GalleryUi.line(stack.name, 20.0f, c);
                 java.util.ArrayList artworks = new java.util.ArrayList(stack.artworks);
                 GalleryScreenComposables.ArtworkGrid(null, 0.5f, artworks, c, 0);
             }
+            e50.i(this.kind == 0 ? ((Artwork) value).name : ((ArtworkStack) value).name, GalleryTheme.textColor(), ComposeNodeOps.sp(20), null, null, null,
+                    new DispatchLambda(value, this.editor, this.state, 17 + this.kind), (ky) c, 0, 40);
         });
         return oq2.a;
     }

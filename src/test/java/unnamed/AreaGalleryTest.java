@@ -102,6 +102,27 @@ public class AreaGalleryTest {
     }
 
     @Test
+    public void aTapOnATitleGivesTheNameAFieldWhoseDoneRenamesTheArtworkOrTheStack() throws Exception {
+        AreaRun run = AreaRun.galleryWithStack();
+        String[][] renames = {{"Cat", "Tiger"}, {"Stack", "Pets"}};
+        for (String[] rename : renames) {
+            run.tap(rename[0]);
+            run.frames(10);
+            run.tap(rename[0]);
+            run.frames(5);
+            android.view.inputmethod.InputConnection field = run.view(ComposeHostView.class).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+            field.setSelection(0, rename[0].length());
+            field.commitText(rename[1], 1);
+            field.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+            run.waitFor(() -> run.bounds(rename[1]) != null && run.bounds(rename[0]) == null);
+        }
+
+        File root = run.vm.artworksStore.rootDir;
+        assertEquals("Tiger", ((Artwork) run.vm.artworksStore.listGallery(root).stream().filter(Artwork.class::isInstance).findFirst().get()).name);
+        assertTrue(new File(root, "Pets").isDirectory());
+    }
+
+    @Test
     public void anArtworkDraggedOutOfTheGalleryIsReadByTheAppTakingIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Gallery");

@@ -136,14 +136,29 @@ final class StandInArtworkStore {
         }
     }
 
-    /** Renames the entry's folder (an artwork's or a stack's) within its folder; its path after (unchanged when the name is taken or not a plain file name). */
+    /**
+     * Renames the entry's folder (an artwork's or a stack's) within its folder, and an artwork's own
+     * name kept in its file (after the size and dpi, as CanvasSession.save writes it); the entry's
+     * path after (its folder unchanged when the name is taken or not a plain file name).
+     */
     String rename(String path, String name) {
         File from = new File(path).isAbsolute() ? new File(path) : new File(root, path);
         File to = new File(from.getParentFile(), name);
-        if (!name.equals(to.getName()) || name.startsWith(".") || to.exists() || !from.renameTo(to)) {
-            return from.getPath();
+        File after = !name.equals(to.getName()) || name.startsWith(".") || to.exists() || !from.renameTo(to) ? from : to;
+        File file = new File(after, "artwork.pcs");
+        if (file.isFile()) try {
+            byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+            int nameEnd = 18 + (((bytes[16] & 0xFF) << 8) | (bytes[17] & 0xFF));
+            java.io.ByteArrayOutputStream renamed = new java.io.ByteArrayOutputStream();
+            java.io.DataOutputStream out = new java.io.DataOutputStream(renamed);
+            out.write(bytes, 0, 16);
+            out.writeUTF(name);
+            out.write(bytes, nameEnd, bytes.length - nameEnd);
+            java.nio.file.Files.write(file.toPath(), renamed.toByteArray());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        return to.getPath();
+        return after.getPath();
     }
 
     private static final String ORDER = ".order";
