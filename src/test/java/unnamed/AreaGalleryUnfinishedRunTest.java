@@ -104,6 +104,20 @@ public class AreaGalleryUnfinishedRunTest {
         assertFalse(upended.exists());
     }
 
+    /** Save and continue (ExportAction 8) writes the app's log and offers it to share, with no canvas open. */
+    @Test
+    public void saveAndContinueSharesTheLog() throws Exception {
+        tapUpended();
+        run.waitFor(() -> shown("Save and continue"));
+
+        AreaRun.click(AreaRun.shownText("Save and continue")).action.invoke();
+        android.content.Intent[] started = {null};
+        run.waitFor(() -> (started[0] = Shadows.shadowOf(run.activity).getNextStartedActivity()) != null);
+        android.content.Intent send = started[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals("text/plain", send.getType());
+        assertTrue(new File(run.vm.context.getCacheDir(), "exports/procraft-log.txt").isFile());
+    }
+
     private static boolean shown(String label) {
         try {
             return AreaRun.shownText(label) != null;
