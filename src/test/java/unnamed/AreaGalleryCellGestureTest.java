@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Gallery: an artwork cell's gestures (the first commit's DragHandleCoroutine, run by
  * ImageGestures) from the running activity. A tap on the cell opens the artwork, a tap on its
- * title shows the artwork large over the gallery; a second finger on a pressed cell opens the pinch
+ * title shows the artwork with its name's field over the gallery; a second finger on a pressed cell opens the pinch
  * preview (a ZoomController in the zoom state) that follows the fingers' spread, and a tap on the
  * zoomed card then opens the artwork.
  */
@@ -84,7 +84,7 @@ public class AreaGalleryCellGestureTest {
     }
 
     @Test
-    public void aTapOnTheCellsTitleShowsTheArtworkLargeAndATapOnItClosesIt() throws Exception {
+    public void aTapOnTheCellsTitleShowsItsNameFieldWhichClosesUnchangedWhenLeft() throws Exception {
         AreaRun run = inGallery();
         File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
         ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
@@ -95,10 +95,13 @@ public class AreaGalleryCellGestureTest {
         assertEquals(artwork, ((Artwork) gestures.extra.getValue()).file);
         assertNull(run.vm.canvasSession);
 
-        // The overlay's card shows the title again, over the gallery.
+        // The overlay's name field, focused then left with the name unchanged, closes it.
         run.tap("plain");
+        run.frames(5);
+        ((FocusController) run.view(ComposeHostView.class).getFocusOwner()).clearFocus();
         run.frames(30);
         assertNull(gestures.extra.getValue());
+        assertEquals(artwork, run.vm.artworksStore.rootDir.listFiles()[0]);
         assertNull(run.vm.canvasSession);
     }
 
