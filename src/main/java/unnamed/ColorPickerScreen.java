@@ -645,12 +645,13 @@ public class ColorPickerScreen {
     }
 
     /**
-     * The palettes (PALETTES mode), height tall and scrolling: each palette's name over its cells
-     * (drawTrackGrid); a tap on a cell puts its colour into model. The panel hosts the first
+     * The palettes (PALETTES mode), height tall and scrolling: each palette's card (LayerListContent
+     * kind 0: name and Edit over its cells); a tap on a cell puts its colour into model, or, while
+     * editing, empties it or fills an empty one with the current colour. The panel hosts the first
      * commit's two palette menus, which nothing else composes: the Add icon at the top opens the
      * palette creation menu (PaletteAndKeypadContent's first form: new, from camera, file or
      * photos, restore the examples; its rows close it through the state it is handed), and a tap
-     * on a palette's name opens that palette's menu (LayerActionsContent: set as active,
+     * on a palette's card outside its cells opens that palette's menu (LayerActionsContent: set as active,
      * duplicate, share, delete; LayerMenuAction closes it).
      */
     public static void drawTrackSelectorPlaceholder(CanvasViewModel viewModel, ColorModel model, float height, Composer composer, int changed) {
@@ -667,16 +668,15 @@ public class ColorPickerScreen {
             });
             for (int i = 0; i < palettes.size(); i++) {
                 int index = i;
-                row(null, c, r -> {
-                    label(palettes.get(index).title, labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
-                        menus.paletteIndex.setValue(index);
-                        return set(menus.paletteMenu, Boolean.TRUE);
-                    }), r);
+                column(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
+                    menus.paletteIndex.setValue(index);
+                    return set(menus.paletteMenu, Boolean.TRUE);
+                }), c, r -> {
+                    new LayerListContent(palettes, viewModel, model, 0).invoke(null, index, r, 0);
                     boolean open = (Boolean) menus.paletteMenu.getValue() && (Integer) menus.paletteIndex.getValue() == index;
                     VisibilityHost.menu(open, () -> set(menus.paletteMenu, Boolean.FALSE), 0L, 0L,
                             new LayerActionsContent(index, viewModel, menus.scope, menus.paletteMenu, menus.context), r);
                 });
-                drawTrackGrid(viewModel, model, i, palettes.get(i), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 3), false, c, 0, 0);
             }
         });
     }

@@ -5,7 +5,7 @@
  * while it is on; no file writes that state otherwise), "Edit" / "Done". editablePaletteGrid is that
  * grid: the palette's colours six to a row as the fixed grid shows them, where a tap on a colour takes
  * it out of the palette (DeferredCall 0: setSwatch(palette, cell, null), which no file builds
- * otherwise). PLACEHOLDERS: headerColor (the tool panels' section grey), the 15 sp label, no delete
+ * otherwise), and a tap on an empty cell puts the current colour into it. PLACEHOLDERS: headerColor (the tool panels' section grey), the 15 sp label, no delete
  * mark drawn on the cells; what the editable grid's fifth argument (2) sets is not shown: not used.
  */
 package unnamed;
@@ -33,7 +33,7 @@ public final class PaletteSection {
 
     /**
      * The palette's colours, six to a row, each cell a tap that takes its colour out of the palette
-     * (DeferredCall 0 on palette `index`); the empty cells that fill the last row take no tap.
+     * (DeferredCall 0 on palette `index`); a tap on an empty cell puts the current colour there.
      */
     public static void editablePaletteGrid(CanvasViewModel viewModel, ColourSwatchState swatch, int index, CanvasRecord palette, int unused,
             Modifier modifier, Composer composer, int changed, int defaults) {
@@ -51,7 +51,12 @@ public final class PaletteSection {
                     box = ModifierExtras.clickable(BackgroundModifiers.background(box, ColorConversion.fromArgb(colour), LayoutDefaults.RECTANGLE_SHAPE),
                             false, null, remove::a, 15);
                 } else {
-                    box = BackgroundModifiers.background(box, ThemeColors.adaptive(4283782485L, 4291348680L), LayoutDefaults.RECTANGLE_SHAPE);
+                    Action fill = () -> {
+                        viewModel.setSwatch(index, cell, viewModel.getColourInt());
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    box = ModifierExtras.clickable(BackgroundModifiers.background(box, ThemeColors.adaptive(4283782485L, 4291348680L), LayoutDefaults.RECTANGLE_SHAPE),
+                            false, null, fill, 15);
                 }
                 BoxLayout.emptyBox(box, composer, 0);
                 composer.endReplaceGroup();

@@ -53,6 +53,23 @@ public class PaletteMenusTest {
     }
 
     @Test
+    public void whileEditingATapEmptiesAColouredCellAndFillsAnEmptyOneWithTheColour() throws Exception {
+        AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)));
+        run.tap("Edit");
+        run.frames(5);
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        Rect2 title = run.bounds("Warm");
+        Rect2 done = run.bounds("Done");
+        float y = (title.top + title.bottom) / 2.0f + 42.0f * dp;
+        run.stroke(title.left - 30.0f * dp, y);
+        run.frames(5);
+        run.stroke(done.right - 5.0f * dp, y);
+        run.frames(5);
+        assertNull(run.vm.palettes.getValue().get(0).swatches.get(0));
+        assertEquals(run.vm.getColourInt(), (int) run.vm.palettes.getValue().get(0).swatches.get(5));
+    }
+
+    @Test
     public void deleteInAPalettesMenuRemovesThatPalette() throws Exception {
         AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)),
                 new CanvasRecord("Cool", Arrays.asList(0xFF0033CC)));
