@@ -2561,9 +2561,11 @@ public final class CanvasViewModel extends PanelHost {
     public long lastRedrawTime;
     /** The library panel lists the libraries instead of a library's sets (Back to libraries sets it). */
     public final MutableState<Boolean> brushSetMode = SnapshotStates.mutableStateOf(false);
-    /** The colours used lately (newest first) and the items the history shows; cleared together. */
+    /** The colours used lately (newest first) and the items the history shows (recentColours); cleared together. */
     public final List<Integer> colourHistory2 = new java.util.ArrayList<>();
-    public final MutableState<Object> colourHistoryItems = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> colourHistoryItems = (MutableState) this.recentColours;
+    /** The colour panel's swatch row shows the colour history (true) or the active palette (PaletteSourceAction). */
+    public final MutableState<Boolean> historySource = SnapshotStates.mutableStateOf(true);
     /** deleteLayerFlow under LayerSelectTask's and CanvasEventHandler's name: the layer the delete alert asks about (kind 1 clears it, then deletes). */
     @SuppressWarnings("unchecked")
     public final MutableState<Object> hideState = (MutableState) this.deleteLayerFlow;
@@ -6313,9 +6315,9 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A palette's cell takes colour (ARGB; null empties it): PluginActionTask 0 and DeferredCall 0/1,
-     * which pass null for a cell that holds a swatch, so the cell is emptied (a judgement: no file
-     * builds those kinds). Out-of-range indexes change nothing.
+     * A palette's cell takes colour (ARGB; null empties it): the editable palette grid's taps
+     * (PaletteSection: DeferredCall 0 empties a coloured cell, an empty one takes the current colour);
+     * PluginActionTask 0 and DeferredCall 1 also pass null. Out-of-range indexes change nothing.
      */
     public final void setSwatch(int palette, int cell, Integer colour) {
         List<CanvasRecord> all = this.palettes.getValue();

@@ -224,14 +224,35 @@ public class ColorPickerScreen {
         drawValueSliders(model, compact, composer);
     }
 
-    /** The recent colours as a row of swatches; tapping one makes it the model's colour. */
+    /**
+     * The colour source's swatches as a row: the recent colours, or the active palette's colours
+     * when that is the source (vm.historySource); tapping one makes it the model's colour. The
+     * chevron at the row's end opens the source popup (BrushLambda 3: Color history or Active
+     * palette, and Clear history while the history is the source).
+     */
     public static void drawHistoryPanel(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        StateCell open = (StateCell) held;
+        boolean history = viewModel.historySource.getValue();
+        CanvasRecord active = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(viewModel.getRecentColours(), viewModel.getSelectedPaletteIndex());
+        List<Integer> colours = history ? viewModel.recentColours.getValue() : active != null ? active.swatches : kotlin.collections.CollectionsKt.emptyList();
         row(null, composer, r -> {
-            for (Integer colour : (List<Integer>) viewModel.recentColours.getValue()) {
-                swatch(colour, 28.0f, () -> {
-                    model.setArgb(colour);
-                    return Unit.INSTANCE;
-                }, r);
+            for (Integer colour : colours) {
+                if (colour != null) {
+                    swatch(colour, 28.0f, () -> {
+                        model.setArgb(colour);
+                        return Unit.INSTANCE;
+                    }, r);
+                }
+            }
+            IconViews.icon((VectorIcon) IconLibrary.chevronIcon.getValue(), "Color source",
+                    ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), () -> set(open, Boolean.TRUE)), labelColour, r, 0);
+            if ((Boolean) open.getValue()) {
+                new BrushLambda(open, history, viewModel).invoke(ModifierCompanion.INSTANCE, r, 0);
             }
         });
     }

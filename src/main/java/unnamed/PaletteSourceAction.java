@@ -1,8 +1,7 @@
 /*
  * A row of the colour source popup (PaletteActionsContent 1: "Color history" and "Active palette",
- * isHistory telling which): it would close the popup (state) and make that source the one the colour
- * panel shows. The view model has no such source and no file reads one, and only BrushLambda 3 builds
- * that popup, which nothing builds: invoke is not written.
+ * isHistory telling which): it closes the popup (state) and makes that source the one the colour
+ * panel's swatch row shows (vm.historySource).
  */
 package unnamed;
 
@@ -19,6 +18,8 @@ public final class PaletteSourceAction implements Action {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("PaletteSourceAction: the view model has no colour source");
+        this.state.setValue(Boolean.FALSE);
+        this.viewModel.historySource.setValue(this.isHistory);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 /*
- * The radio mark at the end of a colour source row (PaletteActionsContent 1). Only BrushLambda 3 builds
- * that popup, which nothing builds, and no file shows how the mark is drawn: not written.
+ * The radio mark at the end of a colour source row (PaletteActionsContent 1). No file shows how the
+ * mark is drawn: PLACEHOLDER, a 20 dp circle in the accent colour when selected, in the border colour
+ * otherwise.
  */
 package unnamed;
 
@@ -9,6 +10,7 @@ public final class Radios {
     }
 
     public static void radioIndicator(boolean selected, Composer composer, int changed) {
-        throw new UnsupportedOperationException("Radios.radioIndicator: no file shows the mark");
+        BoxLayout.emptyBox(BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0F), CornerShapes.CIRCLE),
+                selected ? ThemeColors.accentColor() : ThemeColors.borderColor(), LayoutDefaults.RECTANGLE_SHAPE), composer, 0);
     }
 }

@@ -87,10 +87,12 @@ public class ColourPanelTest {
         run.tap("PALETTES");
         run.frames(5);
         assertEquals(ColorPickerMode.PALETTES, run.vm.getCanvasPreview());
-        // the palette's name, then its grid (GridPanel, 8 dp in): ten cells to a row, 24 dp high; the second one
+        // the palette's card: a 44 dp header (a 35.5 dp badge, the name, Edit at its end), then six cells
+        // to a row, 40 dp high; the second one
         Rect2 name = run.bounds("Warm");
-        float cell = (run.bounds("Palettes").right - name.left - 16.0f) / 10.0f;
-        run.stroke(name.left + 8.0f + cell * 1.5f, name.bottom + 12.0f);
+        float left = name.left - 35.5f;
+        float cell = (run.bounds("Edit").right - left) / 6.0f;
+        run.stroke(left + cell * 1.5f, (name.top + name.bottom) / 2.0f + 42.0f);
         assertEquals(0xFFFF9900, run.vm.getColourInt());
     }
 
@@ -159,5 +161,27 @@ public class ColourPanelTest {
         run.tap("VALUES");
         run.frames(5);
         assertEquals(ColorPickerMode.VALUES, run.vm.getCanvasPreview());
+    }
+
+    @Test
+    public void theColourSourcePopupClearsTheHistoryAndSwitchesToTheActivePalette() throws Exception {
+        AreaRun run = redColourPanel();
+        run.vm.recentColours.setValue(Arrays.asList(0xFF00FF00, 0xFF0000FF));
+        run.frames(5);
+        run.tap("Color source");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Clear history")).action.invoke();
+        run.frames(5);
+        assertTrue(run.vm.recentColours.getValue().isEmpty());
+        assertNull(AreaRun.shownRow("Clear history"));
+        run.tap("Color source");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Active palette")).action.invoke();
+        run.frames(5);
+        assertEquals(Boolean.FALSE, run.vm.historySource.getValue());
+        run.tap("Color source");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Color history"));
+        assertNull(AreaRun.shownRow("Clear history"));
     }
 }
