@@ -12,7 +12,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class DrawFunction implements Function1 {
+public final class DrawFunction implements ValueHandler {
     /**
      * Chooses the branch of apply; any value other than 0 to 10 falls through to the default
      * branch.

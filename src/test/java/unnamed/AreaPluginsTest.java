@@ -134,6 +134,28 @@ public class AreaPluginsTest {
         assertNull(run.vm.pluginPanel.getValue());
     }
 
+    @Test
+    public void aPluginDraggedOntoAnotherOnThePluginsPageTakesItsPlace() throws Exception {
+        for (String name : new String[] {"Alpha", "Beta"}) {
+            File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/" + name.toLowerCase());
+            dir.mkdirs();
+            java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"" + name.toLowerCase() + "\", \"name\": \"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Plugins");
+        run.frames(10);
+        Rect2 alpha = run.bounds("Alpha");
+        Rect2 beta = run.bounds("Beta");
+        float x = (alpha.left + alpha.right) / 2, from = (alpha.top + alpha.bottom) / 2, to = (beta.top + beta.bottom) / 2;
+        run.stroke(x, from, x, from + 20, x, (from + to) / 2, x, to);
+        run.frames(10);
+        assertEquals("beta", run.vm.plugins.plugins().get(0).getId());
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
