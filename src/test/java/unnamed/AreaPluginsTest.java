@@ -115,9 +115,9 @@ public class AreaPluginsTest {
     public void aPluginActionOpensItsPanelWhoseRowsTakeChanges() throws Exception {
         File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
         dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"actions\": [{\"key\": \"grid.panel\","
-                + " \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
-                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}]}}]}").getBytes(StandardCharsets.UTF_8));
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\"}], \"actions\": [{\"key\":"
+                + " \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
+                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}]}}]}").getBytes(StandardCharsets.UTF_8));
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         // the plugin's key runs its action, which opens its panel
         run.keys(android.view.KeyEvent.KEYCODE_G);
@@ -128,7 +128,8 @@ public class AreaPluginsTest {
         run.keys(android.view.KeyEvent.KEYCODE_K);
         run.waitFor(() -> run.vm.pluginPanel.getValue().getRows().toString().contains("keys=K"));
         assertEquals("[Switch(key=grid.snap, label=Snap, on=true), Choice(key=grid.kind, choices=[Square, Hex], chosen=1), Keys(label=Toggle key, keys=K)]",
-                run.vm.pluginPanel.getValue().getRows().toString());
+                run.vm.pluginPanel.getValue().getRows().subList(0, 3).toString());
+        assertNotNull(run.bounds("Paper"));
         run.tap("Done");
         run.frames(5);
         assertNull(run.vm.pluginPanel.getValue());

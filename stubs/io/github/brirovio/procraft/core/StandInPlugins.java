@@ -91,6 +91,12 @@ final class StandInPlugins {
                     controls.add(new PluginControl.Switch(new PluginSwitch(key, switches.getJSONObject(i).optString("label", ""),
                             "true".equals(kept.get(key)))));
                 }
+                org.json.JSONArray textures = json.optJSONArray("textures");
+                for (int i = 0; textures != null && i < textures.length(); i++) {
+                    String key = textures.getJSONObject(i).getString("key");
+                    controls.add(new PluginControl.Texture(new PluginTexture(key, textures.getJSONObject(i).optString("label", ""),
+                            Integer.parseInt(kept.getOrDefault(key, "0")), List.of())));
+                }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
                         json.optString("description", ""), null, controls, List.of(), PluginSource.FILE, List.of(), true, actions));
             } catch (Exception e) {
@@ -318,7 +324,8 @@ final class StandInPlugins {
      * The open panel, from its action's plugin.json "panel": its "title" and "rows", each one of
      * {"text"}, {"button": key, "label"}, {"switch": key, "label"}, {"slider": key, "label", "least",
      * "most", "step", "unit"}, {"choice": key, "choices"}, {"colours": key, "label", "colours"} or
-     * {"keys": key, "label"}, showing what is kept under its key; null when none is open.
+     * {"keys": key, "label"}, showing what is kept under its key, or {"texture": key}, the plugins'
+     * texture control (plugin.json "textures": key, label) of that key; null when none is open.
      */
     PluginPanel panel() {
         JSONObject json = openPanel == null ? null : panels.get(openPanel);
@@ -354,6 +361,14 @@ final class StandInPlugins {
                 rows.add(new PanelRow.Colours(row.optString("colours"), label, colours, null));
             } else if (row.has("keys")) {
                 rows.add(new PanelRow.Keys(label, kept.getOrDefault(row.optString("keys"), "")));
+            } else if (row.has("texture")) {
+                for (PluginInfo plugin : plugins) {
+                    for (PluginControl control : plugin.getControls()) {
+                        if (control instanceof PluginControl.Texture && ((PluginControl.Texture) control).getControl().getKey().equals(row.optString("texture"))) {
+                            rows.add(new PanelRow.Control(control));
+                        }
+                    }
+                }
             }
         }
         return new PluginPanel(json.optString("title", ""), null, rows, false);
