@@ -224,14 +224,35 @@ public class ColorPickerScreen {
         drawValueSliders(model, compact, composer);
     }
 
-    /** The recent colours as a row of swatches; tapping one makes it the model's colour. */
+    /**
+     * The colour source's swatches as a row: the recent colours, or the active palette's colours
+     * when that is the source (vm.historySource); tapping one makes it the model's colour. The
+     * chevron at the row's end opens the source popup (BrushLambda 3: Color history or Active
+     * palette, and Clear history while the history is the source).
+     */
     public static void drawHistoryPanel(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        StateCell open = (StateCell) held;
+        boolean history = viewModel.historySource.getValue();
+        CanvasRecord active = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(viewModel.getRecentColours(), viewModel.getSelectedPaletteIndex());
+        List<Integer> colours = history ? viewModel.recentColours.getValue() : active != null ? active.swatches : kotlin.collections.CollectionsKt.emptyList();
         row(null, composer, r -> {
-            for (Integer colour : (List<Integer>) viewModel.recentColours.getValue()) {
-                swatch(colour, 28.0f, () -> {
-                    model.setArgb(colour);
-                    return Unit.INSTANCE;
-                }, r);
+            for (Integer colour : colours) {
+                if (colour != null) {
+                    swatch(colour, 28.0f, () -> {
+                        model.setArgb(colour);
+                        return Unit.INSTANCE;
+                    }, r);
+                }
+            }
+            IconViews.icon((VectorIcon) IconLibrary.chevronIcon.getValue(), "Color source",
+                    ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), () -> set(open, Boolean.TRUE)), labelColour, r, 0);
+            if ((Boolean) open.getValue()) {
+                new BrushLambda(open, history, viewModel).invoke(ModifierCompanion.INSTANCE, r, 0);
             }
         });
     }
@@ -645,12 +666,13 @@ public class ColorPickerScreen {
     }
 
     /**
-     * The palettes (PALETTES mode), height tall and scrolling: each palette's name over its cells
-     * (drawTrackGrid); a tap on a cell puts its colour into model. The panel hosts the first
+     * The palettes (PALETTES mode), height tall and scrolling: each palette's card (LayerListContent
+     * kind 0: name and Edit over its cells); a tap on a cell puts its colour into model, or, while
+     * editing, empties it or fills an empty one with the current colour. The panel hosts the first
      * commit's two palette menus, which nothing else composes: the Add icon at the top opens the
      * palette creation menu (PaletteAndKeypadContent's first form: new, from camera, file or
      * photos, restore the examples; its rows close it through the state it is handed), and a tap
-     * on a palette's name opens that palette's menu (LayerActionsContent: set as active,
+     * on a palette's card outside its cells opens that palette's menu (LayerActionsContent: set as active,
      * duplicate, share, delete; LayerMenuAction closes it).
      */
     public static void drawTrackSelectorPlaceholder(CanvasViewModel viewModel, ColorModel model, float height, Composer composer, int changed) {
@@ -667,16 +689,15 @@ public class ColorPickerScreen {
             });
             for (int i = 0; i < palettes.size(); i++) {
                 int index = i;
-                row(null, c, r -> {
-                    label(palettes.get(index).title, labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
-                        menus.paletteIndex.setValue(index);
-                        return set(menus.paletteMenu, Boolean.TRUE);
-                    }), r);
+                column(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
+                    menus.paletteIndex.setValue(index);
+                    return set(menus.paletteMenu, Boolean.TRUE);
+                }), c, r -> {
+                    new LayerListContent(palettes, viewModel, model, 0).invoke(null, index, r, 0);
                     boolean open = (Boolean) menus.paletteMenu.getValue() && (Integer) menus.paletteIndex.getValue() == index;
                     VisibilityHost.menu(open, () -> set(menus.paletteMenu, Boolean.FALSE), 0L, 0L,
                             new LayerActionsContent(index, viewModel, menus.scope, menus.paletteMenu, menus.context), r);
                 });
-                drawTrackGrid(viewModel, model, i, palettes.get(i), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 3), false, c, 0, 0);
             }
         });
     }
