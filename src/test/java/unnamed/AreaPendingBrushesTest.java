@@ -45,7 +45,10 @@ public class AreaPendingBrushesTest {
         }
 
         run.tap("Paint");
-        run.waitFor(() -> !waiting.exists());
+        // The import ends with its notice, a popup whose fade-in runs on a clock of its own: one coming up
+        // between a tap's press and lift loses that tap, so the panel is tapped again once it shows.
+        run.waitFor(() -> !waiting.exists() && noticeShown());
+        assertFalse(waiting.exists());
         assertFalse(run.vm.canvasSizeChanged);
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Wet inks")));
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Dry chalks")));
@@ -80,10 +83,12 @@ public class AreaPendingBrushesTest {
         assertTrue(run.vm.brushSets().stream().anyMatch(set -> set.getName().equals("Chalks")));
     }
 
-    /** Each test starts from the stand-in's stock library, whatever sets the tests before it made. */
-    @org.junit.Before
-    public void stockFirst() throws Exception {
-        AreaRun.stockBrushLibrary();
+    private static boolean noticeShown() {
+        try {
+            return AreaRun.shownText("Brushes added to the library.") != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
