@@ -1,8 +1,8 @@
 /*
  * A gallery folder cell's taps (ListItemLambda, GalleryUi.FolderItem). While selecting, either picks
  * or unpicks the folder by its file name; else its swipe actions go back if they are out, or: the
- * first constructor's (on the folder's name) shows the stack's overlay (its state, the gallery's
- * crossfaded stack overlay, holds the folder), the second's (with the view model, on the card)
+ * first constructor's (on the folder's name) shows the stack's rename overlay (its state, the
+ * gallery's crossfaded rename overlay, holds the folder), the second's (with the view model, on the card)
  * opens the stack in the grid (the view model's showStack).
  */
 package unnamed;

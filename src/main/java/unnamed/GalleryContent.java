@@ -960,8 +960,8 @@ public final class GalleryContent implements pv0 {
                 gb.k((ov0) messageEffectObj, composer, activeFolderName);
                 composer.s();
             }
-            // Three crossfades, each taking its current value as the target: the artwork preview
-            // and the imported stack over 150 with easing ok1.c, and the message text over 300
+            // Three crossfades, each taking its current value as the target: the artwork's and
+            // the stack's rename overlays over 150 with easing ok1.c, and the message text over 300
             // with mf0(0.42, 0, 1, 1).
             PopupTransitions.CrossfadeOverlay((Artwork) this.artwork.getValue(), i5.F(150, 2, easing),
                     g50.I(1315092165, new hw0(0, editor, this.artwork), composer), composer, 384);

@@ -5,8 +5,8 @@
  * commit's ListContentLambda kind 1 over the entries, each cell a ListItemLambda variant 1 (a
  * folder's or an artwork's cell). The gallery's states go to it in the order both take them
  * (errorMessage ... onMore: the dragged entry, the swiped entry, selecting, the entry an action
- * waits on, the stack overlay, the options popup's target, the stack's removal, the zoom, the
- * artwork preview, the artwork's removal); the select mode flag is selecting's value. The cells'
+ * waits on, the stack's rename overlay, the options popup's target, the stack's removal, the zoom, the
+ * artwork's rename overlay, the artwork's removal); the select mode flag is selecting's value. The cells'
  * sizes (ViewConfig): the thumbnail box a cell's width by three quarters of it (the picture is
  * fitted into it at its own ratio), the cell 39 dp above it and TEXT_HEIGHT dp of title and size
  * lines below (the box's ratio and TEXT_HEIGHT are placeholders: no file gives them). The grid's
