@@ -1613,8 +1613,8 @@ public final class CanvasViewModel extends PanelHost {
     public final IntState layerIndex = this.barStates;
     /** The named layouts' version. */
     public final IntState brushSetCollapse = new IntState(0);
-    /** How the panel layout looks (fold offered, the layout on, not being edited, collapse offered); kept until core gives a new one. */
-    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true, true, false, true));
+    /** How the panel layout looks (fold offered, the layout on, Edit Layout offered, collapse offered); kept until core gives a new one. */
+    public final MutableState<io.github.brirovio.procraft.core.PanelLayoutLook> panelLayoutLook = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.PanelLayoutLook(true, true, true, true));
     /** The colour panel is being pulled out (PanelDragHandler) until the drag lets go. */
     public final MutableState<Boolean> layersOpen = SnapshotStates.mutableStateOf(false);
     /** The bar layout is being edited (its outlines show). */

@@ -3,7 +3,8 @@
  * AnimatedContent over PanelTab, keyed "page") draws it: the target page. TABS is the menu
  * itself: a row of the tabs (icon over label; the picked one, second, in the accent colour; a tap
  * picks it), then the tab's sections, each an item list (PluginScreens.ItemList) with a 16 dp
- * space after it; while the "Brush scaling" entry has opened its choice (first), the choice
+ * space after it, the Canvas tab's followed by the canvas plugin controls (PluginScreens.drawPluginControls,
+ * with Edit Layout); while the "Brush scaling" entry has opened its choice (first), the choice
  * between Canvas and Screen shows above the sections, and a pick sets the view model's
  * brushScalingScreen and closes it. The other pages are the settings pages the menu's entries
  * open (ViewStateLambda 17 to 20): the advanced cursor (PluginScreens.BrushSettingsContent), the
@@ -82,6 +83,10 @@ public final class PageBodyLambda implements Function4 {
                     for (Object section : this.keys) {
                         PluginScreens.ItemList((List) section, c, 0);
                         Spacers.Spacer(c, SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f));
+                    }
+                    // The Canvas tab ends with the plugins' canvas controls and actions and Edit Layout.
+                    if (((Number) this.second.getValue()).intValue() == 1) {
+                        PluginScreens.drawPluginControls(vm, c, 0);
                     }
                 });
                 break;

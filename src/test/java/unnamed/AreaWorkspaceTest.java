@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The workspace on the running canvas: a panel dragged out of the belt floats at its size, and the Actions piece
- * dragged out stands docked with its menu.
+ * dragged out stands docked with its menu; Edit Layout (the Actions menu's Canvas tab) opens the workspace menu,
+ * whose Done ends the editing.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +45,23 @@ public class AreaWorkspaceTest {
         dragOut(run, LayoutPiece.ACTIONS);
         run.frames(10);
         assertNotNull(run.vm.getPieceShown(LayoutPiece.ACTIONS));
+    }
+
+    @Test
+    public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.stroke(600, 540, 600, 480, 600, 420, 600, 360); // the menu scrolled up to its end
+        run.frames(5);
+        run.tap("Edit Layout");
+        run.frames(10);
+        assertTrue(run.vm.barVisible.getValue());
+        run.tap("Done");
+        run.frames(5);
+        assertFalse(run.vm.barVisible.getValue());
     }
 
     /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */

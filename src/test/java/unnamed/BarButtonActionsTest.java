@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.ToolKind;
@@ -11,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bars' button actions (j30), the workspace menu's Done (w80: the bar layout's editing ends) and the panel header's collapse (hr0 0). */
+/** The bars' button actions (j30) and the panel header's collapse (hr0 0). */
 @RunWith(RobolectricTestRunner.class)
 public class BarButtonActionsTest {
     @Test
@@ -31,13 +30,7 @@ public class BarButtonActionsTest {
     }
 
     @Test
-    public void doneEndsLayoutEditingOnlyAndCollapseRunsTheFramesCallback() {
-        CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
-        vm.barLayout.setEditing(true);
-        vm.barVisible.setValue(true);
-        new w80(28, vm).a();
-        assertFalse(vm.barVisible.getValue());
-
+    public void collapseRunsTheFramesCallback() {
         boolean[] collapsed = {false};
         zu0 onCollapse = () -> {
             collapsed[0] = true;

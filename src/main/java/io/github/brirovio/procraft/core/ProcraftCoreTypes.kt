@@ -3104,7 +3104,7 @@ object FfiConverterTypePanelBrush : FfiConverterRustBuffer<PanelBrush> {
     }
 }
 
-/** How the panel layout looks: panels fold into tabs, the layout is on (else the colour picker floats free), being edited, and panels collapse to an edge. */
+/** How the panel layout looks: panels fold into tabs, the layout is on (else the colour picker floats free), its editing is offered (Edit Layout), and panels collapse to an edge. */
 data class PanelLayoutLook(
     val fold: Boolean,
     val on: Boolean,
