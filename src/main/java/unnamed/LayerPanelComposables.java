@@ -347,6 +347,8 @@ public final class LayerPanelComposables {
     /**
      * The details under the row of the layer being edited (LayerItemContent shows them while
      * editingLayerId holds that layer's id; no file shows their body): PLACEHOLDER reading, the
+     * layer's opacity slider (its moves set the layer's opacity, DispatchLambda 21, and its release
+     * ends the change, DispatchTask2 22; the bridge gives a layer no opacity, so it starts at 100 %), then the
      * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
      * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
      * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
@@ -358,10 +360,13 @@ public final class LayerPanelComposables {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             LazyListState list = new LazyListState();
-            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null};
+            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null, new ParcelableFloatState(1.0F)};
             composer.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
+        ParcelableFloatState opacity = (ParcelableFloatState) states[4];
+        ToolPanels.LabeledSlider(opacity.getFloatValue(), 6, 0, (zu0) new DispatchTask2(viewModel, layer, opacity, 22)::invoke,
+                new DispatchLambda(viewModel, layer, opacity, 21), composer, "Opacity", Math.round(opacity.getFloatValue() * 100.0F) + "%");
         LazyListState list = (LazyListState) states[0];
         float density = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(1.0f);
         int step = Math.round(RowHeight * density);
@@ -431,16 +436,17 @@ public final class LayerPanelComposables {
      * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
      * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, has no
      * opacity, lock or visibility from the bridge: it hands the switch as visible). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
-     * label; no long-press form is in the build's modifiers, so onLongClick is not wired, and how
+     * label; a long press runs onLongClick when one is handed (the tap-and-hold form bar buttons use, z3 3), and how
      * `expanded` (a group's open state) shows is not shown: not used.
      */
     public static void LayerRow(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, ShapeSpec shape,
             ColumnContent name, boolean selected, Action onClick, Action onLongClick, float opacity, String title, Action onToggle,
             boolean visible, boolean locked, boolean expanded, Composer composer, int changed) {
         composer.startReplaceGroup(-1377129170);
-        Modifier row = ClickableModifiers.clickable(BackgroundModifiers.background(ClipModifiers.clip(
+        Modifier row = BackgroundModifiers.background(ClipModifiers.clip(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), shape),
-                selected ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE), onClick);
+                selected ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
+        row = onLongClick != null ? c50.v(row, new z3(3, (zu0) onClick::invoke, (zu0) onLongClick::invoke)) : ClickableModifiers.clickable(row, onClick);
         BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
         name.invoke(new ColorValue(ThemeColors.textColor()),
                 PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10), composer, 0);

@@ -4,7 +4,8 @@
  * the shape LayerListContent gives it (the list's ends rounded), selected while its layer is the
  * current one, the row tap (LayerSelectionAction 0), the name content (LayerListContent variant 1: the
  * label or the rename field) and the title, with the visibility switch, whose tap hides or shows the
- * layer (LayerVisibilityAction 1). The bridge gives a layer no opacity, lock or visibility, so the row
+ * layer (LayerVisibilityAction 1), and the row's long press, which shows or hides the layer's details under it
+ * (LayerActionRunnable 21: its blend modes). The bridge gives a layer no opacity, lock or visibility, so the row
  * shows it opaque, unlocked and its switch "Visible". What the elevation (0 from the list),
  * the scope and the six row states serve in the row is not shown: not used.
  */
@@ -50,7 +51,7 @@ public final class LayerRowLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         LayerPanelComposables.LayerRow(this.viewModel, this.layer, (ShapeSpec) this.shape, (ColumnContent) this.name,
-                this.layer.getCurrent(), this.onSelect, null, 1.0F, this.title,
+                this.layer.getCurrent(), this.onSelect, new LayerActionRunnable(this.viewModel, this.layer, 21), 1.0F, this.title,
                 () -> new LayerVisibilityAction(this.viewModel, this.layer, 1).invoke(null), true, false, false, (Composer) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }

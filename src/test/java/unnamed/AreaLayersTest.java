@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
- * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, and the options
+ * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
+ * blend, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +125,22 @@ public class AreaLayersTest {
         run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
         run.frames(10);
         assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+    }
+
+    @Test
+    public void aHeldRowsDetailsSetItsOpacityAndBlend() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        io.github.brirovio.procraft.core.LayerInfo picture = run.notCurrentLayer();
+        run.hold(picture.getName());
+        Rect2 opacity = run.bounds("Opacity");
+        assertNotNull(opacity);
+        float y = opacity.bottom + 20.0f;
+        run.stroke(opacity.left + 300.0f, y, opacity.left + 150.0f, y, opacity.left, y);
+        run.frames(10);
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+        run.tap("Multiply");
+        run.frames(10);
+        assertEquals(1, run.vm.canvasSession.listRenderAt(0L).stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getBlend_pVg5ArA());
     }
 
     @Test
