@@ -3277,6 +3277,22 @@ public final class CanvasViewModel extends PanelHost {
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
+        // The chosen brush heads the recent brushes (the core keeps them too: clearRecentBrushes),
+        // keeping its pin; the binding has no call that lists the core's.
+        List<Object> recent = new java.util.ArrayList<>();
+        recent.add(null);
+        for (Object item : this.recentBrushes.getValue()) {
+            io.github.brirovio.procraft.core.RecentBrush entry = (io.github.brirovio.procraft.core.RecentBrush) item;
+            if (entry.getSet_pVg5ArA() == brush.getSet_pVg5ArA() && entry.getIndex_pVg5ArA() == brush.getIndex_pVg5ArA()) {
+                recent.set(0, entry);
+            } else {
+                recent.add(entry);
+            }
+        }
+        if (recent.get(0) == null) {
+            recent.set(0, new io.github.brirovio.procraft.core.RecentBrush(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA(), false));
+        }
+        this.recentBrushes.setValue(recent);
     }
 
     /** The text editor's toolbar shows (over the keyboard, while a text is edited). */

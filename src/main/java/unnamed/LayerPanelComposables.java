@@ -436,7 +436,8 @@ public final class LayerPanelComposables {
      * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
      * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, has no
      * opacity, lock or visibility from the bridge: it hands the switch as visible). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
-     * label; a long press runs onLongClick when one is handed (the tap-and-hold form bar buttons use, z3 3), and how
+     * label; a long press runs onLongClick when one is handed (LayerRowGestures' rowLongPress; the press stays the
+     * row's hold-drag's too), and how
      * `expanded` (a group's open state) shows is not shown: not used.
      */
     public static void LayerRow(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, ShapeSpec shape,
@@ -446,7 +447,8 @@ public final class LayerPanelComposables {
         Modifier row = BackgroundModifiers.background(ClipModifiers.clip(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), shape),
                 selected ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
-        row = onLongClick != null ? c50.v(row, new z3(3, (zu0) onClick::invoke, (zu0) onLongClick::invoke)) : ClickableModifiers.clickable(row, onClick);
+        row = ClickableModifiers.clickable(onLongClick != null ? PointerInputModifiers.pointerInput(row, layer.getId_s_VKNKU(),
+                LayerRowGesturesKt.rowLongPress(onLongClick)) : row, onClick);
         BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
         name.invoke(new ColorValue(ThemeColors.textColor()),
                 PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10), composer, 0);

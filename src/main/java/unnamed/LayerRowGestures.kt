@@ -27,3 +27,11 @@ class DragStepHandler(@JvmField val kind: Int, @JvmField val onDrag: (Any?, Any?
 /** awaitEachGesture running the layer row's FrameCheckAction, as a PointerInputEventHandler's body. */
 fun runLayerGestureLoop(scope: PointerInputScope, action: FrameCheckAction, continuation: Continuation): Any? =
     pointerInputHandler { awaitEachGesture { action(this) } }.invoke(scope, continuation)
+
+/** A row's long press (LayerRow's onLongClick): onLongPress runs once a press is held past the long-press timeout; nothing is consumed, so the row's hold-drag still takes the press. */
+fun rowLongPress(onLongPress: Action): PointerInputEventHandler = pointerInputHandler {
+    awaitEachGesture {
+        val down = GestureAwaiter.await(this, 0)
+        if (TimerUtil.awaitHoldOrCancel(this, down.id) != null) onLongPress.invoke()
+    }
+}

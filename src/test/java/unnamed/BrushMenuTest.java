@@ -64,6 +64,20 @@ public class BrushMenuTest {
     }
 
     @Test
+    public void aChosenBrushHeadsTheRecentBrushes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        run.tap("Sketching");
+        run.frames(5);
+        run.tap("Pencil");
+        run.frames(5);
+        io.github.brirovio.procraft.core.BrushInfo pencil = run.vm.getCurrentBrush();
+        assertEquals("Pencil", pencil.getName());
+        assertEquals(Collections.singletonList(new RecentBrush(pencil.getSet_pVg5ArA(), pencil.getIndex_pVg5ArA(), false)), run.vm.recentBrushes.getValue());
+    }
+
+    @Test
     public void pinInARecentBrushsMenuPinsItInTheLibrary() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.vm.recentBrushes.setValue(Collections.singletonList(new RecentBrush(0, 0, false)));
