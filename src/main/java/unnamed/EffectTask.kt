@@ -9,15 +9,18 @@ package unnamed
 
 import android.os.SystemClock
 import io.github.brirovio.procraft.core.ColourBlob
-import kotlinx.coroutines.CoroutineScope
 
 class EffectTask(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     completion: Any?,
     @JvmField val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
+) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, EffectFunction {
+    // launchedEffect starts it with its own scope and completion (a project Continuation).
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        startForProject<Any?, Unit>({ run() }, scope, completion as Continuation)
+
+    private suspend fun run() {
         when (kind) {
             13 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -34,6 +37,5 @@ class EffectTask(
             }
             else -> throw IllegalArgumentException("EffectTask kind $kind")
         }
-        return Unit
     }
 }

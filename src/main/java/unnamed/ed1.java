@@ -3,12 +3,14 @@
  * (BarDrawer.ColourButton; r51.v for the brush library rows): a tap runs the primary action (j30 8, the colour panel), a long press
  * the secondary one (j30 9, the two colours swapped), as z3 kind 3 does for the bar buttons with a
  * second action (detectTapGestures with onTap and onLongPress, the pointer input keyed on both).
- * Which gesture reaches the secondary action is a reading: no file shows it. No caller builds
- * another kind.
+ * Which gesture reaches the secondary action is a reading: no file shows it. The swatch (the one
+ * built with the view model) is also dragged onto the canvas to pour its colour there (ColorDrop).
+ * No caller builds another kind.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ed1 implements Function3 {
@@ -36,6 +38,39 @@ public final class ed1 implements Function3 {
         Function1 onTap = offset -> onClick.invoke();
         Function1 onLongPress = offset -> onLongClick.invoke();
         PointerInputEventHandler handler = (scope, continuation) -> Ops.detectDrag(scope, onLongPress, onTap, continuation, 5);
-        return jg2.b((Modifier) modifier, onClick, onLongClick, handler);
+        Modifier tapped = jg2.b((Modifier) modifier, onClick, onLongClick, handler);
+        final CanvasViewModel vm = this.viewModel;
+        if (vm == null) {
+            return tapped;
+        }
+        // The colour swatch dragged onto the canvas (ColorDrop): while it moves the fill state is
+        // DRAGGING; let go, the canvas takes a fill tap where it lands (CanvasTouchView pours the
+        // colour within the drop threshold) and the drop settles (LambdaDispatcher 18); called off,
+        // the drag is undone.
+        final long[] at = {0L};
+        PointerInputEventHandler drag = (scope, continuation) -> TimerUtil.detectDrags(scope, (Function1) start -> {
+            at[0] = ((Offset) start).packedValue;
+            vm.setPanelMode(DragState2.DRAGGING);
+            return oq2.a;
+        }, (kotlin.jvm.functions.Function0) () -> {
+            long point = Offset.plus(CompatKt.boundsOf(((ModifierNode) scope).coordinator, false).topLeft(), at[0]);
+            android.view.View root = CompatKt.requireViewFromNode((ModifierNode) scope).getRootView();
+            root.post(() -> {
+                vm.setPanelMode(DragState2.FILLING);
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    android.view.MotionEvent tap = android.view.MotionEvent.obtain(now, now, action, Offset.getX(point), Offset.getY(point), 0);
+                    root.dispatchTouchEvent(tap);
+                    tap.recycle();
+                }
+                new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.TRUE);
+            });
+            return oq2.a;
+        }, (kotlin.jvm.functions.Function0) () -> new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.FALSE), (Function2) (change, amount) -> {
+            ((FrameSample) change).consume();
+            at[0] = Offset.plus(at[0], ((Offset) amount).packedValue);
+            return oq2.a;
+        }, continuation, 0);
+        return jg2.b((Modifier) tapped, vm, DragState2.DRAGGING, drag);
     }
 }

@@ -11,7 +11,7 @@
  * filling the box (the box is the drop target of pictures dropped from another app: UriDropHandler,
  * which no file attaches), then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
- * box, the marks of a selection being made, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
+ * box, the marks of a selection being made, the colour blob, the colour drop's bar, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
@@ -105,6 +105,8 @@ public final class vj implements Function2 {
                         // outlines, the lasso, the drag box, the threshold's label, whose top it is handed: under the top bar).
                         SelectionComposables.TransformDraw(viewModel, ColorSchemes.toolbarHeight, inner, 0);
                         BlobUi.drawOutlines(viewModel, inner, 0);
+                        // The colour drop's bar (ColorDrop, its threshold, Continue filling) while a fill state is set.
+                        BlobUi.drawLayer(viewModel, inner, 0);
                         GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         BoxScopeInstance box = BoxScopeInstance.INSTANCE;

@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * ColorDrop: the top bar's colour swatch dragged onto the canvas pours the colour there, and the
+ * drop's bar offers Continue filling, whose tap turns the fill tool on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w800dp-h600dp")
+public class AreaColourDropTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void theSwatchDroppedOnTheCanvasPoursItsColour() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        int colour = run.vm.getColourInt();
+        // the swatch follows the Layers tab as Layers follows Erase
+        Rect2 erase = run.bounds("Erase");
+        Rect2 layers = run.bounds("Layers");
+        float x = (layers.left + layers.right) / 2.0f + (layers.left - erase.left);
+        float y = (layers.top + layers.bottom) / 2.0f;
+        run.stroke(x, y, x, y + 40, x - 100, y + 150, 400, 300);
+        run.frames(10);
+        assertEquals(colour | 0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        assertNotNull(run.bounds("Continue filling"));
+        run.tap("Continue filling");
+        assertEquals(DragState2.FILLING, run.vm.getFillState());
+    }
+}
