@@ -1398,8 +1398,8 @@ public final class CanvasViewModel extends PanelHost {
     /** A time-lapse is being recorded, and one recorded is waiting to be kept or dropped. */
     public final MutableState<Boolean> hasUndoFlow = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> cropRectState = SnapshotStates.mutableStateOf(false);
-    /** The message for the user that the notice dialog shows (setError's; null: none). */
-    public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
+    /** The message for the user that the notice dialog shows (setError's, and the notice's: showNotice, showMessage; null: none). */
+    public final MutableState<String> movedNotice = notice;
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
 

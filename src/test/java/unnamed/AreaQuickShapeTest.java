@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * QuickShape's row: a held stroke that comes back to its start snaps to an ellipse, whose row shows
- * under the top bar; a tap on it starts editing (the handles show, a chip per kind), and the Circle
+ * under the top bar and its kind in the notice dialog; a tap on it starts editing (the handles show, a chip per kind), and the Circle
  * chip makes the shape a circle.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,10 @@ public class AreaQuickShapeTest {
         run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, 305, 305);
         run.frames(5);
         assertEquals(QuickShapeKind.ELLIPSE, run.vm.getQuickShape().getKind());
+        // the snap's notice shows in the notice dialog until its OK
+        assertNotNull(AreaRun.shownText("Ellipse"));
+        AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
+        run.frames(5);
         run.tap("Ellipse");
         run.frames(5);
         assertTrue(run.vm.isPanelOpen());
