@@ -44,7 +44,7 @@ public final class ed1 implements Function3 {
             return tapped;
         }
         // The colour swatch dragged onto the canvas (ColorDrop): while it moves the fill state is
-        // DRAGGING; let go, the canvas takes a fill tap where it lands (CanvasTouchView pours the
+        // DRAGGING; let go, the canvas view takes a fill tap where it lands (CanvasTouchView pours the
         // colour within the drop threshold) and the drop settles (LambdaDispatcher 18); called off,
         // the drag is undone.
         final long[] at = {0L};
@@ -55,12 +55,13 @@ public final class ed1 implements Function3 {
         }, (kotlin.jvm.functions.Function0) () -> {
             long point = Offset.plus(CompatKt.boundsOf(((ModifierNode) scope).coordinator, false).topLeft(), at[0]);
             android.view.View root = CompatKt.requireViewFromNode((ModifierNode) scope).getRootView();
+            android.view.View canvas = canvasView(root);
             root.post(() -> {
                 vm.setPanelMode(DragState2.FILLING);
                 long now = android.os.SystemClock.uptimeMillis();
                 for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
                     android.view.MotionEvent tap = android.view.MotionEvent.obtain(now, now, action, Offset.getX(point), Offset.getY(point), 0);
-                    root.dispatchTouchEvent(tap);
+                    canvas.dispatchTouchEvent(tap);
                     tap.recycle();
                 }
                 new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.TRUE);
@@ -72,5 +73,19 @@ public final class ed1 implements Function3 {
             return oq2.a;
         }, continuation, 0);
         return jg2.b((Modifier) tapped, vm, DragState2.DRAGGING, drag);
+    }
+
+    /** The canvas view (CanvasTouchView) at or under view; the colour is dropped there. */
+    private static android.view.View canvasView(android.view.View view) {
+        if (view instanceof CanvasTouchView) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = canvasView(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
