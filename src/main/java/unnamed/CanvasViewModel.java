@@ -2253,8 +2253,6 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> showRasterizeDialog = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> keyboardRequest = SnapshotStates.mutableStateOf(false);
     public final MutableState<Object> currentRunInfo = SnapshotStates.mutableStateOf(null);
-    /** Onion skins show in the frames bar. */
-    public final MutableState<Boolean> filterFlow = SnapshotStates.mutableStateOf(false);
     /** The app runs its 32-bit build on a tablet that runs 64-bit ones (the wrong-build notice shows until read). */
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(!android.os.Process.is64Bit() && android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
@@ -2305,6 +2303,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> environmentVisible = this.environmentShownState;
     public final MutableState<Float> environmentIntensity = this.importState;
     public final MutableState<String> selectedEnvironment = this.handleState;
+    /** The lighting studio's exposure (0 to 5; 1 as the model comes), its environment settings' Exposure row. */
+    public final MutableState<Float> modelExposure = SnapshotStates.mutableStateOf(1.0f);
     /** The file picker lists all files (not only pictures). */
     public final MutableState<Boolean> allFiles = SnapshotStates.mutableStateOf(false);
     /** The adjustments listed. */
@@ -2580,6 +2580,8 @@ public final class CanvasViewModel extends PanelHost {
     public boolean ignoreInput;
     /** The frames bar: its card shows, the frame picked, the frames' thumbnails by id, the frames animated. */
     public final MutableState<Boolean> visibleFlow = SnapshotStates.mutableStateOf(false);
+    /** visibleFlow under the name the frame card's In-between row reads (LayerActionsContent2): it shows with the card. */
+    public final MutableState<Boolean> filterFlow = this.visibleFlow;
     /** The frames bar's settings card shows (SidePanelUi: in place of the frame card). */
     public final MutableState<Boolean> flagFlow = SnapshotStates.mutableStateOf(false);
 
@@ -3913,6 +3915,8 @@ public final class CanvasViewModel extends PanelHost {
         this.pendingLighting = null;
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            // the studio's environment and exposure, as kept or put back, are the model's
+            session.setModelEnvironment(this.handleState.getValue(), this.importState.getValue(), this.environmentShownState.getValue(), this.modelExposure.getValue());
             session.setLightingStudio(false);
         }
         this.expandedState.setValue(false);
@@ -6253,8 +6257,9 @@ public final class CanvasViewModel extends PanelHost {
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
      * that resolution, its background shown unless the spec's background colour is clear, named and
-     * in the spec's colour profile, made as CreateSessionCoroutine makes a preset's (the display's
-     * turn told, the brushes built in) and opened as a new artwork. Placeholder: one layer to start.
+     * in the spec's colour profile, its time-lapse given the spec's settings, made as CreateSessionCoroutine
+     * makes a preset's (the display's turn told, the brushes built in) and opened as a new artwork.
+     * Placeholder: one layer to start.
      */
     public final void createCanvas(CanvasSpec spec) {
         Float perInch = io.github.brirovio.procraft.core.Procraft_coreKt.perInch(spec.unit);
@@ -6266,6 +6271,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, transparent);
         session.madeWithScreenTurned_WZ4Q5Ns(displayRotation(this));
         session.setName(spec.name);
+        session.setTimeLapseSettings(new io.github.brirovio.procraft.core.TimeLapseSettings(spec.bounds.channelA, spec.bounds.channelB, spec.bounds.channelC));
         session.setNewProfile(spec.colorProfile);
         loadBrushData(session);
         this.sessionSource = null;
