@@ -35,6 +35,9 @@ public class AreaColourDropTest {
         run.frames(10);
         assertEquals(colour | 0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
         assertNotNull(run.bounds("Continue filling"));
+        // the bar slides in as it fades in (its animation runs in real time): tapped once it stands still
+        float[] top = {-1.0f};
+        run.waitFor(() -> top[0] == (top[0] = run.bounds("Continue filling").top));
         run.tap("Continue filling");
         assertEquals(DragState2.FILLING, run.vm.getFillState());
     }
