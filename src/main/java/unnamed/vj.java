@@ -11,7 +11,7 @@
  * filling the box (the box is the drop target of pictures dropped from another app: UriDropHandler,
  * which no file attaches), then the canvas overlays, each drawing only while the view model's state it reads
  * is set (the selection anchor, the quick shape, the recolour point, the edit arrow, the transform
- * box, the marks of a selection being made, the colour blob, the colour drop's bar, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
+ * box, the marks of a selection being made, the colour blob, the guide), the brush hover and cursor overlays (BarDrawer.HoverOverlay),
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
@@ -23,7 +23,7 @@
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60), the transform's bar while the view model transforms
  * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen), in the same place the
  * selection's bar while it selects (SelectionComposables.SelectionToolbar and FeatherPanel, its popup), and the top bar (BarDrawer.TopBar: the
- * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
+ * actions bar's and the tools bar's rows) with the colour drop's bar over it (BlobUi.drawLayer), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
  * (GestureControlsPage), the brush studio while it is open
  * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), Time-lapse
@@ -105,8 +105,6 @@ public final class vj implements Function2 {
                         // outlines, the lasso, the drag box, the threshold's label, whose top it is handed: under the top bar).
                         SelectionComposables.TransformDraw(viewModel, ColorSchemes.toolbarHeight, inner, 0);
                         BlobUi.drawOutlines(viewModel, inner, 0);
-                        // The colour drop's bar (ColorDrop, its threshold, Continue filling) while a fill state is set.
-                        BlobUi.drawLayer(viewModel, inner, 0);
                         GuideControls.guideOverlay(viewModel, inner, 0);
                         BarDrawer.HoverOverlay(viewModel, inner, 0);
                         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
@@ -199,6 +197,8 @@ public final class vj implements Function2 {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
                         }
                         inner.endReplaceableGroup();
+                        // The colour drop's bar (ColorDrop, its threshold, Continue filling) over the top bar while a fill state is set.
+                        BlobUi.drawLayer(viewModel, inner, 0);
                         GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
                         CropScreens.cropControls(box, viewModel, inner, 0);

@@ -35,9 +35,10 @@ public class AreaColourDropTest {
         run.frames(10);
         assertEquals(colour | 0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
         assertNotNull(run.bounds("Continue filling"));
-        // the bar slides in as it fades in (its animation runs in real time): tapped once it stands still
-        float[] top = {-1.0f};
-        run.waitFor(() -> top[0] == (top[0] = run.bounds("Continue filling").top));
+        // the bar slides in from under the screen's top as it fades in (its animation runs in real
+        // time): tapped once the button stands in its 32 dp header, 8 dp down
+        float top = 12.0f * run.activity.getResources().getDisplayMetrics().density;
+        run.waitFor(() -> run.bounds("Continue filling").top >= top);
         run.tap("Continue filling");
         assertEquals(DragState2.FILLING, run.vm.getFillState());
     }
