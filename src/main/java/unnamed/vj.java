@@ -23,7 +23,7 @@
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60), the transform's bar while the view model transforms
  * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen), in the same place the
  * selection's bar while it selects (SelectionComposables.SelectionToolbar and FeatherPanel, its popup), and the top bar (BarDrawer.TopBar: the
- * actions bar's and the tools bar's rows), the crop controls over it (their card is anchored at the top), the lighting studio
+ * actions bar's and the tools bar's rows) with the colour drop's bar over it (BlobUi.drawLayer), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
  * (GestureControlsPage), the brush studio while it is open
  * (BrushStudioHost), the animated export's options (AnimationExportDialog, while a format is asked for), Time-lapse
@@ -197,6 +197,8 @@ public final class vj implements Function2 {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);
                         }
                         inner.endReplaceableGroup();
+                        // The colour drop's bar (ColorDrop, its threshold, Continue filling) over the top bar while a fill state is set.
+                        BlobUi.drawLayer(viewModel, inner, 0);
                         GuideUi.drawGuideSection(viewModel, inner, 0);
                         // The crop screen stands over the top bar: its card is anchored at the top.
                         CropScreens.cropControls(box, viewModel, inner, 0);
