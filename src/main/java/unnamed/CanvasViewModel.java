@@ -1402,8 +1402,8 @@ public final class CanvasViewModel extends PanelHost {
     /** A time-lapse is being recorded, and one recorded is waiting to be kept or dropped. */
     public final MutableState<Boolean> hasUndoFlow = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> cropRectState = SnapshotStates.mutableStateOf(false);
-    /** The message for the user that the notice dialog shows (setError's; null: none). */
-    public final MutableState<String> movedNotice = SnapshotStates.mutableStateOf(null);
+    /** The message for the user that the notice dialog shows (setError's, and the notice's: showNotice, showMessage; null: none). */
+    public final MutableState<String> movedNotice = notice;
     /** The bytes of a plugin file offered for installing, until it is installed or turned down. */
     public byte[] thumbnailBytes;
 
@@ -3277,6 +3277,22 @@ public final class CanvasViewModel extends PanelHost {
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
+        // The chosen brush heads the recent brushes (the core keeps them too: clearRecentBrushes),
+        // keeping its pin; the binding has no call that lists the core's.
+        List<Object> recent = new java.util.ArrayList<>();
+        recent.add(null);
+        for (Object item : this.recentBrushes.getValue()) {
+            io.github.brirovio.procraft.core.RecentBrush entry = (io.github.brirovio.procraft.core.RecentBrush) item;
+            if (entry.getSet_pVg5ArA() == brush.getSet_pVg5ArA() && entry.getIndex_pVg5ArA() == brush.getIndex_pVg5ArA()) {
+                recent.set(0, entry);
+            } else {
+                recent.add(entry);
+            }
+        }
+        if (recent.get(0) == null) {
+            recent.set(0, new io.github.brirovio.procraft.core.RecentBrush(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA(), false));
+        }
+        this.recentBrushes.setValue(recent);
     }
 
     /** The text editor's toolbar shows (over the keyboard, while a text is edited). */
