@@ -25,8 +25,8 @@ public class AreaGuideTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A canvas whose guide is turned on (Actions -> Canvas -> Drawing Guide) and its editor open (Edit Drawing Guide). */
-    private AreaRun guideEditor() throws Exception {
+    /** A canvas whose guide is turned on (Actions -> Canvas -> Drawing Guide). */
+    private AreaRun guideOn() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -34,6 +34,12 @@ public class AreaGuideTest {
         run.frames(5);
         run.tap("Drawing Guide");
         run.frames(10);
+        return run;
+    }
+
+    /** A canvas whose guide is turned on and its editor open (Edit Drawing Guide). */
+    private AreaRun guideEditor() throws Exception {
+        AreaRun run = guideOn();
         run.tap("Edit Drawing Guide");
         run.frames(10);
         return run;
@@ -41,13 +47,7 @@ public class AreaGuideTest {
 
     @Test
     public void drawingGuideTurnsOnAndItsEditorSetsTheKind() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Drawing Guide");
-        run.frames(10);
+        AreaRun run = guideOn();
         assertTrue(run.vm.canvasSession.guide().getOn());
         assertEquals(GuideType.GRID, run.vm.canvasSession.guide().getKind());
         run.tap("Edit Drawing Guide");

@@ -27,13 +27,7 @@ public class LibraryPanelTest {
     @Test
     public void theLibraryListOpensALibraryWhoseSetShowsItsBrushes() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        String library = run.vm.getBrushLibraries2().get(0).getName();
-        run.tap("Paint");
-        run.frames(5);
-        run.tap(library);
-        run.frames(5);
-        run.tap("Libraries");
-        run.frames(5);
+        String library = libraryList(run);
         assertNotNull(run.bounds("Brush libraries"));
         run.tap(library);
         run.frames(5);
@@ -48,13 +42,7 @@ public class LibraryPanelTest {
     @Test
     public void createNewLibraryMakesALibraryInUse() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        String library = run.vm.getBrushLibraries2().get(0).getName();
-        run.tap("Paint");
-        run.frames(5);
-        run.tap(library);
-        run.frames(5);
-        run.tap("Libraries");
-        run.frames(5);
+        String library = libraryList(run);
         assertNull(run.bounds("Create new library"));
         run.tap("Brush libraries");
         run.frames(5);
@@ -74,5 +62,17 @@ public class LibraryPanelTest {
     @org.junit.After
     public void stockLibrary() throws Exception {
         AreaRun.stockBrushLibrary();
+    }
+
+    /** Paint -> the library's name -> Libraries: the list of brush libraries; answers the library in use. */
+    private static String libraryList(AreaRun run) {
+        String library = run.vm.getBrushLibraries2().get(0).getName();
+        run.tap("Paint");
+        run.frames(5);
+        run.tap(library);
+        run.frames(5);
+        run.tap("Libraries");
+        run.frames(5);
+        return library;
     }
 }
