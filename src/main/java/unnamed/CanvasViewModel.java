@@ -3980,7 +3980,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
      * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (onion skin, solo, previous brush) do nothing.
+     * (onion skin, solo) do nothing.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4082,6 +4082,18 @@ public final class CanvasViewModel extends PanelHost {
                 return;
             case EYEDROPPER: setEyedropper(!this.eyedropper.getValue()); return;
             case SWAP_COLORS: swapColours(); return;
+            case PREVIOUS_BRUSH:
+                // the latest recent brush other than the current one is chosen again, as a tap on it in the library's recent list chooses it
+                for (Object item : this.recentBrushes.getValue()) {
+                    io.github.brirovio.procraft.core.RecentBrush recent = (io.github.brirovio.procraft.core.RecentBrush) item;
+                    io.github.brirovio.procraft.core.BrushSetInfo set = CollectionsKt.getOrNull(getBrushSets(), recent.getSet_pVg5ArA());
+                    io.github.brirovio.procraft.core.BrushInfo brush = set != null ? CollectionsKt.getOrNull(set.getBrushes(), recent.getIndex_pVg5ArA()) : null;
+                    if (brush != null && !brush.equals(getCurrentBrush())) {
+                        selectBrush2(brush);
+                        return;
+                    }
+                }
+                return;
             case SELECTION: toggleSelection(); return;
             case TRANSFORM: toggleTransform(); return;
             case ADJUSTMENTS: togglePanel(SidePanel.ADJUSTMENTS); return;

@@ -62,4 +62,23 @@ public class AreaQuickMenuTest {
         run.frames(10);
         assertTrue(run.vm.brushScalingScreen.getValue());
     }
+
+    /** Pencil, then Soft pencil chosen in the library: a kept menu's Previous brush slot chooses the Pencil again. */
+    @Test
+    public void previousBrushChoosesTheBrushBefore() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Brushes\tprevious_brush\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        AreaBrushStudioTest.pencil(run);
+        run.tap("Soft pencil");
+        run.frames(5);
+        assertEquals("Soft pencil", run.vm.getCurrentBrush().getName());
+        run.tap("Paint");
+        run.frames(5);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(QuickAction.PREVIOUS_BRUSH));
+        run.frames(10);
+        assertEquals("Pencil", run.vm.getCurrentBrush().getName());
+    }
 }
