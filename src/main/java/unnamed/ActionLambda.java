@@ -51,9 +51,10 @@ public final class ActionLambda implements Function2, Action {
     /**
      * The quick menu's click actions (QuickMenu casts them to Action; they run through invoke()):
      * 24 hands the brush (second) to onBrushSelect (first), 25 sets the menu level held in the
-     * state (second) back to the category (first), and 26 steps back from the secondary menu: the
-     * remembered names (first) are cleared and the Boolean state (second) set to false. The last
-     * is a PLACEHOLDER reading (HandlerLambda runs it on a tap that no row takes).
+     * state (second) back to the category (first), and 26 closes the quick menu panel: its order
+     * of the sets (first) is cleared and its shown state (second) set to false. The last is a
+     * PLACEHOLDER reading (the panel's close, DispatchLambda2 11 on a second tap of the set's name,
+     * and HandlerLambda on a tap that no row takes run it).
      */
     public Object first;
     public Object second;

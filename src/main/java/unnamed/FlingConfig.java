@@ -98,6 +98,8 @@ public class FlingConfig extends GestureNode implements PointerInputNode, Pointe
     @Override
     public void onPointerEvent(List changes, PointerEventPass pass, long size) {
         this.boundsSize = size;
+        this.size = size;
+        this.packedSize = size;
         if (pass == PointerEventPass.Initial || this.currentEvent == null || this.currentEvent.changes != changes) {
             this.currentEvent = new PointerEventData(changes);
         }

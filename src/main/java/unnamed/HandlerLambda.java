@@ -1,7 +1,7 @@
 /*
  * The quick menu overlay's pointer input (QuickMenu.exportStartLayer: a full-size box over the
  * screen while the view model's quickMenuAt holds the press point; its rows are ColorLambda's). A
- * tap that no row takes steps back from the secondary menu while that is shown (back, the menu's
+ * tap that no row takes closes the quick menu panel while that is shown (back, the menu's
  * shared action), else closes the menu: quickMenuAt back to null and the held entry cleared.
  * PLACEHOLDER reading (no file shows the handler), as PointerLambda kind 6 closes the brush action
  * overlay on such a tap.

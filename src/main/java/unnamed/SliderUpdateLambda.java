@@ -1,7 +1,7 @@
 /*
  * Two-argument function object whose behaviour is picked by kind, which is set by the constructor
  * used. Kind 0 is built from an CanvasViewModel and calls EditorPanels.Content again with the
- * stored amount and number. Kind 1 is built from an xm1 and turns a drag delta into a new ks1 pair
+ * stored amount and number. Kind 1 is built from an xm1 and turns a drag delta into a new Pair
  * of item number and offset, which it writes back to that xm1. Both kinds return oq2.a.
  */
 package unnamed;
@@ -43,15 +43,15 @@ public final class SliderUpdateLambda implements ov0 {
                     float dragDelta = (Float) second;
                     change.a();
                     float unusedValue = q02.f;
-                    ks1 dragTarget = (ks1) dragState.getValue();
+                    Pair dragTarget = (Pair) dragState.getValue();
                     float dragOffset;
                     if (dragTarget != null) {
                         // Only continue from the stored offset when it belongs to this item
-                        if (((Number) dragTarget.e).intValue() != number) {
+                        if (((Number) dragTarget.first).intValue() != number) {
                             dragTarget = null;
                         }
                         if (dragTarget != null) {
-                            dragOffset = ((Number) dragTarget.f).floatValue();
+                            dragOffset = ((Number) dragTarget.second).floatValue();
                         } else {
                             dragOffset = 0.0F;
                         }
@@ -60,11 +60,11 @@ public final class SliderUpdateLambda implements ov0 {
                     }
                     Integer index = number;
                     // Worked example: with amount 82, a stored offset of -30 for this number and a
-                    // delta of -10, e50.o receives -40, -82 and 0. The ks1 written next pairs
+                    // delta of -10, e50.o receives -40, -82 and 0. The Pair written next pairs
                     // number with whatever e50.o returns, so the next call for the same number
                     // starts from that value.
                     Float offset = e50.o(dragOffset + dragDelta, -amount, 0.0F);
-                    dragState.setValue(new ks1(index, offset));
+                    dragState.setValue(new Pair(index, offset));
                     return unit;
                 }
         }

@@ -81,4 +81,35 @@ public class AreaQuickMenuTest {
         run.frames(10);
         assertEquals("Pencil", run.vm.getCurrentBrush().getName());
     }
+
+    /** Two menus kept: the menu's name opens the quick menu panel, where the set shown, tapped, takes a new name and a set swiped left goes. */
+    @Test
+    public void theMenusNameOpensThePanelWhereASwipeRemovesASet() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Sketch\tundo,redo\nInks\tnew_layer\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap("Sketch");
+        run.frames(10);
+        // a tap on the set picked (the one shown, in the row above Inks) renames it
+        Rect2 row = run.bounds("Inks");
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        float pitch = QuickMenu.SpacerHeight + QuickMenu.BrushMenu_ListSpacing;
+        run.stroke(x, y - pitch);
+        run.frames(5);
+        run.stroke(x, y - pitch);
+        run.frames(5);
+        android.view.inputmethod.InputConnection connection = run.view(ComposeHostView.class).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        connection.setSelection(0, 6);
+        connection.commitText("Pens", 1);
+        run.frames(5);
+        run.keys(KeyEvent.KEYCODE_ENTER);
+        assertEquals("Pens", ((io.github.brirovio.procraft.core.QuickMenuSet) run.vm.quickMenuItems().get(0)).getName());
+        run.stroke(x, y, x - 20.0f, y, x - 60.0f, y, x - 100.0f, y, x - 140.0f, y, x - 180.0f, y);
+        run.frames(10);
+        assertEquals(1, run.vm.quickMenuItems().size());
+        assertNull(run.bounds("Inks"));
+    }
 }
