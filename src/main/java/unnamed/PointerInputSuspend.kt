@@ -42,11 +42,20 @@ internal fun <T, R> startForProject(block: suspend T.() -> R, receiver: T, compl
     // The caller's dispatcher (the project element under the dispatcher key) as a kotlinx one, so
     // the block resumes on it after withContext, delay and the like; the start stays on this thread.
     val dispatcher = completion.context?.get(CoroutineKey.VARIANT_9) as? CoroutineDispatcher2
-    val kotlinContext: KotlinContext = if (dispatcher == null) EmptyCoroutineContext else kotlinDispatcher(dispatcher)
+    // The caller's job (a launched effect's, a scope's) as a kotlinx one that its cancellation
+    // cancels, so the block's delays and frame waits end and a newer animation takes over.
+    val projectJob = completion.context?.get(CoroutineKey.jobKey) as? AbstractCoroutineBase
+    val job = if (projectJob == null) null else kotlinx.coroutines.Job()
+    val cancelling = projectJob?.invokeOnCancellation(true, true, object : kv0 {
+        override fun i(arg: Any?): Any? = job?.cancel()
+    })
+    val kotlinContext: KotlinContext = (if (dispatcher == null) EmptyCoroutineContext else kotlinDispatcher(dispatcher)) + (job ?: EmptyCoroutineContext)
     block.createCoroutineUnintercepted(receiver, object : KotlinContinuation<R> {
         override val context: KotlinContext get() = kotlinContext
 
         override fun resumeWith(result: Result<R>) {
+            cancelling?.dispose()
+            job?.complete()
             if (!decision.compareAndSet(null, result)) {
                 completion.resumeWith(result.fold({ it }, { Failure(it) }))
             }
