@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * 3D model lights: on an open model, the Actions menu's 3D tab opens the lighting studio; its Add Light adds
  * a light, a tap on the light's marker shows its settings, whose sliders and Duplicate change the model's lights; its
- * Environment button shows the environment settings, whose Exposure row follows a drag along its track.
+ * Environment button shows the environment settings, whose Exposure row follows a drag along its track; the
+ * environment chosen is put back by Cancel and kept by Done.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +49,18 @@ public class AreaLightsTest {
     }
 
     @Test
-    public void theEnvironmentButtonShowsTheEnvironmentSettings() throws Exception {
+    public void theEnvironmentChosenIsPutBackByCancelAndKeptByDone() throws Exception {
         AreaRun run = studio();
-        run.tap("Environment");
-        run.frames(5);
-        assertNotNull(run.bounds("Show Environment"));
+        for (String close : new String[] {"Cancel", "Done"}) {
+            run.tap("Environment");
+            run.tap("Coast");
+            run.waitFor(() -> "coast".equals(run.vm.selectedEnvironment.getValue()));
+            run.tap(close);
+            run.waitFor(() -> run.bounds("Lighting Studio") == null);
+            assertEquals(close.equals("Done") ? "coast" : null, run.vm.selectedEnvironment.getValue());
+            // the Actions menu, left open under the studio, shows again
+            run.tap("Edit lighting & environment");
+        }
     }
 
     @Test
