@@ -1188,6 +1188,8 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
 
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             viewModel.undoWatermark.reset();
+            // a stroke may sound: the sound player, resting after a silence, listens again
+            viewModel.strokeSounds.bumpGeneration();
             if (viewModel.getFillState() == DragState2.FILLING) {
                 // In fill mode, with no pours pending and checkBlockedLayer returning false, the
                 // whole gesture is ignored. ignoreTouch is read again for every later event of

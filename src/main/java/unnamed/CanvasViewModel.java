@@ -187,6 +187,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
@@ -224,6 +225,7 @@ public final class CanvasViewModel extends PanelHost {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        this.strokeSounds.updateSession(null, false);
         this.backgroundExecutor.shutdown();
         this.panelLayout.destroy();
         this.barLayout.destroy();
@@ -267,6 +269,7 @@ public final class CanvasViewModel extends PanelHost {
             this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
+            this.strokeSounds.updateSession(null, false);
             closeRecorder();
             session.destroy();
         }
@@ -655,6 +658,8 @@ public final class CanvasViewModel extends PanelHost {
     /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
     public boolean colorNames;
     public boolean feedbackSounds;
+    /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
+    public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
     public boolean orientationMemory = true;
     public boolean fitInside;
     public boolean noTimeLapse;
@@ -3455,6 +3460,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The settings MainActivity read in onStart reach the open session (its touch settings). */
     public final void applySettings(CanvasSession session) {
         session.setTouchSettings(buildTouchSettings());
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
     }
 
     public final void settingsChanged() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.SettingsActivity;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * tap where it came down.
  * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.
  * With the Single Touch Gestures Companion on, its floating bar shows over the canvas and its Zoom picks the zoom companion.
+ * With Feedback Sounds on, the canvas's sound plays (its player's thread streams the open session) until the setting is off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +97,18 @@ public class AreaSettingsTest {
         run.tap("Zoom");
         run.frames(5);
         assertEquals(TouchMode.ZOOM, run.vm.companionTool.getValue());
+    }
+
+    @Test
+    public void feedbackSoundsPlayTheCanvasSoundWhileTheirSettingIsOn() throws Exception {
+        android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0);
+        prefs.edit().putBoolean("feedback_sounds", true).commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.stroke(20, 30, 60, 30);
+        assertTrue(run.vm.strokeSounds.session == run.vm.canvasSession && run.vm.strokeSounds.soundThread.isAlive());
+        prefs.edit().putBoolean("feedback_sounds", false).commit();
+        run.controller.pause().stop().restart().resume();
+        assertNull(run.vm.strokeSounds.session);
+        assertNull(run.vm.strokeSounds.soundThread);
     }
 }
