@@ -1031,6 +1031,11 @@ public final class CanvasViewModel extends PanelHost {
     public final void refreshViewAndGuide() {
         refreshCanvasInfo();
         CanvasSession session = this.canvasSession;
+        if (session != null) {
+            // the session's rows (a, b, tx, c, d, ty) in the overlays' column order (a, c, b, d, tx, ty)
+            List<Float> m = session.viewMatrix();
+            this.viewMatrix.setValue(List.of(m.get(0), m.get(3), m.get(1), m.get(4), m.get(2), m.get(5)));
+        }
         GuideInfo info = session != null ? session.guide() : null;
         setGuideInfo(info != null ? info : getGuideInfo());
     }
@@ -1227,17 +1232,23 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> recentColours = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     /**
-     * A point of the session's window as a point of the canvas screen's overlays, which lie over
-     * the canvas view pixel for pixel; null before the view is laid out or for a point that isn't
-     * a number.
+     * A point of the canvas view (the overlays lie over it pixel for pixel) as a canvas point, back
+     * through the view matrix; null before the view is laid out, for a point that isn't a number or
+     * while the matrix can't be undone.
      */
     public final Offset toCanvasPoint(long point) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
-        if (this.viewSize == 0L || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
+        List<Float> m = this.viewMatrix.getValue();
+        float det = m.get(0) * m.get(3) - m.get(2) * m.get(1);
+        if (this.viewSize == 0L || det == 0f || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
             return null;
         }
-        return new Offset(point);
+        float dx = x - m.get(4);
+        float dy = y - m.get(5);
+        float cx = (m.get(3) * dx - m.get(2) * dy) / det;
+        float cy = (m.get(0) * dy - m.get(1) * dx) / det;
+        return new Offset(((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL));
     }
 
     // Recolouring and other edits handed to the session.
@@ -1867,18 +1878,17 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A point of the session's overlays (selection, guides, text boxes) as a view point: the
-     * overlays lie over the view pixel for pixel (as toCanvasPoint takes them), so it stays as it is.
-     * toScreen and toScreenOffset are other names of it.
+     * A canvas point (selection, guides, text boxes) as a point of the canvas view, through the view
+     * matrix (toCanvasPoint undoes it). toScreen and toScreenOffset are other names of it.
      */
     public final long transformPoint(long point) {
-        return point;
+        return DrawUtils.Companion.transformPoint(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)), this.viewMatrix.getValue());
     }
 
     /**
      * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
-     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
-     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty), the
+     * session's view as refreshViewAndGuide last read it (the identity before a view is attached).
      */
     public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
 

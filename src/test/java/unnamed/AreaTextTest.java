@@ -115,9 +115,13 @@ public class AreaTextTest {
         assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
     }
 
+    /** With the view zoomed out by "-" (0.8 about the window's middle), a tap on the text's start puts the caret there. */
     @Test
     public void aTapInsideTheTextMovesTheCaret() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS, 0, 0));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MINUS, 0, 0));
+        run.frames(5);
         run.tap("Actions");
         run.frames(5);
         run.tap("Add text");
@@ -125,8 +129,8 @@ public class AreaTextTest {
         run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O);
         assertEquals(5, TextRange.start(run.vm.getCropSize().selection));
         io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
-        // the picture is the screen's size: a screen pixel to a canvas pixel; at the text's start
-        run.stroke(text.getX() + 1.0f, text.getY() + text.getSize() / 2.0f);
+        // the picture is the screen's size, shown at 0.8 about the middle (400, 300); at the text's start
+        run.stroke(400 + 0.8f * (text.getX() + 1.0f - 400), 300 + 0.8f * (text.getY() + text.getSize() / 2.0f - 300));
         run.frames(10);
         assertEquals(0, TextRange.start(run.vm.getCropSize().selection));
         assertEquals(0, TextRange.end(run.vm.getCropSize().selection));

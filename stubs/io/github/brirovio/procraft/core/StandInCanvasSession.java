@@ -4009,6 +4009,14 @@ final class StandInCanvasSession {
         return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
     }
 
+    /** The view as it stands (windowPoint's map): the matrix (a, b, tx, c, d, ty) taking a canvas point to its window point. */
+    List<Float> viewMatrix() {
+        float[] o = windowPoint(0f, 0f);
+        float[] x = windowPoint(1f, 0f);
+        float[] y = windowPoint(0f, 1f);
+        return List.of(x[0] - o[0], y[0] - o[0], o[0], x[1] - o[1], y[1] - o[1], o[1]);
+    }
+
     void referenceModelTurn(float dx, float dy, float width) {
     }
 

@@ -1208,6 +1208,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun openingViewMatrix(width: UInt, height: UInt): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(handle, width.toInt(), height.toInt(), it) })
 
+    /** The view as it stands: the canvas-to-window matrix by rows (a, b, tx, c, d, ty), as openingViewMatrix gives it. */
+    fun viewMatrix(): List<Float> = FfiConverterSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_matrix(handle, it) })
+
     fun referenceModelTurn(dx: Float, dy: Float, width: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_reference_model_turn(handle, dx, dy, width, it) }
     }

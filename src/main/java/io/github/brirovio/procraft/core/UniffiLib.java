@@ -1116,6 +1116,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_opening_view_matrix(long handle, int width, int height, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_view_matrix(long handle, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_reference_model_turn(long handle, float dx, float dy, float width, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_free_brushfilereading(long handle, UniffiRustCallStatus uniffi_out_err);
