@@ -187,6 +187,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
@@ -224,6 +225,7 @@ public final class CanvasViewModel extends PanelHost {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        this.strokeSounds.updateSession(null, false);
         this.backgroundExecutor.shutdown();
         this.panelLayout.destroy();
         this.barLayout.destroy();
@@ -267,6 +269,7 @@ public final class CanvasViewModel extends PanelHost {
             this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
+            this.strokeSounds.updateSession(null, false);
             closeRecorder();
             session.destroy();
         }
@@ -655,6 +658,8 @@ public final class CanvasViewModel extends PanelHost {
     /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
     public boolean colorNames;
     public boolean feedbackSounds;
+    /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
+    public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
     public boolean orientationMemory = true;
     public boolean fitInside;
     public boolean noTimeLapse;
@@ -1031,6 +1036,11 @@ public final class CanvasViewModel extends PanelHost {
     public final void refreshViewAndGuide() {
         refreshCanvasInfo();
         CanvasSession session = this.canvasSession;
+        if (session != null) {
+            // the session's rows (a, b, tx, c, d, ty) in the overlays' column order (a, c, b, d, tx, ty)
+            List<Float> m = session.viewMatrix();
+            this.viewMatrix.setValue(List.of(m.get(0), m.get(3), m.get(1), m.get(4), m.get(2), m.get(5)));
+        }
         GuideInfo info = session != null ? session.guide() : null;
         setGuideInfo(info != null ? info : getGuideInfo());
     }
@@ -1227,17 +1237,23 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> recentColours = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     /**
-     * A point of the session's window as a point of the canvas screen's overlays, which lie over
-     * the canvas view pixel for pixel; null before the view is laid out or for a point that isn't
-     * a number.
+     * A point of the canvas view (the overlays lie over it pixel for pixel) as a canvas point, back
+     * through the view matrix; null before the view is laid out, for a point that isn't a number or
+     * while the matrix can't be undone.
      */
     public final Offset toCanvasPoint(long point) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
-        if (this.viewSize == 0L || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
+        List<Float> m = this.viewMatrix.getValue();
+        float det = m.get(0) * m.get(3) - m.get(2) * m.get(1);
+        if (this.viewSize == 0L || det == 0f || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
             return null;
         }
-        return new Offset(point);
+        float dx = x - m.get(4);
+        float dy = y - m.get(5);
+        float cx = (m.get(3) * dx - m.get(2) * dy) / det;
+        float cy = (m.get(0) * dy - m.get(1) * dx) / det;
+        return new Offset(((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL));
     }
 
     // Recolouring and other edits handed to the session.
@@ -1867,18 +1883,17 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A point of the session's overlays (selection, guides, text boxes) as a view point: the
-     * overlays lie over the view pixel for pixel (as toCanvasPoint takes them), so it stays as it is.
-     * toScreen and toScreenOffset are other names of it.
+     * A canvas point (selection, guides, text boxes) as a point of the canvas view, through the view
+     * matrix (toCanvasPoint undoes it). toScreen and toScreenOffset are other names of it.
      */
     public final long transformPoint(long point) {
-        return point;
+        return DrawUtils.Companion.transformPoint(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)), this.viewMatrix.getValue());
     }
 
     /**
      * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
-     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
-     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty), the
+     * session's view as refreshViewAndGuide last read it (the identity before a view is attached).
      */
     public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
 
@@ -3455,6 +3470,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The settings MainActivity read in onStart reach the open session (its touch settings). */
     public final void applySettings(CanvasSession session) {
         session.setTouchSettings(buildTouchSettings());
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
     }
 
     public final void settingsChanged() {
