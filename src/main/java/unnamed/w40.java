@@ -3,10 +3,10 @@
  * fold button, PanelParams.onFold) and 4 (the header's, PieceState.onFold) fold the panel to its
  * title; 3 and 9 (the frame's collapse control, PanelParams.onCollapse) collapse the panels to
  * their edges (the panel layout collapses all together). Kinds 1 and 8 (a floating piece's and a
- * docked piece's PanelParams.d, run by the frame's close control) hide the piece until the hidden
- * panels are shown again, as er0 0 does for a floating panel. Kinds 5 and 6 (PieceState's other
- * callbacks, for the header's actions menu z3 9) and 7 (a tab's tap, TabItem.a, o7 9) are not
- * written: no file shows what they do and no core call selects a tab.
+ * docked piece's PanelParams.d, run by the frame's close control) and 5 (PieceState.a, the header
+ * menu's "Hide", z3 9) hide the piece until the hidden panels are shown again, as er0 0 does for a
+ * floating panel. Kinds 6 (PieceState.c, the header menu's "Reset Position") and 7 (a tab's tap,
+ * TabItem.a, o7 9) are not written: no core call puts a piece back to its place or selects a tab.
  */
 package unnamed;
 
@@ -36,6 +36,7 @@ public final class w40 implements zu0 {
                 this.viewModel.setAllCollapsed(true);
                 break;
             case 1:
+            case 5:
             case 8:
                 this.viewModel.panelLayout.hide(this.piece);
                 this.viewModel.onLayoutChanged();

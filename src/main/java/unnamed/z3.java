@@ -2,8 +2,8 @@
  * An R8 group of three-argument lambdas. Kind 3: the composed modifier of a bar button that has a
  * second action (BarDrawer, c50.v): a tap runs onClick, a long press runs the second action
  * (Compose's detectTapGestures with onTap and onLongPress, Ops.detectDrag), the pointer input
- * keyed on both. The other forms callers build (LayoutPanels' actions-menu content, kind 9;
- * ComposeBlockLambda's modifier, kind 14) are not written: their bodies are not shown.
+ * keyed on both. Kind 9: a panel header's actions menu (LayoutPanels.drawPanelHeader). The other
+ * form callers build (ComposeBlockLambda's modifier, kind 14) is not written: its body is not shown.
  */
 package unnamed;
 
@@ -36,7 +36,9 @@ public final class z3 implements Function3, kotlin.jvm.functions.Function2 {
 
     /**
      * Kind 9: the header actions menu's content (the popup's two-argument form), its entries named
-     * as the first commit's own panel header menu names them (PluginPanelComposer case 9).
+     * and ordered as the panel header menu of PluginPanelComposer case 9 has them (Fold, Hide, Pin,
+     * Reset Position, Open All / Collapse All), each from the PieceState slot in that place. Reset
+     * Position (PieceState.c, w40 6) is left out: no core call puts a piece back to its place.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -56,6 +58,7 @@ public final class z3 implements Function3, kotlin.jvm.functions.Function2 {
         if (state.onFold != null) {
             menuRow("Fold", state.onFold, open, composer);
         }
+        menuRow("Hide", state.a, open, composer);
         menuRow(state.pinned ? "Unpin" : "Pin to Top", state.b, open, composer);
         if (state.onCollapse != null) {
             menuRow(state.collapsed ? "Open All" : "Collapse All", state.onCollapse, open, composer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -19,7 +20,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The workspace on the running canvas: a panel dragged out of the belt floats at its size, and the Actions piece
+ * The workspace on the running canvas: a panel dragged out of the belt floats at its size (its header menu's Hide
+ * hides it), and the Actions piece
  * dragged out stands docked with its menu; Edit Layout (the Actions menu's Canvas tab) opens the workspace menu,
  * whose Done ends the editing.
  */
@@ -37,6 +39,19 @@ public class AreaWorkspaceTest {
         PieceShown shown = run.vm.getPieceShown(LayoutPiece.LAYERS);
         assertNotNull(shown);
         assertTrue(shown.getWidth() > 0.0f && shown.getHeight() > 0.0f);
+    }
+
+    @Test
+    public void theHeaderMenusHideHidesTheFloatingPanel() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.LAYERS);
+        run.tap("Window");
+        run.frames(5);
+        LayoutNode hide = AreaRun.shownText("Hide");
+        assertNotNull(hide);
+        AreaRun.click(hide).action.invoke();
+        run.frames(10);
+        assertNull(run.vm.getPieceShown(LayoutPiece.LAYERS));
     }
 
     @Test
