@@ -730,7 +730,8 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
-                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", "")) + "}";
+                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
+                + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -1019,6 +1020,10 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
+            // the layer opacity edit is over once the session has no touch opacity (a tap on the canvas ends it)
+            if (getOpacityLayer() != null && session.touchLayerOpacity() == null) {
+                this.opacityLayer.setValue(null);
+            }
             this.currentText.setValue(getTextInfo());
             // the text edit ends once the current layer is no text layer (another picked, or rasterized)
             if (this.currentText.getValue() == null) {
@@ -3204,9 +3209,20 @@ public final class CanvasViewModel extends PanelHost {
         return above.getKind() == io.github.brirovio.procraft.core.LayerType.MASK && above.getDepth_pVg5ArA() == layer.getDepth_pVg5ArA();
     }
 
-    /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
+    /**
+     * The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves):
+     * the session takes the layer with the touch settings, and the opacity row (fillFlow) starts at the layer's opacity.
+     */
     public final void beginLayerOpacityEdit() {
         this.opacityLayer.setValue(getCurrentLayer());
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchSettings(buildTouchSettings());
+            Float opacity = session.touchLayerOpacity();
+            if (opacity != null) {
+                this.fillFlow.setFloatValue(opacity.floatValue());
+            }
+        }
     }
 
     /** Where the canvas view stands in the window (its top-left; the view fills the window, so 0 until laid out otherwise). */

@@ -155,6 +155,15 @@ public final class vj implements Function2 {
                             });
                         }
                         inner.endReplaceableGroup();
+                        // While a layer's opacity is edited (a two-finger tap on its row, then a drag on the canvas): the
+                        // opacity row (drawOpacityRow, AdjustmentRow's neighbour in its restart group) in the same place; its host is lost.
+                        boolean opacityEdit = viewModel.getOpacityLayer() != null;
+                        inner.startReplaceableGroup(opacityEdit ? -1380233731 : -1380233732);
+                        if (opacityEdit) {
+                            DividedItemsKt.drawOpacityRow(viewModel, SizeModifiers.width(PaddingModifiers.padding(BoxChildAlignment.align(ModifierCompanion.INSTANCE,
+                                    Alignment.TopCenter), 0.0f, ColorSchemes.toolbarHeight, 0.0f, 0.0f), 330.0f), inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         DividedItemsKt.drawActionToolbar(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         // The transform's bar while the view model transforms (the bar's Transform button starts it):
                         // ToolPanels.ScrollableStrip at the bottom centre, and its chips' popup (SnapIndicator: the

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
- * blend, and the options
+ * blend, a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +141,36 @@ public class AreaLayersTest {
         run.tap("Multiply");
         run.frames(10);
         assertEquals(1, run.vm.canvasSession.listRenderAt(0L).stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getBlend_pVg5ArA());
+    }
+
+    @Test
+    public void aTwoFingerTapOnARowLetsADragOnTheCanvasSetItsOpacityUntilATap() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        Rect2 row = run.bounds(run.notCurrentLayer().getName());
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        int second = 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + 30.0f, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | second, x, y, x + 30.0f, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y);
+        run.frames(10);
+        assertNotNull(run.bounds("Opacity"));
+        assertNotNull(run.bounds("100%"));
+
+        // half the window's width to the left: half the opacity
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        run.stroke(450.0f * dp, 300.0f * dp, 250.0f * dp, 300.0f * dp, 50.0f * dp, 300.0f * dp);
+        run.frames(10);
+        assertNotNull(run.bounds("50%"));
+        int pixel = run.pixels(folder.getRoot())[30 * 80 + 40];
+        assertTrue(Integer.toHexString(pixel), pixel != 0xFF336699);
+        run.stroke(50.0f * dp, 300.0f * dp);
+        run.frames(10);
+        assertNull(run.vm.getOpacityLayer());
+        assertNull(run.bounds("Opacity"));
+        assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     @Test

@@ -1005,6 +1005,11 @@ final class StandInCanvasSession {
         }
         tapDowns.put(pointer, new float[] {first.getX(), first.getY()});
         tapFingers = Math.max(tapFingers, pointers.size());
+        if (pointers.size() == 1 && touchLayerOpacity() != null) {
+            // during a layer opacity edit a finger paints nothing: its drag sets the opacity
+            opacityDrag = new float[] {first.getX(), touchLayerOpacity(), 0f};
+            return List.of();
+        }
         if (pointers.size() == 1) {
             picking = false;
             gestureDone = false;
@@ -1064,6 +1069,13 @@ final class StandInCanvasSession {
             for (PenSample sample : move.getSamples()) {
                 tapMoved |= at != null && Math.hypot(sample.getX() - at[0], sample.getY() - at[1]) > TAP_SLOP * displayScale;
             }
+        }
+        if (opacityDrag != null && pointers.size() == 1 && !moves.isEmpty() && !moves.get(0).getSamples().isEmpty()) {
+            // sideways across the whole window goes from none to full
+            float dx = moves.get(0).getSamples().get(moves.get(0).getSamples().size() - 1).getX() - opacityDrag[0];
+            opacityDrag[2] = Math.max(opacityDrag[2], Math.abs(dx));
+            setLayerOpacity(opacityLayer, opacityDrag[1] + dx / Math.max(1, windowWidth), false);
+            return List.of();
         }
         if (picking || gestureDone) {
             if (!picking || moves.isEmpty() || moves.get(0).getSamples().isEmpty()) {
@@ -1384,6 +1396,13 @@ final class StandInCanvasSession {
     private float[] adjustTap;
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
+        if (opacityDrag != null && pointers.size() == 1) {
+            // the drag's opacity is kept; a tap that did not move ends the edit
+            pointers.remove(pointer);
+            opacityLayer = opacityDrag[2] > TAP_SLOP * displayScale ? opacityLayer : -1;
+            opacityDrag = null;
+            return List.of();
+        }
         if (picking || gestureDone) {
             pointers.remove(pointer);
             boolean picked = picking && pointers.isEmpty();
@@ -1480,6 +1499,7 @@ final class StandInCanvasSession {
     /** The system took the touch: a pick under way is called off (the loupe goes, the colour stays). */
     List<TouchCommand> touchCancel() {
         pointers.clear();
+        opacityDrag = null;
         dragCancel();
         strokeCancel();
         boolean picked = picking;
@@ -3279,9 +3299,14 @@ final class StandInCanvasSession {
     void setRefreshRate(float rate) {
     }
 
-    /** No touch gesture changes a layer's opacity here, so there is no touch opacity to follow. */
+    /** The layer whose opacity a one-finger drag sets (the touch settings' opacity_layer; -1: none), and where its drag began, at what opacity, and how far it went sideways. */
+    long opacityLayer = -1;
+    float[] opacityDrag;
+
+    /** The opacity of the layer under the opacity edit; null when no edit is under way. */
     Float touchLayerOpacity() {
-        return null;
+        Layer layer = layer(opacityLayer);
+        return layer != null ? layer.opacity : null;
     }
 
     void pluginFilterSwitch(String key, boolean on) {
@@ -3476,6 +3501,7 @@ final class StandInCanvasSession {
         try {
             org.json.JSONObject json = new org.json.JSONObject(settings);
             eyedropper = json.optBoolean("eyedropper");
+            opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
             org.json.JSONObject on = json.optJSONObject("gestures");
