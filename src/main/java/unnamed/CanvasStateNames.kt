@@ -114,12 +114,15 @@ suspend fun CanvasViewModel.openIfArtwork(uri: Uri): Boolean {
 
 /**
  * The palette file at uri added to the palettes: its colours, written as hex (#RRGGBB or
- * #AARRGGBB) or as "R G B" lines (a GIMP palette), in file order, up to a palette's cells; with
- * activate it becomes the active palette. A file that can't be read or holds no colour is said so.
+ * #AARRGGBB) or as "R G B" lines (a GIMP palette), in file order, up to a palette's cells; a
+ * picture gives its main colours (pictureColours) under the file's name. With activate it becomes
+ * the active palette. A file that can't be read or holds no colour is said so.
  */
 suspend fun CanvasViewModel.importPalette(uri: Uri, activate: Boolean) {
-    val text = withContext(Dispatchers.IO) { readBytes(uri, 1L shl 20)?.toString(Charsets.UTF_8) }
-    val colours = ArrayList<Int>()
+    val bytes = withContext(Dispatchers.IO) { readBytes(uri, Long.MAX_VALUE) }
+    val picture = if (bytes == null) null else withContext(Dispatchers.Default) { pictureColours(bytes) }
+    val text = if (picture == null) bytes?.toString(Charsets.UTF_8) else null
+    val colours = picture ?: ArrayList<Int>()
     for (line in text.orEmpty().lineSequence()) {
         val hex = Regex("#([0-9A-Fa-f]{8}|[0-9A-Fa-f]{6})\\b").findAll(line).toList()
         if (hex.isNotEmpty()) {
@@ -139,10 +142,39 @@ suspend fun CanvasViewModel.importPalette(uri: Uri, activate: Boolean) {
         setError("This file can't be read.")
         return
     }
+    val name = if (picture == null) null else withContext(Dispatchers.IO) { displayNameOf(uri) }?.substringBeforeLast('.')
     val list = ArrayList(palettes.value)
-    list.add(CanvasRecord(colours))
+    list.add(CanvasRecord(name ?: CanvasRecord.UNTITLED, colours))
     palettes.value = list
     if (activate) activePalette.value = list.size - 1
+}
+
+/**
+ * The main colours of the picture in bytes (null when the bytes are no picture): decoded at about
+ * 256 pixels a side or more, its opaque pixels counted in buckets of 3 bits a channel, and the
+ * most frequent buckets, up to a palette's cells, each given as the mean colour of its pixels.
+ */
+private fun pictureColours(bytes: ByteArray): ArrayList<Int>? {
+    val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+    if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+    val options = android.graphics.BitmapFactory.Options().apply { inSampleSize = Integer.highestOneBit(maxOf(1, maxOf(bounds.outWidth, bounds.outHeight) / 256)) }
+    val bitmap = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options) ?: return null
+    val pixels = IntArray(bitmap.width * bitmap.height)
+    bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+    // bucket -> pixel count and red, green, blue sums
+    val buckets = HashMap<Int, LongArray>()
+    for (p in pixels) {
+        if (p ushr 24 < 128) continue
+        val sums = buckets.getOrPut((p shr 15 and 0x1C0) or (p shr 10 and 0x38) or (p shr 5 and 0x7)) { LongArray(4) }
+        sums[0]++
+        sums[1] += (p shr 16 and 0xFF).toLong()
+        sums[2] += (p shr 8 and 0xFF).toLong()
+        sums[3] += (p and 0xFF).toLong()
+    }
+    return buckets.values.sortedByDescending { it[0] }.take(CanvasRecord.CELLS).mapTo(ArrayList()) {
+        0xFF000000.toInt() or ((it[1] / it[0]).toInt() shl 16) or ((it[2] / it[0]).toInt() shl 8) or (it[3] / it[0]).toInt()
+    }
 }
 
 /** The plugins that look at an offered plugin file (ImportFileAction's name for the view model's Plugins). */

@@ -711,8 +711,8 @@ public class ColorPickerScreen {
      * What the palette panel's menus take, made once: their open states (which palette's menu is
      * open), the scope Share runs on, the context, and the creation menu's request slots over the
      * activity's pickers (a photo to the camera file, a file, a photo from the photo picker). The
-     * file picked is imported as a palette (ImportFileAction kind 1) and becomes the active one. No
-     * file shows what a palette made from a picked picture holds, so the photos come back to nothing.
+     * file picked, the photo picked and the photo taken are imported as a palette (ImportFileAction
+     * kind 1) that becomes the active one.
      */
     static final class PaletteMenus {
         final xm1 creating = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -732,14 +732,16 @@ public class ColorPickerScreen {
             PaletteMenus menus = (PaletteMenus) held;
             menus.scope = (bf0) Effects.rememberCoroutineScope(composer);
             menus.context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ManagedLauncher camera = ManagedLauncher.remember(new LayoutDefaults(6), (Function1) taken -> Unit.INSTANCE, composer);
-            ManagedLauncher file = ManagedLauncher.remember(new i5(0, false), (Function1) uri -> {
+            Function1 importPalette = uri -> {
                 if (uri != null) {
                     CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, new ImportFileAction(viewModel, (android.net.Uri) uri, null, 1), 3);
                 }
                 return Unit.INSTANCE;
-            }, composer);
-            ManagedLauncher photos = ManagedLauncher.remember(new i5(3, false), (Function1) uri -> Unit.INSTANCE, composer);
+            };
+            ManagedLauncher camera = ManagedLauncher.remember(new LayoutDefaults(6),
+                    (Function1) taken -> importPalette.invoke(Boolean.TRUE.equals(taken) ? menus.cameraUri : null), composer);
+            ManagedLauncher file = ManagedLauncher.remember(new i5(0, false), importPalette, composer);
+            ManagedLauncher photos = ManagedLauncher.remember(new i5(3, false), importPalette, composer);
             if (menus.camera == null) {
                 java.io.File photo = new java.io.File(new java.io.File(menus.context.getCacheDir(), "exports"), "camera.jpg");
                 photo.getParentFile().mkdirs();

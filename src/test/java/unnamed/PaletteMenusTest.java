@@ -99,4 +99,28 @@ public class PaletteMenusTest {
         assertEquals(Arrays.asList(0xFF00FF00, 0xFF0A141E), run.vm.palettes.getValue().get(1).swatches.subList(0, 2));
         assertEquals(1, (int) run.vm.activePalette.getValue());
     }
+
+    @Test
+    public void newFromPhotosMakesAPaletteOfThePickedPhotosColoursMostFrequentFirst() throws Exception {
+        AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)));
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2080C0);
+        picture.setPixel(0, 0, 0xFFF0E010);
+        java.io.File file = folder.newFile("beach.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("New from photos")).action.invoke();
+        run.frames(5);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.palettes.getValue().size() == 2);
+        CanvasRecord made = run.vm.palettes.getValue().get(1);
+        assertEquals("beach", made.title);
+        assertEquals(Arrays.asList(0xFF2080C0, 0xFFF0E010, null), made.swatches.subList(0, 3));
+        assertEquals(1, (int) run.vm.activePalette.getValue());
+    }
 }
