@@ -94,3 +94,21 @@ class DragGestureBlock(
         }
     }
 }
+
+/**
+ * A set row's hold and drag (BrushSetListContent): once a press is held past the long-press timeout,
+ * onHeld gets its place in the row, each move of it onMove its place in the row, and its lift onLetGo.
+ */
+fun setHoldDrag(onHeld: (Long) -> Unit, onMove: (Long) -> Unit, onLetGo: () -> Unit): PointerInputEventHandler = pointerInputHandler {
+    awaitEachGesture {
+        val held = awaitLongPress(awaitFirstDown(requireUnconsumed = false)) ?: return@awaitEachGesture
+        onHeld(held.position)
+        while (true) {
+            val change = awaitPointerEvent().changes.firstOrNull { (it as PointerInputChange).id == held.id } as PointerInputChange? ?: break
+            change.consume()
+            if (!change.pressed) break
+            onMove(change.position)
+        }
+        onLetGo()
+    }
+}

@@ -2,7 +2,8 @@
  * The brush panel's set column (BrushPanelContent's lazy list content): one row per brush set, its
  * icon (the set's icon index, the default icon when out of range) and name. The chosen set (not
  * while the recent brushes show) and the set a dragged brush is held over are drawn on the chip
- * colour; a tap shows the set's brushes and lets go of the search field's focus. Each row keeps
+ * colour; a tap shows the set's brushes and lets go of the search field's focus; a held row is dragged,
+ * and let go over another set it moves there (BrushActionHandler 0). Each row keeps
  * its bounds in the root in setBounds by set index: the drag finds the set under the pointer
  * there, and the dragged set card takes its width from it.
  */
@@ -78,7 +79,9 @@ public final class BrushSetListContent implements kv0 {
             row = BackgroundModifiers.background(row, AppTheme.selectedChipColor(), CornerShapes.allCorners(12.0F));
         }
         row = LayoutDefaults.onPositioned(row, (kotlin.jvm.functions.Function1) coordinates -> {
-            l12 rect = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+            // kept as a Rect2: the set drag's drop (BrushActionHandler 0) reads the bounds as one
+            l12 root = StateUpdateLambda.boundsInRoot((Coordinates) coordinates);
+            l12 rect = new Rect2(root.a, root.b, root.c, root.d);
             if (!rect.equals(bounds.get(key))) {
                 bounds.put(key, rect);
             }
@@ -90,6 +93,12 @@ public final class BrushSetListContent implements kv0 {
         }, 2);
     }
 
+    private Unit followSetDrag(int index, long at) {
+        l12 bounds = (l12) this.setBounds.get(index);
+        this.dragPosition.setValue(new Offset(Offset.plus(bounds != null ? bounds.topLeft() : 0L, at)));
+        return Unit.INSTANCE;
+    }
+
     private void setRow(int index, Composer composer) {
         BrushSetInfo set = (BrushSetInfo) this.brushSets.get(index);
         boolean chosen = (!this.showRecent && this.viewModel.selectedSetIndex() == index)
@@ -98,6 +107,14 @@ public final class BrushSetListContent implements kv0 {
             this.viewModel.setBrushSetIndex(index);
             this.focusManager.clearFocus();
         });
+        // a held row is dragged (dragPosition: the pointer in the root); let go, the set moves to the set it is over
+        row = PointerInputModifiers.pointerInput(row, index, BrushPanelGesturesKt.setHoldDrag(at -> {
+            this.draggedSetIndex.setValue(index);
+            return followSetDrag(index, at);
+        }, at -> followSetDrag(index, at), () -> {
+            new BrushActionHandler(this.setBounds, (xm1) this.draggedSetIndex, (xm1) this.dragPosition, this.viewModel).invoke();
+            return Unit.INSTANCE;
+        }));
         List icons = (List) AppIcons.setIcons.getValue();
         int iconIndex = set.getIcon_pVg5ArA();
         VectorIcon icon = (VectorIcon) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : AppIcons.defaultSetIcon.getValue());

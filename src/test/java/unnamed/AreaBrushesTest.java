@@ -1,8 +1,10 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line. */
+/** Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another moves there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -34,6 +36,25 @@ public class AreaBrushesTest {
         int after = painted(pixels, 450, 300, 600);
         assertTrue(before > 0);
         assertTrue(before + " then " + after, after > before);
+    }
+
+    @Test
+    public void aHeldSetDraggedOntoAnotherSetMovesThere() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        Rect2 inking = run.bounds("Inking");
+        Rect2 sketching = run.bounds("Sketching");
+        float x = (inking.left + inking.right) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, (inking.top + inking.bottom) / 2.0f);
+        run.frames(50);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, x, inking.top);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, x, (sketching.top + sketching.bottom) / 2.0f);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, (sketching.top + sketching.bottom) / 2.0f);
+        run.frames(10);
+        assertEquals("Inking", run.vm.getBrushSets().get(0).getName());
+        assertEquals("Sketching", run.vm.getBrushSets().get(1).getName());
     }
 
     /** How many pixels of column 400, between rows from and to, the strokes painted. */
