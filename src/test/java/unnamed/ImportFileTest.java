@@ -20,9 +20,12 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** ImportFileAction's kinds on the view model: 3 offers a plugin file, 1 adds a palette file's colours. */
+// Native graphics: BitmapFactory tells a palette text from a picture as the platform does.
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImportFileTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
