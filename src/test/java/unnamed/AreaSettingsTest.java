@@ -80,12 +80,12 @@ public class AreaSettingsTest {
         run.tap("Prefs");
         run.frames(5);
         run.tap("Pressure and Smoothing");
-        run.frames(10);
+        run.waitFor(() -> run.bounds("Stabilization") != null);
         float before = run.vm.getInputStabilization();
         Rect2 title = run.bounds("Stabilization");
         float y = (title.top + title.bottom) / 2.0f;
         run.stroke(title.left, y, title.left + 100.0f, y, title.left + 200.0f, y);
-        run.frames(10);
+        run.waitFor(() -> run.vm.getInputStabilization() != before);
         assertTrue(run.vm.getInputStabilization() != before);
     }
 
@@ -105,6 +105,7 @@ public class AreaSettingsTest {
         prefs.edit().putBoolean("feedback_sounds", true).commit();
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.stroke(20, 30, 60, 30);
+        run.waitFor(() -> run.vm.strokeSounds.soundThread != null);
         assertTrue(run.vm.strokeSounds.session == run.vm.canvasSession && run.vm.strokeSounds.soundThread.isAlive());
         prefs.edit().putBoolean("feedback_sounds", false).commit();
         run.controller.pause().stop().restart().resume();
