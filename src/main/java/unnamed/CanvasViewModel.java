@@ -187,6 +187,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
@@ -224,6 +225,7 @@ public final class CanvasViewModel extends PanelHost {
     @Override
     protected void onCleared() {
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.mainScope, null);
+        this.strokeSounds.updateSession(null, false);
         this.backgroundExecutor.shutdown();
         this.panelLayout.destroy();
         this.barLayout.destroy();
@@ -267,6 +269,7 @@ public final class CanvasViewModel extends PanelHost {
             this.activeDocument = null;
             this.shownScreen.setValue(MediaSource.GALLERY);
             this.sessionSource = null;
+            this.strokeSounds.updateSession(null, false);
             closeRecorder();
             session.destroy();
         }
@@ -655,6 +658,8 @@ public final class CanvasViewModel extends PanelHost {
     /** "color_names", "feedback_sounds", "orientation_memory", "fit_inside", "no_time_lapse". */
     public boolean colorNames;
     public boolean feedbackSounds;
+    /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
+    public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
     public boolean orientationMemory = true;
     public boolean fitInside;
     public boolean noTimeLapse;
@@ -730,7 +735,8 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"pressure_curve\":[" + CollectionsKt.joinToString(this.penPressureCurvePoints.getValue(), ",", "", "", -1, "...", null) + "]"
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
-                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", "")) + "}";
+                + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
+                + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -1019,6 +1025,10 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
+            // the layer opacity edit is over once the session has no touch opacity (a tap on the canvas ends it)
+            if (getOpacityLayer() != null && session.touchLayerOpacity() == null) {
+                this.opacityLayer.setValue(null);
+            }
             this.currentText.setValue(getTextInfo());
             // the text edit ends once the current layer is no text layer (another picked, or rasterized)
             if (this.currentText.getValue() == null) {
@@ -1031,6 +1041,11 @@ public final class CanvasViewModel extends PanelHost {
     public final void refreshViewAndGuide() {
         refreshCanvasInfo();
         CanvasSession session = this.canvasSession;
+        if (session != null) {
+            // the session's rows (a, b, tx, c, d, ty) in the overlays' column order (a, c, b, d, tx, ty)
+            List<Float> m = session.viewMatrix();
+            this.viewMatrix.setValue(List.of(m.get(0), m.get(3), m.get(1), m.get(4), m.get(2), m.get(5)));
+        }
         GuideInfo info = session != null ? session.guide() : null;
         setGuideInfo(info != null ? info : getGuideInfo());
     }
@@ -1227,17 +1242,23 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<List<Integer>> recentColours = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
 
     /**
-     * A point of the session's window as a point of the canvas screen's overlays, which lie over
-     * the canvas view pixel for pixel; null before the view is laid out or for a point that isn't
-     * a number.
+     * A point of the canvas view (the overlays lie over it pixel for pixel) as a canvas point, back
+     * through the view matrix; null before the view is laid out, for a point that isn't a number or
+     * while the matrix can't be undone.
      */
     public final Offset toCanvasPoint(long point) {
         float x = Float.intBitsToFloat((int) (point >> 32));
         float y = Float.intBitsToFloat((int) (point & 0xFFFFFFFFL));
-        if (this.viewSize == 0L || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
+        List<Float> m = this.viewMatrix.getValue();
+        float det = m.get(0) * m.get(3) - m.get(2) * m.get(1);
+        if (this.viewSize == 0L || det == 0f || Float.isNaN(x) || Float.isNaN(y) || Float.isInfinite(x) || Float.isInfinite(y)) {
             return null;
         }
-        return new Offset(point);
+        float dx = x - m.get(4);
+        float dy = y - m.get(5);
+        float cx = (m.get(3) * dx - m.get(2) * dy) / det;
+        float cy = (m.get(0) * dy - m.get(1) * dx) / det;
+        return new Offset(((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL));
     }
 
     // Recolouring and other edits handed to the session.
@@ -1867,18 +1888,17 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * A point of the session's overlays (selection, guides, text boxes) as a view point: the
-     * overlays lie over the view pixel for pixel (as toCanvasPoint takes them), so it stays as it is.
-     * toScreen and toScreenOffset are other names of it.
+     * A canvas point (selection, guides, text boxes) as a point of the canvas view, through the view
+     * matrix (toCanvasPoint undoes it). toScreen and toScreenOffset are other names of it.
      */
     public final long transformPoint(long point) {
-        return point;
+        return DrawUtils.Companion.transformPoint(Float.intBitsToFloat((int) (point >> 32)), Float.intBitsToFloat((int) (point & 0xFFFFFFFFL)), this.viewMatrix.getValue());
     }
 
     /**
      * The canvas-to-view matrix the overlays project through (TextInfoOverlay, DrawLambda,
-     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty). The
-     * identity, as the overlays lie over the view pixel for pixel (see transformPoint).
+     * ToolPanels): a 2x3 affine transform in column-major order (a, b, c, d, tx, ty), the
+     * session's view as refreshViewAndGuide last read it (the identity before a view is attached).
      */
     public final MutableState<List<Float>> viewMatrix = SnapshotStates.mutableStateOf(List.of(1f, 0f, 0f, 1f, 0f, 0f));
 
@@ -3204,9 +3224,20 @@ public final class CanvasViewModel extends PanelHost {
         return above.getKind() == io.github.brirovio.procraft.core.LayerType.MASK && above.getDepth_pVg5ArA() == layer.getDepth_pVg5ArA();
     }
 
-    /** The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves). */
+    /**
+     * The current layer's opacity is what a touch now changes (opacityLayer; its value follows the session as the touch moves):
+     * the session takes the layer with the touch settings, and the opacity row (fillFlow) starts at the layer's opacity.
+     */
     public final void beginLayerOpacityEdit() {
         this.opacityLayer.setValue(getCurrentLayer());
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            session.setTouchSettings(buildTouchSettings());
+            Float opacity = session.touchLayerOpacity();
+            if (opacity != null) {
+                this.fillFlow.setFloatValue(opacity.floatValue());
+            }
+        }
     }
 
     /** Where the canvas view stands in the window (its top-left; the view fills the window, so 0 until laid out otherwise). */
@@ -3455,6 +3486,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The settings MainActivity read in onStart reach the open session (its touch settings). */
     public final void applySettings(CanvasSession session) {
         session.setTouchSettings(buildTouchSettings());
+        this.strokeSounds.updateSession(session, this.feedbackSounds);
     }
 
     public final void settingsChanged() {
