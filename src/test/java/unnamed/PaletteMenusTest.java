@@ -88,13 +88,7 @@ public class PaletteMenusTest {
         AreaRun run = palettesPanel(folder, new CanvasRecord("Warm", Arrays.asList(0xFFCC3300)));
         java.io.File file = folder.newFile("greens.txt");
         java.nio.file.Files.write(file.toPath(), "#00FF00\n10 20 30\n".getBytes());
-        run.tap("Add");
-        run.frames(5);
-        AreaRun.click(AreaRun.shownRow("New from file")).action.invoke();
-        run.frames(5);
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        pick(run, "New from file", file);
         run.waitFor(() -> run.vm.palettes.getValue().size() == 2);
         assertEquals(Arrays.asList(0xFF00FF00, 0xFF0A141E), run.vm.palettes.getValue().get(1).swatches.subList(0, 2));
         assertEquals(1, (int) run.vm.activePalette.getValue());
@@ -110,17 +104,30 @@ public class PaletteMenusTest {
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        run.tap("Add");
-        run.frames(5);
-        AreaRun.click(AreaRun.shownRow("New from photos")).action.invoke();
-        run.frames(5);
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        pick(run, "New from photos", file);
         run.waitFor(() -> run.vm.palettes.getValue().size() == 2);
         CanvasRecord made = run.vm.palettes.getValue().get(1);
         assertEquals("beach", made.title);
         assertEquals(Arrays.asList(0xFF2080C0, 0xFFF0E010, null), made.swatches.subList(0, 3));
         assertEquals(1, (int) run.vm.activePalette.getValue());
+    }
+
+    /** Add -> row opens the system's picker, which answers with file. */
+    private static void pick(AreaRun run, String row, java.io.File file) throws Exception {
+        run.tap("Add");
+        run.waitFor(() -> shownRow(row) != null);
+        AreaRun.click(AreaRun.shownRow(row)).action.invoke();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] started = {null};
+        run.waitFor(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
+        shadow.receiveResult(started[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
+    private static LayoutNode shownRow(String row) {
+        try {
+            return AreaRun.shownRow(row);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
