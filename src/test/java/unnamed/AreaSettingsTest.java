@@ -104,7 +104,7 @@ public class AreaSettingsTest {
         android.content.SharedPreferences prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0);
         prefs.edit().putBoolean("feedback_sounds", true).commit();
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.stroke(20, 30, 60, 30);
+        run.stroke(380, 300, 420, 300);
         run.waitFor(() -> run.vm.strokeSounds.soundThread != null);
         assertTrue(run.vm.strokeSounds.session == run.vm.canvasSession && run.vm.strokeSounds.soundThread.isAlive());
         prefs.edit().putBoolean("feedback_sounds", false).commit();
