@@ -243,6 +243,15 @@ final class AreaRun {
         return shown(root -> textNode(root, besides) == null ? null : rowOf(root, label));
     }
 
+    /** Whether a window the app shows over the activity (a popup, a dialog) holds the clickable row label: for waitFor. */
+    static boolean showsRow(String label) {
+        try {
+            return shownRow(label) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The node drawing the text label in a window the app shows over the activity (a popup menu), or null. */
     static LayoutNode shownText(String label) throws Exception {
         return shown(root -> textNode(root, label));

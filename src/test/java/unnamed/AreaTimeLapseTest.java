@@ -65,7 +65,7 @@ public class AreaTimeLapseTest {
         run.frames(5);
         run.tap("Export time-lapse video");
         // the question offers both lengths (on a loaded machine it can show some frames later)
-        run.waitFor(() -> run.bounds("Full length") != null);
+        run.waitFor(() -> AreaRun.showsRow("Full length"));
         org.junit.Assert.assertNotNull(AreaRun.shownRow("Full length"));
         ((NodeElement3) AreaRun.click(AreaRun.shownRow("30 Seconds"))).action.invoke();
         android.content.Intent[] started = new android.content.Intent[1];
@@ -84,7 +84,7 @@ public class AreaTimeLapseTest {
         run.tap("Video");
         run.frames(5);
         run.tap("Time-lapse Recording");
-        run.waitFor(() -> run.bounds("Don't Purge") != null);
+        run.waitFor(() -> AreaRun.showsRow("Purge"));
         ((NodeElement3) AreaRun.click(AreaRun.shownRow("Purge"))).action.invoke();
         run.frames(5);
         assertEquals(0, run.vm.recorder.timeLapse.count_pVg5ArA());
