@@ -196,7 +196,7 @@ final class AreaRun {
 
     /** Runs frames until done holds, in real time too (files are read and written on the IO dispatcher), then 30 more. */
     void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             frames(1);
             Thread.sleep(20);
@@ -212,11 +212,11 @@ final class AreaRun {
 
     /**
      * Taps the centre of the composed node whose content description or text is label, once it is
-     * composed: frames run until it is there, in real time too (up to 20 s, as a loaded machine is slow).
+     * composed: frames run until it is there, in real time too (up to 60 s, as a loaded machine is slow).
      */
     void tap(String label) {
         Rect2 bounds = bounds(label);
-        for (long end = System.currentTimeMillis() + 20000; bounds == null && System.currentTimeMillis() < end; bounds = bounds(label)) {
+        for (long end = System.currentTimeMillis() + 60000; bounds == null && System.currentTimeMillis() < end; bounds = bounds(label)) {
             frames(1);
             try {
                 Thread.sleep(20);
