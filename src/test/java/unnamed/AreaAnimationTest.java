@@ -42,11 +42,25 @@ public class AreaAnimationTest {
     }
 
     /** Taps the strip's thumb of the current frame (AreaFrameStripTest.thumbs, left to right). */
-    static void tapCurrentFrame(AreaRun run) {
+    static void tapCurrentFrame(AreaRun run) throws InterruptedException {
+        stripSettled(run);
         LayoutNode thumb = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(run.vm.getLayerPosition());
         Rect2 bounds = CompatKt.boundsOf(thumb.innerCoordinator, true);
         run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
         run.frames(10);
+    }
+
+    /** Waits for the frame strip's glide (on the wall clock) to end: the current frame's thumb stands still at the strip's centre. */
+    static void stripSettled(AreaRun run) throws InterruptedException {
+        float[] last = {Float.NaN};
+        run.waitFor(() -> {
+            java.util.List<LayoutNode> thumbs = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>());
+            Rect2 strip = CompatKt.boundsOf(thumbs.get(0).parent.innerCoordinator, true);
+            float x = AreaFrameStripTest.centreX(thumbs.get(run.vm.getLayerPosition()));
+            boolean still = x == last[0];
+            last[0] = x;
+            return still && Math.abs(x - (strip.left + strip.right) / 2.0f) < 3.0f;
+        });
     }
 
     @Test
@@ -81,6 +95,7 @@ public class AreaAnimationTest {
     @Test
     public void theFirstFramesCardAddsAnInBetween() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        stripSettled(run);
         LayoutNode first = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(0);
         Rect2 bounds = CompatKt.boundsOf(first.innerCoordinator, true);
         run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
