@@ -231,12 +231,7 @@ public class ColorPickerScreen {
      * palette, and Clear history while the history is the source).
      */
     public static void drawHistoryPanel(CanvasViewModel viewModel, ColorModel model, Composer composer, int changed) {
-        Object held = composer.rememberedValue();
-        if (!(held instanceof StateCell)) {
-            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(held);
-        }
-        StateCell open = (StateCell) held;
+        StateCell open = rememberFlag(composer);
         boolean history = viewModel.historySource.getValue();
         CanvasRecord active = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(viewModel.getRecentColours(), viewModel.getSelectedPaletteIndex());
         List<Integer> colours = history ? viewModel.recentColours.getValue() : active != null ? active.swatches : kotlin.collections.CollectionsKt.emptyList();
@@ -558,12 +553,7 @@ public class ColorPickerScreen {
      * whose row chooses one (DispatchTask2 kind 11: kept under "colour_model", the menu closed).
      */
     static void drawColourModelMenu(CanvasViewModel viewModel, Composer composer) {
-        Object held = composer.rememberedValue();
-        if (!(held instanceof StateCell)) {
-            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(held);
-        }
-        StateCell expanded = (StateCell) held;
+        StateCell expanded = rememberFlag(composer);
         row(null, composer, r -> {
             label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), labelColour,
                     ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> set(expanded, Boolean.TRUE)), r);
@@ -639,12 +629,7 @@ public class ColorPickerScreen {
      * closed). It stays out of the way of the mode row under it.
      */
     public static void HarmonySection(CanvasViewModel viewModel, float width, float height, float spacing, Composer composer, int changed, int defaults) {
-        Object held = composer.rememberedValue();
-        if (!(held instanceof StateCell)) {
-            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(held);
-        }
-        StateCell expanded = (StateCell) held;
+        StateCell expanded = rememberFlag(composer);
         Object chosen = viewModel.harmonyMode.getValue();
         HarmonyMode shown = chosen instanceof HarmonyMode ? (HarmonyMode) chosen : HarmonyMode.values()[0];
         row(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), composer, r -> {
@@ -700,6 +685,16 @@ public class ColorPickerScreen {
                 });
             }
         });
+    }
+
+    /** A remembered flag (a menu's open state), false at first. */
+    private static StateCell rememberFlag(Composer composer) {
+        Object held = composer.rememberedValue();
+        if (!(held instanceof StateCell)) {
+            held = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(held);
+        }
+        return (StateCell) held;
     }
 
     private static Object set(xm1 state, Object value) {
