@@ -41,7 +41,7 @@ public class AreaGalleryShareTest {
         run.tap("plain");
         run.frames(10);
         run.tap("Share");
-        run.waitFor(() -> shown("PNG"));
+        run.waitFor(() -> AreaRun.showsText("PNG"));
         AreaRun.click(AreaRun.shownText("PNG")).action.invoke();
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
@@ -71,9 +71,9 @@ public class AreaGalleryShareTest {
         run.tap("Select all");
         run.frames(10);
         run.tap("Share");
-        run.waitFor(() -> shown("PDF"));
+        run.waitFor(() -> AreaRun.showsText("PDF"));
         AreaRun.click(AreaRun.shownText("PDF")).action.invoke();
-        run.waitFor(() -> shown("Best"));
+        run.waitFor(() -> AreaRun.showsText("Best"));
         AreaRun.click(AreaRun.shownRow("Best")).action.invoke();
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
@@ -81,13 +81,5 @@ public class AreaGalleryShareTest {
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".pdf"));
         assertEquals(1, written.length);
-    }
-
-    private static boolean shown(String label) {
-        try {
-            return AreaRun.shownText(label) != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -58,11 +58,11 @@ public class AreaGalleryTest {
         File broken = folder.newFile("broken.png");
         java.nio.file.Files.write(broken.toPath(), new byte[] {1, 2, 3});
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(broken)));
-        run.waitFor(() -> shownTitle("This picture can't be opened."));
+        run.waitFor(() -> AreaRun.showsText("This picture can't be opened."));
 
-        assertTrue(shownTitle("This picture can't be opened."));
+        assertTrue(AreaRun.showsText("This picture can't be opened."));
         AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
-        run.waitFor(() -> !shownTitle("This picture can't be opened."));
+        run.waitFor(() -> !AreaRun.showsText("This picture can't be opened."));
         assertNull(AreaRun.shownText("This picture can't be opened."));
     }
 
@@ -166,22 +166,14 @@ public class AreaGalleryTest {
         org.robolectric.shadows.ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});
         try {
             AreaRun run = AreaRun.gallery();
-            run.waitFor(() -> shownTitle("Use the 64-bit version"));
-            assertTrue(shownTitle("Use the 64-bit version"));
+            run.waitFor(() -> AreaRun.showsText("Use the 64-bit version"));
+            assertTrue(AreaRun.showsText("Use the 64-bit version"));
 
             AreaRun.click(AreaRun.shownRow("Later")).action.invoke();
-            run.waitFor(() -> !shownTitle("Use the 64-bit version"));
-            assertTrue(!shownTitle("Use the 64-bit version"));
+            run.waitFor(() -> !AreaRun.showsText("Use the 64-bit version"));
+            assertTrue(!AreaRun.showsText("Use the 64-bit version"));
         } finally {
             org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(true);
-        }
-    }
-
-    private static boolean shownTitle(String title) {
-        try {
-            return AreaRun.shownText(title) != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
         }
     }
 }

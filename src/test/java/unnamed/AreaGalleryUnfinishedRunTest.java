@@ -60,9 +60,9 @@ public class AreaGalleryUnfinishedRunTest {
         OpeningEndedApp prompt = run.vm.unfinishedRunPrompt.getValue();
         assertEquals(upended, prompt.artwork.directory);
         // The dialog says what happened, in the core's words.
-        run.waitFor(() -> shown("The last time, ProCraft crashed."));
-        assertTrue(shown("ProCraft closed unexpectedly"));
-        assertTrue(shown("The last time, ProCraft crashed."));
+        run.waitFor(() -> AreaRun.showsText("The last time, ProCraft crashed."));
+        assertTrue(AreaRun.showsText("ProCraft closed unexpectedly"));
+        assertTrue(AreaRun.showsText("The last time, ProCraft crashed."));
         assertTrue(prompt.end.getCrashed());
         assertFalse(run.vm.isOpening());
         assertNull(run.vm.canvasSession);
@@ -73,7 +73,7 @@ public class AreaGalleryUnfinishedRunTest {
     @Test
     public void restoreOpensItAnyway() throws Exception {
         tapUpended();
-        run.waitFor(() -> shown("Restore"));
+        run.waitFor(() -> AreaRun.showsText("Restore"));
 
         AreaRun.click(AreaRun.shownText("Restore")).action.invoke();
         run.waitFor(() -> run.vm.canvasSession != null);
@@ -82,22 +82,22 @@ public class AreaGalleryUnfinishedRunTest {
         assertNull(run.vm.unfinishedRunPrompt.getValue());
         assertEquals(upended, run.vm.sessionSource);
         assertFalse(MediaSource.GALLERY == run.vm.screen());
-        run.waitFor(() -> !shown("Restore"));
-        assertFalse(shown("Restore"));
+        run.waitFor(() -> !AreaRun.showsText("Restore"));
+        assertFalse(AreaRun.showsText("Restore"));
     }
 
     /** Delete and continue lets the artwork go: the dialog closes, nothing opens and the artwork is deleted. */
     @Test
     public void deleteAndContinueLeavesItClosed() throws Exception {
         tapUpended();
-        run.waitFor(() -> shown("Delete and continue"));
+        run.waitFor(() -> AreaRun.showsText("Delete and continue"));
 
         AreaRun.click(AreaRun.shownText("Delete and continue")).action.invoke();
         assertNull("the click let it go", run.vm.unfinishedRunPrompt.getValue());
-        run.waitFor(() -> !shown("Restore") && !upended.exists());
+        run.waitFor(() -> !AreaRun.showsText("Restore") && !upended.exists());
 
         assertNull(run.vm.unfinishedRunPrompt.getValue());
-        assertFalse(shown("Restore"));
+        assertFalse(AreaRun.showsText("Restore"));
         assertNull(run.vm.canvasSession);
         assertEquals(MediaSource.GALLERY, run.vm.screen());
         // The artwork is deleted from the gallery.
@@ -108,7 +108,7 @@ public class AreaGalleryUnfinishedRunTest {
     @Test
     public void saveAndContinueSharesTheLog() throws Exception {
         tapUpended();
-        run.waitFor(() -> shown("Save and continue"));
+        run.waitFor(() -> AreaRun.showsText("Save and continue"));
 
         AreaRun.click(AreaRun.shownText("Save and continue")).action.invoke();
         android.content.Intent[] started = {null};
@@ -116,13 +116,5 @@ public class AreaGalleryUnfinishedRunTest {
         android.content.Intent send = started[0].getParcelableExtra(android.content.Intent.EXTRA_INTENT);
         assertEquals("text/plain", send.getType());
         assertTrue(new File(run.vm.context.getCacheDir(), "exports/procraft-log.txt").isFile());
-    }
-
-    private static boolean shown(String label) {
-        try {
-            return AreaRun.shownText(label) != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -243,6 +243,15 @@ final class AreaRun {
         return shown(root -> textNode(root, besides) == null ? null : rowOf(root, label));
     }
 
+    /** Whether a window the app shows over the activity (a popup, a dialog) holds the text label: for waitFor. */
+    static boolean showsText(String label) {
+        try {
+            return shownText(label) != null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Whether a window the app shows over the activity (a popup, a dialog) holds the clickable row label: for waitFor. */
     static boolean showsRow(String label) {
         try {

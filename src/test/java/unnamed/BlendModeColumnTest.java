@@ -27,14 +27,6 @@ public class BlendModeColumnTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static boolean shown() {
-        try {
-            return AreaRun.shownRow("Screen") != null;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void theBlendModeRowsPopupSetsTheBrushsBlendMode() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -52,7 +44,7 @@ public class BlendModeColumnTest {
         run.frames(10);
 
         run.tap("Normal");
-        run.waitFor(BlendModeColumnTest::shown);
+        run.waitFor(() -> AreaRun.showsRow("Screen"));
         AreaRun.click(AreaRun.shownRow("Screen")).action.invoke();
         run.frames(5);
         int screen = -1;

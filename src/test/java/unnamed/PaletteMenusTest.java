@@ -115,19 +115,11 @@ public class PaletteMenusTest {
     /** Add -> row opens the system's picker, which answers with file. */
     private static void pick(AreaRun run, String row, java.io.File file) throws Exception {
         run.tap("Add");
-        run.waitFor(() -> shownRow(row) != null);
+        run.waitFor(() -> AreaRun.showsRow(row));
         AreaRun.click(AreaRun.shownRow(row)).action.invoke();
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(run.activity);
         org.robolectric.shadows.ShadowActivity.IntentForResult[] started = {null};
         run.waitFor(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null);
         shadow.receiveResult(started[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-    }
-
-    private static LayoutNode shownRow(String row) {
-        try {
-            return AreaRun.shownRow(row);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
