@@ -6,6 +6,11 @@
  * and let go over another set it moves there (BrushActionHandler 0). Each row keeps
  * its bounds in the root in setBounds by set index: the drag finds the set under the pointer
  * there, and the dragged set card takes its width from it.
+ * A held row also opens the set's menu (BrushActionsMenu, in a popup under the row, as a held brush
+ * card opens its own): menuAnchor holds the set whose menu shows, and the drag's first move closes
+ * it. The menu's Delete asks through pendingDeletion, its Customize icon row keeps its place in
+ * editedBrush and raises editMode. While the set is renamed (the view model's renamingSet), its
+ * name is a field: typing renames the set, and the field letting go of focus ends the renaming.
  */
 package unnamed;
 
@@ -62,10 +67,11 @@ public final class BrushSetListContent implements kv0 {
 
     @Override
     public Object i(Object listScope) {
-        ((yd1) listScope).items(this.brushSets.size(), null, (Function4) (item, index, composer, changed) -> {
+        // each row in a restart group of its own: the row's menu and name field follow the states they read
+        ((yd1) listScope).items(this.brushSets.size(), null, new ComposableLambda2(-1286412366, true, (Function4) (item, index, composer, changed) -> {
             setRow((Integer) index, (Composer) composer);
             return Unit.INSTANCE;
-        });
+        }));
         return Unit.INSTANCE;
     }
 
@@ -105,13 +111,27 @@ public final class BrushSetListContent implements kv0 {
                 || (this.hoveredSet != null && this.hoveredSet.intValue() == index);
         Modifier row = rowModifier(48.0F, chosen, this.setBounds, index, () -> {
             this.viewModel.setBrushSetIndex(index);
-            this.focusManager.clearFocus();
+            // a tap on the set's own name field keeps it focused
+            Integer renaming = this.viewModel.renamingSet.getValue();
+            if (renaming == null || renaming.intValue() != index) {
+                this.focusManager.clearFocus();
+            }
         });
         // a held row is dragged (dragPosition: the pointer in the root); let go, the set moves to the set it is over
         row = PointerInputModifiers.pointerInput(row, index, BrushPanelGesturesKt.setHoldDrag(at -> {
             this.draggedSetIndex.setValue(index);
+            this.menuAnchor.setValue(index);
             return followSetDrag(index, at);
-        }, at -> followSetDrag(index, at), () -> {
+        }, at -> {
+            this.menuAnchor.setValue(null);
+            return followSetDrag(index, at);
+        }, () -> {
+            // held without a move: the menu stays open and nothing is dropped
+            Integer menu = (Integer) this.menuAnchor.getValue();
+            if (menu != null && menu.intValue() == index) {
+                this.draggedSetIndex.setValue(null);
+                return Unit.INSTANCE;
+            }
             new BrushActionHandler(this.setBounds, (xm1) this.draggedSetIndex, (xm1) this.dragPosition, this.viewModel).invoke();
             return Unit.INSTANCE;
         }));
@@ -122,7 +142,45 @@ public final class BrushSetListContent implements kv0 {
         ColorPickerScreen.row(row, composer, r -> {
             IconViews.icon(icon, null, SizeModifiers.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F), 32.0F),
                     colour, r, 0);
-            ColorPickerScreen.label(set.getName(), colour, PaddingModifiers.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F), r);
+            Integer open = (Integer) this.menuAnchor.getValue();
+            BrushRowUi.Popup(open != null && open.intValue() == index, Offsets.pack(0.0F, 0.0F),
+                    new PopupPositioner(this.density.roundToPx(BrushRowUi.POPUP_OFFSET), PopupPositions.DEFAULT), () -> {
+                        this.menuAnchor.setValue(null);
+                        return Unit.INSTANCE;
+                    }, true, Composables.lambda(-1286412367, new BrushActionsMenu(this.viewModel, index, this.scope, this.context,
+                            this.menuAnchor, this.editedBrush, set, this.editMode, this.pendingDeletion), r), r, 224256, 0);
+            Modifier name = PaddingModifiers.padding(new WeightModifier(1.0F, true), 4.0F, 0.0F, 4.0F, 0.0F);
+            Integer renaming = this.viewModel.renamingSet.getValue();
+            if (renaming != null && renaming.intValue() == index) {
+                r.startReplaceableGroup(1394620195);
+                nameField(set.getName(), index, name, r);
+                r.endReplaceableGroup();
+            } else {
+                r.startReplaceableGroup(1394620196);
+                ColorPickerScreen.label(set.getName(), colour, name, r);
+                r.endReplaceableGroup();
+            }
         });
+    }
+
+    /** The set's name as a one-line field: typing renames the set; the field letting go of focus ends the renaming. */
+    private void nameField(String name, int index, Modifier modifier, Composer composer) {
+        boolean[] focused = new boolean[1];
+        Modifier field = Coroutines.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focus -> {
+            boolean has = ((FocusState) focus).hasFocus();
+            if (focused[0] && !has) {
+                this.viewModel.renamingSet.setValue(null);
+            }
+            focused[0] = has;
+            return Unit.INSTANCE;
+        });
+        TextFieldComposables.basicTextField(name, (kotlin.jvm.functions.Function1) text -> {
+            io.github.brirovio.procraft.core.CanvasSession session = this.viewModel.canvasSession;
+            if (session != null) {
+                session.renameBrushSet_WZ4Q5Ns(index, (String) text);
+                this.viewModel.refreshCanvasState();
+            }
+            return Unit.INSTANCE;
+        }, field, false, TextStyle.DEFAULT, null, null, true, 1, 1, null, null, null, null, composer, 0, 0, 0);
     }
 }

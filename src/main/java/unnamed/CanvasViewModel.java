@@ -6583,6 +6583,8 @@ public final class CanvasViewModel extends PanelHost {
     // --- The brush panel's names (BrushPanelContent).
     /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
     public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
+    /** The brush set whose name is edited in its row (its menu's Rename, BrushSetMenuAction 0); null when none is. */
+    public final MutableState<Integer> renamingSet = SnapshotStates.mutableStateOf(null);
 
     /** The index of the library in use among getBrushLibraries2; -1 when none is. The header's name is edited in place when it is the one being renamed. */
     public final int currentIndex() {

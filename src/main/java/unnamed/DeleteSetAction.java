@@ -1,7 +1,7 @@
 /*
  * Opens a confirmation for a single brush set. invoke clears the name state, then stores in the
- * dialog state a ks1 built from a prompt string and a BrushSetTask for the set id and set
- * reference.
+ * dialog state a Pair built from a prompt string and a BrushSetTask for the set id and set
+ * reference (the library panel's delete prompt reads it as a kotlin Pair).
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class DeleteSetAction implements Action {
         // The task is only constructed here and invoke never runs it. Running it is left to
         // whatever reads dialogState.
         final BrushSetTask task = new BrushSetTask(setId, setRef);
-        ks1 pair = new ks1("Delete this set and its brushes?", task);
+        kotlin.Pair pair = new kotlin.Pair("Delete this set and its brushes?", task);
         dialogState.setValue(pair);
         return UnitValue.INSTANCE;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -14,7 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another moves there. */
+/**
+ * Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another
+ * moves there; a held set's menu duplicates, renames and deletes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -55,6 +60,56 @@ public class AreaBrushesTest {
         run.frames(10);
         assertEquals("Inking", run.vm.getBrushSets().get(0).getName());
         assertEquals("Sketching", run.vm.getBrushSets().get(1).getName());
+    }
+
+    /** A held set opens its menu: Delete asks first, Duplicate puts a copy after it, Rename makes its name a field whose text names it. */
+    @Test
+    public void aHeldSetsMenuDeletesDuplicatesAndRenamesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        run.hold("Inking");
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.waitFor(() -> AreaRun.showsText("Delete this set and its brushes?"));
+        AreaRun.click(AreaRun.shownRow("Delete", "Delete this set and its brushes?")).action.invoke();
+        run.waitFor(() -> !setNames(run).contains("Inking"));
+        assertTrue(!setNames(run).contains("Inking"));
+
+        int sketching = setNames(run).indexOf("Sketching");
+        run.hold("Sketching");
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.waitFor(() -> setNames(run).contains("Sketching copy"));
+        assertEquals(sketching + 1, setNames(run).indexOf("Sketching copy"));
+
+        run.frames(5);
+        Rect2 copy = run.bounds("Sketching copy");
+        run.hold("Sketching copy");
+        AreaRun.click(AreaRun.shownRow("Rename")).action.invoke();
+        // Taps where the name was show its field and focus it.
+        InputConnection[] connection = new InputConnection[1];
+        run.waitFor(() -> {
+            run.stroke((copy.left + copy.right) / 2.0f, (copy.top + copy.bottom) / 2.0f);
+            run.frames(5);
+            return (connection[0] = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo())) != null;
+        });
+        connection[0].setSelection(0, "Sketching copy".length());
+        connection[0].commitText("Fine lines", 1);
+        run.waitFor(() -> setNames(run).contains("Fine lines"));
+        assertEquals(sketching + 1, setNames(run).indexOf("Fine lines"));
+    }
+
+    private static java.util.List<String> setNames(AreaRun run) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (io.github.brirovio.procraft.core.BrushSetInfo set : run.vm.getBrushSets()) {
+            names.add(set.getName());
+        }
+        return names;
+    }
+
+    /** The sets made, renamed or moved go: the stand-in's library is back to its stock sets for the next test. */
+    @org.junit.After
+    public void stockLibrary() throws Exception {
+        AreaRun.stockBrushLibrary();
     }
 
     /** How many pixels of column 400, between rows from and to, the strokes painted. */

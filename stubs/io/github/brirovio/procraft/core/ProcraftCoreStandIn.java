@@ -1411,6 +1411,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_rename_brush_set(long handle, int set, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).renameBrushSet(set, (String) FfiConverterString.INSTANCE.lift(name)));
+    }
+
+    @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_duplicate_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).duplicateBrushSet(set)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_detach_window(long handle, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).detachWindow());
     }

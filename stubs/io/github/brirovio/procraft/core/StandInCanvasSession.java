@@ -2022,6 +2022,28 @@ final class StandInCanvasSession {
         return true;
     }
 
+    /** The set takes the name given, trimmed; a blank name leaves it as it is. */
+    void renameBrushSet(int set, String name) {
+        if (set < 0 || set >= brushSetNames.size() || name == null || name.isBlank()) {
+            return;
+        }
+        brushSetNames.set(set, name.trim());
+        brushesChanged = true;
+        StandInBrushes.save();
+    }
+
+    /** A copy of the set and its brushes right after it, named after it with " copy"; the copy's index. */
+    UnsignedInt duplicateBrushSet(int set) {
+        if (set < 0 || set >= brushSets.size()) {
+            return null;
+        }
+        brushSets.add(set + 1, new java.util.ArrayList<>(brushSets.get(set)));
+        brushSetNames.add(set + 1, brushSetNames.get(set) + " copy");
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(set + 1);
+    }
+
     void exportApng(String path, int maxDimension, float frameDelay, boolean transparent) throws MobileException {
         throw new MobileException.Failed("animated PNGs are written by the native library only");
     }

@@ -163,6 +163,16 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("deleteBrushSet_WZ4Q5Ns")
     fun deleteBrushSet(set: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush_set(handle, set.toInt(), it) } != 0.toByte())
 
+    /** The set takes the name given. */
+    @JvmName("renameBrushSet_WZ4Q5Ns")
+    fun renameBrushSet(set: UInt, name: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_brush_set(handle, set.toInt(), FfiConverterString.INSTANCE.lower(name), it) }
+    }
+
+    /** A copy of the set with its brushes, put right after it; the copy's index, null when there is no such set. */
+    @JvmName("duplicateBrushSet_XTOvfJI")
+    fun duplicateBrushSet(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_brush_set(handle, set.toInt(), it) })
+
     fun detachWindow() {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_detach_window(handle, it) }
     }

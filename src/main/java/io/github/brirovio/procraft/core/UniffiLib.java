@@ -544,6 +544,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_set_fill_threshold(long handle, float threshold, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_delete_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_rename_brush_set(long handle, int set, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_duplicate_brush_set(long handle, int set, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_brush_libraries(long handle, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_studio_plugin_controls(long handle, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_rename_brush_library(long handle, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
