@@ -751,11 +751,36 @@ public final class CanvasViewModel extends PanelHost {
         this.cursor.setValue(at);
         this.cursorFromPen = at != null && pen;
         this.cursorPen.setValue(at != null && pen ? tilt : null);
+        showBrushOutline(at, pen);
     }
 
-    /** showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it. */
+    /**
+     * showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it: mask 4 is a
+     * mouse's hover (the pen flag given), 6 the cursor the core moves during a touch and the clears.
+     */
     public static void combineState(CanvasViewModel vm, Offset at, int mask) {
         vm.showCursor(at, false, null);
+        if ((mask & 2) == 0) {
+            vm.showBrushOutline(at, true);
+        }
+    }
+
+    /**
+     * The brush outline (BarDrawer.HoverOverlay) at the cursor while "Brush cursor" is on: a hovering pointer's cursor
+     * while it shows while hovering or both, the cursor of a touch while it shows while painting or both (cursorShows).
+     * Its radius is the brush's size on the screen, the canvas info's brush diameter at its zoom (as the size slider's
+     * preview takes it); its look is the outline style chosen (cursorStyle: HoverMode lists the styles in its order).
+     */
+    public final void showBrushOutline(Offset at, boolean hovering) {
+        CanvasSession session = this.canvasSession;
+        boolean shown = at != null && session != null && this.brushCursorShown.getValue()
+                && this.cursorShows.getValue() != (hovering ? CursorShowMode.PAINTING : CursorShowMode.HOVERING);
+        if (shown) {
+            CanvasInfo info = session.info();
+            this.hoverRadius.setValue(info.getZoom() * info.getBrushDiameter() / 2.0f);
+            this.hoverMode.setValue(HoverMode.values()[this.cursorStyle.getValue().ordinal()]);
+        }
+        this.hoverPosition.setValue(shown ? at : null);
     }
 
     public final void setLiquifyBrush(Offset at) {
@@ -2173,7 +2198,10 @@ public final class CanvasViewModel extends PanelHost {
      */
     @SuppressWarnings("unchecked")
     public final MutableState<ks1> releasedTransform = (MutableState) this.transformPreview;
-    /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
+    /**
+     * The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill
+     * (showBrushOutline sets the place, radius and mode; the fill is none until a brush gives one).
+     */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.CONTRAST);
@@ -2181,7 +2209,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.HoverFill(0.0f, 0.0f));
     /** The cursor's radius (its place is `cursor`; cursorPosition is that state under BarDrawer's name). */
     public final MutableState<Offset> cursorPosition = this.cursor;
     public final MutableState<Float> cursorRadius = SnapshotStates.mutableStateOf(0.0f);

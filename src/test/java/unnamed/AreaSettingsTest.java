@@ -24,6 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.
  * With the Single Touch Gestures Companion on, its floating bar shows over the canvas and its Zoom picks the zoom companion.
  * With Feedback Sounds on, the canvas's sound plays (its player's thread streams the open session) until the setting is off.
+ * With Prefs' Brush cursor on, a pen hovering over the canvas shows the brush's outline at its size on the screen, in the
+ * outline style the advanced cursor settings chose.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +99,27 @@ public class AreaSettingsTest {
         run.tap("Zoom");
         run.frames(5);
         assertEquals(TouchMode.ZOOM, run.vm.companionTool.getValue());
+    }
+
+    @Test
+    public void theBrushCursorShowsTheBrushOutlineUnderAHoveringPenInTheStyleChosen() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Brush cursor");
+        run.frames(5);
+        run.tap("Advanced cursor settings");
+        run.waitFor(() -> run.bounds("Active color") != null);
+        run.tap("Active color");
+        run.frames(5);
+        run.penHover(400, 300, 0);
+        run.frames(5);
+        io.github.brirovio.procraft.core.CanvasInfo info = run.vm.canvasSession.info();
+        assertEquals(400.0f, Offset.getX(run.vm.hoverPosition.getValue().packedValue), 0.5f);
+        assertEquals(info.getZoom() * info.getBrushDiameter() / 2.0f, run.vm.hoverRadius.getValue(), 0.01f);
+        assertEquals(HoverMode.COLOUR, run.vm.hoverMode.getValue());
     }
 
     @Test
