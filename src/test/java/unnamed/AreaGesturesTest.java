@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Canvas gestures: two fingers spreading on the canvas zoom the view in, and paint nothing; a
- * two-finger tap undoes and a three-finger tap redoes, and the bar's Undo and Redo follow.
+ * two-finger tap undoes and a three-finger tap redoes, and the bar's Undo and Redo follow. Two fingers held still undo
+ * again each rapid undo delay (Prefs' slider) they stay.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +68,43 @@ public class AreaGesturesTest {
             assertArrayEquals(fingers == 2 ? before : painted, run.pixels(folder.getRoot()));
             assertTrue(fingers == 2 ? run.vm.canRedo.getValue() : run.vm.canUndo.getValue());
         }
+    }
+
+    @Test
+    public void twoFingersHeldUndoEachRapidUndoDelay() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        for (int y = 100; y <= 300; y += 100) {
+            run.stroke(300, y, 500, y);
+        }
+        // Prefs' Rapid undo delay slider pulled to its least, 0.1 s
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        Rect2 title = run.bounds("Rapid undo delay");
+        float y = (title.top + title.bottom) / 2.0f;
+        run.stroke(title.left + 200.0f, y, title.left + 100.0f, y, title.left - 300.0f, y);
+        run.tap("Actions");
+        run.frames(10);
+
+        long down = SystemClock.uptimeMillis();
+        touch(run, down, MotionEvent.ACTION_DOWN, 1, 350, 450);
+        touch(run, down, MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 350, 450);
+        // held until the last stroke and then the one before it are undone, the second well before the default half second after the first
+        long[] undoneAt = new long[2];
+        for (int row = 0; row < 2; row++) {
+            for (int frame = 0; frame < 300 && run.pixels(folder.getRoot())[(300 - 100 * row) * 800 + 400] != 0xFFFFFFFF; frame++) {
+                run.frames(1);
+            }
+            undoneAt[row] = SystemClock.uptimeMillis();
+        }
+        press(run, down, MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT, 2, 350, 450);
+        touch(run, down, MotionEvent.ACTION_UP, 1, 350, 450);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(0xFFFFFFFF, pixels[200 * 800 + 400]);
+        assertTrue(undoneAt[1] - undoneAt[0] < 400);
+        // the lift undoes nothing more
+        assertTrue(pixels[100 * 800 + 400] != 0xFFFFFFFF);
     }
 
     /** Fingers on a row at y 300: the first at left, the others at right. */

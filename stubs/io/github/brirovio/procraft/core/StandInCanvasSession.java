@@ -92,6 +92,12 @@ final class StandInCanvasSession {
     final Map<Long, float[]> tapDowns = new java.util.HashMap<>();
     static final long TAP_MS = 400L;
     static final float TAP_SLOP = 20f;
+    /**
+     * Two fingers held still where a tap of them undoes: an undo each rapidUndoDelay (seconds, the touch settings'
+     * "rapid_undo_delay") they stay, and the lift undoes nothing more; rapidUndos counts the touch's.
+     */
+    double rapidUndoDelay = 0.5;
+    int rapidUndos;
     /** The eyedropper is on (the touch settings' "eyedropper"): a touch picks the colour under it instead of painting. */
     boolean eyedropper;
     /** The gestures switched on ("PURPOSE.option", the touch settings' "gestures") and each purpose's delay ("PURPOSE.delay", seconds). */
@@ -1002,6 +1008,7 @@ final class StandInCanvasSession {
             tapFingers = 0;
             tapMoved = false;
             tapDowns.clear();
+            rapidUndos = 0;
         }
         tapDowns.put(pointer, new float[] {first.getX(), first.getY()});
         tapFingers = Math.max(tapFingers, pointers.size());
@@ -1083,6 +1090,10 @@ final class StandInCanvasSession {
             }
             List<PenSample> at = moves.get(0).getSamples();
             return List.of(new TouchCommand.Pick(at.get(at.size() - 1).getX(), at.get(at.size() - 1).getY()));
+        }
+        if (rapidUndoing() && android.os.SystemClock.uptimeMillis() >= rapidUndoAt()) {
+            rapidUndos++;
+            return List.of(TouchCommand.Undo.INSTANCE);
         }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
@@ -1440,7 +1451,7 @@ final class StandInCanvasSession {
             strokeEnd(samples);
             return List.of(TouchCommand.StrokeEnded.INSTANCE);
         }
-        if (pointers.isEmpty() && tapped()) {
+        if (pointers.isEmpty() && tapped() && rapidUndos == 0) {
             // a two- or three-finger tap does the purpose it is switched on for; else the first undoes, the second redoes
             float[] at = tapDowns.values().iterator().next();
             GesturePurpose purpose = gesture(tapFingers == 2 ? "two_finger_tap" : "three_finger_tap");
@@ -1489,6 +1500,16 @@ final class StandInCanvasSession {
         List<TouchCommand> all = new java.util.ArrayList<>(List.of(TouchCommand.PickDone.INSTANCE));
         all.addAll(commands);
         return all;
+    }
+
+    /** Two fingers are held still and a tap of them would undo (no gesture takes the two-finger tap). */
+    private boolean rapidUndoing() {
+        return pointers.size() == 2 && tapFingers == 2 && !tapMoved && !picking && !gestureDone && gesture("two_finger_tap") == null;
+    }
+
+    /** When the held fingers' next rapid undo comes (uptime ms). */
+    private long rapidUndoAt() {
+        return tapDownAt + (long) ((rapidUndos + 1) * rapidUndoDelay * 1000);
     }
 
     /** The touch that just ended was a tap of two or three fingers: quick, and none of them moved. */
@@ -3095,8 +3116,11 @@ final class StandInCanvasSession {
         }
     }
 
-    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
+    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms); the held fingers' next rapid undo. */
     Double touchDeadline() {
+        if (rapidUndoing()) {
+            return (double) rapidUndoAt();
+        }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
             return (double) holdAt(hold);
@@ -3501,6 +3525,7 @@ final class StandInCanvasSession {
         try {
             org.json.JSONObject json = new org.json.JSONObject(settings);
             eyedropper = json.optBoolean("eyedropper");
+            rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
