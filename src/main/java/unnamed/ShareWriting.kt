@@ -28,7 +28,7 @@ fun NodeVector.isNotEmpty(): Boolean = size != 0
 /**
  * The open artwork written into dir for sharing in target's format (CanvasViewModel.prepareExport
  * runs it on IO; quality is the PDF dialog's): the file made, under the core's export name, or none
- * when the core can't write the format (the bridge writes no SVG) or the writing fails. Layer PNGs
+ * when the core can't write the format or the writing fails. Layer PNGs
  * are one file a layer, each layer's pixels (the core's copy of them); a model's textures are its
  * picture as a PNG.
  */
@@ -46,6 +46,7 @@ fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, qu
     val extension = when (target) {
         ExportTarget.PSD -> "psd"
         ExportTarget.TIFF -> "tiff"
+        ExportTarget.SVG -> "svg"
         ExportTarget.JPEG -> "jpg"
         ExportTarget.PNG, ExportTarget.TEXTURES -> "png"
         ExportTarget.USDZ -> "usdz"
@@ -59,6 +60,7 @@ fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, qu
         when (target) {
             ExportTarget.PSD -> session.exportPsd(file.path)
             ExportTarget.TIFF -> session.exportTiff(file.path)
+            ExportTarget.SVG -> session.exportSvg(file.path)
             ExportTarget.JPEG -> session.exportJpeg(file.path)
             ExportTarget.PNG, ExportTarget.TEXTURES -> session.exportPng(file.path)
             ExportTarget.USDZ -> session.exportUsdz(file.path)

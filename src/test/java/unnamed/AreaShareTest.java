@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -72,12 +72,35 @@ public class AreaShareTest {
     }
 
     @Test
+    public void theShareTabsSvgWritesThePictureAsAnSvg() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("SVG");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        assertNull(run.vm.error);
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".svg"));
+        String svg = new String(java.nio.file.Files.readAllBytes(written[0].toPath()), "UTF-8");
+        assertTrue(svg.contains("width=\"80\" height=\"60\""));
+        byte[] png = java.util.Base64.getDecoder().decode(svg.replaceAll("(?s).*base64,([^\"]*)\".*", "$1"));
+        Bitmap picture = BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[80 * 60];
+        picture.getPixels(pixels, 0, 80, 0, 0, 80, 60);
+        assertArrayEquals(run.pixels(folder.getRoot()), pixels);
+    }
+
+    @Test
     public void shareLayersPngFilesWritesEachLayerAndPdfQualityButtonsExport() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         run.tap("Actions");
         run.frames(5);
         run.tap("Share");
         run.frames(5);
+        // the menu is dragged up (held still before the lift: no fling), bringing the Share Layers rows into view
+        run.stroke(600, 560, 600, 460, 600, 360, 600, 300, 600, 300, 600, 300, 600, 300);
+        run.frames(30);
         run.tap("PNG Files");
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);

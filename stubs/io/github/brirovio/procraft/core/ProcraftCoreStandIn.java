@@ -1506,6 +1506,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_export_svg(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportSvg((String) FfiConverterString.INSTANCE.lift(path)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_export_usdz(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportUsdz((String) FfiConverterString.INSTANCE.lift(path)));
     }

@@ -786,9 +786,9 @@ final class StandInCanvasSession {
         curveChannel = Math.max(0, Math.min(3, channel));
     }
 
-    /** SVG is written by the native library only. */
+    /** Any artwork can be written as an SVG (exportSvg). */
     boolean exportsSvg() {
-        return false;
+        return true;
     }
 
     List<PluginExport> pluginExports() {
@@ -1649,6 +1649,22 @@ final class StandInCanvasSession {
 
     void exportPng(String path) throws MobileException {
         StandInRenderer.writePng(composite(), width, height, path, android.graphics.Bitmap.CompressFormat.PNG);
+        exportProgress = 1f;
+    }
+
+    /** An SVG of the canvas's size holding the picture as an embedded PNG image. */
+    void exportSvg(String path) throws MobileException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(composite(), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String svg = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height
+                + "\" viewBox=\"0 0 " + width + " " + height + "\">\n<image width=\"" + width + "\" height=\"" + height + "\" href=\"data:image/png;base64,"
+                + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"/>\n</svg>\n";
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), svg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
         exportProgress = 1f;
     }
 

@@ -251,6 +251,12 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_tiff(handle, FfiConverterString.INSTANCE.lower(path), it) }
     }
 
+    /** The picture as an SVG file (writeForSharing's SVG; offered when exportsSvg answers true). */
+    @Throws(MobileException::class)
+    fun exportSvg(path: String) {
+        uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_export_svg(handle, FfiConverterString.INSTANCE.lower(path), it) }
+    }
+
     /** The open model as a USDZ file (writeForSharing's USDZ). */
     @Throws(MobileException::class)
     fun exportUsdz(path: String) {

@@ -582,6 +582,8 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_export_tiff(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
+    void uniffi_procraft_core_fn_method_canvassession_export_svg(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
+
     void uniffi_procraft_core_fn_method_canvassession_export_usdz(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_obj(long handle, RustBuffer.ByValue path, UniffiRustCallStatus uniffi_out_err);
