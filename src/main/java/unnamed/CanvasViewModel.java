@@ -5297,6 +5297,24 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /**
+     * A colours or brushes row of the open plugin panel picked its item at pick (the rows' and the
+     * radial panel's swatches and brushes): as a plugin's file choices are kept, the plugins keep
+     * the pick under the row's key and so do the preferences (PluginLoader hands it back at the
+     * next start); the canvas follows and the panel is read again.
+     */
+    public final void keepPanelPick(int index, int pick) {
+        io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
+        String key = row instanceof io.github.brirovio.procraft.core.PanelRow.Colours ? ((io.github.brirovio.procraft.core.PanelRow.Colours) row).getKey()
+                : row instanceof io.github.brirovio.procraft.core.PanelRow.Brushes ? ((io.github.brirovio.procraft.core.PanelRow.Brushes) row).getKey() : null;
+        if (key != null) {
+            this.plugins.readKept(key, String.valueOf(pick));
+            this.prefs.edit().putString(key, String.valueOf(pick)).apply();
+            refreshFromSession();
+            setPluginPanel(this.plugins.panel());
+        }
+    }
+
     /** A button row of the open plugin panel pressed: its action runs on the canvas and the panel is read again. */
     public final void pressPanelButton(int index) {
         io.github.brirovio.procraft.core.PanelRow row = panelRow(index);

@@ -3,8 +3,9 @@
  * index and kind). Kind 1 (a slider let go) gives the row's plugin slider its value
  * (CanvasViewModel.setPluginSliderValue); kind 2 (a switch) turns the row's switch
  * (CanvasViewModel.setPanelSwitch); kind 3 (a choice, handed the next choice's index) picks that
- * choice by name (Plugins.choose, whose controls the view model takes) and the panel is read again.
- * The binding has no call for a colours (4) or brushes (0) row, so those rows' picks are not passed on.
+ * choice by name (Plugins.choose, whose controls the view model takes) and the panel is read again;
+ * kinds 4 (a colours row) and 0 (a brushes row), handed the picked item's index, keep that pick
+ * under the row's key (CanvasViewModel.keepPanelPick).
  */
 package unnamed;
 
@@ -43,6 +44,10 @@ public final class RowValueAction implements MapperFunction, ValueAction {
                 }
                 break;
             }
+            case 0:
+            case 4:
+                this.viewModel.keepPanelPick(this.index, value instanceof gq2 ? ((gq2) value).e : ((Number) value).intValue());
+                break;
             default:
                 break;
         }

@@ -2,8 +2,7 @@
  * An R8 group of the radial plugin panel's item taps (PanelLayerContent 8: (view model, row
  * index, item index, kind)): kind 2 a colour swatch of a Colours row, kind 3 a brush of a Brushes
  * row. The tap is the same change as the plugin panel's card rows make (PluginPanelComposer's
- * RowValueAction: colours kind 4, brushes kind 0, handed the item's index), which does the work;
- * the binding has no call for those rows, so RowValueAction does not pass them on.
+ * RowValueAction: colours kind 4, brushes kind 0, handed the item's index), which does the work.
  */
 package unnamed;
 

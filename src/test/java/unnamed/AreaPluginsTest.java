@@ -117,7 +117,8 @@ public class AreaPluginsTest {
         dir.mkdirs();
         java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\"}], \"actions\": [{\"key\":"
                 + " \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
-                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}]}}]}").getBytes(StandardCharsets.UTF_8));
+                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4294901760, 4278190335]}]}}]}")
+                .getBytes(StandardCharsets.UTF_8));
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         // the plugin's key runs its action, which opens its panel
         run.keys(android.view.KeyEvent.KEYCODE_G);
@@ -130,6 +131,13 @@ public class AreaPluginsTest {
         assertEquals("[Switch(key=grid.snap, label=Snap, on=true), Choice(key=grid.kind, choices=[Square, Hex], chosen=1), Keys(label=Toggle key, keys=K)]",
                 run.vm.pluginPanel.getValue().getRows().subList(0, 3).toString());
         assertNotNull(run.bounds("Paper"));
+        // the Tint row's second swatch is kept as the row's pick
+        LayoutNode tint = AreaRun.textNode(run.view(ComposeHostView.class).root, "Tint").parent;
+        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) tint.children.get(tint.children.size() - 1)).outerCoordinator, true);
+        run.stroke((swatch.left + swatch.right) / 2, (swatch.top + swatch.bottom) / 2);
+        run.waitFor(() -> run.vm.pluginPanel.getValue().getRows().get(4).toString().contains("chosen=1"));
+        assertTrue(run.vm.pluginPanel.getValue().getRows().get(4).toString().contains("chosen=1"));
+        assertEquals("1", run.vm.prefs.getString("grid.tint", null));
         run.tap("Done");
         run.frames(5);
         assertNull(run.vm.pluginPanel.getValue());

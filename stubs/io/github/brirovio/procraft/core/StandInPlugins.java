@@ -323,7 +323,7 @@ final class StandInPlugins {
     /**
      * The open panel, from its action's plugin.json "panel": its "title" and "rows", each one of
      * {"text"}, {"button": key, "label"}, {"switch": key, "label"}, {"slider": key, "label", "least",
-     * "most", "step", "unit"}, {"choice": key, "choices"}, {"colours": key, "label", "colours"} or
+     * "most", "step", "unit"}, {"choice": key, "choices"}, {"colours": key, "label", "swatches"} (its chosen: the index kept) or
      * {"keys": key, "label"}, showing what is kept under its key, or {"texture": key}, the plugins'
      * texture control (plugin.json "textures": key, label) of that key; null when none is open.
      */
@@ -355,10 +355,11 @@ final class StandInPlugins {
                 rows.add(new PanelRow.Choice(row.optString("choice"), choices, Integer.parseInt(kept.getOrDefault(row.optString("choice"), "0"))));
             } else if (row.has("colours")) {
                 List<UnsignedInt> colours = new ArrayList<>();
-                for (int c = 0; row.optJSONArray("colours") != null && c < row.optJSONArray("colours").length(); c++) {
-                    colours.add(new UnsignedInt((int) row.optJSONArray("colours").optLong(c)));
+                for (int c = 0; row.optJSONArray("swatches") != null && c < row.optJSONArray("swatches").length(); c++) {
+                    colours.add(new UnsignedInt((int) row.optJSONArray("swatches").optLong(c)));
                 }
-                rows.add(new PanelRow.Colours(row.optString("colours"), label, colours, null));
+                String chosen = kept.get(row.optString("colours"));
+                rows.add(new PanelRow.Colours(row.optString("colours"), label, colours, chosen == null ? null : new UnsignedInt(Integer.parseInt(chosen))));
             } else if (row.has("keys")) {
                 rows.add(new PanelRow.Keys(label, kept.getOrDefault(row.optString("keys"), "")));
             } else if (row.has("texture")) {
