@@ -725,8 +725,8 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
-     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay (CanvasTouchView
-     * pushes them at each down: the tool state reaches the core).
+     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay and the settings
+     * screen's simplified undos (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -736,7 +736,7 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
-                + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue()
+                + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 

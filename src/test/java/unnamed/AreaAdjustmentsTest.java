@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Adjustments: Ctrl+U begins the hue, saturation and brightness adjustment on the open canvas; an
- * adjustment picked from the Adjustments list shows its panel, whose slider drag changes the picture.
+ * adjustment picked from the Adjustments list shows its panel, whose slider drag changes the picture. The strokes
+ * its Pencil made undo in one step with it once it is left (the settings screen's Simplified Undos, on until turned off).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,5 +103,28 @@ public class AreaAdjustmentsTest {
         run.frames(5);
         assertNull(run.vm.getAdjustment());
         assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+    }
+
+    @Test
+    public void thePencilsStrokesUndoTogetherWithTheAdjustmentOnceItIsLeft() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        run.tap("Pencil");
+        run.frames(5);
+        run.stroke(300, 200, 500, 200);
+        run.stroke(300, 300, 500, 300);
+        run.keys(KeyEvent.KEYCODE_BACK);
+        run.frames(5);
+        assertNull(run.vm.getAdjustment());
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.frames(5);
+        // one undo takes both strokes and the adjustment away
+        int[] p = run.pixels(folder.getRoot());
+        assertEquals(0xFFFFFFFF, p[200 * 800 + 400]);
+        assertEquals(0xFFFFFFFF, p[300 * 800 + 400]);
     }
 }

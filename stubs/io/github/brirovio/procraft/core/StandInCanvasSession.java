@@ -356,6 +356,12 @@ final class StandInCanvasSession {
     private static final int HISTORY_MOST = 20;
     private final java.util.ArrayList<Object[]> history = new java.util.ArrayList<>();
     private int historyAt = -1;
+    /**
+     * Simplified undos (the touch settings' "simplified_undos"): the steps made in an adjustment (its pencil's strokes)
+     * become one with it when it is left (adjustmentApply); adjustFrom is the history's step when it began (-1: none).
+     */
+    boolean simplifiedUndos = true;
+    private int adjustFrom = -1;
 
     private void keepOpened() {
         history.clear();
@@ -414,6 +420,7 @@ final class StandInCanvasSession {
             return false;
         }
         historyAt = to;
+        adjustFrom = Math.min(adjustFrom, historyAt);
         restore(history.get(to));
         return true;
     }
@@ -426,6 +433,7 @@ final class StandInCanvasSession {
             history.add(state());
             if (history.size() > HISTORY_MOST) {
                 history.remove(0);
+                adjustFrom = Math.max(-1, adjustFrom - 1);
             }
             historyAt = history.size() - 1;
         }
@@ -1642,6 +1650,7 @@ final class StandInCanvasSession {
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
+        adjustFrom = historyAt;
         for (float[] amounts : balance) {
             java.util.Arrays.fill(amounts, 0.5f);
         }
@@ -3468,6 +3477,11 @@ final class StandInCanvasSession {
             curve.add(new float[] {1f, 1f});
         }
         changed();
+        if (simplifiedUndos && adjustFrom >= 0 && adjustFrom < historyAt - 1) {
+            history.subList(adjustFrom + 1, historyAt).clear();
+            historyAt = adjustFrom + 1;
+        }
+        adjustFrom = -1;
     }
 
     /** A brush set as one file: its name and its brushes' names, a line each. */
@@ -3542,6 +3556,7 @@ final class StandInCanvasSession {
             org.json.JSONObject json = new org.json.JSONObject(settings);
             eyedropper = json.optBoolean("eyedropper");
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
+            simplifiedUndos = json.optBoolean("simplified_undos", true);
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
