@@ -138,17 +138,19 @@ public abstract class ModifierUtils {
      * A collapsed bar's tab at its window edge (ToolbarEffects kind 2 restarts it; no file shows its
      * body or its caller): a box amount dp long along the edge and 24 dp across it (a placeholder),
      * with the edge's mark in its middle as DispatchFunction2 25 draws it (a bar 40% of the box's width
-     * in the theme's colour, CompatKt.drawEdge), a tap running onClick (the bar comes back) and a drag
-     * handing each change and its movement to onDrag. Its restart scope (ToolbarEffects 2) is the
+     * in the theme's colour, CompatKt.drawEdge), described "Collapsed" (MessageFunction 24), a tap
+     * running onClick (the bar comes back) and a drag handing each movement's x and y to onDrag (as
+     * PanelLambda 22, the tab's pull, takes them). Its restart scope (ToolbarEffects 2) is the
      * parent's until the set is in the build.
      */
     public static void renderEdgeCollapseTab(io.github.brirovio.procraft.core.EdgeCollapse collapse, float amount, zu0 onClick, ov0 onDrag, Composer composer, int changed) {
         io.github.brirovio.procraft.core.WindowEdge edge = collapse.getEdge();
         boolean vertical = edge == io.github.brirovio.procraft.core.WindowEdge.LEFT || edge == io.github.brirovio.procraft.core.WindowEdge.RIGHT;
         Modifier sized = vertical ? SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f, amount) : SizeModifiers.size(ModifierCompanion.INSTANCE, amount, 24.0f);
-        Modifier clicked = PaddingModifiers.clickable(sized, true, null, onClick, 0);
+        Modifier clicked = PaddingModifiers.clickable(SemanticsModifiers.semantics(sized, new MessageFunction(24)), true, null, onClick, 0);
         Modifier dragged = PointerInputModifiers.pointerInput(clicked, collapse,
-                (scope, continuation) -> TimerUtil.detectGestures(scope, null, onDrag, continuation, 0));
+                (scope, continuation) -> TimerUtil.detectGestures(scope, null, (kotlin.jvm.functions.Function2) (change, moved) ->
+                        onDrag.f(Offset.getX(((Offset) moved).packedValue), Offset.getY(((Offset) moved).packedValue)), continuation, 0));
         Spacers.spacer(i5.h(dragged, drawn -> {
             DrawScope scope = (DrawScope) drawn;
             long size = scope.getSize();

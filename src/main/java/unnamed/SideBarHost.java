@@ -20,6 +20,7 @@
  */
 package unnamed;
 
+import io.github.brirovio.procraft.core.EdgeCollapse;
 import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.SideBarFit;
@@ -69,6 +70,34 @@ public final class SideBarHost {
         });
         new BarPlacementLambda(collapse, visibility, density, shadow, scope, viewModel, clearance, side, moved,
                 viewModel.getBarPlace(sideBar), fit).invoke(composer, 0);
+        collapseControls(viewModel, side, moved, composer);
+    }
+
+    /**
+     * The bar's fold while the bars show: beside the bar that is out (on the canvas side, at its
+     * middle), its grip, described "Collapse" (MessageFunction 23) and drawn as a line along it
+     * (MessageFunction 25), whose tap folds the bar to its edge (CollapseToggleAction 1); at the edge
+     * of the folded bar, its tab (renderEdgeCollapseTab), whose tap brings it out
+     * (CollapseToggleAction 0) as does a pull away from the edge (PanelLambda 22). The grip's 12 by
+     * 48 dp and the tab's 48 dp are placeholders: no file shows them.
+     */
+    private static void collapseControls(CanvasViewModel viewModel, Modifier side, Modifier moved, Composer composer) {
+        LayoutBar sideBar = LayoutBar.SIDE_BAR;
+        EdgeCollapse folded = viewModel.getBarCollapse(sideBar);
+        boolean hidden = viewModel.barsHidden.getValue();
+        composer.startReplaceableGroup(hidden ? -1380233743 : folded == null ? -1380233744 : -1380233745);
+        if (!hidden && folded == null) {
+            float across = viewModel.defaultRightSide() ? -ColorSchemes.sideBarWidth : ColorSchemes.sideBarWidth;
+            Modifier grip = SizeModifiers.size(hp2.r(side, across, 0.0F), 12.0F, 48.0F).then(moved);
+            grip = PaddingModifiers.clickable(SemanticsModifiers.semantics(grip, new MessageFunction(23)), true, null,
+                    new CollapseToggleAction(viewModel, sideBar, 1), 0);
+            Spacers.spacer(LayoutConstants.drawBehind(grip, new MessageFunction(25)), composer, 0);
+        } else if (!hidden) {
+            PanelLambda pull = new PanelLambda(22, viewModel, sideBar);
+            ColorPickerScreen.row(side.then(moved), composer, c -> ModifierUtils.renderEdgeCollapseTab(folded, 48.0F,
+                    new CollapseToggleAction(viewModel, sideBar, 0), pull::invoke, c, 0));
+        }
+        composer.endReplaceableGroup();
     }
 
     /** An animatable float kept across passes, starting at initial. */

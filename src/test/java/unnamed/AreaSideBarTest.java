@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import io.github.brirovio.procraft.core.BarPlace;
@@ -20,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
  * into the bar layout (BarDragAction), and its size slider sets the brush size; a long press on the slider opens
  * its panel (the slider's preview with its notch button), which stays when the finger lets go. A drag of its
- * handle moves it and the place is kept when the finger lets go.
+ * handle moves it and the place is kept when the finger lets go. Its grip folds it to its edge (kept), and the
+ * tab left there, pulled away from the edge, brings it back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +85,23 @@ public class AreaSideBarTest {
         // 100 px down the 600 px range from the middle
         assertEquals(0.5f + 100.0f / 600.0f, run.vm.fontState.h(), 0.01f);
         assertEquals(run.vm.fontState.h(), run.vm.prefs.getFloat(io.github.brirovio.procraft.core.Procraft_coreKt.sideBarCentreKey(), 0.0f), 0.0f);
+    }
+
+    @Test
+    public void itsGripFoldsItToTheEdgeWhoseTabPulledOutBringsItBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.frames(10);
+        // the grip beside the bar, at its middle
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        run.stroke(bar.right + 6.0f, (bar.top + bar.bottom) / 2.0f);
+        run.waitFor(() -> run.bounds("Collapsed") != null);
+        assertNotNull(run.vm.getBarCollapse(LayoutBar.SIDE_BAR));
+        assertTrue(run.vm.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), "").contains("SIDE_BAR"));
+        // the tab pulled away from the left edge
+        Rect2 tab = run.bounds("Collapsed");
+        float y = (tab.top + tab.bottom) / 2.0f;
+        run.stroke(tab.left + 4.0f, y, tab.left + 30.0f, y, tab.left + 60.0f, y, tab.left + 90.0f, y);
+        run.waitFor(() -> run.vm.getBarCollapse(LayoutBar.SIDE_BAR) == null);
+        assertNull(run.vm.getBarCollapse(LayoutBar.SIDE_BAR));
     }
 }

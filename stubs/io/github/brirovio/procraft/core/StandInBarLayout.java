@@ -92,14 +92,20 @@ final class StandInBarLayout {
     }
 
     /**
-     * How far a folded bar slides, in its own widths and heights: the side bar off the left edge,
-     * the belt off the bottom; null while the bar is out.
+     * How far a folded bar slides, in its own widths and heights: the side bar off the left edge
+     * (off the right one when it stands away from the left: a vertical place's y is its left), the
+     * belt off the bottom; null while the bar is out.
      */
     EdgeCollapse collapsePlace(LayoutBar bar) {
         if (!collapsed.contains(bar)) {
             return null;
         }
-        return bar == LayoutBar.SIDE_BAR ? new EdgeCollapse(-1f, 0f, WindowEdge.LEFT) : new EdgeCollapse(0f, 1f, WindowEdge.BOTTOM);
+        if (bar == LayoutBar.SIDE_BAR) {
+            BarPlace place = places.get(bar);
+            return place != null && place.getVertical() && place.getY() > 0f ? new EdgeCollapse(1f, 0f, WindowEdge.RIGHT)
+                    : new EdgeCollapse(-1f, 0f, WindowEdge.LEFT);
+        }
+        return new EdgeCollapse(0f, 1f, WindowEdge.BOTTOM);
     }
 
     /** Leaving the editing drops a bar still held. */
