@@ -701,7 +701,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The canvas view's pen button handler and its error sink, installed while the view is attached. */
     public Object inputHandler;
     public Object errorState;
-    /** A pen hovering over the canvas is heard (the session's hover sound). */
+    /** A pen hovering over the canvas is heard (the session's hover sound): on with Feedback Sounds (MainActivity.onStart). */
     public boolean hoverSound;
     /** Pen buttons are not handed to the canvas ("pen_buttons_off"). */
     public boolean penButtonsOff;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * tap where it came down.
  * Actions -> Prefs -> Pressure and Smoothing opens its page, whose Stabilization slider sets the input's stabilization.
  * With the Single Touch Gestures Companion on, its floating bar shows over the canvas and its Zoom picks the zoom companion.
- * With Feedback Sounds on, the canvas's sound plays (its player's thread streams the open session) until the setting is off.
+ * With Feedback Sounds on, the canvas's sound plays (its player's thread streams the open session) and a hovering pen is
+ * heard, until the setting is off.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,9 +109,11 @@ public class AreaSettingsTest {
         run.stroke(380, 300, 420, 300);
         run.waitFor(() -> run.vm.strokeSounds.soundThread != null);
         assertTrue(run.vm.strokeSounds.session == run.vm.canvasSession && run.vm.strokeSounds.soundThread.isAlive());
+        assertTrue(run.vm.hoverSound);
         prefs.edit().putBoolean("feedback_sounds", false).commit();
         run.controller.pause().stop().restart().resume();
         assertNull(run.vm.strokeSounds.session);
         assertNull(run.vm.strokeSounds.soundThread);
+        assertFalse(run.vm.hoverSound);
     }
 }

@@ -492,6 +492,8 @@ class MainActivity : HostActivity() {
         val vm = viewModel
         vm.colorNames = vm.prefs.getBoolean("color_names", false)
         vm.feedbackSounds = vm.prefs.getBoolean("feedback_sounds", false)
+        // the pen's hover over the canvas is one of the feedback sounds
+        vm.hoverSound = vm.feedbackSounds
         val companion =
             vm.prefs.getBoolean("single_touch_companion", false)
         vm.singleTouchCompanion.value = companion
