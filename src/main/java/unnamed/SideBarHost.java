@@ -70,25 +70,26 @@ public final class SideBarHost {
         });
         new BarPlacementLambda(collapse, visibility, density, shadow, scope, viewModel, clearance, side, moved,
                 viewModel.getBarPlace(sideBar), fit).invoke(composer, 0);
-        collapseControls(viewModel, side, moved, composer);
+        // The bar's height as Dashboard sizes it: shorter by twice what its sliders lack of the reference length.
+        float barHeight = ColorSchemes.sideBarHeight - 2.0f * (ColorSchemes.referenceSliderWidth - fit.getTrack());
+        collapseControls(viewModel, side, moved, barHeight, composer);
     }
 
     /**
-     * The bar's fold while the bars show: beside the bar that is out (on the canvas side, at its
-     * middle), its grip, described "Collapse" (MessageFunction 23) and drawn as a line along it
-     * (MessageFunction 25), whose tap folds the bar to its edge (CollapseToggleAction 1); at the edge
-     * of the folded bar, its tab (renderEdgeCollapseTab), whose tap brings it out
-     * (CollapseToggleAction 0) as does a pull away from the edge (PanelLambda 22). The grip's 12 by
-     * 48 dp and the tab's 48 dp are placeholders: no file shows them.
+     * The bar's fold while the bars show: under the bar that is out, its grip, described "Collapse"
+     * (MessageFunction 23) and drawn as a line across it (MessageFunction 25), whose tap folds the
+     * bar to its edge (CollapseToggleAction 1); at the edge of the folded bar, its tab
+     * (renderEdgeCollapseTab), whose tap brings it out (CollapseToggleAction 0) as does a pull away
+     * from the edge (PanelLambda 22). The grip's place and its 12 dp height and the tab's 48 dp are
+     * placeholders: no file shows them.
      */
-    private static void collapseControls(CanvasViewModel viewModel, Modifier side, Modifier moved, Composer composer) {
+    private static void collapseControls(CanvasViewModel viewModel, Modifier side, Modifier moved, float barHeight, Composer composer) {
         LayoutBar sideBar = LayoutBar.SIDE_BAR;
         EdgeCollapse folded = viewModel.getBarCollapse(sideBar);
         boolean hidden = viewModel.barsHidden.getValue();
         composer.startReplaceableGroup(hidden ? -1380233743 : folded == null ? -1380233744 : -1380233745);
         if (!hidden && folded == null) {
-            float across = viewModel.defaultRightSide() ? -ColorSchemes.sideBarWidth : ColorSchemes.sideBarWidth;
-            Modifier grip = SizeModifiers.size(hp2.r(side, across, 0.0F), 12.0F, 48.0F).then(moved);
+            Modifier grip = SizeModifiers.size(hp2.r(side, 0.0F, barHeight / 2.0F + 6.0F), ColorSchemes.sideBarWidth, 12.0F).then(moved);
             grip = PaddingModifiers.clickable(SemanticsModifiers.semantics(grip, new MessageFunction(23)), true, null,
                     new CollapseToggleAction(viewModel, sideBar, 1), 0);
             Spacers.spacer(LayoutConstants.drawBehind(grip, new MessageFunction(25)), composer, 0);

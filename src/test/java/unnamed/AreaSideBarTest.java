@@ -91,9 +91,9 @@ public class AreaSideBarTest {
     public void itsGripFoldsItToTheEdgeWhoseTabPulledOutBringsItBack() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.frames(10);
-        // the grip beside the bar, at its middle
+        // the grip under the bar
         Rect2 bar = (Rect2) run.vm.hitFilter;
-        run.stroke(bar.right + 6.0f, (bar.top + bar.bottom) / 2.0f);
+        run.stroke((bar.left + bar.right) / 2.0f, bar.bottom + 6.0f);
         run.waitFor(() -> run.bounds("Collapsed") != null);
         assertNotNull(run.vm.getBarCollapse(LayoutBar.SIDE_BAR));
         assertTrue(run.vm.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), "").contains("SIDE_BAR"));
