@@ -180,14 +180,15 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The session goes on the canvas, and the Layers panel's list follows it (syncLayerPanel: its
+     * The session goes on the canvas with the settings, and the Layers panel's list follows it (syncLayerPanel: its
      * layers and the current layer's text), as after an edit to its layers.
      */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
-        this.strokeSounds.updateSession(session, this.feedbackSounds);
+        // the settings reach it as they reach an open canvas (MainActivity.onStart)
+        applySettings(session);
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
@@ -661,6 +662,7 @@ public final class CanvasViewModel extends PanelHost {
     /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
     public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
     public boolean orientationMemory = true;
+    /** "Fit Canvas Inside Interface" (MainActivity.onStart): a fit of the canvas keeps clear of the top bar and the side bar (fitInsets). */
     public boolean fitInside;
     public boolean noTimeLapse;
     /** "single_touch_companion": one finger may use the companion tool. */
@@ -725,8 +727,9 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
-     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay and the settings
-     * screen's simplified undos (CanvasTouchView pushes them at each down: the tool state reaches the core).
+     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay, the settings
+     * screen's simplified undos and what a fit keeps clear of (CanvasTouchView pushes them at each down: the tool state
+     * reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -737,7 +740,19 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
                 + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
+                + ",\"fit_insets\":" + fitInsets()
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
+    }
+
+    /**
+     * The window's edges a fit of the canvas keeps clear of (px: left, top, right, bottom): with the settings screen's
+     * "Fit Canvas Inside Interface" on, the top bar's height and the side bar's width at its side; none while it is off.
+     */
+    private String fitInsets() {
+        float bar = this.fitInside && isSidebarEnabled() ? ColorSchemes.sideBarWidth * this.density : 0.0f;
+        float top = this.fitInside ? ColorSchemes.toolbarHeight * this.density : 0.0f;
+        boolean right = defaultRightSide();
+        return "[" + (right ? 0.0f : bar) + "," + top + "," + (right ? bar : 0.0f) + ",0.0]";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).

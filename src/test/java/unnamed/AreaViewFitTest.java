@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
- * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it.
+ * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it. With the settings screen's Fit Canvas
+ * Inside Interface on, the fit keeps the canvas clear of the top bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +36,22 @@ public class AreaViewFitTest {
 
         key(run, KeyEvent.KEYCODE_0, KeyEvent.META_CTRL_ON);
         assertEquals(fitted, run.vm.canvasInfo.getValue().getZoom(), fitted * 0.01f);
+    }
+
+    @Test
+    public void fitInsideKeepsTheFittedCanvasUnderTheTopBar() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putBoolean("fit_inside", true).commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        key(run, KeyEvent.KEYCODE_EQUALS, 0);
+        key(run, KeyEvent.KEYCODE_0, KeyEvent.META_CTRL_ON);
+        // the matrix (a, b, tx, c, d, ty) takes the canvas's top edge to ty and its bottom edge to ty + 60 d
+        java.util.List<Float> view = run.vm.canvasSession.viewMatrix();
+        float top = view.get(5);
+        float bottom = top + 60.0f * view.get(4);
+        float bar = ColorSchemes.toolbarHeight * run.vm.density;
+        assertEquals(bar, top, 1.0f);
+        assertEquals(600.0f, bottom, 1.0f);
     }
 
     @Test

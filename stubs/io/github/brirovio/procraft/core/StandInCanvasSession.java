@@ -1571,13 +1571,19 @@ final class StandInCanvasSession {
     }
 
     /** Zooms so the whole canvas fits the window, upright and centred. */
+    /** The window's edges a fit keeps clear of (px: left, top, right, bottom; the touch settings' "fit_insets"). */
+    float[] fitInsets = new float[4];
+
+    /** The canvas fitted, unturned, into the window inside its fit insets, at their middle. */
     void settleToFit() {
-        if (windowWidth > 0 && windowHeight > 0) {
-            zoom = Math.min((float) windowWidth / width, (float) windowHeight / height) / displayScale;
+        float fitWidth = windowWidth - fitInsets[0] - fitInsets[2];
+        float fitHeight = windowHeight - fitInsets[1] - fitInsets[3];
+        if (fitWidth > 0 && fitHeight > 0) {
+            zoom = Math.min(fitWidth / width, fitHeight / height) / displayScale;
         }
         angle = 0f;
-        panX = 0f;
-        panY = 0f;
+        panX = (fitInsets[0] - fitInsets[2]) / 2f;
+        panY = (fitInsets[1] - fitInsets[3]) / 2f;
         redraw();
     }
 
@@ -3557,6 +3563,10 @@ final class StandInCanvasSession {
             eyedropper = json.optBoolean("eyedropper");
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             simplifiedUndos = json.optBoolean("simplified_undos", true);
+            org.json.JSONArray insets = json.optJSONArray("fit_insets");
+            for (int i = 0; i < 4; i++) {
+                fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
+            }
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
