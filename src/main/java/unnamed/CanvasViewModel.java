@@ -4004,6 +4004,9 @@ public final class CanvasViewModel extends PanelHost {
         return this.prefs.getBoolean("wide_color", WideColorSupport.defaultWideColor());
     }
 
+    /** The onion skin frames the ONION_SKIN quick action turns back on: the count last turned off (one until then). */
+    private int onionFramesOn = 1;
+
     /** A quick action run at a point of the view (MainActivity's shortcuts; runQuickAction is the canvas view's and the quick menu's name). */
     public final void quickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         runQuickAction(action, at);
@@ -4011,8 +4014,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
-     * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (onion skin, solo) do nothing.
+     * an action named as an adjustment opens that adjustment.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4050,6 +4052,28 @@ public final class CanvasViewModel extends PanelHost {
                     toggleLayerVisibility(layer);
                 }
                 return;
+            case SOLO:
+                // the current layer's visibility held (LayerVisibilityAction 0: the session's holdVisibility)
+                if (layer != null) {
+                    new LayerVisibilityAction(this, layer, 0).invoke(null);
+                    renderPreview();
+                }
+                return;
+            case ONION_SKIN: {
+                // the animation settings' onion skin frames (as their slider sets them) off, or back to the count they had
+                AnimationSettings settings = getAnimationSettings();
+                if (session != null && settings != null) {
+                    int frames = settings.getOnionFrames_pVg5ArA();
+                    if (frames != 0) {
+                        this.onionFramesOn = frames;
+                    }
+                    session.setAnimationSettings(settings.copy(settings.getFps_pVg5ArA(), settings.getPlayback(), frames != 0 ? 0 : this.onionFramesOn,
+                            settings.getOnionOpacity(), settings.getBlendPrimary(), settings.getBefore(), settings.getAfter(), settings.getForeground(),
+                            settings.getBackground(), settings.getPages()));
+                    setAnimationSettings(session.animationSettings());
+                }
+                return;
+            }
             case DRAWING_ASSIST:
                 if (layer != null) {
                     setGuideAssisted(!layer.getAssisted());

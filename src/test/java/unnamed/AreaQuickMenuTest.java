@@ -82,6 +82,30 @@ public class AreaQuickMenuTest {
         assertEquals("Pencil", run.vm.getCurrentBrush().getName());
     }
 
+    /** A kept menu's Solo shows the new layer alone (the picture under it hidden: the white background shows), then every layer; its Onion skin turns the onion skin frames off and on. */
+    @Test
+    public void soloShowsTheLayerAloneAndOnionSkinTurnsTheOnionFramesOffAndOn() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Layers\tnew_layer,solo,onion_skin\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        int[] frames = new int[3];
+        QuickAction[] slots = {QuickAction.NEW_LAYER, QuickAction.SOLO, QuickAction.ONION_SKIN, QuickAction.ONION_SKIN, QuickAction.SOLO};
+        for (int i = 0; i < slots.length; i++) {
+            run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+            run.frames(10);
+            run.tap(QuickActionLabels.labelOf(slots[i]));
+            run.frames(10);
+            if (i == 1) {
+                assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[0]);
+            } else if (i == 2 || i == 3) {
+                frames[i - 2] = run.vm.getAnimationSettings().getOnionFrames_pVg5ArA();
+            }
+        }
+        assertEquals(0, frames[0]);
+        assertEquals(1, frames[1]);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+    }
+
     /** Two menus kept: the menu's name opens the quick menu panel, where the set shown, tapped, takes a new name and a set swiped left goes. */
     @Test
     public void theMenusNameOpensThePanelWhereASwipeRemovesASet() throws Exception {

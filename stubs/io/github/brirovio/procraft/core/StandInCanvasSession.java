@@ -613,8 +613,23 @@ final class StandInCanvasSession {
     }
 
     /** Hides or shows the layer; the message says why it can't be, if it can't (never here). */
+    /**
+     * A held layer visibility: the layer shows alone (shown, every other layer hidden); held again
+     * while it shows alone, every layer shows. No notice.
+     */
     String holdVisibility(long id) {
-        toggleVisibility(id);
+        Layer held = layer(id);
+        if (held == null) {
+            return null;
+        }
+        boolean alone = held.visible;
+        for (Layer layer : layers) {
+            alone &= layer == held || !layer.visible;
+        }
+        for (Layer layer : layers) {
+            layer.visible = alone || layer == held;
+        }
+        changed();
         return null;
     }
 
