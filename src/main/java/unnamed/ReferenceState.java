@@ -201,10 +201,20 @@ public final class ReferenceState {
         refresh();
     }
 
-    /** The "Reference" switch shows or hides the window. */
+    /**
+     * The "Reference" switch shows or hides the window; a window not loaded here (none since its
+     * release) changes only its shown flag in the session, which keeps the rest (what it shows, its place).
+     */
     public void onEnabledChanged() {
         shown.setValue(stateFlag.getValue());
-        commit();
+        CanvasSession session = viewModel.canvasSession;
+        if (refCount > 0 || session == null) {
+            commit();
+            return;
+        }
+        ReferenceWindow kept = state();
+        session.setReferenceWindow(index, new ReferenceWindow(shown.getValue(), kept.getShows(), kept.getPositioned(), kept.getX(), kept.getY(),
+                kept.getWidth(), kept.getHeight(), kept.getView(), kept.getCanvasView(), kept.getFit()));
     }
 
     /** The preview loop while it runs (refresh starts it). */

@@ -156,6 +156,43 @@ public class AreaReferenceTest {
         assertEquals(1, run.vm.callbacks.size());
     }
 
+    /**
+     * A model open, the window shows the model; a one-finger drag across it (ReferenceEyedropperJob's
+     * referenceModelTurn) turns the model, which the window's next picture shows seen edgewise, narrower.
+     */
+    @Test
+    public void aModelsWindowShowsTheModelAndADragAcrossItTurnsTheModel() throws Exception {
+        AreaRun run = AreaModelTest.openModel(folder.newFile("robot.obj"));
+        // a stroke across the model's texture; a hold of 0.5 s would pick a colour (none kept picks at once)
+        run.stroke(100, 300, 300, 300, 500, 300, 700, 300);
+        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
+        run.frames(10);
+        ReferenceState window = run.vm.callbacks.get(0);
+        openCanvasTab(run);
+        run.tap("Reference");
+        run.waitFor(() -> window.bitmap.getValue() != null);
+        assertEquals(ReferenceShows.MODEL, window.mode());
+        BitmapHolder facing = window.bitmap.getValue();
+        run.tap("Actions");
+        run.frames(10);
+        float x = Offset.getX(window.getOffset()), y = Offset.getY(window.getOffset());
+        run.stroke(x + 40, y + 100, x + 60, y + 100, x + 80, y + 100, x + 100, y + 100, x + 120, y + 100);
+        run.waitFor(() -> window.bitmap.getValue() != facing);
+        assertTrue(painted(window.bitmap.getValue()) < painted(facing));
+    }
+
+    /** How many of the picture's pixels are not white. */
+    private static int painted(BitmapHolder picture) {
+        Bitmap bitmap = picture.bitmap;
+        int count = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                count += bitmap.getPixel(x, y) != Color.WHITE ? 1 : 0;
+            }
+        }
+        return count;
+    }
+
     private static void openCanvasTab(AreaRun run) {
         run.tap("Actions");
         run.frames(5);

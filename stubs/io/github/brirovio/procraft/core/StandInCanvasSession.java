@@ -318,9 +318,12 @@ final class StandInCanvasSession {
         return session;
     }
 
-    /** The session holds the model, a hidden and a locked flag for each of its submeshes. */
+    /** The session holds the model (its host reference window shows it), a hidden and a locked flag for each of its submeshes. */
     private void openedModel(StandInModel model) {
         this.model = model;
+        ReferenceWindow host = referenceWindows.get(0);
+        referenceWindows.set(0, new ReferenceWindow(host.getShown(), ReferenceShows.MODEL, host.getPositioned(), host.getX(), host.getY(), host.getWidth(),
+                host.getHeight(), host.getView(), host.getCanvasView(), host.getFit()));
         for (int i = 0; i < model.submeshes.size(); i++) {
             setFlag(submeshesHidden, i, false);
             setFlag(submeshesLocked, i, false);
@@ -2456,7 +2459,11 @@ final class StandInCanvasSession {
             return null;
         }
         double turn = 2 * Math.PI * frame / Math.max(1, frames);
-        float across = (float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn));
+        return turnedModelPicture((float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn)), width, height);
+    }
+
+    /** The model's texture as a card turned about its upright axis (across: the share of its width still seen), fitted in width x height on white, its light scaled by the exposure. */
+    private ThumbnailImage turnedModelPicture(float across, int width, int height) {
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         float shownWidth = this.width * scale * across;
         float left = (width - shownWidth) / 2f;
@@ -3204,7 +3211,7 @@ final class StandInCanvasSession {
     }
 
     /**
-     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas;
+     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas (a model's session: the model);
      * more are added after it (at most REFERENCE_WINDOWS in all) and removed by index (not the host).
      */
     static final int REFERENCE_WINDOWS = 8;
@@ -3268,9 +3275,16 @@ final class StandInCanvasSession {
         return StandInRenderer.thumbnail(composite(), width, height, Math.max(1, maxSide));
     }
 
-    /** No model is drawn here (no renderer), so there is no model picture. */
+    /** How far the reference window has turned the model about its upright axis (radians). */
+    private double referenceTurn;
+
+    /** The model as the reference window shows it (null: no model), turned as the window turned it, its longer side maxSide. */
     ThumbnailImage referenceModelPicture_WZ4Q5Ns(int maxSide) {
-        return null;
+        if (model == null || maxSide <= 0) {
+            return null;
+        }
+        float fit = (float) maxSide / Math.max(width, height);
+        return turnedModelPicture((float) Math.abs(Math.cos(referenceTurn)), Math.max(1, Math.round(width * fit)), Math.max(1, Math.round(height * fit)));
     }
 
     /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */
@@ -4058,7 +4072,11 @@ final class StandInCanvasSession {
         return List.of(x[0] - o[0], y[0] - o[0], o[0], x[1] - o[1], y[1] - o[1], o[1]);
     }
 
+    /** A drag across the reference window turns its model: the window's whole width half a turn (the card turns only about its upright axis, so dy turns nothing). */
     void referenceModelTurn(float dx, float dy, float width) {
+        if (width > 0f) {
+            referenceTurn += Math.PI * dx / width;
+        }
     }
 
     /** The guide as it stands. */
