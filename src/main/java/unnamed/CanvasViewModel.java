@@ -701,7 +701,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The canvas view's pen button handler and its error sink, installed while the view is attached. */
     public Object inputHandler;
     public Object errorState;
-    /** A pen hovering over the canvas is heard (the session's hover sound). */
+    /** A pen hovering over the canvas is heard (the session's hover sound): on with Feedback Sounds (MainActivity.onStart). */
     public boolean hoverSound;
     /** Pen buttons are not handed to the canvas ("pen_buttons_off"). */
     public boolean penButtonsOff;
@@ -725,8 +725,8 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
-     * the tool chosen, the eyedropper and the gesture controls' switches and delays (CanvasTouchView
-     * pushes them at each down: the tool state reaches the core).
+     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay and the settings
+     * screen's simplified undos (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -736,6 +736,7 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
+                + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 
@@ -751,11 +752,36 @@ public final class CanvasViewModel extends PanelHost {
         this.cursor.setValue(at);
         this.cursorFromPen = at != null && pen;
         this.cursorPen.setValue(at != null && pen ? tilt : null);
+        showBrushOutline(at, pen);
     }
 
-    /** showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it. */
+    /**
+     * showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it: mask 4 is a
+     * mouse's hover (the pen flag given), 6 the cursor the core moves during a touch and the clears.
+     */
     public static void combineState(CanvasViewModel vm, Offset at, int mask) {
         vm.showCursor(at, false, null);
+        if ((mask & 2) == 0) {
+            vm.showBrushOutline(at, true);
+        }
+    }
+
+    /**
+     * The brush outline (BarDrawer.HoverOverlay) at the cursor while "Brush cursor" is on: a hovering pointer's cursor
+     * while it shows while hovering or both, the cursor of a touch while it shows while painting or both (cursorShows).
+     * Its radius is the brush's size on the screen, the canvas info's brush diameter at its zoom (as the size slider's
+     * preview takes it); its look is the outline style chosen (cursorStyle: HoverMode lists the styles in its order).
+     */
+    public final void showBrushOutline(Offset at, boolean hovering) {
+        CanvasSession session = this.canvasSession;
+        boolean shown = at != null && session != null && this.brushCursorShown.getValue()
+                && this.cursorShows.getValue() != (hovering ? CursorShowMode.PAINTING : CursorShowMode.HOVERING);
+        if (shown) {
+            CanvasInfo info = session.info();
+            this.hoverRadius.setValue(info.getZoom() * info.getBrushDiameter() / 2.0f);
+            this.hoverMode.setValue(HoverMode.values()[this.cursorStyle.getValue().ordinal()]);
+        }
+        this.hoverPosition.setValue(shown ? at : null);
     }
 
     public final void setLiquifyBrush(Offset at) {
@@ -2173,7 +2199,10 @@ public final class CanvasViewModel extends PanelHost {
      */
     @SuppressWarnings("unchecked")
     public final MutableState<ks1> releasedTransform = (MutableState) this.transformPreview;
-    /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
+    /**
+     * The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill
+     * (showBrushOutline sets the place, radius and mode; the fill is none until a brush gives one).
+     */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.CONTRAST);
@@ -2181,7 +2210,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.HoverFill(0.0f, 0.0f));
     /** The cursor's radius (its place is `cursor`; cursorPosition is that state under BarDrawer's name). */
     public final MutableState<Offset> cursorPosition = this.cursor;
     public final MutableState<Float> cursorRadius = SnapshotStates.mutableStateOf(0.0f);
@@ -5317,6 +5346,24 @@ public final class CanvasViewModel extends PanelHost {
                 this.prefs.edit().putBoolean(key, on).apply();
                 refreshFromSession();
             }
+            setPluginPanel(this.plugins.panel());
+        }
+    }
+
+    /**
+     * A colours or brushes row of the open plugin panel picked its item at pick (the rows' and the
+     * radial panel's swatches and brushes): as a plugin's file choices are kept, the plugins keep
+     * the pick under the row's key and so do the preferences (PluginLoader hands it back at the
+     * next start); the canvas follows and the panel is read again.
+     */
+    public final void keepPanelPick(int index, int pick) {
+        io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
+        String key = row instanceof io.github.brirovio.procraft.core.PanelRow.Colours ? ((io.github.brirovio.procraft.core.PanelRow.Colours) row).getKey()
+                : row instanceof io.github.brirovio.procraft.core.PanelRow.Brushes ? ((io.github.brirovio.procraft.core.PanelRow.Brushes) row).getKey() : null;
+        if (key != null) {
+            this.plugins.readKept(key, String.valueOf(pick));
+            this.prefs.edit().putString(key, String.valueOf(pick)).apply();
+            refreshFromSession();
             setPluginPanel(this.plugins.panel());
         }
     }

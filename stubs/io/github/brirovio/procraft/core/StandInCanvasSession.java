@@ -92,6 +92,12 @@ final class StandInCanvasSession {
     final Map<Long, float[]> tapDowns = new java.util.HashMap<>();
     static final long TAP_MS = 400L;
     static final float TAP_SLOP = 20f;
+    /**
+     * Two fingers held still where a tap of them undoes: an undo each rapidUndoDelay (seconds, the touch settings'
+     * "rapid_undo_delay") they stay, and the lift undoes nothing more; rapidUndos counts the touch's.
+     */
+    double rapidUndoDelay = 0.5;
+    int rapidUndos;
     /** The eyedropper is on (the touch settings' "eyedropper"): a touch picks the colour under it instead of painting. */
     boolean eyedropper;
     /** The gestures switched on ("PURPOSE.option", the touch settings' "gestures") and each purpose's delay ("PURPOSE.delay", seconds). */
@@ -353,6 +359,12 @@ final class StandInCanvasSession {
     private static final int HISTORY_MOST = 20;
     private final java.util.ArrayList<Object[]> history = new java.util.ArrayList<>();
     private int historyAt = -1;
+    /**
+     * Simplified undos (the touch settings' "simplified_undos"): the steps made in an adjustment (its pencil's strokes)
+     * become one with it when it is left (adjustmentApply); adjustFrom is the history's step when it began (-1: none).
+     */
+    boolean simplifiedUndos = true;
+    private int adjustFrom = -1;
 
     private void keepOpened() {
         history.clear();
@@ -411,6 +423,7 @@ final class StandInCanvasSession {
             return false;
         }
         historyAt = to;
+        adjustFrom = Math.min(adjustFrom, historyAt);
         restore(history.get(to));
         return true;
     }
@@ -423,6 +436,7 @@ final class StandInCanvasSession {
             history.add(state());
             if (history.size() > HISTORY_MOST) {
                 history.remove(0);
+                adjustFrom = Math.max(-1, adjustFrom - 1);
             }
             historyAt = history.size() - 1;
         }
@@ -804,9 +818,9 @@ final class StandInCanvasSession {
         curveChannel = Math.max(0, Math.min(3, channel));
     }
 
-    /** SVG is written by the native library only. */
+    /** Any artwork can be written as an SVG (exportSvg). */
     boolean exportsSvg() {
-        return false;
+        return true;
     }
 
     List<PluginExport> pluginExports() {
@@ -1020,6 +1034,7 @@ final class StandInCanvasSession {
             tapFingers = 0;
             tapMoved = false;
             tapDowns.clear();
+            rapidUndos = 0;
         }
         tapDowns.put(pointer, new float[] {first.getX(), first.getY()});
         tapFingers = Math.max(tapFingers, pointers.size());
@@ -1101,6 +1116,10 @@ final class StandInCanvasSession {
             }
             List<PenSample> at = moves.get(0).getSamples();
             return List.of(new TouchCommand.Pick(at.get(at.size() - 1).getX(), at.get(at.size() - 1).getY()));
+        }
+        if (rapidUndoing() && android.os.SystemClock.uptimeMillis() >= rapidUndoAt()) {
+            rapidUndos++;
+            return List.of(TouchCommand.Undo.INSTANCE);
         }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
@@ -1458,7 +1477,7 @@ final class StandInCanvasSession {
             strokeEnd(samples);
             return List.of(TouchCommand.StrokeEnded.INSTANCE);
         }
-        if (pointers.isEmpty() && tapped()) {
+        if (pointers.isEmpty() && tapped() && rapidUndos == 0) {
             // a two- or three-finger tap does the purpose it is switched on for; else the first undoes, the second redoes
             float[] at = tapDowns.values().iterator().next();
             GesturePurpose purpose = gesture(tapFingers == 2 ? "two_finger_tap" : "three_finger_tap");
@@ -1507,6 +1526,16 @@ final class StandInCanvasSession {
         List<TouchCommand> all = new java.util.ArrayList<>(List.of(TouchCommand.PickDone.INSTANCE));
         all.addAll(commands);
         return all;
+    }
+
+    /** Two fingers are held still and a tap of them would undo (no gesture takes the two-finger tap). */
+    private boolean rapidUndoing() {
+        return pointers.size() == 2 && tapFingers == 2 && !tapMoved && !picking && !gestureDone && gesture("two_finger_tap") == null;
+    }
+
+    /** When the held fingers' next rapid undo comes (uptime ms). */
+    private long rapidUndoAt() {
+        return tapDownAt + (long) ((rapidUndos + 1) * rapidUndoDelay * 1000);
     }
 
     /** The touch that just ended was a tap of two or three fingers: quick, and none of them moved. */
@@ -1639,6 +1668,7 @@ final class StandInCanvasSession {
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
+        adjustFrom = historyAt;
         for (float[] amounts : balance) {
             java.util.Arrays.fill(amounts, 0.5f);
         }
@@ -1667,6 +1697,22 @@ final class StandInCanvasSession {
 
     void exportPng(String path) throws MobileException {
         StandInRenderer.writePng(composite(), width, height, path, android.graphics.Bitmap.CompressFormat.PNG);
+        exportProgress = 1f;
+    }
+
+    /** An SVG of the canvas's size holding the picture as an embedded PNG image. */
+    void exportSvg(String path) throws MobileException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(composite(), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String svg = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height
+                + "\" viewBox=\"0 0 " + width + " " + height + "\">\n<image width=\"" + width + "\" height=\"" + height + "\" href=\"data:image/png;base64,"
+                + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"/>\n</svg>\n";
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), svg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
         exportProgress = 1f;
     }
 
@@ -3117,8 +3163,11 @@ final class StandInCanvasSession {
         }
     }
 
-    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
+    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms); the held fingers' next rapid undo. */
     Double touchDeadline() {
+        if (rapidUndoing()) {
+            return (double) rapidUndoAt();
+        }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
             return (double) holdAt(hold);
@@ -3457,6 +3506,11 @@ final class StandInCanvasSession {
             curve.add(new float[] {1f, 1f});
         }
         changed();
+        if (simplifiedUndos && adjustFrom >= 0 && adjustFrom < historyAt - 1) {
+            history.subList(adjustFrom + 1, historyAt).clear();
+            historyAt = adjustFrom + 1;
+        }
+        adjustFrom = -1;
     }
 
     /** A brush set as one file: its name and its brushes' names, a line each. */
@@ -3530,6 +3584,8 @@ final class StandInCanvasSession {
         try {
             org.json.JSONObject json = new org.json.JSONObject(settings);
             eyedropper = json.optBoolean("eyedropper");
+            rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
+            simplifiedUndos = json.optBoolean("simplified_undos", true);
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
