@@ -17,6 +17,7 @@
  *   getSideBarOffsets: 0.5 is the middle) plus the drag's offset and stretch (px, as the drag
  *   reports them);
  * - the fit (Procraft_coreKt.sideBarFit) over the bar's width and its sliders' reference length.
+ * Beside the bar stand its fold's grip and, once folded, its edge tab (collapseControls).
  */
 package unnamed;
 
