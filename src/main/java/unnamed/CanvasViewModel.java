@@ -180,14 +180,15 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The session goes on the canvas, and the Layers panel's list follows it (syncLayerPanel: its
+     * The session goes on the canvas with the settings, and the Layers panel's list follows it (syncLayerPanel: its
      * layers and the current layer's text), as after an edit to its layers.
      */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
-        this.strokeSounds.updateSession(session, this.feedbackSounds);
+        // the settings reach it as they reach an open canvas (MainActivity.onStart)
+        applySettings(session);
         this.pluginMode.setValue(session.hasSelection());
         syncLayerPanel();
         syncPadColour();
@@ -661,6 +662,7 @@ public final class CanvasViewModel extends PanelHost {
     /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
     public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
     public boolean orientationMemory = true;
+    /** "Fit Canvas Inside Interface" (MainActivity.onStart): a fit of the canvas keeps clear of the top bar and the side bar (fitInsets). */
     public boolean fitInside;
     public boolean noTimeLapse;
     /** "single_touch_companion": one finger may use the companion tool. */
@@ -701,7 +703,7 @@ public final class CanvasViewModel extends PanelHost {
     /** The canvas view's pen button handler and its error sink, installed while the view is attached. */
     public Object inputHandler;
     public Object errorState;
-    /** A pen hovering over the canvas is heard (the session's hover sound). */
+    /** A pen hovering over the canvas is heard (the session's hover sound): on with Feedback Sounds (MainActivity.onStart). */
     public boolean hoverSound;
     /** Pen buttons are not handed to the canvas ("pen_buttons_off"). */
     public boolean penButtonsOff;
@@ -725,8 +727,9 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
-     * the tool chosen, the eyedropper and the gesture controls' switches and delays (CanvasTouchView
-     * pushes them at each down: the tool state reaches the core).
+     * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay, the settings
+     * screen's simplified undos and what a fit keeps clear of (CanvasTouchView pushes them at each down: the tool state
+     * reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -736,7 +739,20 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"eyedropper\":" + this.eyedropper.getValue() + ",\"gestures\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getSwitches())
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
+                + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
+                + ",\"fit_insets\":" + fitInsets()
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
+    }
+
+    /**
+     * The window's edges a fit of the canvas keeps clear of (px: left, top, right, bottom): with the settings screen's
+     * "Fit Canvas Inside Interface" on, the top bar's height and the side bar's width at its side; none while it is off.
+     */
+    private String fitInsets() {
+        float bar = this.fitInside && isSidebarEnabled() ? ColorSchemes.sideBarWidth * this.density : 0.0f;
+        float top = this.fitInside ? ColorSchemes.toolbarHeight * this.density : 0.0f;
+        boolean right = defaultRightSide();
+        return "[" + (right ? 0.0f : bar) + "," + top + "," + (right ? bar : 0.0f) + ",0.0]";
     }
 
     // The cursor shown over the canvas (a mouse or a hovering pen; null: none).
@@ -751,11 +767,36 @@ public final class CanvasViewModel extends PanelHost {
         this.cursor.setValue(at);
         this.cursorFromPen = at != null && pen;
         this.cursorPen.setValue(at != null && pen ? tilt : null);
+        showBrushOutline(at, pen);
     }
 
-    /** showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it. */
+    /**
+     * showCursor with its defaults (mask bit 2: not a pen, bit 4: no tilt), as the canvas view calls it: mask 4 is a
+     * mouse's hover (the pen flag given), 6 the cursor the core moves during a touch and the clears.
+     */
     public static void combineState(CanvasViewModel vm, Offset at, int mask) {
         vm.showCursor(at, false, null);
+        if ((mask & 2) == 0) {
+            vm.showBrushOutline(at, true);
+        }
+    }
+
+    /**
+     * The brush outline (BarDrawer.HoverOverlay) at the cursor while "Brush cursor" is on: a hovering pointer's cursor
+     * while it shows while hovering or both, the cursor of a touch while it shows while painting or both (cursorShows).
+     * Its radius is the brush's size on the screen, the canvas info's brush diameter at its zoom (as the size slider's
+     * preview takes it); its look is the outline style chosen (cursorStyle: HoverMode lists the styles in its order).
+     */
+    public final void showBrushOutline(Offset at, boolean hovering) {
+        CanvasSession session = this.canvasSession;
+        boolean shown = at != null && session != null && this.brushCursorShown.getValue()
+                && this.cursorShows.getValue() != (hovering ? CursorShowMode.PAINTING : CursorShowMode.HOVERING);
+        if (shown) {
+            CanvasInfo info = session.info();
+            this.hoverRadius.setValue(info.getZoom() * info.getBrushDiameter() / 2.0f);
+            this.hoverMode.setValue(HoverMode.values()[this.cursorStyle.getValue().ordinal()]);
+        }
+        this.hoverPosition.setValue(shown ? at : null);
     }
 
     public final void setLiquifyBrush(Offset at) {
@@ -2173,7 +2214,10 @@ public final class CanvasViewModel extends PanelHost {
      */
     @SuppressWarnings("unchecked")
     public final MutableState<ks1> releasedTransform = (MutableState) this.transformPreview;
-    /** The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill. */
+    /**
+     * The pen hovering over the canvas: where, the brush's radius, its mode, outline paths, stroke width, stamp and fill
+     * (showBrushOutline sets the place, radius and mode; the fill is none until a brush gives one).
+     */
     public final MutableState<Offset> hoverPosition = SnapshotStates.mutableStateOf(null);
     public final MutableState<Float> hoverRadius = SnapshotStates.mutableStateOf(0.0f);
     public final MutableState<Object> hoverMode = SnapshotStates.mutableStateOf(HoverMode.CONTRAST);
@@ -2181,7 +2225,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Float> hoverStrokeWidth = SnapshotStates.mutableStateOf(1.0f);
     public final MutableState<Object> hoverStamp = SnapshotStates.mutableStateOf(null);
     public final MutableState<Boolean> showHoverStamp = SnapshotStates.mutableStateOf(false);
-    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> hoverFill = SnapshotStates.mutableStateOf(new io.github.brirovio.procraft.core.HoverFill(0.0f, 0.0f));
     /** The cursor's radius (its place is `cursor`; cursorPosition is that state under BarDrawer's name). */
     public final MutableState<Offset> cursorPosition = this.cursor;
     public final MutableState<Float> cursorRadius = SnapshotStates.mutableStateOf(0.0f);
@@ -4004,6 +4048,9 @@ public final class CanvasViewModel extends PanelHost {
         return this.prefs.getBoolean("wide_color", WideColorSupport.defaultWideColor());
     }
 
+    /** The onion skin frames the ONION_SKIN quick action turns back on: the count last turned off (one until then). */
+    private int onionFramesOn = 1;
+
     /** A quick action run at a point of the view (MainActivity's shortcuts; runQuickAction is the canvas view's and the quick menu's name). */
     public final void quickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         runQuickAction(action, at);
@@ -4011,8 +4058,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * Runs a quick action through the member its button, menu item or shortcut runs elsewhere;
-     * an action named as an adjustment opens that adjustment. Actions with no such member here
-     * (onion skin, solo) do nothing.
+     * an action named as an adjustment opens that adjustment.
      */
     public final void runQuickAction(io.github.brirovio.procraft.core.QuickAction action, long at) {
         CanvasSession session = this.canvasSession;
@@ -4050,6 +4096,28 @@ public final class CanvasViewModel extends PanelHost {
                     toggleLayerVisibility(layer);
                 }
                 return;
+            case SOLO:
+                // the current layer's visibility held (LayerVisibilityAction 0: the session's holdVisibility)
+                if (layer != null) {
+                    new LayerVisibilityAction(this, layer, 0).invoke(null);
+                    renderPreview();
+                }
+                return;
+            case ONION_SKIN: {
+                // the animation settings' onion skin frames (as their slider sets them) off, or back to the count they had
+                AnimationSettings settings = getAnimationSettings();
+                if (session != null && settings != null) {
+                    int frames = settings.getOnionFrames_pVg5ArA();
+                    if (frames != 0) {
+                        this.onionFramesOn = frames;
+                    }
+                    session.setAnimationSettings(settings.copy(settings.getFps_pVg5ArA(), settings.getPlayback(), frames != 0 ? 0 : this.onionFramesOn,
+                            settings.getOnionOpacity(), settings.getBlendPrimary(), settings.getBefore(), settings.getAfter(), settings.getForeground(),
+                            settings.getBackground(), settings.getPages()));
+                    setAnimationSettings(session.animationSettings());
+                }
+                return;
+            }
             case DRAWING_ASSIST:
                 if (layer != null) {
                     setGuideAssisted(!layer.getAssisted());
@@ -5293,6 +5361,24 @@ public final class CanvasViewModel extends PanelHost {
                 this.prefs.edit().putBoolean(key, on).apply();
                 refreshFromSession();
             }
+            setPluginPanel(this.plugins.panel());
+        }
+    }
+
+    /**
+     * A colours or brushes row of the open plugin panel picked its item at pick (the rows' and the
+     * radial panel's swatches and brushes): as a plugin's file choices are kept, the plugins keep
+     * the pick under the row's key and so do the preferences (PluginLoader hands it back at the
+     * next start); the canvas follows and the panel is read again.
+     */
+    public final void keepPanelPick(int index, int pick) {
+        io.github.brirovio.procraft.core.PanelRow row = panelRow(index);
+        String key = row instanceof io.github.brirovio.procraft.core.PanelRow.Colours ? ((io.github.brirovio.procraft.core.PanelRow.Colours) row).getKey()
+                : row instanceof io.github.brirovio.procraft.core.PanelRow.Brushes ? ((io.github.brirovio.procraft.core.PanelRow.Brushes) row).getKey() : null;
+        if (key != null) {
+            this.plugins.readKept(key, String.valueOf(pick));
+            this.prefs.edit().putString(key, String.valueOf(pick)).apply();
+            refreshFromSession();
             setPluginPanel(this.plugins.panel());
         }
     }

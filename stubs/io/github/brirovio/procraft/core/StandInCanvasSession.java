@@ -92,6 +92,12 @@ final class StandInCanvasSession {
     final Map<Long, float[]> tapDowns = new java.util.HashMap<>();
     static final long TAP_MS = 400L;
     static final float TAP_SLOP = 20f;
+    /**
+     * Two fingers held still where a tap of them undoes: an undo each rapidUndoDelay (seconds, the touch settings'
+     * "rapid_undo_delay") they stay, and the lift undoes nothing more; rapidUndos counts the touch's.
+     */
+    double rapidUndoDelay = 0.5;
+    int rapidUndos;
     /** The eyedropper is on (the touch settings' "eyedropper"): a touch picks the colour under it instead of painting. */
     boolean eyedropper;
     /** The gestures switched on ("PURPOSE.option", the touch settings' "gestures") and each purpose's delay ("PURPOSE.delay", seconds). */
@@ -318,9 +324,12 @@ final class StandInCanvasSession {
         return session;
     }
 
-    /** The session holds the model, a hidden and a locked flag for each of its submeshes. */
+    /** The session holds the model (its host reference window shows it), a hidden and a locked flag for each of its submeshes. */
     private void openedModel(StandInModel model) {
         this.model = model;
+        ReferenceWindow host = referenceWindows.get(0);
+        referenceWindows.set(0, new ReferenceWindow(host.getShown(), ReferenceShows.MODEL, host.getPositioned(), host.getX(), host.getY(), host.getWidth(),
+                host.getHeight(), host.getView(), host.getCanvasView(), host.getFit()));
         for (int i = 0; i < model.submeshes.size(); i++) {
             setFlag(submeshesHidden, i, false);
             setFlag(submeshesLocked, i, false);
@@ -350,6 +359,12 @@ final class StandInCanvasSession {
     private static final int HISTORY_MOST = 20;
     private final java.util.ArrayList<Object[]> history = new java.util.ArrayList<>();
     private int historyAt = -1;
+    /**
+     * Simplified undos (the touch settings' "simplified_undos"): the steps made in an adjustment (its pencil's strokes)
+     * become one with it when it is left (adjustmentApply); adjustFrom is the history's step when it began (-1: none).
+     */
+    boolean simplifiedUndos = true;
+    private int adjustFrom = -1;
 
     private void keepOpened() {
         history.clear();
@@ -408,6 +423,7 @@ final class StandInCanvasSession {
             return false;
         }
         historyAt = to;
+        adjustFrom = Math.min(adjustFrom, historyAt);
         restore(history.get(to));
         return true;
     }
@@ -420,6 +436,7 @@ final class StandInCanvasSession {
             history.add(state());
             if (history.size() > HISTORY_MOST) {
                 history.remove(0);
+                adjustFrom = Math.max(-1, adjustFrom - 1);
             }
             historyAt = history.size() - 1;
         }
@@ -613,8 +630,23 @@ final class StandInCanvasSession {
     }
 
     /** Hides or shows the layer; the message says why it can't be, if it can't (never here). */
+    /**
+     * A held layer visibility: the layer shows alone (shown, every other layer hidden); held again
+     * while it shows alone, every layer shows. No notice.
+     */
     String holdVisibility(long id) {
-        toggleVisibility(id);
+        Layer held = layer(id);
+        if (held == null) {
+            return null;
+        }
+        boolean alone = held.visible;
+        for (Layer layer : layers) {
+            alone &= layer == held || !layer.visible;
+        }
+        for (Layer layer : layers) {
+            layer.visible = alone || layer == held;
+        }
+        changed();
         return null;
     }
 
@@ -786,9 +818,9 @@ final class StandInCanvasSession {
         curveChannel = Math.max(0, Math.min(3, channel));
     }
 
-    /** SVG is written by the native library only. */
+    /** Any artwork can be written as an SVG (exportSvg). */
     boolean exportsSvg() {
-        return false;
+        return true;
     }
 
     List<PluginExport> pluginExports() {
@@ -1002,6 +1034,7 @@ final class StandInCanvasSession {
             tapFingers = 0;
             tapMoved = false;
             tapDowns.clear();
+            rapidUndos = 0;
         }
         tapDowns.put(pointer, new float[] {first.getX(), first.getY()});
         tapFingers = Math.max(tapFingers, pointers.size());
@@ -1083,6 +1116,10 @@ final class StandInCanvasSession {
             }
             List<PenSample> at = moves.get(0).getSamples();
             return List.of(new TouchCommand.Pick(at.get(at.size() - 1).getX(), at.get(at.size() - 1).getY()));
+        }
+        if (rapidUndoing() && android.os.SystemClock.uptimeMillis() >= rapidUndoAt()) {
+            rapidUndos++;
+            return List.of(TouchCommand.Undo.INSTANCE);
         }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved && android.os.SystemClock.uptimeMillis() >= holdAt(hold)) {
@@ -1440,7 +1477,7 @@ final class StandInCanvasSession {
             strokeEnd(samples);
             return List.of(TouchCommand.StrokeEnded.INSTANCE);
         }
-        if (pointers.isEmpty() && tapped()) {
+        if (pointers.isEmpty() && tapped() && rapidUndos == 0) {
             // a two- or three-finger tap does the purpose it is switched on for; else the first undoes, the second redoes
             float[] at = tapDowns.values().iterator().next();
             GesturePurpose purpose = gesture(tapFingers == 2 ? "two_finger_tap" : "three_finger_tap");
@@ -1489,6 +1526,16 @@ final class StandInCanvasSession {
         List<TouchCommand> all = new java.util.ArrayList<>(List.of(TouchCommand.PickDone.INSTANCE));
         all.addAll(commands);
         return all;
+    }
+
+    /** Two fingers are held still and a tap of them would undo (no gesture takes the two-finger tap). */
+    private boolean rapidUndoing() {
+        return pointers.size() == 2 && tapFingers == 2 && !tapMoved && !picking && !gestureDone && gesture("two_finger_tap") == null;
+    }
+
+    /** When the held fingers' next rapid undo comes (uptime ms). */
+    private long rapidUndoAt() {
+        return tapDownAt + (long) ((rapidUndos + 1) * rapidUndoDelay * 1000);
     }
 
     /** The touch that just ended was a tap of two or three fingers: quick, and none of them moved. */
@@ -1542,13 +1589,19 @@ final class StandInCanvasSession {
     }
 
     /** Zooms so the whole canvas fits the window, upright and centred. */
+    /** The window's edges a fit keeps clear of (px: left, top, right, bottom; the touch settings' "fit_insets"). */
+    float[] fitInsets = new float[4];
+
+    /** The canvas fitted, unturned, into the window inside its fit insets, at their middle. */
     void settleToFit() {
-        if (windowWidth > 0 && windowHeight > 0) {
-            zoom = Math.min((float) windowWidth / width, (float) windowHeight / height) / displayScale;
+        float fitWidth = windowWidth - fitInsets[0] - fitInsets[2];
+        float fitHeight = windowHeight - fitInsets[1] - fitInsets[3];
+        if (fitWidth > 0 && fitHeight > 0) {
+            zoom = Math.min(fitWidth / width, fitHeight / height) / displayScale;
         }
         angle = 0f;
-        panX = 0f;
-        panY = 0f;
+        panX = (fitInsets[0] - fitInsets[2]) / 2f;
+        panY = (fitInsets[1] - fitInsets[3]) / 2f;
         redraw();
     }
 
@@ -1621,6 +1674,7 @@ final class StandInCanvasSession {
         shownAdjustment = adjustment;
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
+        adjustFrom = historyAt;
         for (float[] amounts : balance) {
             java.util.Arrays.fill(amounts, 0.5f);
         }
@@ -1649,6 +1703,22 @@ final class StandInCanvasSession {
 
     void exportPng(String path) throws MobileException {
         StandInRenderer.writePng(composite(), width, height, path, android.graphics.Bitmap.CompressFormat.PNG);
+        exportProgress = 1f;
+    }
+
+    /** An SVG of the canvas's size holding the picture as an embedded PNG image. */
+    void exportSvg(String path) throws MobileException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(composite(), width, height, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        String svg = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height
+                + "\" viewBox=\"0 0 " + width + " " + height + "\">\n<image width=\"" + width + "\" height=\"" + height + "\" href=\"data:image/png;base64,"
+                + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"/>\n</svg>\n";
+        try {
+            java.nio.file.Files.write(fileAt(path).toPath(), svg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
         exportProgress = 1f;
     }
 
@@ -2463,7 +2533,11 @@ final class StandInCanvasSession {
             return null;
         }
         double turn = 2 * Math.PI * frame / Math.max(1, frames);
-        float across = (float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn));
+        return turnedModelPicture((float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn)), width, height);
+    }
+
+    /** The model's texture as a card turned about its upright axis (across: the share of its width still seen), fitted in width x height on white, its light scaled by the exposure. */
+    private ThumbnailImage turnedModelPicture(float across, int width, int height) {
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         float shownWidth = this.width * scale * across;
         float left = (width - shownWidth) / 2f;
@@ -3117,8 +3191,11 @@ final class StandInCanvasSession {
         }
     }
 
-    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms). */
+    /** While a stroke is under way and not yet a quick shape: when it snaps if held still (uptime ms); the held fingers' next rapid undo. */
     Double touchDeadline() {
+        if (rapidUndoing()) {
+            return (double) rapidUndoAt();
+        }
         GesturePurpose hold = gesture("hold");
         if (hold != null && stroking && !held && pointers.size() == 1 && tapFingers == 1 && !tapMoved) {
             return (double) holdAt(hold);
@@ -3211,7 +3288,7 @@ final class StandInCanvasSession {
     }
 
     /**
-     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas;
+     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas (a model's session: the model);
      * more are added after it (at most REFERENCE_WINDOWS in all) and removed by index (not the host).
      */
     static final int REFERENCE_WINDOWS = 8;
@@ -3275,9 +3352,16 @@ final class StandInCanvasSession {
         return StandInRenderer.thumbnail(composite(), width, height, Math.max(1, maxSide));
     }
 
-    /** No model is drawn here (no renderer), so there is no model picture. */
+    /** How far the reference window has turned the model about its upright axis (radians). */
+    private double referenceTurn;
+
+    /** The model as the reference window shows it (null: no model), turned as the window turned it, its longer side maxSide. */
     ThumbnailImage referenceModelPicture_WZ4Q5Ns(int maxSide) {
-        return null;
+        if (model == null || maxSide <= 0) {
+            return null;
+        }
+        float fit = (float) maxSide / Math.max(width, height);
+        return turnedModelPicture((float) Math.abs(Math.cos(referenceTurn)), Math.max(1, Math.round(width * fit)), Math.max(1, Math.round(height * fit)));
     }
 
     /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */
@@ -3450,6 +3534,11 @@ final class StandInCanvasSession {
             curve.add(new float[] {1f, 1f});
         }
         changed();
+        if (simplifiedUndos && adjustFrom >= 0 && adjustFrom < historyAt - 1) {
+            history.subList(adjustFrom + 1, historyAt).clear();
+            historyAt = adjustFrom + 1;
+        }
+        adjustFrom = -1;
     }
 
     /** A brush set as one file: its name and its brushes' names, a line each. */
@@ -3523,6 +3612,12 @@ final class StandInCanvasSession {
         try {
             org.json.JSONObject json = new org.json.JSONObject(settings);
             eyedropper = json.optBoolean("eyedropper");
+            rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
+            simplifiedUndos = json.optBoolean("simplified_undos", true);
+            org.json.JSONArray insets = json.optJSONArray("fit_insets");
+            for (int i = 0; i < 4; i++) {
+                fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
+            }
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
@@ -4065,7 +4160,11 @@ final class StandInCanvasSession {
         return List.of(x[0] - o[0], y[0] - o[0], o[0], x[1] - o[1], y[1] - o[1], o[1]);
     }
 
+    /** A drag across the reference window turns its model: the window's whole width half a turn (the card turns only about its upright axis, so dy turns nothing). */
     void referenceModelTurn(float dx, float dy, float width) {
+        if (width > 0f) {
+            referenceTurn += Math.PI * dx / width;
+        }
     }
 
     /** The guide as it stands. */
