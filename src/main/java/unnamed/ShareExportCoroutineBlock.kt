@@ -16,6 +16,8 @@ class ShareExportCoroutine(
 ) : ov0 {
     override fun f(scope: Any?, completion: Any?): Any? =
         runForProject<CanvasViewModel, Unit>({
-            if (kind == 0) shareBrushLibrary(context, this) else shareBrushImages(context, this)
+            // the share sheet starts from the context handed in (the activity), not the view model's own
+            val from = this@ShareExportCoroutine.context
+            if (kind == 0) shareBrushLibrary(from, this) else shareBrushImages(from, this)
         }, viewModel, completion as Continuation)
 }

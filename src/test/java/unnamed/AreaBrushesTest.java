@@ -98,6 +98,20 @@ public class AreaBrushesTest {
         assertEquals(sketching + 1, setNames(run).indexOf("Fine lines"));
     }
 
+    /** A held set's menu's Share (BrushActionHandler 1) writes the whole library to the exports folder and offers it to share. */
+    @Test
+    public void aHeldSetsShareSharesTheLibrary() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        java.io.File shared = new java.io.File(run.activity.getCacheDir(), "exports/" + run.vm.currentBrushLibraryName() + ".brushlibrary");
+        run.tap("Paint");
+        run.frames(5);
+        run.hold("Inking");
+        AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
+        run.waitFor(() -> shared.exists() && org.robolectric.Shadows.shadowOf(run.activity).peekNextStartedActivity() != null);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(shared.toPath()), java.nio.charset.StandardCharsets.UTF_8).contains("Inking"));
+        assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity().getAction());
+    }
+
     private static java.util.List<String> setNames(AreaRun run) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (io.github.brirovio.procraft.core.BrushSetInfo set : run.vm.getBrushSets()) {
