@@ -2,14 +2,15 @@
  * A brush row's actions (ListItemLambda), by kind: 0 the row's tap chooses the brush; in the recent
  * brushes (select mode) 3 Find shows the brush in its set (the set becomes the shown one and the
  * brush the chosen one), 4 Unpin and 5 Pin set the brush's pinned flag in the recent list, 6 Clear
- * takes it out of the recent list; 7 Duplicate (the chosen set's rows): no core call copies a
- * brush, so the view model's notice says so (placeholder text); 2 the confirmed delete of the
- * brush's card menu (BrushActionHandler kind 2's DeleteConfirm): no core call deletes a brush
- * either, so the notice says so too (placeholder text).
+ * takes it out of the recent list; 7 Duplicate (the chosen set's rows): the core puts a copy of the
+ * brush after it; 2 the confirmed delete of the brush's card menu (BrushActionHandler kind 2's
+ * DeleteConfirm) and of its row's menu: the core deletes the brush. Either way the library is read
+ * again.
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.BrushInfo;
+import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.RecentBrush;
 
 import java.util.ArrayList;
@@ -56,12 +57,20 @@ public final class BrushAction implements Lambda0 {
                 vm.recentBrushes.setValue(updated);
                 break;
             }
-            case 2:
-                vm.showNotice("Delete");
+            case 2: {
+                CanvasSession session = vm.canvasSession;
+                if (session != null && session.deleteBrush(this.brush.getSet_pVg5ArA(), this.brush.getIndex_pVg5ArA())) {
+                    vm.refreshCanvasState();
+                }
                 break;
-            default:
-                vm.showNotice("Duplicate");
+            }
+            default: {
+                CanvasSession session = vm.canvasSession;
+                if (session != null && session.duplicateBrush(this.brush.getSet_pVg5ArA(), this.brush.getIndex_pVg5ArA()) != null) {
+                    vm.refreshCanvasState();
+                }
                 break;
+            }
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -199,7 +199,9 @@ fun LibraryPanel(
         }
         gb.f(viewModel, openEffect as kv0, composer)
         // brushSets is read on every pass. It feeds both the branch choice below and the
-        // recent-brush lookup.
+        // recent-brush lookup. The sets key is read first: the panel is drawn again when the
+        // library's sets change (refreshBrushes writes it).
+        viewModel.brushSetsKeyState.value
         val brushSets = viewModel.brushSets()
         val colorRevision = viewModel.colorRevision()
         val colorStateValue = viewModel.colorState.h()

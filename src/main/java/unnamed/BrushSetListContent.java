@@ -1,6 +1,9 @@
 /*
- * The brush panel's set column (BrushPanelContent's lazy list content): one row per brush set, its
- * icon (the set's icon index, the default icon when out of range) and name. The chosen set (not
+ * The brush panel's set column (BrushPanelContent's lazy list content): first the Recent row, then
+ * one row per brush set, its
+ * icon (the set's icon index, the default icon when out of range) and name. The Recent row is drawn on
+ * the chip colour while the recent brushes show (showRecent), a tap shows them (set index -1), and
+ * held it opens their menu (ComposeSlotLambda kind 4: Restore default library, Clear). The chosen set (not
  * while the recent brushes show) and the set a dragged brush is held over are drawn on the chip
  * colour; a tap shows the set's brushes and lets go of the search field's focus; a held row is dragged,
  * and let go over another set it moves there (BrushActionHandler 0). Each row keeps
@@ -62,11 +65,39 @@ public final class BrushSetListContent implements kv0 {
 
     @Override
     public Object i(Object listScope) {
+        ((yd1) listScope).item("recent", new ComposableLambda2(-1497024391, true, (kotlin.jvm.functions.Function3) (item, composer, changed) -> {
+            recentRow((Composer) composer);
+            return Unit.INSTANCE;
+        }));
         ((yd1) listScope).items(this.brushSets.size(), null, (Function4) (item, index, composer, changed) -> {
             setRow((Integer) index, (Composer) composer);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    private void recentRow(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof xm1)) {
+            remembered = SnapshotStates.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        xm1 menuShown = (xm1) remembered;
+        Modifier row = rowModifier(48.0F, this.showRecent, new ic2(), "recent", () -> {
+            this.viewModel.setBrushSetIndex(-1);
+            this.focusManager.clearFocus();
+        });
+        row = PointerInputModifiers.pointerInput(row, "recent", BrushPanelGesturesKt.setHoldDrag(at -> {
+            menuShown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, at -> Unit.INSTANCE, () -> Unit.INSTANCE));
+        long colour = this.showRecent ? ColorValue.ACCENT : AppTheme.textColor();
+        ColorPickerScreen.row(row, composer, r -> {
+            ColorPickerScreen.label("Recent", colour, PaddingModifiers.padding(new WeightModifier(1.0F, true), 40.0F, 0.0F, 4.0F, 0.0F), r);
+            if (Boolean.TRUE.equals(menuShown.getValue())) {
+                new ComposeSlotLambda(menuShown, this.viewModel).c(ModifierCompanion.INSTANCE, r, 0);
+            }
+        });
     }
 
     /**

@@ -2865,9 +2865,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
     /** The new-canvas screen over the gallery shows (GalleryContent's name of visibleFlag: one state). */
     public final MutableState<Boolean> overlayVisible = this.visibleFlag;
-    /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
+    /** The brush list: the row selected, the previews kept by key. */
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
-    public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final java.util.Map<Object, Object> previewCache = new java.util.concurrent.ConcurrentHashMap<>();
     /** The brush previews asked for by "slot-set-index" key (BrushIndexLoader.kt queues each once; CacheStoreJob.kt keeps a result only while its key is here), and those loaded, by key (observed: the list redraws as they come). */
     public final java.util.Set<String> dirtySet = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -3276,15 +3275,19 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
 
     /**
-     * The "set-index" keys of the brushes chosen together in the library, a state list: while it holds
-     * any, the library's selection row (PaletteActionsContent 0) offers Combine (when the first is in the
-     * set of the brush in use) and Delete instead of Add. No file shows what adds a brush to it.
+     * The "set-index" keys of the brushes chosen together in the library, a state list (a brush card's
+     * tap, fs, adds and takes them): while it holds any, the library's selection row
+     * (PaletteActionsContent 0) offers Combine (when the first is in the set of the brush in use) and
+     * Delete instead of Add.
      */
     @SuppressWarnings("unchecked")
     public final List<String> historyColours = new StateList();
 
     /** historyColours under the name brushHoldCollector reads it by: a held chosen brush is dragged with the others of its set. */
     public final List<String> brushPager = this.historyColours;
+
+    /** historyColours under the name the brush rows read it by (ListItemLambda): a chosen brush's card is drawn as chosen. */
+    public final List<String> availableKeys = this.historyColours;
 
     /** A brush's "set-index" key (the library's names, as in historyColours) read back as its set and index; null when it is not one. */
     public static ValuePair parseIdRange(String key) {
@@ -3704,7 +3707,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
     public final void refreshBrushes() {
-        this.brushSetsKeyState.setValue(currentBrushLibraryName());
+        this.brushSetsKeyState.setValue(currentBrushLibraryName() + "#" + getBrushSets().hashCode());
         this.brushThumbnails.clear();
         this.grayscaleBitmap.clear();
         this.loadedPreviews.clear();
@@ -6581,7 +6584,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 
     // --- The brush panel's names (BrushPanelContent).
-    /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
+    /** The key of the sets shown: the library in use's name and its sets, written when the brushes are read again (refreshBrushes); the library panel is drawn again and the set list scrolls to the chosen set when it changes. */
     public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
 
     /** The index of the library in use among getBrushLibraries2; -1 when none is. The header's name is edited in place when it is the one being renamed. */

@@ -2,7 +2,7 @@
  * The brush row's preview load (ListItemLambda's launched effect, keyed on the row's key, whether a
  * preview is cached and the view model's previewVersion). Kind 0: while no preview is cached for
  * the brush, the brush's thumbnail the view model holds (brushThumbnails, by "set-index") becomes
- * its cached preview and the key is marked available; while it is taken, the brush counts as
+ * its cached preview; while it is taken, the brush counts as
  * caching (CanvasViewModel.isCaching).
  */
 package unnamed;
@@ -31,7 +31,6 @@ public final class LoadPreviewTask implements Lambda2 {
                 BitmapHolder thumbnail = (BitmapHolder) this.viewModel.brushThumbnails.get(key);
                 if (thumbnail != null) {
                     this.viewModel.previewCache.put(key, thumbnail instanceof kc ? thumbnail : new kc(thumbnail.bitmap));
-                    this.viewModel.availableKeys.add(key);
                 }
             } finally {
                 this.viewModel.cachingKeys.remove(key);

@@ -2,10 +2,13 @@
  * A brush card's two blocks (BrushItemCard), by kind: 3 its semantics (k82.a), over the card's
  * "set-index" name and the list's open-menu state: the card's long-click action opens its menu, as
  * a held press does (brushHoldCollector); 4 the end of its in-place rename (e50.i's onDone, while
- * renamingBrush holds the card's name): the edit ends. The core binding has no call that renames a
- * brush, so the brush keeps its name.
+ * renamingBrush holds the card's name): the core gives the brush the edited name, the library is
+ * read again, and the edit ends.
  */
 package unnamed;
+
+import io.github.brirovio.procraft.core.BrushInfo;
+import io.github.brirovio.procraft.core.CanvasSession;
 
 import java.util.Map;
 
@@ -32,7 +35,14 @@ public final class jd implements kv0 {
                 return Boolean.TRUE;
             });
         } else {
-            ((CanvasViewModel) this.first).renamingBrush.setValue(null);
+            CanvasViewModel vm = (CanvasViewModel) this.first;
+            BrushInfo brush = (BrushInfo) this.second;
+            CanvasSession session = vm.canvasSession;
+            if (session != null && !((String) arg).equals(brush.getName())) {
+                session.renameBrush(brush.getSet_pVg5ArA(), brush.getIndex_pVg5ArA(), (String) arg);
+                vm.refreshCanvasState();
+            }
+            vm.renamingBrush.setValue(null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -57,6 +57,82 @@ public class AreaBrushesTest {
         assertEquals("Sketching", run.vm.getBrushSets().get(1).getName());
     }
 
+    /** The Recent row, first in the set column, shows the recent brushes again; held, its menu's Clear empties them. */
+    @Test
+    public void theRecentRowShowsTheRecentBrushesAndItsMenuClearsThem() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.tap("Soft pencil");
+        run.waitFor(() -> !run.vm.recentBrushes.getValue().isEmpty());
+        run.tap("Recent");
+        run.waitFor(() -> run.vm.selectedSetIndex() == -1 && run.bounds("Pencil") == null);
+        assertEquals(-1, run.vm.selectedSetIndex());
+        assertTrue(run.bounds("Soft pencil") != null);
+
+        run.hold("Recent");
+        run.waitFor(() -> AreaRun.showsRow("Clear"));
+        assertTrue(AreaRun.showsRow("Restore default library"));
+        AreaRun.click(AreaRun.shownRow("Clear")).action.invoke();
+        run.waitFor(() -> run.bounds("Soft pencil") == null);
+        assertTrue(run.vm.recentBrushes.getValue().isEmpty());
+    }
+
+    /** The Recent row's menu puts the stock library back: a duplicated brush goes. */
+    @Test
+    public void restoreDefaultLibraryInTheRecentRowsMenuPutsTheStockBrushesBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.hold("Pencil");
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.waitFor(() -> run.bounds("Pencil copy") != null);
+        run.hold("Recent");
+        run.waitFor(() -> AreaRun.showsRow("Restore default library"));
+        AreaRun.click(AreaRun.shownRow("Restore default library")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 2);
+        assertEquals(2, run.vm.getBrushSets().get(0).getBrushes().size());
+        assertTrue(!AreaRun.showsRow("Restore default library"));
+    }
+
+    /** A tap on the brush in use, then on another of its set, chooses both; the library menu's Combine makes them one brush. */
+    @Test
+    public void twoChosenBrushesAreCombinedIntoOne() throws Exception {
+        AreaRun run = chooseBothSketchingBrushes();
+        AreaRun.click(AreaRun.shownRow("Combine")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 1);
+        assertEquals("Pencil + Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
+        assertTrue(run.vm.historyColours.isEmpty());
+    }
+
+    /** The chosen brushes' Delete asks first ("Delete these brushes?"); confirmed, they are deleted. */
+    @Test
+    public void chosenBrushesAreDeletedOnceConfirmed() throws Exception {
+        AreaRun run = chooseBothSketchingBrushes();
+        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
+        run.waitFor(() -> AreaRun.showsText("Delete these brushes?"));
+        AreaRun.click(AreaRun.shownRow("Delete", "Delete these brushes?")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().isEmpty());
+        assertTrue(run.vm.getBrushSets().get(0).getBrushes().isEmpty());
+        assertEquals("Inking", run.vm.getBrushSets().get(1).getName());
+    }
+
+    /** Paint, Sketching; Pencil put in use, then tapped again and Soft pencil tapped: both chosen; the library's menu open. */
+    private AreaRun chooseBothSketchingBrushes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.tap("Pencil");
+        run.waitFor(() -> run.vm.getCurrentBrush() != null);
+        run.tap("Pencil");
+        run.tap("Soft pencil");
+        run.waitFor(() -> run.vm.historyColours.size() == 2);
+        assertEquals(java.util.List.of("0-0", "0-1"), run.vm.historyColours);
+        run.tap(run.vm.currentBrushLibraryName());
+        run.waitFor(() -> AreaRun.showsRow("Combine"));
+        return run;
+    }
+
     /** How many pixels of column 400, between rows from and to, the strokes painted. */
     private static int painted(int[] pixels, int row, int from, int to) {
         int count = 0;

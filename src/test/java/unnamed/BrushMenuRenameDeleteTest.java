@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The brush card's menu (BrushMenu, shown by ListItemLambda's popup for a held card): Rename
- * (BranchAction 0) opens the card's name for editing.
+ * (BranchAction 0) opens the card's name for editing and the edited name goes to the brush; Delete,
+ * once confirmed, deletes the brush.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +49,13 @@ public class BrushMenuRenameDeleteTest {
         run.frames(5);
         InputConnection field = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo());
         assertNotNull(field);
-        field.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        field.setSelection(0, "Pencil".length());
+        field.commitText("Sketcher", 1);
         run.frames(5);
+        field.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        run.waitFor(() -> run.bounds("Sketcher") != null);
         assertNull(run.vm.renamingBrush.getValue());
+        assertEquals("Sketcher", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
     }
 
     /** Delete (BrushActionHandler 2) closes the menu and asks first; the dialog's Delete confirms (BrushAction 2). */
@@ -63,9 +68,9 @@ public class BrushMenuRenameDeleteTest {
         assertNull(AreaRun.shownText("Share"));
         assertNotNull(prompt());
         AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
-        run.waitFor(() -> prompt() == null);
+        run.waitFor(() -> prompt() == null && run.bounds("Pencil") == null);
         assertNull(prompt());
-        assertEquals("Delete", run.vm.notice.getValue());
+        assertEquals("Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
     }
 
     /** The row's own menu (its more button): Delete (DeleteBrushAction 5) asks as the card menu's does. */

@@ -4,9 +4,9 @@
  * file that builds it imports this class by name. Each kind is an Action written from its use site:
  * 14: the artwork info screen's system back (AboutArtworkKt's backHandler) closes the screen;
  * 15: its Cancel button closes it without applying the edits (Done is ConfirmAction);
- * 6: "Delete these brushes?" confirmed (LibraryActions 1, the brush selection row's Delete). The
- * binding has no call that deletes brushes, so, as for a single brush's Delete (BrushAction 2), a
- * notice says it (PLACEHOLDER);
+ * 6: "Delete these brushes?" confirmed (LibraryActions 1, the brush selection row's Delete): the
+ * core deletes the chosen brushes (historyColours; the later ones of a set first, so the places of the
+ * others hold), the choosing ends and the library is read again;
  * 19: the follow-up of a colour drop's history step (LambdaDispatcher kind 18 pushes it once the
  * drop went through): what shows follows the session's filled layer (syncFromSession).
  * Kind 0 is the activity result callback rememberLauncherForActivityResult registers
@@ -38,9 +38,22 @@ public final class Callback implements Action, unnamed.Callback {
             case 15:
                 ((CanvasViewModel) this.capture).setAboutVisible(false);
                 return Unit.INSTANCE;
-            case 6:
-                ((CanvasViewModel) this.capture).showNotice("Delete");
+            case 6: {
+                CanvasViewModel vm = (CanvasViewModel) this.capture;
+                io.github.brirovio.procraft.core.CanvasSession session = vm.canvasSession;
+                if (session != null) {
+                    java.util.List<String> keys = new java.util.ArrayList<>(vm.historyColours);
+                    keys.sort(java.util.Comparator.comparing((String key) -> (unnamed.UnsignedInt) CanvasViewModel.parseIdRange(key).first)
+                            .thenComparing(key -> (unnamed.UnsignedInt) CanvasViewModel.parseIdRange(key).second).reversed());
+                    for (String key : keys) {
+                        unnamed.ValuePair place = CanvasViewModel.parseIdRange(key);
+                        session.deleteBrush(((unnamed.UnsignedInt) place.first).data, ((unnamed.UnsignedInt) place.second).data);
+                    }
+                    vm.historyColours.clear();
+                    vm.refreshCanvasState();
+                }
                 return Unit.INSTANCE;
+            }
             case 19:
                 ((CanvasViewModel) this.capture).syncFromSession();
                 return Unit.INSTANCE;

@@ -3834,6 +3834,71 @@ final class StandInCanvasSession {
         return new UnsignedInt(brushSets.get(set).size() - 1);
     }
 
+    private boolean hasBrush(int set, int index) {
+        return set >= 0 && set < brushSets.size() && index >= 0 && index < brushSets.get(set).size();
+    }
+
+    /** A copy of the brush, named after it, put just after it. */
+    UnsignedInt duplicateBrush(int set, int index) {
+        if (!hasBrush(set, index)) {
+            return null;
+        }
+        brushSets.get(set).add(index + 1, brushSets.get(set).get(index) + " copy");
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(index + 1);
+    }
+
+    boolean deleteBrush(int set, int index) {
+        if (!hasBrush(set, index)) {
+            return false;
+        }
+        brushSets.get(set).remove(index);
+        brushesChanged = true;
+        StandInBrushes.save();
+        return true;
+    }
+
+    void renameBrush(int set, int index, String name) {
+        if (!hasBrush(set, index) || name == null || name.isBlank()) {
+            return;
+        }
+        brushSets.get(set).set(index, name.trim());
+        brushesChanged = true;
+        StandInBrushes.save();
+    }
+
+    /**
+     * The brushes at indices (in the order given) become one in the first one's place; the stand-in
+     * keeps brushes by name only, so the combined brush's name joins theirs.
+     */
+    UnsignedInt combineBrushes(int set, List<UnsignedInt> indices) {
+        java.util.List<Integer> places = new java.util.ArrayList<>();
+        for (UnsignedInt index : indices) {
+            if (hasBrush(set, index.data) && !places.contains(index.data)) {
+                places.add(index.data);
+            }
+        }
+        if (places.size() < 2) {
+            return null;
+        }
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int place : places) {
+            names.add(brushSets.get(set).get(place));
+        }
+        int first = places.get(0);
+        brushSets.get(set).set(first, String.join(" + ", names));
+        places.remove(0);
+        places.sort(java.util.Collections.reverseOrder());
+        for (int place : places) {
+            brushSets.get(set).remove(place);
+            first -= place < first ? 1 : 0;
+        }
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(first);
+    }
+
     List<Float> modelPictureBox() {
         return List.of();
     }

@@ -1140,6 +1140,24 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("newBrush_XTOvfJI")
     fun newBrush(set: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_new_brush(handle, set.toInt(), it) })
 
+    /** A copy of the brush at index in set, put just after it; the copy's index, or null when there is no such brush. */
+    @JvmName("duplicateBrush")
+    fun duplicateBrush(set: UInt, index: UInt): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_brush(handle, set.toInt(), index.toInt(), it) })
+
+    /** The brush at index in set is deleted (the brushes after it move up one); false when there is no such brush. */
+    @JvmName("deleteBrush")
+    fun deleteBrush(set: UInt, index: UInt): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_delete_brush(handle, set.toInt(), index.toInt(), it) } != 0.toByte())
+
+    /** The brush at index in set takes the name given. */
+    @JvmName("renameBrush")
+    fun renameBrush(set: UInt, index: UInt, name: String) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_rename_brush(handle, set.toInt(), index.toInt(), FfiConverterString.INSTANCE.lower(name), it) }
+    }
+
+    /** The brushes at indices in set become one brush made of them all, in the first one's place; its index, or null when fewer than two of them are there. */
+    @JvmName("combineBrushes")
+    fun combineBrushes(set: UInt, indices: List<UnsignedInt>): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_brushes(handle, set.toInt(), FfiConverterSequenceUInt.lower(indices), it) })
+
     fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle, it) })
 
     fun modelInfo(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_info(handle, it) })

@@ -1079,6 +1079,10 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_canvassession_attach_plugin_canvas(long handle, RustBuffer.ByValue plugin, RustBuffer.ByValue canvas, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_new_brush(long handle, int set, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_duplicate_brush(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_delete_brush(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_rename_brush(long handle, int set, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_brushes(long handle, int set, RustBuffer.ByValue indices, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_picture_box(long handle, UniffiRustCallStatus uniffi_out_err);
 
