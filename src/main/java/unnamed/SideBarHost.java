@@ -20,6 +20,7 @@
  */
 package unnamed;
 
+import io.github.brirovio.procraft.core.EdgeCollapse;
 import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.Procraft_coreKt;
 import io.github.brirovio.procraft.core.SideBarFit;
@@ -69,6 +70,35 @@ public final class SideBarHost {
         });
         new BarPlacementLambda(collapse, visibility, density, shadow, scope, viewModel, clearance, side, moved,
                 viewModel.getBarPlace(sideBar), fit).invoke(composer, 0);
+        // The bar's height as Dashboard sizes it: shorter by twice what its sliders lack of the reference length.
+        float barHeight = ColorSchemes.sideBarHeight - 2.0f * (ColorSchemes.referenceSliderWidth - fit.getTrack());
+        collapseControls(viewModel, side, moved, barHeight, composer);
+    }
+
+    /**
+     * The bar's fold while the bars show: under the bar that is out, its grip, described "Collapse"
+     * (MessageFunction 23) and drawn as a line across it (MessageFunction 25), whose tap folds the
+     * bar to its edge (CollapseToggleAction 1); at the edge of the folded bar, its tab
+     * (renderEdgeCollapseTab), whose tap brings it out (CollapseToggleAction 0) as does a pull away
+     * from the edge (PanelLambda 22). The grip's place and its 12 dp height and the tab's 48 dp are
+     * placeholders: no file shows them.
+     */
+    private static void collapseControls(CanvasViewModel viewModel, Modifier side, Modifier moved, float barHeight, Composer composer) {
+        LayoutBar sideBar = LayoutBar.SIDE_BAR;
+        EdgeCollapse folded = viewModel.getBarCollapse(sideBar);
+        boolean hidden = viewModel.barsHidden.getValue();
+        composer.startReplaceableGroup(hidden ? -1380233743 : folded == null ? -1380233744 : -1380233745);
+        if (!hidden && folded == null) {
+            Modifier grip = SizeModifiers.size(hp2.r(side, 0.0F, barHeight / 2.0F + 6.0F), ColorSchemes.sideBarWidth, 12.0F).then(moved);
+            grip = PaddingModifiers.clickable(SemanticsModifiers.semantics(grip, new MessageFunction(23)), true, null,
+                    new CollapseToggleAction(viewModel, sideBar, 1), 0);
+            Spacers.spacer(LayoutConstants.drawBehind(grip, new MessageFunction(25)), composer, 0);
+        } else if (!hidden) {
+            PanelLambda pull = new PanelLambda(22, viewModel, sideBar);
+            ColorPickerScreen.row(side.then(moved), composer, c -> ModifierUtils.renderEdgeCollapseTab(folded, 48.0F,
+                    new CollapseToggleAction(viewModel, sideBar, 0), pull::invoke, c, 0));
+        }
+        composer.endReplaceableGroup();
     }
 
     /** An animatable float kept across passes, starting at initial. */
