@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another moves there. */
+/** Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another moves there; chosen brushes combine; the Recent row and its menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
@@ -98,27 +98,6 @@ public class AreaBrushesTest {
     /** A tap on the brush in use, then on another of its set, chooses both; the library menu's Combine makes them one brush. */
     @Test
     public void twoChosenBrushesAreCombinedIntoOne() throws Exception {
-        AreaRun run = chooseBothSketchingBrushes();
-        AreaRun.click(AreaRun.shownRow("Combine")).action.invoke();
-        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 1);
-        assertEquals("Pencil + Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
-        assertTrue(run.vm.historyColours.isEmpty());
-    }
-
-    /** The chosen brushes' Delete asks first ("Delete these brushes?"); confirmed, they are deleted. */
-    @Test
-    public void chosenBrushesAreDeletedOnceConfirmed() throws Exception {
-        AreaRun run = chooseBothSketchingBrushes();
-        AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
-        run.waitFor(() -> AreaRun.showsText("Delete these brushes?"));
-        AreaRun.click(AreaRun.shownRow("Delete", "Delete these brushes?")).action.invoke();
-        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().isEmpty());
-        assertTrue(run.vm.getBrushSets().get(0).getBrushes().isEmpty());
-        assertEquals("Inking", run.vm.getBrushSets().get(1).getName());
-    }
-
-    /** Paint, Sketching; Pencil put in use, then tapped again and Soft pencil tapped: both chosen; the library's menu open. */
-    private AreaRun chooseBothSketchingBrushes() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Paint");
         run.tap("Sketching");
@@ -130,7 +109,10 @@ public class AreaBrushesTest {
         assertEquals(java.util.List.of("0-0", "0-1"), run.vm.historyColours);
         run.tap(run.vm.currentBrushLibraryName());
         run.waitFor(() -> AreaRun.showsRow("Combine"));
-        return run;
+        AreaRun.click(AreaRun.shownRow("Combine")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 1);
+        assertEquals("Pencil + Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
+        assertTrue(run.vm.historyColours.isEmpty());
     }
 
     /** How many pixels of column 400, between rows from and to, the strokes painted. */

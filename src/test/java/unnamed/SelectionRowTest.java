@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
  * menu): with no brush chosen together, its Add menu (BrushLambda 1) makes a set (and no brush in the
  * recent brushes) or opens the brush file picker; with brushes chosen
  * (vm.historyColours), Combine shows only for brushes of the set in use, and Delete asks "Delete these
- * brushes?" (LibraryActions 1), whose confirm is told.
+ * brushes?" (LibraryActions 1), whose confirm deletes them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +95,7 @@ public class SelectionRowTest {
     }
 
     @Test
-    public void deleteOnBrushesChosenTogetherAsksAndTheConfirmIsTold() throws Exception {
+    public void deleteOnBrushesChosenTogetherAsksAndTheConfirmDeletesThem() throws Exception {
         AreaRun run = headerMenu(0);
         assertNull(run.bounds("Add"));
         assertNotNull(run.bounds("Combine"));
@@ -106,7 +106,7 @@ public class SelectionRowTest {
         AreaRun.click(AreaRun.shownRow("Delete", "Delete these brushes?")).action.invoke();
         run.waitFor(() -> !showing("Delete these brushes?"));
         assertNull(AreaRun.shownText("Delete these brushes?"));
-        assertEquals("Delete", run.vm.notice.getValue());
+        assertEquals(0, run.vm.getBrushSets().get(0).getBrushes().size());
     }
 
     @Test
