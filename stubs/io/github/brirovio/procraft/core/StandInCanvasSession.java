@@ -324,9 +324,12 @@ final class StandInCanvasSession {
         return session;
     }
 
-    /** The session holds the model, a hidden and a locked flag for each of its submeshes. */
+    /** The session holds the model (its host reference window shows it), a hidden and a locked flag for each of its submeshes. */
     private void openedModel(StandInModel model) {
         this.model = model;
+        ReferenceWindow host = referenceWindows.get(0);
+        referenceWindows.set(0, new ReferenceWindow(host.getShown(), ReferenceShows.MODEL, host.getPositioned(), host.getX(), host.getY(), host.getWidth(),
+                host.getHeight(), host.getView(), host.getCanvasView(), host.getFit()));
         for (int i = 0; i < model.submeshes.size(); i++) {
             setFlag(submeshesHidden, i, false);
             setFlag(submeshesLocked, i, false);
@@ -627,8 +630,23 @@ final class StandInCanvasSession {
     }
 
     /** Hides or shows the layer; the message says why it can't be, if it can't (never here). */
+    /**
+     * A held layer visibility: the layer shows alone (shown, every other layer hidden); held again
+     * while it shows alone, every layer shows. No notice.
+     */
     String holdVisibility(long id) {
-        toggleVisibility(id);
+        Layer held = layer(id);
+        if (held == null) {
+            return null;
+        }
+        boolean alone = held.visible;
+        for (Layer layer : layers) {
+            alone &= layer == held || !layer.visible;
+        }
+        for (Layer layer : layers) {
+            layer.visible = alone || layer == held;
+        }
+        changed();
         return null;
     }
 
@@ -1571,13 +1589,19 @@ final class StandInCanvasSession {
     }
 
     /** Zooms so the whole canvas fits the window, upright and centred. */
+    /** The window's edges a fit keeps clear of (px: left, top, right, bottom; the touch settings' "fit_insets"). */
+    float[] fitInsets = new float[4];
+
+    /** The canvas fitted, unturned, into the window inside its fit insets, at their middle. */
     void settleToFit() {
-        if (windowWidth > 0 && windowHeight > 0) {
-            zoom = Math.min((float) windowWidth / width, (float) windowHeight / height) / displayScale;
+        float fitWidth = windowWidth - fitInsets[0] - fitInsets[2];
+        float fitHeight = windowHeight - fitInsets[1] - fitInsets[3];
+        if (fitWidth > 0 && fitHeight > 0) {
+            zoom = Math.min(fitWidth / width, fitHeight / height) / displayScale;
         }
         angle = 0f;
-        panX = 0f;
-        panY = 0f;
+        panX = (fitInsets[0] - fitInsets[2]) / 2f;
+        panY = (fitInsets[1] - fitInsets[3]) / 2f;
         redraw();
     }
 
@@ -2487,7 +2511,11 @@ final class StandInCanvasSession {
             return null;
         }
         double turn = 2 * Math.PI * frame / Math.max(1, frames);
-        float across = (float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn));
+        return turnedModelPicture((float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn)), width, height);
+    }
+
+    /** The model's texture as a card turned about its upright axis (across: the share of its width still seen), fitted in width x height on white, its light scaled by the exposure. */
+    private ThumbnailImage turnedModelPicture(float across, int width, int height) {
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         float shownWidth = this.width * scale * across;
         float left = (width - shownWidth) / 2f;
@@ -3238,7 +3266,7 @@ final class StandInCanvasSession {
     }
 
     /**
-     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas;
+     * The reference windows: index 0 is the host window, hidden until shown, showing the canvas (a model's session: the model);
      * more are added after it (at most REFERENCE_WINDOWS in all) and removed by index (not the host).
      */
     static final int REFERENCE_WINDOWS = 8;
@@ -3302,9 +3330,16 @@ final class StandInCanvasSession {
         return StandInRenderer.thumbnail(composite(), width, height, Math.max(1, maxSide));
     }
 
-    /** No model is drawn here (no renderer), so there is no model picture. */
+    /** How far the reference window has turned the model about its upright axis (radians). */
+    private double referenceTurn;
+
+    /** The model as the reference window shows it (null: no model), turned as the window turned it, its longer side maxSide. */
     ThumbnailImage referenceModelPicture_WZ4Q5Ns(int maxSide) {
-        return null;
+        if (model == null || maxSide <= 0) {
+            return null;
+        }
+        float fit = (float) maxSide / Math.max(width, height);
+        return turnedModelPicture((float) Math.abs(Math.cos(referenceTurn)), Math.max(1, Math.round(width * fit)), Math.max(1, Math.round(height * fit)));
     }
 
     /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */
@@ -3557,6 +3592,10 @@ final class StandInCanvasSession {
             eyedropper = json.optBoolean("eyedropper");
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             simplifiedUndos = json.optBoolean("simplified_undos", true);
+            org.json.JSONArray insets = json.optJSONArray("fit_insets");
+            for (int i = 0; i < 4; i++) {
+                fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
+            }
             opacityLayer = json.optLong("opacity_layer", -1);
             gestures.clear();
             gestureDelays.clear();
@@ -4164,7 +4203,11 @@ final class StandInCanvasSession {
         return List.of(x[0] - o[0], y[0] - o[0], o[0], x[1] - o[1], y[1] - o[1], o[1]);
     }
 
+    /** A drag across the reference window turns its model: the window's whole width half a turn (the card turns only about its upright axis, so dy turns nothing). */
     void referenceModelTurn(float dx, float dy, float width) {
+        if (width > 0f) {
+            referenceTurn += Math.PI * dx / width;
+        }
     }
 
     /** The guide as it stands. */
