@@ -661,6 +661,7 @@ public final class CanvasViewModel extends PanelHost {
     public boolean feedbackSounds;
     /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
     public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
+    /** "Canvas Orientation Memory" (MainActivity.onStart): an artwork opens zoomed and turned as it was left (the touch settings carry it). */
     public boolean orientationMemory = true;
     /** "Fit Canvas Inside Interface" (MainActivity.onStart): a fit of the canvas keeps clear of the top bar and the side bar (fitInsets). */
     public boolean fitInside;
@@ -728,8 +729,8 @@ public final class CanvasViewModel extends PanelHost {
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
      * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay, the settings
-     * screen's simplified undos and what a fit keeps clear of (CanvasTouchView pushes them at each down: the tool state
-     * reaches the core).
+     * screen's simplified undos, what a fit keeps clear of and whether an artwork opens at the view it was left at
+     * (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -740,7 +741,7 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
                 + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
-                + ",\"fit_insets\":" + fitInsets()
+                + ",\"fit_insets\":" + fitInsets() + ",\"orientation_memory\":" + this.orientationMemory
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 

@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Fitting the view: after "=" zoomed the canvas in, Ctrl+0 fits it again, and the canvas info the
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
  * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it. With the settings screen's Fit Canvas
- * Inside Interface on, the fit keeps the canvas clear of the top bar.
+ * Inside Interface on, the fit keeps the canvas clear of the top bar. An artwork left zoomed in opens again zoomed in
+ * (Canvas Orientation Memory, on until turned off).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,20 @@ public class AreaViewFitTest {
         float bar = ColorSchemes.toolbarHeight * run.vm.density;
         assertEquals(bar, top, 1.0f);
         assertEquals(600.0f, bottom, 1.0f);
+    }
+
+    @Test
+    public void anArtworkOpensZoomedAsItWasLeft() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        float fitted = run.vm.canvasSession.info().getZoom();
+        key(run, KeyEvent.KEYCODE_EQUALS, 0);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.controller.newIntent(new android.content.Intent("io.github.brirovio.procraft.OPEN_RECENT"));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        run.frames(5);
+        assertEquals(fitted * 1.25f, run.vm.canvasSession.info().getZoom(), fitted * 0.01f);
     }
 
     @Test

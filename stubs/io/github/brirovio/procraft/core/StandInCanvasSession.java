@@ -274,6 +274,9 @@ final class StandInCanvasSession {
             if (in.available() > 0 && in.readBoolean()) {
                 session.openedModel(StandInModel.read(in));
             }
+            if (in.available() > 0) {
+                session.keptView = new float[] {in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()};
+            }
             session.keepOpened();
             session.folder = file.getParentFile();
             return session;
@@ -1570,8 +1573,24 @@ final class StandInCanvasSession {
         this.window = window;
         windowWidth = width;
         windowHeight = height;
-        settleToFit();
+        if (orientationMemory && keptView != null) {
+            zoom = keptView[0];
+            angle = keptView[1];
+            panX = keptView[2];
+            panY = keptView[3];
+            redraw();
+        } else {
+            settleToFit();
+        }
+        keptView = null;
     }
+
+    /**
+     * The view the artwork was left at (zoom, angle, pan: what save kept), which it opens at (its first attach) while
+     * orientationMemory (the touch settings' "orientation_memory") is on; null: none, or taken.
+     */
+    float[] keptView;
+    boolean orientationMemory = true;
 
     void resizeWindow(int width, int height) {
         windowWidth = width;
@@ -1774,6 +1793,10 @@ final class StandInCanvasSession {
             if (model != null) {
                 model.write(out);
             }
+            out.writeFloat(zoom);
+            out.writeFloat(angle);
+            out.writeFloat(panX);
+            out.writeFloat(panY);
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
         }
@@ -3592,6 +3615,7 @@ final class StandInCanvasSession {
             eyedropper = json.optBoolean("eyedropper");
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             simplifiedUndos = json.optBoolean("simplified_undos", true);
+            orientationMemory = json.optBoolean("orientation_memory", true);
             org.json.JSONArray insets = json.optJSONArray("fit_insets");
             for (int i = 0; i < 4; i++) {
                 fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
@@ -4124,8 +4148,20 @@ final class StandInCanvasSession {
     void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
     }
 
-    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
+    /**
+     * The matrix (a, b, tx, c, d, ty) of the view the artwork opens at in a window of that size: the view it was left
+     * at while orientation memory keeps one, else (scale, 0, x, 0, scale, y) fitting the canvas into the window.
+     */
     List<Float> openingViewMatrix(int width, int height) {
+        if (orientationMemory && keptView != null) {
+            float s = keptView[0] * displayScale;
+            float cos = (float) Math.cos(keptView[1]);
+            float sin = (float) Math.sin(keptView[1]);
+            float dx = -this.width / 2f * s;
+            float dy = -this.height / 2f * s;
+            return List.of(s * cos, -s * sin, dx * cos - dy * sin + width / 2f + keptView[2],
+                    s * sin, s * cos, dx * sin + dy * cos + height / 2f + keptView[3]);
+        }
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
     }
