@@ -156,6 +156,19 @@ public class AreaReferenceTest {
         assertEquals(1, run.vm.callbacks.size());
     }
 
+    /** The belt's Reference piece, tapped, shows the reference window; tapped again, hides it. */
+    @Test
+    public void theBeltsReferencePieceShowsAndHidesTheWindow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Reference");
+        run.frames(5);
+        assertTrue(run.vm.isReferenceShown());
+        assertTrue(run.vm.callbacks.get(0).shown.getValue());
+        run.tap("Reference");
+        run.frames(5);
+        assertFalse(run.vm.isReferenceShown());
+    }
+
     /**
      * A model open, the window shows the model; a one-finger drag across it (ReferenceEyedropperJob's
      * referenceModelTurn) turns the model, which the window's next picture shows seen edgewise, narrower.
