@@ -31,5 +31,10 @@ public class SaveToGalleryTest {
                 new Intent().putExtra("paths", new String[] {png.getPath()})).create().get();
         assertFalse(a.isFinishing());
         assertEquals("image/png", a.mimeType.getValue());
+        // the save's summary closes the activity; waited for here so that it is not posted into the next test
+        for (long end = System.currentTimeMillis() + 60_000; !a.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertTrue(a.isFinishing());
     }
 }
