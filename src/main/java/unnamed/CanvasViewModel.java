@@ -98,6 +98,7 @@ public final class CanvasViewModel extends PanelHost {
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
         this.secondScreen = this.projectCanvasEnabled;
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
+        this.brushScalingScreen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_scaling_screen", false));
         this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
@@ -729,8 +730,8 @@ public final class CanvasViewModel extends PanelHost {
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
      * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay, the settings
-     * screen's simplified undos, what a fit keeps clear of and whether an artwork opens at the view it was left at
-     * (CanvasTouchView pushes them at each down: the tool state reaches the core).
+     * screen's simplified undos, what a fit keeps clear of, whether an artwork opens at the view it was left at and the
+     * brush scaling (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -742,6 +743,7 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
                 + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
                 + ",\"fit_insets\":" + fitInsets() + ",\"orientation_memory\":" + this.orientationMemory
+                + ",\"brush_scaling_screen\":" + this.brushScalingScreen.getValue()
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 
@@ -2322,8 +2324,14 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(!android.os.Process.is64Bit() && android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
     public final MutableState<Boolean> paintThroughMesh = historyState;
-    /** The brush's size scales with the screen (rather than the canvas). */
-    public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
+    /** The brush's size scales with the screen (rather than the canvas): Prefs' Brush scaling, kept as "brush_scaling_screen". */
+    public final MutableState<Boolean> brushScalingScreen;
+
+    /** Brush scaling chosen (Prefs' Brush scaling, the quick action): kept, and the touch settings carry it to the canvas. */
+    public final void setBrushScalingScreen(boolean screen) {
+        this.brushScalingScreen.setValue(screen);
+        this.prefs.edit().putBoolean("brush_scaling_screen", screen).apply();
+    }
     /** A video is being encoded (the export waits). */
     public final MutableState<Boolean> videoEncoding = SnapshotStates.mutableStateOf(false);
     /** The crop's readout (CropReadout); null while no crop shows. */
@@ -4236,7 +4244,7 @@ public final class CanvasViewModel extends PanelHost {
                     toggleAlphaLock(layer);
                 }
                 return;
-            case BRUSH_SCALING: this.brushScalingScreen.setValue(!this.brushScalingScreen.getValue()); return;
+            case BRUSH_SCALING: setBrushScalingScreen(!this.brushScalingScreen.getValue()); return;
             case SELECT_LAYER:
                 if (layer != null) {
                     selectLayerContents(layer);

@@ -5,7 +5,7 @@
  * picks it), then the tab's sections, each an item list (PluginScreens.ItemList) with a 16 dp
  * space after it, the Canvas tab's followed by the canvas plugin controls (PluginScreens.drawPluginControls,
  * with Edit Layout); while the "Brush scaling" entry has opened its choice (first), the choice
- * between Canvas and Screen shows above the sections, and a pick sets the view model's
+ * between Canvas and Screen shows above the sections, and a pick sets (and keeps) the view model's
  * brushScalingScreen and closes it. The other pages are the settings pages the menu's entries
  * open (ViewStateLambda 17 to 20): the advanced cursor (PluginScreens.BrushSettingsContent), the
  * pen buttons (BrushPanelViewsKt.BackRow), pressure and smoothing (PressureSettingsPage) and the
@@ -75,7 +75,7 @@ public final class PageBodyLambda implements Function4 {
                         List choices = Arrays.asList("Canvas", "Screen");
                         int chosen = (Boolean) vm.brushScalingScreen.getValue() ? 1 : 0;
                         PluginScreens.SegmentedChips(choices, chosen, (Function1) index -> {
-                            vm.brushScalingScreen.setValue((Integer) index == 1);
+                            vm.setBrushScalingScreen((Integer) index == 1);
                             this.first.setValue(Boolean.FALSE);
                             return Unit.INSTANCE;
                         }, c, 0);

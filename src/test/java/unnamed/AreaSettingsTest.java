@@ -27,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
  * With Feedback Sounds on, the canvas's sound plays (its player's thread streams the open session) and a hovering pen is
  * heard, until the setting is off.
  * With Prefs' Brush cursor on, a pen hovering over the canvas shows the brush's outline at its size on the screen, in the
- * outline style the advanced cursor settings chose.
+ * outline style the advanced cursor settings chose. With Prefs' Brush scaling set to Screen, a brush paints as wide on the
+ * screen at any zoom: zoomed in, thinner on the canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,34 @@ public class AreaSettingsTest {
         assertEquals(400.0f, Offset.getX(run.vm.hoverPosition.getValue().packedValue), 0.5f);
         assertEquals(info.getZoom() * info.getBrushDiameter() / 2.0f, run.vm.hoverRadius.getValue(), 0.01f);
         assertEquals(HoverMode.COLOUR, run.vm.hoverMode.getValue());
+    }
+
+    @Test
+    public void screenBrushScalingPaintsThinnerOnTheCanvasZoomedIn() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Brush scaling");
+        run.frames(5);
+        run.tap("Screen");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        // the brush's width on the screen at the fit, then zoomed in
+        io.github.brirovio.procraft.core.CanvasInfo fitted = run.vm.canvasSession.info();
+        float onScreen = fitted.getZoom() * fitted.getBrushDiameter();
+        run.keys(android.view.KeyEvent.KEYCODE_EQUALS, android.view.KeyEvent.KEYCODE_EQUALS, android.view.KeyEvent.KEYCODE_EQUALS);
+        float zoom = run.vm.canvasSession.info().getZoom();
+        run.stroke(300, 300, 500, 300);
+        int[] pixels = run.pixels(folder.getRoot());
+        int painted = 0;
+        for (int y = 0; y < 600; y++) {
+            painted += pixels[y * 800 + 400] != 0xFFFFFFFF ? 1 : 0;
+        }
+        // as wide on the screen as before: on the canvas, shown zoom times larger, that much thinner
+        assertEquals(onScreen / zoom, painted, 2.0f);
     }
 
     @Test

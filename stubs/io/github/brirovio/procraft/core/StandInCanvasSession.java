@@ -793,7 +793,7 @@ final class StandInCanvasSession {
     }
 
     CanvasInfo info() {
-        return new CanvasInfo(width, height, dpi, zoom, brushSize * Math.max(width, height), edits);
+        return new CanvasInfo(width, height, dpi, zoom, brushSize * brushSpan(), edits);
     }
 
     ArtworkInfo artworkInfo() {
@@ -888,7 +888,15 @@ final class StandInCanvasSession {
     }
 
     private float radius(float pressure) {
-        return Math.max(0.5f, brushSize * Math.max(width, height) / 2f * (pressure <= 0f ? 1f : pressure));
+        return Math.max(0.5f, brushSize * brushSpan() / 2f * (pressure <= 0f ? 1f : pressure));
+    }
+
+    /** Brush scaling (the touch settings' "brush_scaling_screen"): a brush's size is a share of the window's (Screen), not the canvas's. */
+    boolean brushScalingScreen;
+
+    /** What a brush's size is a share of, in canvas pixels: the window's longer side as the view shows it, or the canvas's. */
+    private float brushSpan() {
+        return brushScalingScreen && windowWidth > 0 ? Math.max(windowWidth, windowHeight) / (zoom * displayScale) : Math.max(width, height);
     }
 
     /** Canvas point to screen point, through the view (canvasPoint's reverse); as it is without a window. */
@@ -3638,6 +3646,7 @@ final class StandInCanvasSession {
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             simplifiedUndos = json.optBoolean("simplified_undos", true);
             orientationMemory = json.optBoolean("orientation_memory", true);
+            brushScalingScreen = json.optBoolean("brush_scaling_screen");
             org.json.JSONArray insets = json.optJSONArray("fit_insets");
             for (int i = 0; i < 4; i++) {
                 fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
