@@ -98,6 +98,7 @@ public final class CanvasViewModel extends PanelHost {
         this.projectCanvasEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("project_canvas", false));
         this.secondScreen = this.projectCanvasEnabled;
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
+        this.brushScalingScreen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_scaling_screen", false));
         this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
@@ -661,6 +662,7 @@ public final class CanvasViewModel extends PanelHost {
     public boolean feedbackSounds;
     /** Plays the canvas session's sound while feedbackSounds is on (updateSession as the session or the setting changes). */
     public final StrokeSoundPlayer strokeSounds = new StrokeSoundPlayer();
+    /** "Canvas Orientation Memory" (MainActivity.onStart): an artwork opens zoomed and turned as it was left (the touch settings carry it). */
     public boolean orientationMemory = true;
     /** "Fit Canvas Inside Interface" (MainActivity.onStart): a fit of the canvas keeps clear of the top bar and the side bar (fitInsets). */
     public boolean fitInside;
@@ -728,8 +730,8 @@ public final class CanvasViewModel extends PanelHost {
      * The touch settings the session handles a gesture with, as JSON of the "interface"
      * preferences they come from (tap assistance, one-finger companion, the pen input settings),
      * the tool chosen, the eyedropper, the gesture controls' switches and delays, the rapid undo's delay, the settings
-     * screen's simplified undos and what a fit keeps clear of (CanvasTouchView pushes them at each down: the tool state
-     * reaches the core).
+     * screen's simplified undos, what a fit keeps clear of, whether an artwork opens at the view it was left at and the
+     * brush scaling (CanvasTouchView pushes them at each down: the tool state reaches the core).
      */
     public final String buildTouchSettings() {
         return "{\"tool\":\"" + getToolKind().name() + "\",\"tap_assistance\":" + this.tapAssistance + ",\"single_touch_companion\":" + this.singleTouchCompanion.getValue()
@@ -740,7 +742,8 @@ public final class CanvasViewModel extends PanelHost {
                 + ",\"gesture_delays\":" + new org.json.JSONObject(((io.github.brirovio.procraft.core.GestureSettings) getGestureConfig().second).kept().getDelays())
                 + ",\"pen_buttons\":" + org.json.JSONObject.quote(this.prefs.getString("pen_buttons", ""))
                 + ",\"rapid_undo_delay\":" + this.rapidUndoDelay.getValue() + ",\"simplified_undos\":" + this.prefs.getBoolean("simplified_undos", true)
-                + ",\"fit_insets\":" + fitInsets()
+                + ",\"fit_insets\":" + fitInsets() + ",\"orientation_memory\":" + this.orientationMemory
+                + ",\"brush_scaling_screen\":" + this.brushScalingScreen.getValue()
                 + ",\"opacity_layer\":" + (getOpacityLayer() != null ? Long.toString(getOpacityLayer().getId_s_VKNKU()) : "null") + "}";
     }
 
@@ -2321,8 +2324,14 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> showWrongBuildNotice = SnapshotStates.mutableStateOf(!android.os.Process.is64Bit() && android.os.Build.SUPPORTED_64_BIT_ABIS.length > 0);
     /** historyState under the name the model menu reads its "Paint through mesh" check by. */
     public final MutableState<Boolean> paintThroughMesh = historyState;
-    /** The brush's size scales with the screen (rather than the canvas). */
-    public final MutableState<Boolean> brushScalingScreen = SnapshotStates.mutableStateOf(false);
+    /** The brush's size scales with the screen (rather than the canvas): Prefs' Brush scaling, kept as "brush_scaling_screen". */
+    public final MutableState<Boolean> brushScalingScreen;
+
+    /** Brush scaling chosen (Prefs' Brush scaling, the quick action): kept, and the touch settings carry it to the canvas. */
+    public final void setBrushScalingScreen(boolean screen) {
+        this.brushScalingScreen.setValue(screen);
+        this.prefs.edit().putBoolean("brush_scaling_screen", screen).apply();
+    }
     /** A video is being encoded (the export waits). */
     public final MutableState<Boolean> videoEncoding = SnapshotStates.mutableStateOf(false);
     /** The crop's readout (CropReadout); null while no crop shows. */
@@ -2909,9 +2918,8 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Boolean> colourPanelOpen = SnapshotStates.mutableStateOf(false);
     /** The new-canvas screen over the gallery shows (GalleryContent's name of visibleFlag: one state). */
     public final MutableState<Boolean> overlayVisible = this.visibleFlag;
-    /** The brush list: the row selected, the keys whose previews are made, the previews kept by key. */
+    /** The brush list: the row selected, the previews kept by key. */
     public final MutableState<String> selectedKey = SnapshotStates.mutableStateOf(null);
-    public final java.util.Set<String> availableKeys = java.util.concurrent.ConcurrentHashMap.newKeySet();
     public final java.util.Map<Object, Object> previewCache = new java.util.concurrent.ConcurrentHashMap<>();
     /** The brush previews asked for by "slot-set-index" key (BrushIndexLoader.kt queues each once; CacheStoreJob.kt keeps a result only while its key is here), and those loaded, by key (observed: the list redraws as they come). */
     public final java.util.Set<String> dirtySet = java.util.concurrent.ConcurrentHashMap.newKeySet();
@@ -3320,15 +3328,19 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<String> renamingBrush = SnapshotStates.mutableStateOf(null);
 
     /**
-     * The "set-index" keys of the brushes chosen together in the library, a state list: while it holds
-     * any, the library's selection row (PaletteActionsContent 0) offers Combine (when the first is in the
-     * set of the brush in use) and Delete instead of Add. No file shows what adds a brush to it.
+     * The "set-index" keys of the brushes chosen together in the library, a state list (a brush card's
+     * tap, fs, adds and takes them): while it holds any, the library's selection row
+     * (PaletteActionsContent 0) offers Combine (when the first is in the set of the brush in use) and
+     * Delete instead of Add.
      */
     @SuppressWarnings("unchecked")
     public final List<String> historyColours = new StateList();
 
     /** historyColours under the name brushHoldCollector reads it by: a held chosen brush is dragged with the others of its set. */
     public final List<String> brushPager = this.historyColours;
+
+    /** historyColours under the name the brush rows read it by (ListItemLambda): a chosen brush's card is drawn as chosen. */
+    public final List<String> availableKeys = this.historyColours;
 
     /** A brush's "set-index" key (the library's names, as in historyColours) read back as its set and index; null when it is not one. */
     public static ValuePair parseIdRange(String key) {
@@ -3748,7 +3760,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The session's brushes changed: their thumbnails and previews are made again as they are next shown. */
     public final void refreshBrushes() {
-        this.brushSetsKeyState.setValue(currentBrushLibraryName());
+        this.brushSetsKeyState.setValue(currentBrushLibraryName() + "#" + getBrushSets().hashCode());
         this.brushThumbnails.clear();
         this.grayscaleBitmap.clear();
         this.loadedPreviews.clear();
@@ -4235,7 +4247,7 @@ public final class CanvasViewModel extends PanelHost {
                     toggleAlphaLock(layer);
                 }
                 return;
-            case BRUSH_SCALING: this.brushScalingScreen.setValue(!this.brushScalingScreen.getValue()); return;
+            case BRUSH_SCALING: setBrushScalingScreen(!this.brushScalingScreen.getValue()); return;
             case SELECT_LAYER:
                 if (layer != null) {
                     selectLayerContents(layer);
@@ -6667,7 +6679,7 @@ public final class CanvasViewModel extends PanelHost {
     public final MutableState<Object> libraryPendingDeletion = this.libraryToDelete;
 
     // --- The brush panel's names (BrushPanelContent).
-    /** The key of the sets shown: the library in use's name, written when the brushes are read again (refreshBrushes); the set list scrolls to the chosen set when it changes. */
+    /** The key of the sets shown: the library in use's name and its sets, written when the brushes are read again (refreshBrushes); the library panel is drawn again and the set list scrolls to the chosen set when it changes. */
     public final MutableState<String> brushSetsKeyState = SnapshotStates.mutableStateOf("");
     /** The brush set whose name is edited in its row (its menu's Rename, BrushSetMenuAction 0); null when none is. */
     public final MutableState<Integer> renamingSet = SnapshotStates.mutableStateOf(null);

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another
- * moves there; a held set's menu duplicates, renames and deletes it.
+ * moves there; a held set's menu duplicates, renames and deletes it; chosen brushes combine; the Recent row and its menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,6 +60,64 @@ public class AreaBrushesTest {
         run.frames(10);
         assertEquals("Inking", run.vm.getBrushSets().get(0).getName());
         assertEquals("Sketching", run.vm.getBrushSets().get(1).getName());
+    }
+
+    /** The Recent row, first in the set column, shows the recent brushes again; held, its menu's Clear empties them. */
+    @Test
+    public void theRecentRowShowsTheRecentBrushesAndItsMenuClearsThem() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.tap("Soft pencil");
+        run.waitFor(() -> !run.vm.recentBrushes.getValue().isEmpty());
+        run.tap("Recent");
+        run.waitFor(() -> run.vm.selectedSetIndex() == -1 && run.bounds("Pencil") == null);
+        assertEquals(-1, run.vm.selectedSetIndex());
+        assertTrue(run.bounds("Soft pencil") != null);
+
+        run.hold("Recent");
+        run.waitFor(() -> AreaRun.showsRow("Clear"));
+        assertTrue(AreaRun.showsRow("Restore default library"));
+        AreaRun.click(AreaRun.shownRow("Clear")).action.invoke();
+        run.waitFor(() -> run.bounds("Soft pencil") == null);
+        assertTrue(run.vm.recentBrushes.getValue().isEmpty());
+    }
+
+    /** The Recent row's menu puts the stock library back: a duplicated brush goes. */
+    @Test
+    public void restoreDefaultLibraryInTheRecentRowsMenuPutsTheStockBrushesBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.hold("Pencil");
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.waitFor(() -> run.bounds("Pencil copy") != null);
+        run.hold("Recent");
+        run.waitFor(() -> AreaRun.showsRow("Restore default library"));
+        AreaRun.click(AreaRun.shownRow("Restore default library")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 2);
+        assertEquals(2, run.vm.getBrushSets().get(0).getBrushes().size());
+        assertTrue(!AreaRun.showsRow("Restore default library"));
+    }
+
+    /** A tap on the brush in use, then on another of its set, chooses both; the library menu's Combine makes them one brush. */
+    @Test
+    public void twoChosenBrushesAreCombinedIntoOne() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.tap("Pencil");
+        run.waitFor(() -> run.vm.getCurrentBrush() != null);
+        run.tap("Pencil");
+        run.tap("Soft pencil");
+        run.waitFor(() -> run.vm.historyColours.size() == 2);
+        assertEquals(java.util.List.of("0-0", "0-1"), run.vm.historyColours);
+        run.tap(run.vm.currentBrushLibraryName());
+        run.waitFor(() -> AreaRun.showsRow("Combine"));
+        AreaRun.click(AreaRun.shownRow("Combine")).action.invoke();
+        run.waitFor(() -> run.vm.getBrushSets().get(0).getBrushes().size() == 1);
+        assertEquals("Pencil + Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
+        assertTrue(run.vm.historyColours.isEmpty());
     }
 
     /** A held set opens its menu: Delete asks first, Duplicate puts a copy after it, Rename makes its name a field whose text names it. */

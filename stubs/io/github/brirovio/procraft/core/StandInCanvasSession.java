@@ -274,6 +274,9 @@ final class StandInCanvasSession {
             if (in.available() > 0 && in.readBoolean()) {
                 session.openedModel(StandInModel.read(in));
             }
+            if (in.available() > 0) {
+                session.keptView = new float[] {in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()};
+            }
             session.keepOpened();
             session.folder = file.getParentFile();
             return session;
@@ -790,7 +793,7 @@ final class StandInCanvasSession {
     }
 
     CanvasInfo info() {
-        return new CanvasInfo(width, height, dpi, zoom, brushSize * Math.max(width, height), edits);
+        return new CanvasInfo(width, height, dpi, zoom, brushSize * brushSpan(), edits);
     }
 
     ArtworkInfo artworkInfo() {
@@ -885,7 +888,15 @@ final class StandInCanvasSession {
     }
 
     private float radius(float pressure) {
-        return Math.max(0.5f, brushSize * Math.max(width, height) / 2f * (pressure <= 0f ? 1f : pressure));
+        return Math.max(0.5f, brushSize * brushSpan() / 2f * (pressure <= 0f ? 1f : pressure));
+    }
+
+    /** Brush scaling (the touch settings' "brush_scaling_screen"): a brush's size is a share of the window's (Screen), not the canvas's. */
+    boolean brushScalingScreen;
+
+    /** What a brush's size is a share of, in canvas pixels: the window's longer side as the view shows it, or the canvas's. */
+    private float brushSpan() {
+        return brushScalingScreen && windowWidth > 0 ? Math.max(windowWidth, windowHeight) / (zoom * displayScale) : Math.max(width, height);
     }
 
     /** Canvas point to screen point, through the view (canvasPoint's reverse); as it is without a window. */
@@ -1570,8 +1581,24 @@ final class StandInCanvasSession {
         this.window = window;
         windowWidth = width;
         windowHeight = height;
-        settleToFit();
+        if (orientationMemory && keptView != null) {
+            zoom = keptView[0];
+            angle = keptView[1];
+            panX = keptView[2];
+            panY = keptView[3];
+            redraw();
+        } else {
+            settleToFit();
+        }
+        keptView = null;
     }
+
+    /**
+     * The view the artwork was left at (zoom, angle, pan: what save kept), which it opens at (its first attach) while
+     * orientationMemory (the touch settings' "orientation_memory") is on; null: none, or taken.
+     */
+    float[] keptView;
+    boolean orientationMemory = true;
 
     void resizeWindow(int width, int height) {
         windowWidth = width;
@@ -1774,6 +1801,10 @@ final class StandInCanvasSession {
             if (model != null) {
                 model.write(out);
             }
+            out.writeFloat(zoom);
+            out.writeFloat(angle);
+            out.writeFloat(panX);
+            out.writeFloat(panY);
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
         }
@@ -3614,6 +3645,8 @@ final class StandInCanvasSession {
             eyedropper = json.optBoolean("eyedropper");
             rapidUndoDelay = json.optDouble("rapid_undo_delay", 0.5);
             simplifiedUndos = json.optBoolean("simplified_undos", true);
+            orientationMemory = json.optBoolean("orientation_memory", true);
+            brushScalingScreen = json.optBoolean("brush_scaling_screen");
             org.json.JSONArray insets = json.optJSONArray("fit_insets");
             for (int i = 0; i < 4; i++) {
                 fitInsets[i] = insets != null ? (float) insets.optDouble(i, 0.0) : 0f;
@@ -3951,6 +3984,71 @@ final class StandInCanvasSession {
         return new UnsignedInt(brushSets.get(set).size() - 1);
     }
 
+    private boolean hasBrush(int set, int index) {
+        return set >= 0 && set < brushSets.size() && index >= 0 && index < brushSets.get(set).size();
+    }
+
+    /** A copy of the brush, named after it, put just after it. */
+    UnsignedInt duplicateBrush(int set, int index) {
+        if (!hasBrush(set, index)) {
+            return null;
+        }
+        brushSets.get(set).add(index + 1, brushSets.get(set).get(index) + " copy");
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(index + 1);
+    }
+
+    boolean deleteBrush(int set, int index) {
+        if (!hasBrush(set, index)) {
+            return false;
+        }
+        brushSets.get(set).remove(index);
+        brushesChanged = true;
+        StandInBrushes.save();
+        return true;
+    }
+
+    void renameBrush(int set, int index, String name) {
+        if (!hasBrush(set, index) || name == null || name.isBlank()) {
+            return;
+        }
+        brushSets.get(set).set(index, name.trim());
+        brushesChanged = true;
+        StandInBrushes.save();
+    }
+
+    /**
+     * The brushes at indices (in the order given) become one in the first one's place; the stand-in
+     * keeps brushes by name only, so the combined brush's name joins theirs.
+     */
+    UnsignedInt combineBrushes(int set, List<UnsignedInt> indices) {
+        java.util.List<Integer> places = new java.util.ArrayList<>();
+        for (UnsignedInt index : indices) {
+            if (hasBrush(set, index.data) && !places.contains(index.data)) {
+                places.add(index.data);
+            }
+        }
+        if (places.size() < 2) {
+            return null;
+        }
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int place : places) {
+            names.add(brushSets.get(set).get(place));
+        }
+        int first = places.get(0);
+        brushSets.get(set).set(first, String.join(" + ", names));
+        places.remove(0);
+        places.sort(java.util.Collections.reverseOrder());
+        for (int place : places) {
+            brushSets.get(set).remove(place);
+            first -= place < first ? 1 : 0;
+        }
+        brushesChanged = true;
+        StandInBrushes.save();
+        return new UnsignedInt(first);
+    }
+
     List<Float> modelPictureBox() {
         return List.of();
     }
@@ -4146,8 +4244,20 @@ final class StandInCanvasSession {
     void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
     }
 
-    /** The matrix (scale, 0, x, 0, scale, y) that fits the canvas into a window of that size. */
+    /**
+     * The matrix (a, b, tx, c, d, ty) of the view the artwork opens at in a window of that size: the view it was left
+     * at while orientation memory keeps one, else (scale, 0, x, 0, scale, y) fitting the canvas into the window.
+     */
     List<Float> openingViewMatrix(int width, int height) {
+        if (orientationMemory && keptView != null) {
+            float s = keptView[0] * displayScale;
+            float cos = (float) Math.cos(keptView[1]);
+            float sin = (float) Math.sin(keptView[1]);
+            float dx = -this.width / 2f * s;
+            float dy = -this.height / 2f * s;
+            return List.of(s * cos, -s * sin, dx * cos - dy * sin + width / 2f + keptView[2],
+                    s * sin, s * cos, dx * sin + dy * cos + height / 2f + keptView[3]);
+        }
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
     }
