@@ -2411,11 +2411,14 @@ public final class CanvasViewModel extends PanelHost {
         return settingValue(key);
     }
 
-    /** A studio setting takes value (a switch: 1 on, 0 off). */
+    /** A studio setting takes value (a switch: 1 on, 0 off); the studio's pad paints the brush with it. */
     public final void setStudioSetting(String key, float value) {
         java.util.Map<String, Float> settings = new java.util.HashMap<>(this.studioSettings.getValue());
         settings.put(key, value);
         this.studioSettings.setValue(java.util.Collections.unmodifiableMap(settings));
+        if (this.pendingSession != null) {
+            this.pendingSession.setStudioSetting(key, value);
+        }
     }
 
     /** The tool the bars' paint, smudge and erase buttons light (paint at first). */

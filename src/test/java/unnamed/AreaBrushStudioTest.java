@@ -191,6 +191,40 @@ public class AreaBrushStudioTest {
         assertTrue(Integer.toHexString(before[y * pad.getWidth() + pad.getWidth() / 2]), changed > pad.getWidth() / 4);
     }
 
+    /** The Properties tab's Maximum size, dragged wider: a pad stroke along an earlier stroke's row paints past it. */
+    @Test
+    public void aWiderMaximumSizePaintsAWiderStrokeOnThePad() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        PadSurfaceView pad = run.view(PadSurfaceView.class);
+        run.giveSurface(pad);
+        int[] place = new int[2];
+        pad.getLocationInWindow(place);
+        float y = place[1] + pad.getHeight() / 20f;
+        float[] line = {place[0] + pad.getWidth() / 4f, y, place[0] + pad.getWidth() * 3 / 4f, y};
+        run.stroke(line);
+        int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        run.stroke(line);
+        assertEquals(0, changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)));
+
+        run.tap("Properties");
+        run.frames(5);
+        Rect2 size = run.bounds("Maximum size");
+        float track = (size.top + size.bottom) / 2 + 22;
+        run.stroke(size.left + 10, track, size.left + 40, track, size.left + 70, track, size.left + 110, track);
+        assertTrue(run.vm.settingValue("max_size") > 0.1f);
+        run.stroke(line);
+        assertTrue(changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)) > pad.getWidth() / 2);
+    }
+
+    private static int changed(int[] before, int[] after) {
+        int changed = 0;
+        for (int i = 0; i < before.length; i++) {
+            changed += before[i] != after[i] ? 1 : 0;
+        }
+        return changed;
+    }
+
     @Test
     public void theStudiosNameTakesTheNameTheCoreKeptForIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);

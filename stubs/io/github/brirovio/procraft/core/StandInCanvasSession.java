@@ -2974,6 +2974,15 @@ final class StandInCanvasSession {
     void setStudioSliderCurve(String key, List<Float> curve) {
     }
 
+    /** A studio setting of the brush this session paints with: its maximum size and opacity are the size and opacity it paints at. */
+    void setStudioSetting(String key, float value) {
+        if (key.equals("max_size")) {
+            setBrushSize(value);
+        } else if (key.equals("max_opacity")) {
+            setBrushOpacity(value);
+        }
+    }
+
     /** The submeshes' hidden and locked flags, by index (one each for the model's submeshes; a flag set past them grows the list). */
     final List<Boolean> submeshesHidden = new java.util.ArrayList<>();
     final List<Boolean> submeshesLocked = new java.util.ArrayList<>();

@@ -621,6 +621,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterSequenceFloat.lower(curve), it) }
     }
 
+    /** The brush the studio edits takes value for its setting key (a switch: 1 on, 0 off). */
+    fun setStudioSetting(key: String, value: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_setting(handle, FfiConverterString.INSTANCE.lower(key), value, it) }
+    }
+
     @JvmName("setSubmeshHidden_qim9Vi0")
     fun setSubmeshHidden(index: UInt, hidden: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(handle, index.toInt(), if (hidden) 1.toByte() else 0.toByte(), it) }

@@ -790,6 +790,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_studio_name(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(long handle, RustBuffer.ByValue key, RustBuffer.ByValue curve, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_set_studio_setting(long handle, RustBuffer.ByValue key, float value, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err);
 
