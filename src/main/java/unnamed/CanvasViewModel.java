@@ -6464,15 +6464,31 @@ public final class CanvasViewModel extends PanelHost {
         launchLoadJobs();
     }
 
-    /**
-     * The brush source whose picture is asked for (pickSourcePicture); null when none. Placeholder:
-     * no screen registers a picture picker for it yet, so a pick only records the source.
-     */
+    /** The brush source whose picture is asked for (pickSourcePicture); null when none. */
     public io.github.brirovio.procraft.core.SourceKind pickingSource;
 
-    /** A brush source row's tap (ImageSourceAction): a picture is asked for that source. */
+    /** A brush source row's tap (ImageSourceAction): the activity's photo picker asks for a picture for that source. */
     public final void pickSourcePicture(io.github.brirovio.procraft.core.SourceKind kind) {
         this.pickingSource = kind;
+        if (this.secondaryCallback != null) {
+            this.secondaryCallback.activity.sourcePicker.launch(new PickVisualMediaRequest(MediaType.INSTANCE));
+        }
+    }
+
+    /**
+     * The photo picker's answer for the source asked for (ResultCallbacks 3; null when closed without
+     * a picture): the core makes the picture a source picture (ArtworkTask 4), which the source's row shows.
+     */
+    public final void takeSourcePicture(android.net.Uri uri) {
+        Bitmap picture = uri != null && this.pickingSource != null ? ImportTask.readPicture(this, uri) : null;
+        io.github.brirovio.procraft.core.SourceImage image = picture != null
+                ? (io.github.brirovio.procraft.core.SourceImage) new ArtworkTask(this, picture, null, 4).invokeSuspend(Unit.INSTANCE) : null;
+        if (image != null) {
+            java.util.Map<Object, Object> images = new java.util.HashMap<>(this.sourceImagesState.getValue());
+            images.put(this.pickingSource, toImageBitmap(image.getPixels()));
+            this.sourceImagesState.setValue(images);
+        }
+        this.pickingSource = null;
     }
 
     /**

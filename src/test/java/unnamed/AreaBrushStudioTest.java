@@ -153,18 +153,24 @@ public class AreaBrushStudioTest {
     }
 
     /**
-     * The Shape tab's source row in landscape (ImageItemLandscape): a picture kept for its source recomposes the row alone,
-     * through its restart (PanelLambda 20), and the row still shows its label with the picture.
+     * The Shape tab's source row in landscape (ImageItemLandscape): a tap asks the photo picker, and the picture picked
+     * becomes the shape's source picture (its middle square), which the row shows with its label.
      */
     @Test
-    public void theShapeSourceRowRedrawsWithItsPicture() throws Exception {
+    public void theShapeSourceRowTakesThePicturePicked() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        java.io.File png = AreaRun.picture(folder.getRoot(), "shape", 6, 4, android.graphics.Color.RED);
         openStudio(run);
         run.tap("Shape");
         run.frames(5);
-        assertNotNull(run.bounds("Shape Source"));
-        run.vm.sourceImagesState.setValue(java.util.Collections.singletonMap(io.github.brirovio.procraft.core.SourceKind.SHAPE,
-                new BitmapHolder(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))));
+        run.tap("Shape Source");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.waitFor(() -> run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE) != null);
+        android.graphics.Bitmap shape = ((BitmapHolder) run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE)).bitmap;
+        assertEquals(4, shape.getWidth());
+        assertEquals(android.graphics.Color.RED, shape.getPixel(1, 1));
         run.frames(5);
         assertNotNull(run.bounds("Shape Source"));
     }

@@ -1938,8 +1938,17 @@ final class CoreRules {
         return new SourceImage("Copy", img.getRgba());
     }
 
+    /** A picture (RGBA, width by height) as a source picture: its middle square, as the library's pictures are square. */
     static SourceImage sourceFromPicture(byte[] bytes, int width, int height) {
-        return bytes.length == (long) width * height * 4 ? new SourceImage("Picture", bytes) : null;
+        if (bytes.length != (long) width * height * 4) {
+            return null;
+        }
+        int side = Math.min(width, height);
+        byte[] square = new byte[side * side * 4];
+        for (int y = 0; y < side; y++) {
+            System.arraycopy(bytes, ((y + (height - side) / 2) * width + (width - side) / 2) * 4, square, y * side * 4, side * 4);
+        }
+        return new SourceImage("Picture", square);
     }
 
     /** The bundled source pictures: a round shape, or a paper grain. */

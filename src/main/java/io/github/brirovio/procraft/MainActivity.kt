@@ -111,6 +111,10 @@ class MainActivity : HostActivity() {
     @JvmField
     val launcher = j(ResultCallbacks(2, this), i5(0, false))
 
+    /** The photo picker for a brush source's picture (CanvasViewModel.pickSourcePicture launches it). */
+    @JvmField
+    val sourcePicker = j(ResultCallbacks(3, this), i5(3, false))
+
     /**
      * Compared by identity in onDestroy, the same way as primaryCallback.
      */
