@@ -35,6 +35,9 @@ public final class ExportSessionCoroutine extends SizedLayoutNode implements Fun
      */
     public final boolean jpeg;
 
+    /** In state 1, set once importUri has been called: a resume hands back its answer. */
+    public int label;
+
     /**
      * This constructor always gives state 2.
      */
@@ -134,7 +137,11 @@ public final class ExportSessionCoroutine extends SizedLayoutNode implements Fun
             }
             case 1:
                 ResultKt.throwOnFailure(obj);
-
+                // Resumed with importUri's answer once it has opened the picture: that is the result.
+                if (this.label == 1) {
+                    return obj;
+                }
+                this.label = 1;
                 return CanvasViewModel.importUri(this.viewModel, (Uri) this.target, this.jpeg, this);
             default:
                 ResultKt.throwOnFailure(obj);
