@@ -14,11 +14,13 @@
  * pointer's id). While the brush is dragged, dragPosition holds that pointer in the root (the list
  * area keeps its bounds in the root in areaBounds; the bounds the drop target is found by are in
  * the root too); the moves are taken before the lists see them, so they don't scroll. Letting go
- * puts the brush down: draggedBrush and the pointer's id go back to null. Other presses are left
- * to the lists and the cards.
+ * puts the brush down where it is over (dropBrushes), and draggedBrush and the pointer's id go back
+ * to null. Other presses are left to the lists and the cards.
  */
 package unnamed
 
+import io.github.brirovio.procraft.core.BrushInfo
+import io.github.brirovio.procraft.core.brushDropPlace
 import kotlin.math.hypot
 
 /** A pinch let go below this fraction of its start spread opens the library list (PLACEHOLDER: no file shows the limit). */
@@ -63,13 +65,13 @@ class CanvasPointerHandler(
 class DragGestureBlock(
     private val pointerId: MutableState<Any?>,
     private val draggedBrush: MutableState<Any?>,
-    selectedBrushes: MutableState<Any?>,
+    private val selectedBrushes: MutableState<Any?>,
     private val areaBounds: MutableState<Any?>,
     private val dragPosition: MutableState<Any?>,
-    viewModel: CanvasViewModel,
-    setBounds: ic2,
-    brushBounds: ic2,
-    brushListBounds: MutableState<Any?>,
+    private val viewModel: CanvasViewModel,
+    private val setBounds: ic2,
+    private val brushBounds: ic2,
+    private val brushListBounds: MutableState<Any?>,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, completion: Any?): Any? =
@@ -89,8 +91,27 @@ class DragGestureBlock(
             dragPosition.value = Offset(Offset.plus(change.position, origin))
         }
         if (pointerId.value != null) {
+            dropBrushes()
             draggedBrush.value = null
             pointerId.value = null
+        }
+    }
+
+    /**
+     * Where the brush is let go, as LibraryPanel works it out while it is dragged (brushDropResult,
+     * then brushDropPlace for the dragged group's brushes of its set), the core moves them, or copies
+     * them when the drop says so; the chosen brushes are let go, their places having changed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun dropBrushes() {
+        val dragged = draggedBrush.value as BrushInfo? ?: return
+        val over = brushDropResult(viewModel, setBounds, brushBounds, dragPosition as xm1<Any?>, brushListBounds as xm1<Any?>) ?: return
+        val moving = (selectedBrushes.value as List<BrushInfo>).ifEmpty { listOf(dragged) }.filter { it.set == dragged.set }
+        val drop = brushDropPlace(dragged.set, moving.map { it.index }, over) ?: return
+        val session = viewModel.canvasSession ?: return
+        if (session.moveBrushes(dragged.set.toUInt(), moving.map { UnsignedInt(it.index) }, drop.set.toUInt(), drop.index.toUInt(), drop.copies)) {
+            viewModel.historyColours.clear()
+            viewModel.refreshCanvasState()
         }
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set dragged onto another
+ * Brushes: the ] key makes the brush bigger, so the next stroke paints a wider line; a held set or brush dragged onto another place
  * moves there; a held set's menu duplicates, renames and deletes it; chosen brushes combine; the Recent row and its menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +60,30 @@ public class AreaBrushesTest {
         run.frames(10);
         assertEquals("Inking", run.vm.getBrushSets().get(0).getName());
         assertEquals("Sketching", run.vm.getBrushSets().get(1).getName());
+    }
+
+    /** A held brush card dragged past the next brush of its set and let go moves there. */
+    @Test
+    public void aHeldBrushDraggedBelowTheNextMovesThere() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.waitFor(() -> run.bounds("Soft pencil") != null);
+        Rect2 pencil = run.bounds("Pencil");
+        Rect2 soft = run.bounds("Soft pencil");
+        float x = (pencil.left + pencil.right) / 2.0f;
+        float below = soft.bottom + (soft.bottom - soft.top);
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, x, (pencil.top + pencil.bottom) / 2.0f);
+        run.frames(50);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, x, pencil.bottom + 20);
+        run.frames(2);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, x, below);
+        run.frames(2);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, x, below);
+        run.waitFor(() -> "Pencil".equals(run.vm.getBrushSets().get(0).getBrushes().get(1).getName()));
+        assertEquals("Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
+        assertEquals("Pencil", run.vm.getBrushSets().get(0).getBrushes().get(1).getName());
     }
 
     /** The Recent row, first in the set column, shows the recent brushes again; held, its menu's Clear empties them. */

@@ -4049,6 +4049,38 @@ final class StandInCanvasSession {
         return new UnsignedInt(first);
     }
 
+    /**
+     * The brushes at indices of set, in the set's order, go to toSet at toIndex (counted before they
+     * leave, so a place after them in their own set ends where it was meant); with copies they stay
+     * and copies of them go there.
+     */
+    boolean moveBrushes(int set, List<UnsignedInt> indices, int toSet, int toIndex, boolean copies) {
+        java.util.TreeSet<Integer> places = new java.util.TreeSet<>();
+        for (UnsignedInt index : indices) {
+            if (hasBrush(set, index.data)) {
+                places.add(index.data);
+            }
+        }
+        if (places.isEmpty() || toSet < 0 || toSet >= brushSets.size()) {
+            return false;
+        }
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (int place : places) {
+            names.add(brushSets.get(set).get(place));
+        }
+        int at = Math.min(Math.max(toIndex, 0), brushSets.get(toSet).size());
+        if (!copies) {
+            for (int place : places.descendingSet()) {
+                brushSets.get(set).remove(place);
+                at -= set == toSet && place < at ? 1 : 0;
+            }
+        }
+        brushSets.get(toSet).addAll(at, names);
+        brushesChanged = true;
+        StandInBrushes.save();
+        return true;
+    }
+
     List<Float> modelPictureBox() {
         return List.of();
     }

@@ -1174,6 +1174,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     @JvmName("combineBrushes")
     fun combineBrushes(set: UInt, indices: List<UnsignedInt>): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_brushes(handle, set.toInt(), FfiConverterSequenceUInt.lower(indices), it) })
 
+    /** The brushes at indices in set go to toSet at toIndex (a place counted in toSet as it is before they leave), in their order; with copies, copies of them go there and they stay. False when none of them is there. */
+    @JvmName("moveBrushes")
+    fun moveBrushes(set: UInt, indices: List<UnsignedInt>, toSet: UInt, toIndex: UInt, copies: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_brushes(handle, set.toInt(), FfiConverterSequenceUInt.lower(indices), toSet.toInt(), toIndex.toInt(), if (copies) 1.toByte() else 0.toByte(), it) } != 0.toByte())
+
     fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle, it) })
 
     fun modelInfo(): String? = FfiConverterOptionalString.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_info(handle, it) })

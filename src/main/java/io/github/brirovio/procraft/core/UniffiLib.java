@@ -1087,6 +1087,7 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_canvassession_delete_brush(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_rename_brush(long handle, int set, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_brushes(long handle, int set, RustBuffer.ByValue indices, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_move_brushes(long handle, int set, RustBuffer.ByValue indices, int toSet, int toIndex, byte copies, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_picture_box(long handle, UniffiRustCallStatus uniffi_out_err);
 
