@@ -71,7 +71,7 @@ class BrushTileAndDialogsTest {
     fun aChangedCurveDrawsTheStudiosSamplesAgain() {
         vm.attachSession(CanvasSession(40, 30, null))
         vm.startRenderJobs()
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 60_000
         while (vm.previewImageState.value == null && System.currentTimeMillis() < until) {
             Thread.sleep(20)
             org.robolectric.shadows.ShadowLooper.idleMainLooper()

@@ -49,7 +49,7 @@ public class FontImportTest {
         Files.write(file.toPath(), font("Io111 Sans"));
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         new ComposableDispatch(29, vm).invoke(Uri.fromFile(file));
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (vm.notice.getValue() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

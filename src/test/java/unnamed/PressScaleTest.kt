@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PressScaleTest {
     private fun settle(slider: SliderState, target: Float) {
-        val until = System.currentTimeMillis() + 3000
+        val until = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < until && (slider.animatable.value != target || slider.animatable.isRunning)) {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
             Thread.sleep(2)

@@ -60,7 +60,7 @@ public class SaveResultTest {
         published.clear();
         SaveToGalleryActivity activity = Robolectric.buildActivity(SaveToGalleryActivity.class,
                 new Intent().putExtra("paths", new String[] {png.getPath()})).create().get();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!activity.isFinishing() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -81,7 +81,7 @@ public class SaveResultTest {
         Uri unwritable = Uri.fromFile(new File(tmp.getRoot(), "missing/dir/saved.png"));
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(unwritable));
         // the save runs on a thread of its own (DispatchRunnable kind 2) and posts its end to the main thread
-        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());

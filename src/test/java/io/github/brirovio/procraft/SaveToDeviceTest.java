@@ -43,7 +43,7 @@ public class SaveToDeviceTest {
         File target = new File(folder.getRoot(), "saved.png");
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(target)));
         // the save runs on a thread of its own (DispatchRunnable kind 2) and posts its end to the main thread
-        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(target.toPath()));

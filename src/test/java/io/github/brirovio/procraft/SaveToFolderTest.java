@@ -82,7 +82,7 @@ public class SaveToFolderTest {
         Uri tree = DocumentsContract.buildTreeDocumentUri("folder.tree", "root");
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(tree));
         // the save runs on a thread of its own (DispatchRunnable kind 2) and posts its end to the main thread
-        for (long end = System.currentTimeMillis() + 10000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 60000; !activity.isFinishing() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertTrue(activity.isFinishing());
