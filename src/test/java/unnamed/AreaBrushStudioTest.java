@@ -153,18 +153,24 @@ public class AreaBrushStudioTest {
     }
 
     /**
-     * The Shape tab's source row in landscape (ImageItemLandscape): a picture kept for its source recomposes the row alone,
-     * through its restart (PanelLambda 20), and the row still shows its label with the picture.
+     * The Shape tab's source row in landscape (ImageItemLandscape): a tap asks the photo picker, and the picture picked
+     * becomes the shape's source picture (its middle square), which the row shows with its label.
      */
     @Test
-    public void theShapeSourceRowRedrawsWithItsPicture() throws Exception {
+    public void theShapeSourceRowTakesThePicturePicked() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        java.io.File png = AreaRun.picture(folder.getRoot(), "shape", 6, 4, android.graphics.Color.RED);
         openStudio(run);
         run.tap("Shape");
         run.frames(5);
-        assertNotNull(run.bounds("Shape Source"));
-        run.vm.sourceImagesState.setValue(java.util.Collections.singletonMap(io.github.brirovio.procraft.core.SourceKind.SHAPE,
-                new BitmapHolder(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888))));
+        run.tap("Shape Source");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.waitFor(() -> run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE) != null);
+        android.graphics.Bitmap shape = ((BitmapHolder) run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE)).bitmap;
+        assertEquals(4, shape.getWidth());
+        assertEquals(android.graphics.Color.RED, shape.getPixel(1, 1));
         run.frames(5);
         assertNotNull(run.bounds("Shape Source"));
     }
@@ -189,6 +195,40 @@ public class AreaBrushStudioTest {
             changed += before[y * pad.getWidth() + x] != after[y * pad.getWidth() + x] ? 1 : 0;
         }
         assertTrue(Integer.toHexString(before[y * pad.getWidth() + pad.getWidth() / 2]), changed > pad.getWidth() / 4);
+    }
+
+    /** The Properties tab's Maximum size, dragged wider: a pad stroke along an earlier stroke's row paints past it. */
+    @Test
+    public void aWiderMaximumSizePaintsAWiderStrokeOnThePad() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        PadSurfaceView pad = run.view(PadSurfaceView.class);
+        run.giveSurface(pad);
+        int[] place = new int[2];
+        pad.getLocationInWindow(place);
+        float y = place[1] + pad.getHeight() / 20f;
+        float[] line = {place[0] + pad.getWidth() / 4f, y, place[0] + pad.getWidth() * 3 / 4f, y};
+        run.stroke(line);
+        int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        run.stroke(line);
+        assertEquals(0, changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)));
+
+        run.tap("Properties");
+        run.frames(5);
+        Rect2 size = run.bounds("Maximum size");
+        float track = (size.top + size.bottom) / 2 + 22;
+        run.stroke(size.left + 10, track, size.left + 40, track, size.left + 70, track, size.left + 110, track);
+        assertTrue(run.vm.settingValue("max_size") > 0.1f);
+        run.stroke(line);
+        assertTrue(changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)) > pad.getWidth() / 2);
+    }
+
+    private static int changed(int[] before, int[] after) {
+        int changed = 0;
+        for (int i = 0; i < before.length; i++) {
+            changed += before[i] != after[i] ? 1 : 0;
+        }
+        return changed;
     }
 
     @Test

@@ -2051,6 +2051,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public void uniffi_procraft_core_fn_method_canvassession_set_studio_setting(long handle, RustBuffer.ByValue key, float value, UniffiRustCallStatus uniffi_out_err) {
+        run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setStudioSetting((String) FfiConverterString.INSTANCE.lift(key), value));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSubmeshHidden(index, hidden != 0));
     }
@@ -2804,6 +2809,12 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     @SuppressWarnings("unchecked")
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_brushes(long handle, int set, RustBuffer.ByValue indices, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalUInt.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).combineBrushes(set, (List<UnsignedInt>) FfiConverterSequenceUInt.INSTANCE.lift(indices))));
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public byte uniffi_procraft_core_fn_method_canvassession_move_brushes(long handle, int set, RustBuffer.ByValue indices, int toSet, int toIndex, byte copies, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).moveBrushes(set, (List<UnsignedInt>) FfiConverterSequenceUInt.INSTANCE.lift(indices), toSet, toIndex, copies != 0)));
     }
 
     @Override

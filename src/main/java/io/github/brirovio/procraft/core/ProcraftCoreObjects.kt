@@ -621,6 +621,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterSequenceFloat.lower(curve), it) }
     }
 
+    /** The brush the studio edits takes value for its setting key (a switch: 1 on, 0 off). */
+    fun setStudioSetting(key: String, value: Float) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_setting(handle, FfiConverterString.INSTANCE.lower(key), value, it) }
+    }
+
     @JvmName("setSubmeshHidden_qim9Vi0")
     fun setSubmeshHidden(index: UInt, hidden: Boolean) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(handle, index.toInt(), if (hidden) 1.toByte() else 0.toByte(), it) }
@@ -1173,6 +1178,10 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** The brushes at indices in set become one brush made of them all, in the first one's place; its index, or null when fewer than two of them are there. */
     @JvmName("combineBrushes")
     fun combineBrushes(set: UInt, indices: List<UnsignedInt>): UnsignedInt? = FfiConverterOptionalUInt.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_combine_brushes(handle, set.toInt(), FfiConverterSequenceUInt.lower(indices), it) })
+
+    /** The brushes at indices in set go to toSet at toIndex (a place counted in toSet as it is before they leave), in their order; with copies, copies of them go there and they stay. False when none of them is there. */
+    @JvmName("moveBrushes")
+    fun moveBrushes(set: UInt, indices: List<UnsignedInt>, toSet: UInt, toIndex: UInt, copies: Boolean): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_move_brushes(handle, set.toInt(), FfiConverterSequenceUInt.lower(indices), toSet.toInt(), toIndex.toInt(), if (copies) 1.toByte() else 0.toByte(), it) } != 0.toByte())
 
     fun modelPictureBox(): List<Float>? = FfiConverterOptionalSequenceFloat.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_picture_box(handle, it) })
 

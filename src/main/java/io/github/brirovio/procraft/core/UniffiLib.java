@@ -790,6 +790,7 @@ public interface UniffiLib extends Library {
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_studio_name(long handle, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(long handle, RustBuffer.ByValue key, RustBuffer.ByValue curve, UniffiRustCallStatus uniffi_out_err);
+    void uniffi_procraft_core_fn_method_canvassession_set_studio_setting(long handle, RustBuffer.ByValue key, float value, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err);
 
@@ -1087,6 +1088,7 @@ public interface UniffiLib extends Library {
     byte uniffi_procraft_core_fn_method_canvassession_delete_brush(long handle, int set, int index, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_rename_brush(long handle, int set, int index, RustBuffer.ByValue name, UniffiRustCallStatus uniffi_out_err);
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_combine_brushes(long handle, int set, RustBuffer.ByValue indices, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_move_brushes(long handle, int set, RustBuffer.ByValue indices, int toSet, int toIndex, byte copies, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_picture_box(long handle, UniffiRustCallStatus uniffi_out_err);
 
