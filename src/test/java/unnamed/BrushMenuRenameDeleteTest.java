@@ -17,8 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The brush card's menu (BrushMenu, shown by ListItemLambda's popup for a held card): Rename
- * (BranchAction 0) opens the card's name for editing and the edited name goes to the brush; Delete,
- * once confirmed, deletes the brush.
+ * (BranchAction 0) opens the card's name for editing and the edited name goes to the brush; Duplicate
+ * copies it; Delete, once confirmed, deletes the brush.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,16 @@ public class BrushMenuRenameDeleteTest {
         run.frames(5);
         run.hold("Pencil");
         return run;
+    }
+
+    /** Duplicate (DeleteBrushAction 3, BrushAction 7) puts a copy of the brush after it in its set. */
+    @Test
+    public void duplicateInASetsBrushsMenuCopiesTheBrush() throws Exception {
+        AreaRun run = pencilMenu();
+        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
+        run.waitFor(() -> run.bounds("Pencil copy") != null);
+        assertEquals("Pencil copy", run.vm.getBrushSets().get(0).getBrushes().get(1).getName());
+        assertEquals(3, run.vm.getBrushSets().get(0).getBrushes().size());
     }
 
     @Test

@@ -63,21 +63,6 @@ public class BrushMenuTest {
         assertNull(AreaRun.shownText("Share"));
     }
 
-    /** Duplicate (DeleteBrushAction 3, BrushAction 7) puts a copy of the brush after it in its set. */
-    @Test
-    public void duplicateInASetsBrushsMenuCopiesTheBrush() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Paint");
-        run.frames(5);
-        run.tap("Sketching");
-        run.frames(5);
-        run.hold("Pencil");
-        AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
-        run.waitFor(() -> run.bounds("Pencil copy") != null);
-        assertEquals("Pencil copy", run.vm.getBrushSets().get(0).getBrushes().get(1).getName());
-        assertEquals(3, run.vm.getBrushSets().get(0).getBrushes().size());
-    }
-
     @Test
     public void aChosenBrushHeadsTheRecentBrushes() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
