@@ -1,7 +1,7 @@
 /*
  * The brush panel's set column (BrushPanelContent's lazy list content): first the Recent row, then
- * one row per brush set, its
- * icon (the set's icon index, the default icon when out of range) and name. The Recent row is drawn on
+ * one row per brush set, its icon (the set's icon index, the default icon when out of range) and
+ * name. The Recent row is drawn on
  * the chip colour while the recent brushes show (showRecent), a tap shows them (set index -1), and
  * held it opens their menu (ComposeSlotLambda kind 4: Restore default library, Clear). The chosen set (not
  * while the recent brushes show) and the set a dragged brush is held over are drawn on the chip

@@ -136,8 +136,8 @@ public abstract class ModifierUtils {
 
     /**
      * A collapsed bar's tab at its window edge (ToolbarEffects kind 2 restarts it; no file shows its
-     * body; SideBarHost composes it at the folded side bar's edge): a box amount dp long along the edge and 24 dp across it (a placeholder),
-     * with the edge's mark in its middle as DispatchFunction2 25 draws it (a bar 40% of the box's width
+     * body; SideBarHost composes it at the folded side bar's edge): a box amount dp long along the
+     * edge and 24 dp across it (a placeholder), with the edge's mark in its middle as DispatchFunction2 25 draws it (a bar 40% of the box's width
      * in the theme's colour, CompatKt.drawEdge), described "Collapsed" (MessageFunction 24), a tap
      * running onClick (the bar comes back) and a drag handing each movement's x and y to onDrag (as
      * PanelLambda 22, the tab's pull, takes them). Its restart scope (ToolbarEffects 2) is the

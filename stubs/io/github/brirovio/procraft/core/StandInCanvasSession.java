@@ -4291,13 +4291,7 @@ final class StandInCanvasSession {
      */
     List<Float> openingViewMatrix(int width, int height) {
         if (orientationMemory && keptView != null) {
-            float s = keptView[0] * displayScale;
-            float cos = (float) Math.cos(keptView[1]);
-            float sin = (float) Math.sin(keptView[1]);
-            float dx = -this.width / 2f * s;
-            float dy = -this.height / 2f * s;
-            return List.of(s * cos, -s * sin, dx * cos - dy * sin + width / 2f + keptView[2],
-                    s * sin, s * cos, dx * sin + dy * cos + height / 2f + keptView[3]);
+            return viewMatrix(keptView[0], keptView[1], keptView[2], keptView[3], width, height);
         }
         float scale = Math.min((float) width / this.width, (float) height / this.height);
         return List.of(scale, 0f, (width - this.width * scale) / 2f, 0f, scale, (height - this.height * scale) / 2f);
@@ -4305,10 +4299,17 @@ final class StandInCanvasSession {
 
     /** The view as it stands (windowPoint's map): the matrix (a, b, tx, c, d, ty) taking a canvas point to its window point. */
     List<Float> viewMatrix() {
-        float[] o = windowPoint(0f, 0f);
-        float[] x = windowPoint(1f, 0f);
-        float[] y = windowPoint(0f, 1f);
-        return List.of(x[0] - o[0], y[0] - o[0], o[0], x[1] - o[1], y[1] - o[1], o[1]);
+        return window == 0L ? List.of(1f, 0f, 0f, 0f, 1f, 0f) : viewMatrix(zoom, angle, panX, panY, windowWidth, windowHeight);
+    }
+
+    /** The matrix (a, b, tx, c, d, ty) taking a canvas point to its point in a window of that size seen at that zoom, angle and pan. */
+    private List<Float> viewMatrix(float zoom, float angle, float panX, float panY, float windowWidth, float windowHeight) {
+        float s = zoom * displayScale;
+        float cos = (float) Math.cos(angle);
+        float sin = (float) Math.sin(angle);
+        float dx = -width / 2f * s;
+        float dy = -height / 2f * s;
+        return List.of(s * cos, -s * sin, dx * cos - dy * sin + windowWidth / 2f + panX, s * sin, s * cos, dx * sin + dy * cos + windowHeight / 2f + panY);
     }
 
     /** A drag across the reference window turns its model: the window's whole width half a turn (the card turns only about its upright axis, so dy turns nothing). */
