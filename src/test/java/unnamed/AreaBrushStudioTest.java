@@ -175,29 +175,7 @@ public class AreaBrushStudioTest {
         assertNotNull(run.bounds("Shape Source"));
     }
 
-    @Test
-    public void aStrokeOnTheStudioPadDrawsOnThePad() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        openStudio(run);
-        PadSurfaceView pad = run.view(PadSurfaceView.class);
-        run.giveSurface(pad);
-        assertNotNull(run.vm.pendingSession);
-        int[] place = new int[2];
-        pad.getLocationInWindow(place);
-        // a row the pad's sample wave leaves alone
-        int y = pad.getHeight() / 20;
-        int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
-
-        run.stroke(place[0] + pad.getWidth() / 4f, place[1] + y, place[0] + pad.getWidth() * 3 / 4f, place[1] + y);
-        int[] after = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
-        int changed = 0;
-        for (int x = pad.getWidth() / 4; x < pad.getWidth() * 3 / 4; x++) {
-            changed += before[y * pad.getWidth() + x] != after[y * pad.getWidth() + x] ? 1 : 0;
-        }
-        assertTrue(Integer.toHexString(before[y * pad.getWidth() + pad.getWidth() / 2]), changed > pad.getWidth() / 4);
-    }
-
-    /** The Properties tab's Maximum size, dragged wider: a pad stroke along an earlier stroke's row paints past it. */
+    /** A stroke on the pad paints there; after the Properties tab's Maximum size is dragged wider, a pad stroke along the same row paints past it. */
     @Test
     public void aWiderMaximumSizePaintsAWiderStrokeOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -208,8 +186,11 @@ public class AreaBrushStudioTest {
         pad.getLocationInWindow(place);
         float y = place[1] + pad.getHeight() / 20f;
         float[] line = {place[0] + pad.getWidth() / 4f, y, place[0] + pad.getWidth() * 3 / 4f, y};
+        assertNotNull(run.vm.pendingSession);
+        int[] blank = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
         run.stroke(line);
         int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        assertTrue(changed(blank, before) > pad.getWidth() / 4);
         run.stroke(line);
         assertEquals(0, changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)));
 
