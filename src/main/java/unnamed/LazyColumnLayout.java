@@ -6,7 +6,8 @@
  * dropped so the next measure composes them anew; new item content alone recomposes them in place
  * at the next measure (they keep what they remember, so a parent composing again each frame does
  * not drop and remake its rows). lazyList with horizontal set is
- * the same composable for a row (LazyRow).
+ * the same composable for a row (LazyRow). While user scroll is on, a drag on the list scrolls its
+ * state (ScrollDrag.listHandler).
  */
 package unnamed;
 
@@ -28,11 +29,11 @@ public abstract class LazyColumnLayout {
 
     public static void LazyColumn(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
             Composer composer, int changed) {
-        lazyList(state, itemCount, spacing, itemContent, modifier, composer, changed, false);
+        lazyList(state, itemCount, spacing, itemContent, modifier, composer, changed, false, true);
     }
 
     public static void lazyList(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
-            Composer composer, int changed, boolean horizontal) {
+            Composer composer, int changed, boolean horizontal, boolean userScroll) {
         composer.startRestartGroup(GROUP_KEY);
         Object remembered = composer.rememberedValue();
         LazyListMeasurePolicy policy;
@@ -65,15 +66,17 @@ public abstract class LazyColumnLayout {
             composer.useNode();
         }
         TextComposables.set(composer, SET_LAZY_POLICY, policy);
-        if (modifier != null) {
-            TextComposables.set(composer, LayoutNode.SetModifier, modifier);
+        Modifier dragged = userScroll ? PointerInputModifiers.pointerInput(modifier != null ? modifier : ModifierCompanion.INSTANCE, state,
+                ScrollDrag.listHandler(state, horizontal)) : modifier;
+        if (dragged != null) {
+            TextComposables.set(composer, LayoutNode.SetModifier, dragged);
         }
         composer.endNode();
 
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                lazyList(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1, horizontal);
+                lazyList(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1, horizontal, userScroll);
                 return Unit.INSTANCE;
             };
         }

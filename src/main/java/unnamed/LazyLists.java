@@ -17,17 +17,17 @@ public final class LazyLists {
     public static void lazyColumn(int changed, int mask, Object horizontalAlignment, Object flingBehavior, Object verticalArrangement,
             Object userScrollEnabled, UnaryFunction content, Composer composer, LazyListState state, Modifier modifier,
             EdgePadding contentPadding, boolean reverseLayout) {
-        lazyList(content, composer, state, modifier, contentPadding, verticalArrangement, false);
+        lazyList(content, composer, state, modifier, contentPadding, verticalArrangement, userScrollEnabled, false);
     }
 
     public static void lazyRow(int changed, int mask, Object verticalAlignment, Object flingBehavior, Object horizontalArrangement,
             Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, LazyListState state, Modifier modifier,
             EdgePadding contentPadding, boolean reverseLayout) {
-        lazyList(content::invoke, composer, state, modifier, contentPadding, horizontalArrangement, true);
+        lazyList(content::invoke, composer, state, modifier, contentPadding, horizontalArrangement, userScrollEnabled, true);
     }
 
     private static void lazyList(UnaryFunction content, Composer composer, LazyListState state, Modifier modifier, EdgePadding contentPadding,
-            Object arrangement, boolean horizontal) {
+            Object arrangement, Object userScrollEnabled, boolean horizontal) {
         yd1 scope = new yd1();
         content.run(scope);
         LazyListState listState = state != null ? state : DelayHelper.rememberListState(0, composer, 1);
@@ -36,7 +36,8 @@ public final class LazyLists {
         if (contentPadding != null) {
             padded = PaddingModifiers.padding(padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
-        LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0, horizontal);
+        LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0, horizontal,
+                !Boolean.FALSE.equals(userScrollEnabled));
     }
 
     /** lazyColumn with the content held as a plain one-argument lambda over the list scope (the

@@ -388,6 +388,7 @@ final class AreaRun {
 
     void touch(long down, int action, int toolType, float x, float y) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.id = 0;
         properties.toolType = toolType;
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
         coords.x = x;
