@@ -210,9 +210,9 @@ public abstract class QuickMenu {
             final float px = ((DpValue) FloatMath.coerceIn(minX, lowerBound,
                     maxX.compareTo(upperFloor) < 0 ? upperFloor : maxX)).value;
             // With showAbove true the top is screenLeft + 14, otherwise the panel ends 14 above
-            // cursorY. Example: cursorY 700 gives 700 − 14 − 358.5 = 327.5; this value is not
-            // clamped, so it can be negative.
-            final float py = !showAbove ? cursorY - gap - panelHeight : below;
+            // cursorY, kept at least 8 below the screen's top. Example: cursorY 700 gives 700 − 14
+            // − 358.5 = 327.5; cursorY 300 gives 8.
+            final float py = !showAbove ? Math.max(margin, cursorY - gap - panelHeight) : below;
 
             final Modifier modifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             final int mask = changed & 7168;

@@ -63,6 +63,40 @@ public class AreaQuickMenuTest {
         assertTrue(run.vm.brushScalingScreen.getValue());
     }
 
+    /** The Set Action picker of a slot held with the menu at the window's middle opens inside the window: its header and first row (two above the slot's action) show, and the row takes a tap. */
+    @Test
+    public void theSetActionPickerStaysInsideTheWindow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
+        run.tap("Set Action");
+        assertTrue(run.bounds("Set Action").top >= 0.0f);
+        run.tap(QuickActionLabels.labelOf(QuickAction.ANIMATION_ASSIST));
+        run.frames(10);
+        assertEquals(QuickAction.ANIMATION_ASSIST, run.vm.getQuickActions().get(4));
+    }
+
+    /** The Set Action picker's list scrolls under a finger: Recolor, far below a held Clear layer slot's action, is dragged into view and picked. */
+    @Test
+    public void theSetActionListScrollsByDrag() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
+        run.tap("Set Action");
+        String recolor = QuickActionLabels.labelOf(QuickAction.RECOLOR);
+        Rect2 header = run.bounds("Set Action");
+        float x = (header.left + header.right) / 2.0f;
+        float y = header.bottom + 150.0f;
+        for (int i = 0; i < 40 && (run.bounds(recolor) == null || run.bounds(recolor).top > y); i++) {
+            run.stroke(x, y + 60.0f, x, y + 30.0f, x, y, x, y - 30.0f, x, y - 60.0f);
+        }
+        run.tap(recolor);
+        run.frames(10);
+        assertEquals(QuickAction.RECOLOR, run.vm.getQuickActions().get(4));
+    }
+
     /** Pencil, then Soft pencil chosen in the library: a kept menu's Previous brush slot chooses the Pencil again. */
     @Test
     public void previousBrushChoosesTheBrushBefore() throws Exception {
