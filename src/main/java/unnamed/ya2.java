@@ -76,12 +76,11 @@ public final class ya2 {
         return modifier.then(new SizeElement(width, Float.NaN, width, Float.NaN, false));
     }
 
-    /** wrapContentSize() (centred, bounded): the content may be smaller than the incoming minimums and is centred in them. */
+    /**
+     * wrapContentSize(TopStart, unbounded = true): the content is measured free of the incoming
+     * bounds (the side bar's 190 wide slider panel in the 48 wide bar) and placed at the top left.
+     */
     public static fk1 t(Modifier modifier) {
-        kotlin.jvm.functions.Function2 centred = (size, layoutDirection) -> {
-            long packed = size instanceof PackedPoint ? ((PackedPoint) size).packed : ((Number) size).longValue();
-            return new PackedPoint(PackedPoint.pack(PackedPoint.getX(packed) / 2, PackedPoint.getY(packed) / 2));
-        };
-        return modifier.then(new zv2(ui0.Both, false, centred, WindowAndDeviceHelper.CENTER));
+        return modifier.then(new zv2(ui0.Both, true, (size, layoutDirection) -> new PackedPoint(0L), WindowAndDeviceHelper.TOP_START));
     }
 }

@@ -71,6 +71,9 @@ public class AreaSideBarTest {
         run.hold(bar.left + 5.0f + ColorSchemes.sliderWidth / 2.0f, bar.top + 100.0f);
         assertEquals(SliderKind.SIZE, run.vm.activeSlider.getValue());
         assertEquals(before, run.vm.brushSize.h(), 0.0f);
+        // the panel is laid out 190 wide, not at the bar's width: its percentage shows whole
+        Rect2 label = run.bounds("Size " + io.github.brirovio.procraft.core.Procraft_coreKt.sideSliderShownPercent(true, before) + "%");
+        assertTrue(label.right - label.left > ColorSchemes.sideBarWidth);
     }
 
     @Test
