@@ -13,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * ColorDrop: the top bar's colour swatch dragged onto the canvas pours the colour there, and the
- * drop's bar offers Continue filling, whose tap turns the fill tool on.
+ * drop's bar offers Continue filling, whose tap turns the fill tool on; a drag during a fill sets its threshold.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +41,39 @@ public class AreaColourDropTest {
         run.waitFor(() -> run.bounds("Continue filling").top >= top);
         run.tap("Continue filling");
         assertEquals(DragState2.FILLING, run.vm.getFillState());
+    }
+
+    /** Thirds of white, light grey and white: the swatch is dropped on the last, then a fill in the first is dragged sideways until it takes in the grey. */
+    @Test
+    public void aDragDuringAFillWidensItsThreshold() throws Exception {
+        int[] thirds = new int[800 * 600];
+        for (int i = 0; i < thirds.length; i++) {
+            thirds[i] = i % 800 >= 267 && i % 800 < 533 ? 0xFFE0E0E0 : 0xFFFFFFFF;
+        }
+        java.io.File png = new java.io.File(folder.getRoot(), "thirds.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(thirds, 800, 600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(png)));
+        run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
+        run.surface();
+        int colour = run.vm.getColourInt() | 0xFF000000;
+        Rect2 erase = run.bounds("Erase");
+        Rect2 layers = run.bounds("Layers");
+        float x = (layers.left + layers.right) / 2.0f + (layers.left - erase.left);
+        float y = (layers.top + layers.bottom) / 2.0f;
+        run.stroke(x, y, x, y + 40, x - 100, y + 150, 700, 300);
+        run.frames(10);
+        float top = 12.0f * run.activity.getResources().getDisplayMetrics().density;
+        run.waitFor(() -> run.bounds("Continue filling") != null && run.bounds("Continue filling").top >= top);
+        run.tap("Continue filling");
+        assertEquals(DragState2.FILLING, run.vm.getFillState());
+        float threshold = run.vm.zoomFlow.getFloatValue();
+        run.stroke(100, 300, 300, 300, 500, 300);
+        run.waitFor(() -> run.vm.zoomFlow.getFloatValue() > threshold + 0.4f);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(colour, pixels[300 * 800 + 100]);
+        assertEquals(colour, pixels[300 * 800 + 400]);
     }
 }

@@ -16,7 +16,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
- * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, and Done closes it.
+ * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, and Done closes it. The guide's
+ * lines are drawn, a tap while a perspective guide is edited places a vanishing point, and assisted strokes are
+ * mirrored by a symmetry guide and follow a grid's lines.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,5 +97,58 @@ public class AreaGuideTest {
         run.frames(5);
         assertTrue(run.vm.canvasSession.guide().getOn());
         assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
+    }
+
+    @Test
+    public void theGuideShowsItsLinesPlacesVanishingPointsAndAssistsStrokes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        assertFalse(run.vm.getGuideInfo().getLines().isEmpty());
+        Rect2 assisted = switchBeside(run.view(ComposeHostView.class).root, run.bounds("Assisted Drawing"));
+        run.stroke((assisted.left + assisted.right) / 2f, (assisted.top + assisted.bottom) / 2f);
+        run.frames(10);
+        assertTrue(run.vm.getGuideInfo().getAssisted());
+        run.tap("Perspective");
+        run.frames(10);
+        run.stroke(200, 150);
+        run.frames(5);
+        assertEquals(java.util.List.of(200f, 150f), run.vm.getGuideInfo().getVanishing());
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[150 * 800 + 200]);
+        run.tap("Symmetry");
+        run.frames(10);
+        run.tap("Done");
+        run.frames(10);
+        // the vertical symmetry mirrors a stroke on the left across the middle
+        run.stroke(100, 100, 150, 100, 200, 100);
+        assertTrue(run.pixels(folder.getRoot())[100 * 800 + 650] != 0xFFFFFFFF);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        run.tap("2D Grid");
+        run.frames(10);
+        run.tap("Done");
+        run.frames(10);
+        // a stroke a little off level is painted along the grid's row through its start
+        run.stroke(200, 300, 400, 310, 600, 320);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertTrue(pixels[300 * 800 + 600] != 0xFFFFFFFF);
+        assertEquals(0xFFFFFFFF, pixels[335 * 800 + 600]);
+    }
+
+    /** Where the switch beside a label is: the clickable node right of it on its row. */
+    private static Rect2 switchBeside(LayoutNode node, Rect2 label) {
+        Rect2 found = null;
+        for (Object child : node.children) {
+            Rect2 below = switchBeside((LayoutNode) child, label);
+            found = below != null ? below : found;
+        }
+        Rect2 bounds = node.modifier != null && AreaRun.click(node) != null ? CompatKt.boundsOf(node.outerCoordinator, true) : null;
+        return found == null && bounds != null && bounds.left >= label.right && bounds.top < label.bottom && bounds.bottom > label.top ? bounds : found;
     }
 }

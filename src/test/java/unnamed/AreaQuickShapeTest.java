@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * QuickShape's row: a held stroke that comes back to its start snaps to an ellipse, whose row shows
  * under the top bar and its kind in the notice dialog; a tap on it starts editing (the handles show, a chip per kind), and the Circle
- * chip makes the shape a circle.
+ * chip makes the shape a circle. A drag on a handle of the shape held moves that handle.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,5 +53,31 @@ public class AreaQuickShapeTest {
         run.tap("Circle");
         run.frames(5);
         assertEquals(QuickShapeKind.CIRCLE, run.vm.getQuickShape().getKind());
+    }
+
+    @Test
+    public void aDraggedHandleMovesTheLinesEndAndKeepsTheShape() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        long down = SystemClock.uptimeMillis();
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, 200, 300);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 350, 300);
+        run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, 500, 300);
+        run.frames(40);
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, 500, 300);
+        run.frames(5);
+        assertEquals(QuickShapeKind.LINE, run.vm.getQuickShape().getKind());
+        AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
+        run.frames(5);
+        // the line's end handle, where the screen shows it, dragged 150 down
+        float x = run.vm.getQuickShape().getHandles().get(2);
+        float y = run.vm.getQuickShape().getHandles().get(3);
+        run.stroke(x, y, x, y + 75, x, y + 150);
+        run.frames(5);
+        assertEquals(QuickShapeKind.LINE, run.vm.getQuickShape().getKind());
+        assertEquals(y + 150, run.vm.getQuickShape().getHandles().get(3), 1f);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertNotEquals(0xFFFFFFFF, pixels[450 * 800 + 500]);
+        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 500]);
+        assertNotEquals(0xFFFFFFFF, pixels[300 * 800 + 200]);
     }
 }

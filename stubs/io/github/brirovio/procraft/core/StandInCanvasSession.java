@@ -132,6 +132,11 @@ final class StandInCanvasSession {
     float guideHue = 0.6f;
     List<Float> guideColour = List.of(0.2f, 0.6f, 1f);
     GuideUnit guideUnit = GuideUnit.PIXELS;
+    /** The guide is being edited (a finger paints nothing then); a perspective guide's vanishing points (canvas x, y), at most three. */
+    boolean guideEditing;
+    final java.util.ArrayList<float[]> vanishing = new java.util.ArrayList<>();
+    /** The way an assisted stroke follows (a unit x, y), chosen once it has left its start; null: not yet. */
+    float[] strokeAlong;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
     // what a one-finger drag does instead of painting (setTouchSelecting / setTouchTransforming: null none)
@@ -926,18 +931,25 @@ final class StandInCanvasSession {
         if (current == null || current.pixels == null) {
             return;
         }
-        float[] p = window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
-        if (strokeLast == null) {
-            if (tool != ToolKind.SMUDGE || erasing) {
-                StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+        float[] p = followed(window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()});
+        if (p == null) {
+            return;
+        }
+        for (float[] m : strokeCopies()) {
+            float[] from = strokeLast == null ? null : copied(m, strokeLast);
+            float[] to = copied(m, p);
+            if (from == null) {
+                if (tool != ToolKind.SMUDGE || erasing) {
+                    StandInRenderer.dab(current.pixels, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                }
+            } else if (tool == ToolKind.SMUDGE && !erasing) {
+                // the colour under the last point is carried along, at half strength
+                int x = Math.max(0, Math.min(width - 1, (int) from[0]));
+                int y = Math.max(0, Math.min(height - 1, (int) from[1]));
+                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
+            } else {
+                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
             }
-        } else if (tool == ToolKind.SMUDGE && !erasing) {
-            // the colour under the last point is carried along, at half strength
-            int x = Math.max(0, Math.min(width - 1, (int) strokeLast[0]));
-            int y = Math.max(0, Math.min(height - 1, (int) strokeLast[1]));
-            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
-        } else {
-            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
         }
         if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {
             strokeMovedAt = android.os.SystemClock.uptimeMillis();
@@ -949,6 +961,7 @@ final class StandInCanvasSession {
     void strokeBegin(PointerKind kind, List<PenSample> samples) {
         strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
         strokeLast = null;
+        strokeAlong = null;
         erasing = kind == PointerKind.STYLUS_ERASER || tool == ToolKind.ERASE;
         stroking = true;
         strokePoints.clear();
@@ -1000,6 +1013,7 @@ final class StandInCanvasSession {
             current.pixels = strokeBefore;
         }
         shapeKind = null;
+        shapeHandle = -1;
         stroking = false;
         strokeLast = null;
         strokeBefore = null;
@@ -1092,9 +1106,18 @@ final class StandInCanvasSession {
             adjustTap = new float[] {first.getX(), first.getY()};
             return List.of();
         }
+        if (pointers.size() == 1 && guideEditing) {
+            // while the guide is edited a finger paints nothing: a tap on a perspective guide places a vanishing point (touchUp)
+            return List.of();
+        }
         if (pointers.size() == 1 && current != null && current.text != null) {
             // a text layer takes no paint: the app is told, and asks to rasterize it
             return List.of(TouchCommand.TextLayer.INSTANCE);
+        }
+        if (pointers.size() == 1 && shapeHandleAt(first.getX(), first.getY()) >= 0) {
+            // a touch on a handle of the quick shape held moves that handle
+            shapeHandle = shapeHandleAt(first.getX(), first.getY());
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
         }
         if (pointers.size() == 1) {
             // a new stroke lets go of the quick shape held
@@ -1188,6 +1211,30 @@ final class StandInCanvasSession {
             }
             return List.of();
         }
+        if (filling != null && pointers.size() == 1) {
+            // a drag during the pour sets its threshold: sideways across the whole window goes from none to full, from the fill's
+            float[] down = tapDowns.get(pointers.keySet().iterator().next());
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (down == null || last == null) {
+                return List.of();
+            }
+            float threshold = Math.max(0f, Math.min(1f, filling.getThreshold() + (last.getX() - down[0]) / Math.max(1, windowWidth)));
+            return List.of(new TouchCommand.FillThreshold(threshold));
+        }
+        if (shapeHandle >= 0 && shapeKind != null && pointers.size() == 1) {
+            // the held handle follows the finger
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (last != null) {
+                moveShapeHandle(shapeHandle, point(last));
+            }
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         if (stroking && shapeKind != null) {
             // the snapped shape follows the finger
             for (TouchMove move : moves) {
@@ -1252,6 +1299,34 @@ final class StandInCanvasSession {
             box[3] = box[1] + side;
         }
         return List.of(new float[] {box[0], box[1]}, new float[] {box[2], box[1]}, new float[] {box[2], box[3]}, new float[] {box[0], box[3]});
+    }
+
+    /** The handle of the quick shape held that is dragged (-1: none). */
+    private int shapeHandle = -1;
+
+    /** The handle of the quick shape held (not while its stroke is under way) within 24 dp of a window point; -1: none. */
+    private int shapeHandleAt(float x, float y) {
+        QuickShapeInfo info = stroking ? null : quickshapeInfo();
+        List<Float> handles = info != null ? info.getHandles() : List.of();
+        for (int i = 0; i + 1 < handles.size(); i += 2) {
+            if (Math.hypot(handles.get(i) - x, handles.get(i + 1) - y) <= 24f * displayScale) {
+                return i / 2;
+            }
+        }
+        return -1;
+    }
+
+    /** A handle of the quick shape held moved to a canvas point: a line's end, or a corner of its box (the opposite corner stays). */
+    private void moveShapeHandle(int handle, float[] p) {
+        if (shapeKind == QuickShapeKind.LINE) {
+            strokePoints.set(handle == 0 ? 0 : strokePoints.size() - 1, p);
+        } else {
+            float[] opposite = shapePoints().get((handle + 2) % 4);
+            strokePoints.clear();
+            strokePoints.add(opposite);
+            strokePoints.add(p);
+        }
+        drawShape();
     }
 
     /** The layer as before the stroke, with the quick shape drawn in the stroke's place. */
@@ -1471,6 +1546,13 @@ final class StandInCanvasSession {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
         }
+        if (shapeHandle >= 0 && pointers.size() == 1) {
+            // the handle stays where it was let go; the shape is still held
+            pointers.remove(pointer);
+            shapeHandle = -1;
+            changed();
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         if (dragPath != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return dragEnd(samples);
@@ -1480,6 +1562,13 @@ final class StandInCanvasSession {
             float[] at = pointers.remove(pointer);
             recolouring = false;
             return at == null ? List.of() : List.of(new TouchCommand.RecolorTapped(at[0], at[1]));
+        }
+        // a tap while a perspective guide is edited places a vanishing point there (three at most)
+        float[] tap = tapDowns.get(pointer);
+        if (guideEditing && guideKind == GuideType.PERSPECTIVE && pointers.size() == 1 && tapFingers == 1 && !tapMoved && !stroking && tap != null && vanishing.size() < 3) {
+            pointers.remove(pointer);
+            vanishing.add(window != 0L ? canvasPoint(tap[0], tap[1]) : tap.clone());
+            return List.of(TouchCommand.GuideChanged.INSTANCE);
         }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
@@ -3030,6 +3119,7 @@ final class StandInCanvasSession {
     }
 
     void setTouchGuideEditing(boolean editing) {
+        guideEditing = editing;
     }
 
     /** The brush cursor follows a hovering pen; when the pen leaves, the cursor goes. */
@@ -4324,8 +4414,166 @@ final class StandInCanvasSession {
         float[] c = {width / 2f, height / 2f};
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
-        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
-                List.of(), List.of(), guideColour, guideHue, guideOpacity, guideThickness, guideSize, label);
+        float[] centre = windowPoint(c[0], c[1]);
+        float[] handle = windowPoint(c[0] + guideSize, c[1]);
+        List<Float> points = new java.util.ArrayList<>();
+        for (float[] v : vanishing) {
+            float[] w = windowPoint(v[0], v[1]);
+            points.add(w[0]);
+            points.add(w[1]);
+        }
+        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(centre[0], centre[1]), List.of(handle[0], handle[1]),
+                points, guideLines(), guideColour, guideHue, guideOpacity, guideThickness, guideSize, label);
+    }
+
+    /**
+     * The guide's lines as the window shows them (x1, y1, x2, y2 each), across the canvas: a grid's rows and columns,
+     * an isometric grid's columns and rows at 30 and 150 degrees, rays from each vanishing point every 15 degrees
+     * and their horizon, or the symmetry's axes through the centre.
+     */
+    private List<Float> guideLines() {
+        List<Float> lines = new java.util.ArrayList<>();
+        float cx = width / 2f;
+        float cy = height / 2f;
+        switch (guideKind) {
+            case GRID:
+            case ISOMETRIC:
+                for (float along : guideKind == GuideType.GRID ? new float[] {0f, 90f} : new float[] {90f, 30f, 150f}) {
+                    double n = Math.toRadians(along + 90f);
+                    int count = (int) Math.ceil(Math.hypot(width, height) / 2 / guideSize);
+                    for (int k = -count; k <= count; k++) {
+                        guideLine(lines, cx + (float) (k * guideSize * Math.cos(n)), cy + (float) (k * guideSize * Math.sin(n)), along, false);
+                    }
+                }
+                break;
+            case PERSPECTIVE:
+                for (float[] v : vanishing) {
+                    for (int along = 0; along < 360; along += 15) {
+                        guideLine(lines, v[0], v[1], along, true);
+                    }
+                }
+                if (!vanishing.isEmpty()) {
+                    float[] a = vanishing.get(0);
+                    float[] b = vanishing.size() > 1 ? vanishing.get(1) : new float[] {a[0] + 1f, a[1]};
+                    guideLine(lines, a[0], a[1], (float) Math.toDegrees(Math.atan2(b[1] - a[1], b[0] - a[0])), false);
+                }
+                break;
+            default:
+                int axes = symmetry == SymmetryType.QUADRANT ? 2 : symmetry == SymmetryType.RADIAL ? 4 : 1;
+                float first = symmetry == SymmetryType.HORIZONTAL ? 0f : 90f;
+                for (int i = 0; i < axes; i++) {
+                    guideLine(lines, cx, cy, first + i * 180f / axes, false);
+                }
+                break;
+        }
+        return lines;
+    }
+
+    /** The line (or ray from it) through a canvas point at an angle (degrees, y down), cut to the canvas, added as the window shows it. */
+    private void guideLine(List<Float> lines, float x, float y, float degrees, boolean ray) {
+        double dx = Math.cos(Math.toRadians(degrees));
+        double dy = Math.sin(Math.toRadians(degrees));
+        double from = ray ? 0 : -Double.MAX_VALUE;
+        double to = Double.MAX_VALUE;
+        // each side of the canvas: how far the line runs before it crosses it (Liang and Barsky's clip)
+        double[][] sides = {{-dx, x}, {dx, width - x}, {-dy, y}, {dy, height - y}};
+        for (double[] side : sides) {
+            if (Math.abs(side[0]) < 1e-9) {
+                if (side[1] < 0) {
+                    return;
+                }
+            } else if (side[0] < 0) {
+                from = Math.max(from, side[1] / side[0]);
+            } else {
+                to = Math.min(to, side[1] / side[0]);
+            }
+        }
+        if (from >= to) {
+            return;
+        }
+        float[] a = windowPoint(x + (float) (dx * from), y + (float) (dy * from));
+        float[] b = windowPoint(x + (float) (dx * to), y + (float) (dy * to));
+        lines.addAll(List.of(a[0], a[1], b[0], b[1]));
+    }
+
+    /** Drawing assist is on for the current layer under a guide shown: strokes follow the guide. */
+    private boolean assisted() {
+        return guideOn && current != null && current.assisted;
+    }
+
+    /**
+     * Where an assisted stroke's point goes: on a grid or perspective guide, onto the guide's way through the stroke's
+     * start that is nearest the way the stroke first went (the grid's, the isometric grid's, toward a vanishing point, level or
+     * upright); null while the stroke has not yet gone 6 window pixels from its start. Other points stay.
+     */
+    private float[] followed(float[] p) {
+        if (!assisted() || guideKind == GuideType.SYMMETRY || strokePoints.isEmpty() || guideKind == GuideType.PERSPECTIVE && vanishing.isEmpty()) {
+            return p;
+        }
+        float[] start = strokePoints.get(0);
+        float dx = p[0] - start[0];
+        float dy = p[1] - start[1];
+        if (strokeAlong == null) {
+            if (Math.hypot(dx, dy) < 6f / (zoom * displayScale)) {
+                return null;
+            }
+            List<Float> ways = new java.util.ArrayList<>();
+            if (guideKind == GuideType.PERSPECTIVE) {
+                for (float[] v : vanishing) {
+                    ways.add((float) Math.atan2(v[1] - start[1], v[0] - start[0]));
+                }
+            }
+            if (guideKind == GuideType.GRID || guideKind == GuideType.PERSPECTIVE && vanishing.size() == 1) {
+                ways.add(0f);
+            }
+            if (guideKind == GuideType.ISOMETRIC) {
+                ways.add((float) Math.toRadians(30));
+                ways.add((float) Math.toRadians(150));
+            }
+            if (guideKind != GuideType.PERSPECTIVE || vanishing.size() < 3) {
+                ways.add((float) Math.toRadians(90));
+            }
+            double best = -1;
+            for (float way : ways) {
+                double along = Math.abs(dx * Math.cos(way) + dy * Math.sin(way));
+                if (along > best) {
+                    best = along;
+                    strokeAlong = new float[] {(float) Math.cos(way), (float) Math.sin(way)};
+                }
+            }
+        }
+        float t = dx * strokeAlong[0] + dy * strokeAlong[1];
+        return new float[] {start[0] + t * strokeAlong[0], start[1] + t * strokeAlong[1]};
+    }
+
+    /**
+     * The copies a stroke is painted in (a, b, c, d: x' = a x + b y, y' = c x + d y about the canvas centre): itself, and
+     * under an assisted symmetry guide its turns about the centre (half a turn for a vertical or horizontal one, quarter
+     * turns for quadrants, eighth turns for radial), or, not rotational, its mirror images across the axes.
+     */
+    private List<float[]> strokeCopies() {
+        if (!assisted() || guideKind != GuideType.SYMMETRY) {
+            return List.of(new float[] {1f, 0f, 0f, 1f});
+        }
+        int turns = (symmetry == SymmetryType.QUADRANT ? 2 : symmetry == SymmetryType.RADIAL ? 4 : 1) * (rotational ? 2 : 1);
+        float[] mirror = symmetry == SymmetryType.HORIZONTAL ? new float[] {1f, 0f, 0f, -1f} : new float[] {-1f, 0f, 0f, 1f};
+        List<float[]> copies = new java.util.ArrayList<>();
+        for (int i = 0; i < turns; i++) {
+            float cos = (float) Math.cos(2 * Math.PI * i / turns);
+            float sin = (float) Math.sin(2 * Math.PI * i / turns);
+            copies.add(new float[] {cos, -sin, sin, cos});
+            if (!rotational) {
+                copies.add(new float[] {cos * mirror[0] - sin * mirror[2], cos * mirror[1] - sin * mirror[3], sin * mirror[0] + cos * mirror[2], sin * mirror[1] + cos * mirror[3]});
+            }
+        }
+        return copies;
+    }
+
+    /** A canvas point as one of strokeCopies' copies places it. */
+    private float[] copied(float[] m, float[] p) {
+        float x = p[0] - width / 2f;
+        float y = p[1] - height / 2f;
+        return new float[] {width / 2f + m[0] * x + m[1] * y, height / 2f + m[2] * x + m[3] * y};
     }
 
     private static float perInchOf(GuideUnit unit) {
