@@ -152,12 +152,20 @@ public class AreaGalleryTest {
     public void galleryRecoveryOffersBackAnArtworkLyingLoose() throws Exception {
         File root = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "artworks");
         root.mkdirs();
-        new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(root, "Lost.pcs").getPath());
+        io.github.brirovio.procraft.core.CanvasSession lost = new io.github.brirovio.procraft.core.CanvasSession(40, 30, null);
+        lost.setBackgroundColor(1.0f, 0.0f, 0.0f, true);
+        lost.save(new File(root, "Lost.pcs").getPath());
         AreaRun run = AreaRun.gallery();
-        run.waitFor(() -> run.bounds("Lost") != null);
+        run.waitFor(() -> run.bounds("Lost") != null && run.vm.thumbnailBounds.get("Lost") != null);
 
         assertNotNull(run.bounds("Lost"));
         assertTrue(new File(root, "Lost/artwork.pcs").isFile());
+        // Its card shows its red picture.
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get("Lost");
+        ComposeHostView host = run.view(ComposeHostView.class);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(shown));
+        assertEquals(0xFFFF0000, shown.getPixel((int) ((thumb.left + thumb.right) / 2.0f), (int) ((thumb.top + thumb.bottom) / 2.0f)));
     }
 
     @Test

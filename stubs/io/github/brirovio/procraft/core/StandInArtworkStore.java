@@ -96,7 +96,7 @@ final class StandInArtworkStore {
 
     /**
      * Artwork files lying loose in the root or in a stack (saved outside a folder of their own)
-     * each get a folder named after them; how many were recovered.
+     * each get a folder named after them, with the card's thumbnail.png; how many were recovered.
      */
     int recoverLostArtworks() {
         int recovered = 0;
@@ -119,6 +119,11 @@ final class StandInArtworkStore {
                 }
                 long modified = file.lastModified();
                 if (dir.mkdirs() && file.renameTo(new File(dir, "artwork.pcs"))) {
+                    // Its card's picture, as a save writes it; a file that doesn't open is recovered without one.
+                    try {
+                        StandInCanvasSession.open(dir.getPath()).writeThumbnail(dir);
+                    } catch (MobileException ignored) {
+                    }
                     dir.setLastModified(modified);
                     recovered++;
                 }

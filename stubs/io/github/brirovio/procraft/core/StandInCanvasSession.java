@@ -1810,11 +1810,16 @@ final class StandInCanvasSession {
         }
         // An artwork's folder also gets the gallery card's picture, thumbnail.png beside the artwork file.
         if (file.getName().equals(FILE_NAME)) {
-            ThumbnailImage card = StandInRenderer.thumbnail(composite(), width, height, THUMBNAIL_SIDE);
-            StandInRenderer.writePng(StandInRenderer.argbOf(card), card.getWidth_pVg5ArA(), card.getHeight_pVg5ArA(),
-                    new java.io.File(file.getParentFile(), "thumbnail.png").getPath(), android.graphics.Bitmap.CompressFormat.PNG);
+            writeThumbnail(file.getParentFile());
         }
         editsSaved = edits;
+    }
+
+    /** The gallery card's picture, thumbnail.png in the artwork's folder. */
+    void writeThumbnail(java.io.File dir) throws MobileException {
+        ThumbnailImage card = StandInRenderer.thumbnail(composite(), width, height, THUMBNAIL_SIDE);
+        StandInRenderer.writePng(StandInRenderer.argbOf(card), card.getWidth_pVg5ArA(), card.getHeight_pVg5ArA(),
+                new java.io.File(dir, "thumbnail.png").getPath(), android.graphics.Bitmap.CompressFormat.PNG);
     }
 
     /** Saves before the artwork is left; when that fails it stays open and says why. */
