@@ -57,12 +57,16 @@ public class AreaGalleryShareTest {
         assertFalse(run.bounds("Done") != null);
     }
 
-    /** Two artworks shared as PDF become one book, at the quality picked. */
+    /** Two artworks shared as PDF become one book, a page each holding its picture, at the quality picked. */
     @Test
     public void twoArtworksSharedAsPdfAreOneBookAtTheQualityPicked() throws Exception {
         AreaRun run = AreaRun.gallery();
-        for (String name : new String[] {"Cat", "Dog"}) {
-            new io.github.brirovio.procraft.core.CanvasSession(40, 30, null).save(new File(run.vm.artworksStore.rootDir, name).getPath());
+        float[][] colours = {{1.0f, 0.0f, 0.0f}, {0.0f, 0.0f, 1.0f}};
+        String[] names = {"Cat", "Dog"};
+        for (int i = 0; i < names.length; i++) {
+            io.github.brirovio.procraft.core.CanvasSession artwork = new io.github.brirovio.procraft.core.CanvasSession(40, 30, null);
+            artwork.setBackgroundColor(colours[i][0], colours[i][1], colours[i][2], true);
+            artwork.save(new File(run.vm.artworksStore.rootDir, names[i]).getPath());
         }
         run.vm.launchLoadJobs();
         run.waitFor(() -> run.bounds("Dog") != null);
@@ -81,5 +85,15 @@ public class AreaGalleryShareTest {
         assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
         File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".pdf"));
         assertEquals(1, written.length);
+        // The book's pages: each page's image (a JPEG stream) is one artwork's picture.
+        String pdf = new String(java.nio.file.Files.readAllBytes(written[0].toPath()), "ISO-8859-1");
+        assertTrue(pdf.contains("/Count 2"));
+        java.util.Set<Integer> pages = new java.util.HashSet<>();
+        java.util.regex.Matcher image = java.util.regex.Pattern.compile("/Width 40 /Height 30 .*?/DCTDecode /Length (\\d+) >>\nstream\n").matcher(pdf);
+        while (image.find()) {
+            byte[] jpeg = pdf.substring(image.end(), image.end() + Integer.parseInt(image.group(1))).getBytes("ISO-8859-1");
+            pages.add(android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(20, 15) & 0xFFC0C0C0);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0xFFC00000, 0xFF0000C0)), pages);
     }
 }

@@ -2200,46 +2200,11 @@ final class StandInCanvasSession {
         if (pages.isEmpty()) {
             pages.add(composite());
         }
-        java.io.ByteArrayOutputStream pdf = new java.io.ByteArrayOutputStream();
-        List<Integer> offsets = new java.util.ArrayList<>();
-        java.util.function.Consumer<String> put = text -> pdf.writeBytes(text.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
-        put.accept("%PDF-1.4\n");
-        StringBuilder kids = new StringBuilder();
-        for (int i = 0; i < pages.size(); i++) {
-            kids.append(3 + i * 3).append(" 0 R ");
+        List<StandInPdfBook.Page> written = new java.util.ArrayList<>();
+        for (int[] page : pages) {
+            written.add(new StandInPdfBook.Page(page, width, height, width, height, quality));
         }
-        offsets.add(pdf.size());
-        put.accept("1 0 obj\n<< /Type /Catalog /Pages 2 0 R >>\nendobj\n");
-        offsets.add(pdf.size());
-        put.accept("2 0 obj\n<< /Type /Pages /Kids [" + kids + "] /Count " + pages.size() + " >>\nendobj\n");
-        for (int i = 0; i < pages.size(); i++) {
-            int page = 3 + i * 3;
-            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
-            android.graphics.Bitmap.createBitmap(pages.get(i), width, height, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, Math.min(100, quality & 0xFF), jpeg);
-            String draw = "q " + width + " 0 0 " + height + " 0 0 cm /Im0 Do Q";
-            offsets.add(pdf.size());
-            put.accept(page + " 0 obj\n<< /Type /Page /Parent 2 0 R /MediaBox [0 0 " + width + " " + height + "] /Resources << /XObject << /Im0 "
-                    + (page + 1) + " 0 R >> >> /Contents " + (page + 2) + " 0 R >>\nendobj\n");
-            offsets.add(pdf.size());
-            put.accept((page + 1) + " 0 obj\n<< /Type /XObject /Subtype /Image /Width " + width + " /Height " + height
-                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpeg.size() + " >>\nstream\n");
-            pdf.writeBytes(jpeg.toByteArray());
-            put.accept("\nendstream\nendobj\n");
-            offsets.add(pdf.size());
-            put.accept((page + 2) + " 0 obj\n<< /Length " + draw.length() + " >>\nstream\n" + draw + "\nendstream\nendobj\n");
-        }
-        int xref = pdf.size();
-        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
-        for (int offset : offsets) {
-            table.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", offset));
-        }
-        put.accept(table + "trailer\n<< /Size " + (offsets.size() + 1) + " /Root 1 0 R >>\nstartxref\n" + xref + "\n%%EOF\n");
-        try {
-            java.nio.file.Files.write(fileAt(path).toPath(), pdf.toByteArray());
-        } catch (java.io.IOException e) {
-            throw new MobileException.File(path + ": " + e.getMessage());
-        }
+        StandInPdfBook.write(fileAt(path).getPath(), written);
         exportProgress = 1f;
     }
 
