@@ -4034,27 +4034,32 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The brush file picked in the brush library (MainActivity's picker): its brushes are read,
-     * the file's name given as the brush set's name, and built into the open canvas's engine
-     * (nothing without a canvas: the library shows only on one).
+     * The brush file picked in the brush library (MainActivity's picker): off the main thread, its
+     * bytes are copied out and moved, under the file's name, among the brush files waiting
+     * (BrushImportTask 1), which are then added to the library as importBrushes reads them (a zip of
+     * brush files too). Nothing without a canvas: the library shows only on one.
      */
     public final void importBrushFile(Uri uri) {
-        CanvasSession session = this.canvasSession;
-        if (session == null) {
+        if (this.canvasSession == null) {
             return;
         }
-        byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
-        BrushesRead read = bytes != null ? io.github.brirovio.procraft.core.Procraft_coreKt.readBrushes(bytes, fileName(uri)) : null;
-        try {
-            if (read == null) {
-                setError("A brush file couldn't be read.");
-                return;
+        gb.G(i5.q(this), IoDispatcher.INSTANCE, (scope, completion) -> {
+            byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
+            File spill = new File(this.cacheDir, "brush-import-" + System.nanoTime());
+            try {
+                if (bytes != null) {
+                    java.nio.file.Files.write(spill.toPath(), bytes);
+                }
+            } catch (IOException e) {
+                bytes = null;
             }
-            session.makeEngineBrushes(read, null);
-            setError("Brushes added to the library.");
-        } catch (MobileException e) {
-            setError("A brush file couldn't be read.");
-        }
+            if (bytes == null || !Boolean.TRUE.equals(new BrushImportTask(this, fileName(uri), spill, null, 1).invokeSuspend(Unit.INSTANCE))) {
+                spill.delete();
+                setError("A brush file couldn't be read.");
+                return Unit.INSTANCE;
+            }
+            return PendingBrushImport.run(this, (Continuation) completion);
+        }, 2);
     }
 
     /** The "wide_color" setting as it stands (read again with each settingsChanged): MainActivity's window colour mode follows it. */

@@ -1508,10 +1508,19 @@ final class CoreRules {
 
     /**
      * Reads a brush library as writeBrushLibraryFile writes it ("[set]" lines, then a brush a
-     * line) and adds its sets; null when the bytes hold no such library.
+     * line), or one brush as writeBrushFile writes it (JSON: its set and name, added as a set of that
+     * name holding the brush), and adds its sets; null when the bytes hold neither.
      */
     static BrushesRead readBrushes(byte[] bytes, String startAbr) {
         String text = new String(bytes, StandardCharsets.UTF_8);
+        if (text.startsWith("{")) {
+            try {
+                org.json.JSONObject brush = new org.json.JSONObject(text);
+                text = "[" + brush.getString("set") + "]\n" + brush.getString("name") + "\n";
+            } catch (org.json.JSONException e) {
+                return null;
+            }
+        }
         if (!text.startsWith("[")) {
             return null;
         }
