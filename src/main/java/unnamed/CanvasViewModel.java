@@ -6760,9 +6760,16 @@ public final class CanvasViewModel extends PanelHost {
         this.resetPoint = this.studioSettings.getValue();
     }
 
-    /** The brush's settings go back to its reset point. */
+    /** The brush's settings go back to its reset point; the studio's pad paints the brush with them, as with each change. */
     public final void resetBrush() {
+        java.util.Set<String> keys = new java.util.HashSet<>(this.studioSettings.getValue().keySet());
+        keys.addAll(this.resetPoint.keySet());
         this.studioSettings.setValue(this.resetPoint);
+        if (this.pendingSession != null) {
+            for (String key : keys) {
+                this.pendingSession.setStudioSetting(key, settingValue(key));
+            }
+        }
     }
 
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */

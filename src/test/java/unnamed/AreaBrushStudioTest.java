@@ -108,18 +108,41 @@ public class AreaBrushStudioTest {
     }
 
     /**
-     * The About card's reset point (StateLambda 8 / 9 behind the dialogs' Make and Reset): a point made while Spacing is
-     * 0.25 is where Reset brings the brush back to after Spacing changed; each dialog closes on its button.
+     * The About card's reset point (StateLambda 8 / 9 behind the dialogs' Make and Reset): a point made as the studio
+     * opened is where Reset brings the brush back to after the Properties tab's Maximum size was dragged wider, and the
+     * pad paints the brush so again: a stroke near its bottom no wider than one near its top before the drag (the pad's
+     * sample scribble, in its middle, is left out); each dialog closes on its button.
      */
     @Test
     @Config(qualifiers = "w800dp-h800dp")
     public void theAboutCardsResetBringsTheBrushBackToTheMadePoint() throws Exception {
         AreaRun run = aboutTab(folder);
-        run.vm.setStudioSetting("spacing", 0.25f);
+        PadSurfaceView pad = run.view(PadSurfaceView.class);
+        run.giveSurface(pad);
         confirm(run, "Create new reset point", "Make");
-        run.vm.setStudioSetting("spacing", 0.75f);
+        int[] place = new int[2];
+        pad.getLocationInWindow(place);
+        int w = pad.getWidth();
+        int h = pad.getHeight();
+        int[] blank = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        run.stroke(place[0] + w / 4f, place[1] + h / 20f, place[0] + w * 3 / 4f, place[1] + h / 20f);
+        int top = changed(blank, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession), w * h / 10);
+
+        run.tap("Properties");
+        run.frames(5);
+        Rect2 size = run.bounds("Maximum size");
+        float track = (size.top + size.bottom) / 2 + 22;
+        run.stroke(size.left + 10, track, size.left + 40, track, size.left + 70, track, size.left + 110, track);
+        assertTrue(run.vm.settingValue("max_size") > 0.1f);
+        run.tap("About this brush");
+        run.frames(5);
         confirm(run, "Reset brush", "Reset");
-        assertEquals(0.25f, run.vm.settingValue("spacing"), 0f);
+        assertEquals(0f, run.vm.settingValue("max_size"), 0f);
+        int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        run.stroke(place[0] + w / 4f, place[1] + h * 19 / 20f, place[0] + w * 3 / 4f, place[1] + h * 19 / 20f);
+        int[] after = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
+        int bottom = changed(java.util.Arrays.copyOfRange(before, w * h * 9 / 10, w * h), java.util.Arrays.copyOfRange(after, w * h * 9 / 10, w * h));
+        assertTrue(bottom + " after the reset, " + top + " before the drag", bottom > 0 && bottom <= top);
     }
 
     /** The studio opened on a new brush (openStudio), its "About this brush" tab shown. */
@@ -205,8 +228,13 @@ public class AreaBrushStudioTest {
     }
 
     private static int changed(int[] before, int[] after) {
+        return changed(before, after, before.length);
+    }
+
+    /** How many of the first count pixels differ. */
+    private static int changed(int[] before, int[] after, int count) {
         int changed = 0;
-        for (int i = 0; i < before.length; i++) {
+        for (int i = 0; i < count; i++) {
             changed += before[i] != after[i] ? 1 : 0;
         }
         return changed;
