@@ -30,7 +30,7 @@ fun NodeVector.isNotEmpty(): Boolean = size != 0
  * runs it on IO; quality is the PDF dialog's): the file made, under the core's export name, or none
  * when the core can't write the format or the writing fails. Layer PNGs
  * are one file a layer, each layer's pixels (the core's copy of them); a model's textures are its
- * picture as a PNG.
+ * picture as a PNG; a model's OBJ goes with the material file and texture the core writes beside it.
  */
 fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, quality: Int, timeLapse: TimeLapse?): List<File> {
     val name = exportFileName(session.name(), false)
@@ -70,7 +70,7 @@ fun writeForSharing(session: CanvasSession, dir: File, target: ExportTarget?, qu
                 session.exportPdf(file.path, target == ExportTarget.LAYER_PDF, quality.coerceIn(0, 100).toUByte())
             else -> session.exportPackageOf(file.path, System.nanoTime(), timeLapse)
         }
-        listOf(file)
+        if (target == ExportTarget.OBJ) listOf(file, File(dir, "$name.mtl"), File(dir, "$name.png")).filter { it.exists() } else listOf(file)
     } catch (e: MobileException) {
         Log.e("ProCraft", "exporting", e)
         emptyList()

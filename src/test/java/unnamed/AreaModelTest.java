@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * 3D models: an OBJ file picked through the gallery's Files goes to the model opener (not the picture
  * opener) and opens on the canvas in model mode: the Actions menu offers its 3D tab, whose switches reach the
- * model; left for the gallery, it is kept there as a model.
+ * model; its Share rows write its meshes as USDZ and OBJ; left for the gallery, it is kept there as a model.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,29 +83,48 @@ public class AreaModelTest {
 
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
-    public void theModelsTexturesShareAsAPngWhileUsdzSaysItFailed() throws Exception {
+    public void theModelSharesAsUsdzObjAndTexturePng() throws Exception {
         AreaRun run = openModel(folder.newFile("robot.obj"));
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("USDZ");
-        run.waitFor(() -> run.vm.visibleMessage() != null);
-        assertEquals("Export failed", run.vm.visibleMessage());
-        if (run.bounds("USDZ") == null) {
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        // the last PNG row, under Share Textures
+        share(run, "PNG");
+        assertEquals(1, exports.listFiles((dir, name) -> name.endsWith(".png")).length);
+
+        share(run, "USDZ");
+        File[] usdz = exports.listFiles((dir, name) -> name.endsWith(".usdz"));
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(usdz[0])) {
+            java.util.zip.ZipEntry first = zip.entries().nextElement();
+            assertTrue(first.getName().endsWith(".usda"));
+            assertEquals(java.util.zip.ZipEntry.STORED, first.getMethod());
+            String scene = new String(zip.getInputStream(first).readAllBytes(), "UTF-8");
+            assertTrue(scene, scene.matches("(?s).*def Mesh \"Body\".*faceVertexIndices = \\[0, 1, 2\\]\n.*points = \\[\\(0, 0, 0\\), \\(1, 0, 0\\), \\(0, 1, 0\\)\\]"
+                    + ".*def Mesh \"Head\".*faceVertexIndices = \\[0, 1, 2\\]\n.*points = \\[\\(0, 0, 0\\), \\(1, 0, 0\\), \\(0, 0, 1\\)\\].*"));
+        }
+
+        // the OBJ goes with its material file and texture
+        Intent send = share(run, "OBJ").getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(3, send.getParcelableArrayListExtra(Intent.EXTRA_STREAM).size());
+        File[] obj = exports.listFiles((dir, name) -> name.endsWith(".obj"));
+        String base = obj[0].getName().replace(".obj", "");
+        assertEquals("mtllib " + base + ".mtl\nv 0 0 0\nv 1 0 0\nv 0 1 0\nv 0 0 1\no Body\nusemtl robot\nf 1 2 3\no Head\nusemtl robot\nf 1 2 4\n",
+                Files.readString(obj[0].toPath()));
+        assertTrue(Files.readString(new File(exports, base + ".mtl").toPath()).contains("map_Kd " + base + ".png"));
+    }
+
+    /** The Share tab's row of that label tapped (Actions -> Share opened again when it isn't shown); the share chooser it started. */
+    private static Intent share(AreaRun run, String row) throws Exception {
+        if (run.bounds(row) == null) {
             run.tap("Actions");
             run.frames(5);
             run.tap("Share");
             run.frames(5);
         }
-        // the last PNG row, under Share Textures
-        run.tap("PNG");
+        run.tap(row);
         Intent[] started = new Intent[1];
         // (the gallery's document pick was started first)
         run.waitFor(() -> (started[0] = Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null
                 && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
-        assertEquals(Intent.ACTION_CHOOSER, started[0].getAction());
-        assertEquals(1, new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".png")).length);
+        return started[0];
     }
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, or a PSD of its layers) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -115,6 +115,75 @@ public class AreaShareTest {
         assertNull(run.vm.error);
         File[] pdf = exports.listFiles((dir, name) -> name.endsWith(".pdf"));
         assertTrue(new String(java.nio.file.Files.readAllBytes(pdf[0].toPath()), "ISO-8859-1").contains("/Count 2"));
+    }
+
+    @Test
+    public void shareImagePsdWritesEachLayerAndTheMergedPicture() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        // the picture's layer at no opacity, in Multiply (its held row's details); the new layer hidden (its row's switch)
+        io.github.brirovio.procraft.core.LayerInfo picture = run.notCurrentLayer();
+        String added = run.vm.getLayers().stream().filter(io.github.brirovio.procraft.core.LayerInfo::getCurrent).findFirst().get().getName();
+        run.hold(picture.getName());
+        float y = run.bounds("Opacity").bottom + 20.0f;
+        run.stroke(run.bounds("Opacity").left + 300.0f, y, run.bounds("Opacity").left, y);
+        run.frames(10);
+        run.tap("Multiply");
+        run.frames(10);
+        Rect2 row = run.bounds(added);
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("PSD");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".psd"));
+        java.nio.ByteBuffer psd = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(written[0].toPath()));
+        assertEquals(0x38425053, psd.getInt(0));
+        assertEquals(60, psd.getInt(14));
+        assertEquals(80, psd.getInt(18));
+        psd.position(26);
+        psd.position(psd.getInt() + psd.position());
+        psd.position(psd.getInt() + psd.position());
+        int merged = psd.getInt() + psd.position();
+        psd.getInt();
+        // the layers, bottom first: their records (bounds, 4 channels, blend, opacity, flags, name), then their channels
+        String[] layers = new String[-psd.getShort()];
+        for (int i = 0; i < layers.length; i++) {
+            psd.position(psd.position() + 16 + 2 + 4 * 6 + 4);
+            byte[] blend = new byte[4];
+            psd.get(blend);
+            layers[i] = new String(blend, "US-ASCII") + " " + (psd.get() & 0xff) + " " + psd.getShort() + " ";
+            psd.get();
+            int end = psd.getInt() + psd.position();
+            psd.position(psd.position() + 8);
+            byte[] name = new byte[psd.get()];
+            psd.get(name);
+            layers[i] += new String(name, "US-ASCII");
+            psd.position(end);
+        }
+        assertArrayEquals(new String[] {"mul  0 0 " + picture.getName(), "norm 255 2 " + added}, layers);
+        int[] bottom = planes(psd, 80 * 60, true, 24, 16, 8, 0);
+        int[] top = planes(psd, 80 * 60, true, 24, 16, 8, 0);
+        assertEquals(0xFF336699, bottom[30 * 80 + 40]);
+        assertEquals(0, top[30 * 80 + 40]);
+        psd.position(merged);
+        assertArrayEquals(run.pixels(folder.getRoot()), planes(psd, 80 * 60, false, 16, 8, 0, 24));
+    }
+
+    /** A picture's channels as a PSD keeps them (each after a compression mark when marked), channel by channel, into ARGB pixels at the shifts given. */
+    private static int[] planes(java.nio.ByteBuffer psd, int size, boolean marked, int... shifts) {
+        int[] pixels = new int[size];
+        for (int i = 0; i < shifts.length; i++) {
+            if (marked || i == 0) {
+                assertEquals(0, psd.getShort());
+            }
+            for (int p = 0; p < size; p++) {
+                pixels[p] |= (psd.get() & 0xff) << shifts[i];
+            }
+        }
+        return pixels;
     }
 
     private static LayoutNode shown(String label) {

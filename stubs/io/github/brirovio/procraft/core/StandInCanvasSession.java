@@ -2246,8 +2246,10 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("Procreate files are written by the native library only");
     }
 
+    /** A PSD of the canvas: each layer that holds pixels, bottom first, and the merged picture (StandInLayeredFiles). */
     void exportPsd(String path) throws MobileException {
-        throw new MobileException.Failed("PSD files are written by the native library only");
+        StandInLayeredFiles.writePsd(layers, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
     void exportTiff(String path) throws MobileException {
@@ -2274,12 +2276,22 @@ final class StandInCanvasSession {
         timeLapseSettings = settings;
     }
 
+    /** The open model and its texture (the canvas's picture) as a USDZ package (StandInModelFiles). */
     void exportUsdz(String path) throws MobileException {
-        throw new MobileException.Failed("3D models are written by the native library only");
+        if (model == null) {
+            throw new MobileException.Failed("no 3D model is open");
+        }
+        StandInModelFiles.writeUsdz(model, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
+    /** The open model as an OBJ, its material file and texture (the canvas's picture) beside it (StandInModelFiles). */
     void exportObj(String path) throws MobileException {
-        throw new MobileException.Failed("3D models are written by the native library only");
+        if (model == null) {
+            throw new MobileException.Failed("no 3D model is open");
+        }
+        StandInModelFiles.writeObj(model, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
     void followScreenTurn(float x, float y, float angle) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for procraft_core's open 3D model: no mesh engine and no renderer, only what the app asks
  * of a model session, kept as plain data: the file's objects (an OBJ's "o" and "g" names) as its
- * submeshes, and its lights (ModelLight: a place around the model, hue, saturation, intensity), at
+ * submeshes, with an OBJ's points, texture coordinates and each object's faces, and its lights (ModelLight: a place around the model, hue, saturation, intensity), at
  * most four, added, set, moved, copied and removed as the app asks, and kept with the saved
  * artwork. The canvas shows the model's texture as a plain picture.
  */
@@ -20,39 +20,83 @@ final class StandInModel {
     final String name;
     final List<String> submeshes;
     final List<ModelLight> lights = new ArrayList<>();
+    /** The points (x, y, z) and texture coordinates (u, v) as the file gives them. */
+    final List<float[]> vertices = new ArrayList<>();
+    final List<float[]> textureCoordinates = new ArrayList<>();
+    /** Each submesh's faces: their corners as (point, texture coordinate) index pairs from 0, -1 for none. */
+    final List<List<int[]>> faces = new ArrayList<>();
 
     private StandInModel(String name, List<String> submeshes) {
         this.name = name;
         this.submeshes = submeshes;
+        for (String submesh : submeshes) {
+            faces.add(new ArrayList<>());
+        }
     }
 
     /**
      * The model in the file: an OBJ's objects and groups by name (one, named for the file, when
-     * it names none); an OBJ without a vertex holds no model. Other formats are taken whole.
+     * it names none; faces before the first name go to the first), with its points, texture
+     * coordinates and faces; an OBJ without a vertex holds no model. Other formats are taken whole.
      */
     static StandInModel read(byte[] bytes, String name) throws MobileException {
         String base = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
         List<String> names = new ArrayList<>();
+        List<float[]> vertices = new ArrayList<>();
+        List<float[]> coordinates = new ArrayList<>();
+        List<List<int[]>> faces = new ArrayList<>(List.of(new ArrayList<>()));
+        int at = 0;
         if (name.toLowerCase(java.util.Locale.ROOT).endsWith(".obj")) {
-            boolean vertices = false;
             for (String line : new String(bytes, StandardCharsets.UTF_8).split("\r?\n")) {
-                String[] parts = line.trim().split("\\s+", 2);
-                vertices |= parts[0].equals("v");
-                if ((parts[0].equals("o") || parts[0].equals("g")) && parts.length > 1 && !names.contains(parts[1])) {
-                    names.add(parts[1]);
+                String[] parts = line.trim().split("\\s+");
+                if (parts[0].equals("v") || parts[0].equals("vt")) {
+                    float[] row = new float[parts[0].equals("v") ? 3 : 2];
+                    for (int i = 0; i < row.length && i + 1 < parts.length; i++) {
+                        row[i] = Float.parseFloat(parts[i + 1]);
+                    }
+                    (row.length == 3 ? vertices : coordinates).add(row);
+                } else if (parts[0].equals("f")) {
+                    int[] corners = new int[(parts.length - 1) * 2];
+                    for (int i = 1; i < parts.length; i++) {
+                        String[] corner = parts[i].split("/");
+                        corners[i * 2 - 2] = index(corner[0], vertices.size());
+                        corners[i * 2 - 1] = corner.length > 1 && !corner[1].isEmpty() ? index(corner[1], coordinates.size()) : -1;
+                    }
+                    faces.get(at).add(corners);
+                } else if ((parts[0].equals("o") || parts[0].equals("g")) && parts.length > 1) {
+                    String object = line.trim().split("\\s+", 2)[1];
+                    if (!names.contains(object)) {
+                        names.add(object);
+                        if (names.size() > 1) {
+                            faces.add(new ArrayList<>());
+                        }
+                    }
+                    at = names.indexOf(object);
                 }
             }
-            if (!vertices) {
+            if (vertices.isEmpty()) {
                 throw new MobileException.File(name + ": the file holds no model");
             }
         }
         if (names.isEmpty()) {
             names.add(base);
         }
-        return new StandInModel(base, names);
+        StandInModel model = new StandInModel(base, names);
+        model.vertices.addAll(vertices);
+        model.textureCoordinates.addAll(coordinates);
+        for (int i = 0; i < names.size(); i++) {
+            model.faces.get(i).addAll(faces.get(i));
+        }
+        return model;
     }
 
-    /** The model as the saved artwork keeps it (after its layers): name, submeshes, lights. */
+    /** An OBJ index (from 1, or back from the end when negative) as an index from 0 into count read so far. */
+    private static int index(String number, int count) {
+        int i = Integer.parseInt(number);
+        return i < 0 ? count + i : i - 1;
+    }
+
+    /** The model as the saved artwork keeps it (after its layers): name, submeshes, lights, points, texture coordinates, faces. */
     void write(java.io.DataOutputStream out) throws java.io.IOException {
         out.writeUTF(name);
         out.writeInt(submeshes.size());
@@ -63,6 +107,23 @@ final class StandInModel {
         for (ModelLight l : lights) {
             for (float part : new float[] {l.getX(), l.getY(), l.getZ(), l.getHue(), l.getSaturation(), l.getIntensity()}) {
                 out.writeFloat(part);
+            }
+        }
+        for (List<float[]> rows : List.of(vertices, textureCoordinates)) {
+            out.writeInt(rows.size());
+            for (float[] row : rows) {
+                for (float part : row) {
+                    out.writeFloat(part);
+                }
+            }
+        }
+        for (List<int[]> submesh : faces) {
+            out.writeInt(submesh.size());
+            for (int[] face : submesh) {
+                out.writeInt(face.length);
+                for (int corner : face) {
+                    out.writeInt(corner);
+                }
             }
         }
     }
@@ -77,6 +138,24 @@ final class StandInModel {
         StandInModel model = new StandInModel(name, submeshes);
         for (int i = in.readInt(); i > 0; i--) {
             model.lights.add(new ModelLight(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()));
+        }
+        for (List<float[]> rows : List.of(model.vertices, model.textureCoordinates)) {
+            for (int i = in.readInt(); i > 0; i--) {
+                float[] row = new float[rows == model.vertices ? 3 : 2];
+                for (int p = 0; p < row.length; p++) {
+                    row[p] = in.readFloat();
+                }
+                rows.add(row);
+            }
+        }
+        for (List<int[]> submesh : model.faces) {
+            for (int i = in.readInt(); i > 0; i--) {
+                int[] face = new int[in.readInt()];
+                for (int p = 0; p < face.length; p++) {
+                    face[p] = in.readInt();
+                }
+                submesh.add(face);
+            }
         }
         return model;
     }

@@ -1,0 +1,108 @@
+/*
+ * Stand-in for procraft_core's PSD writer: the canvas's size, each layer that holds pixels (bottom
+ * first) with its name, opacity, visibility, clipping and blend mode, and the merged picture, all
+ * 8-bit RGB with transparency, uncompressed (raw).
+ */
+package io.github.brirovio.procraft.core;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+final class StandInLayeredFiles {
+    private StandInLayeredFiles() {
+    }
+
+    /** PSD's blend mode keys, in the order of the core's blend modes (Labels.BLEND_MODES). */
+    private static final String[] BLEND_KEYS = {"norm", "mul ", "dark", "idiv", "lbrn", "scrn", "lite", "div ", "lddg", "over",
+        "sLit", "hLit", "diff", "smud", "fsub", "hue ", "sat ", "colr", "lum "};
+
+    static void writePsd(List<StandInCanvasSession.Layer> layers, int[] merged, int width, int height, String path) throws MobileException {
+        try {
+            ByteArrayOutputStream records = new ByteArrayOutputStream();
+            ByteArrayOutputStream channels = new ByteArrayOutputStream();
+            DataOutputStream record = new DataOutputStream(records);
+            DataOutputStream channel = new DataOutputStream(channels);
+            int count = 0;
+            for (StandInCanvasSession.Layer layer : layers) {
+                if (layer.pixels == null) {
+                    continue;
+                }
+                count++;
+                // the layer's bounds (the whole canvas), then its channels: transparency, red, green, blue
+                record.writeInt(0);
+                record.writeInt(0);
+                record.writeInt(height);
+                record.writeInt(width);
+                record.writeShort(4);
+                for (int id = -1; id < 3; id++) {
+                    record.writeShort(id);
+                    record.writeInt(2 + width * height);
+                }
+                record.writeBytes("8BIM" + BLEND_KEYS[layer.blend >= 0 && layer.blend < BLEND_KEYS.length ? layer.blend : 0]);
+                record.writeByte(Math.round(layer.opacity * 255f));
+                record.writeByte(layer.clipped ? 1 : 0);
+                // flag 2: hidden
+                record.writeByte(layer.visible ? 0 : 2);
+                record.writeByte(0);
+                // the name as a Pascal string padded to four bytes, and in full as UTF-16 (luni)
+                byte[] name = layer.name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+                int length = Math.min(255, name.length);
+                int padded = (length + 4) / 4 * 4;
+                record.writeInt(8 + padded + 16 + layer.name.length() * 2);
+                record.writeInt(0);
+                record.writeInt(0);
+                record.writeByte(length);
+                record.write(name, 0, length);
+                record.write(new byte[padded - 1 - length]);
+                record.writeBytes("8BIMluni");
+                record.writeInt(4 + layer.name.length() * 2);
+                record.writeInt(layer.name.length());
+                record.writeChars(layer.name);
+                for (int shift : new int[] {24, 16, 8, 0}) {
+                    channel.writeShort(0);
+                    plane(channel, layer.pixels, shift);
+                }
+            }
+            int info = 2 + records.size() + channels.size();
+            info += info % 2;
+            try (DataOutputStream out = new DataOutputStream(new java.io.BufferedOutputStream(new java.io.FileOutputStream(path)))) {
+                out.writeBytes("8BPS");
+                out.writeShort(1);
+                out.write(new byte[6]);
+                out.writeShort(4);
+                out.writeInt(height);
+                out.writeInt(width);
+                out.writeShort(8);
+                // RGB; no colour mode data, no image resources
+                out.writeShort(3);
+                out.writeInt(0);
+                out.writeInt(0);
+                out.writeInt(4 + info + 4);
+                out.writeInt(info);
+                // negative: the merged picture's first extra channel is its transparency
+                out.writeShort(-count);
+                records.writeTo(out);
+                channels.writeTo(out);
+                out.write(new byte[info - 2 - records.size() - channels.size()]);
+                out.writeInt(0);
+                out.writeShort(0);
+                for (int shift : new int[] {16, 8, 0, 24}) {
+                    plane(out, merged, shift);
+                }
+            }
+        } catch (IOException e) {
+            throw new MobileException.File(path + ": " + e.getMessage());
+        }
+    }
+
+    /** One channel of ARGB pixels (the byte at shift), row by row. */
+    private static void plane(DataOutputStream out, int[] pixels, int shift) throws IOException {
+        byte[] bytes = new byte[pixels.length];
+        for (int i = 0; i < pixels.length; i++) {
+            bytes[i] = (byte) (pixels[i] >> shift);
+        }
+        out.write(bytes);
+    }
+}
