@@ -2,8 +2,8 @@
  * The canvas shown on a second display (MainActivity.updateSecondaryDisplay makes one for the
  * first presentation display while the second-screen setting is on, shows it and dismisses it).
  * It shows the artwork's whole picture (CanvasViewModel.canvasPicture) fitted to the display,
- * taken again each time the view model's layers follow the session; nothing while no canvas is
- * open.
+ * taken again each time the view model's layers follow the session and each time a stroke ends;
+ * nothing while no canvas is open.
  */
 package unnamed;
 
@@ -20,6 +20,7 @@ public final class SecondScreenPresentation extends Presentation {
     public final CanvasViewModel viewModel;
     private ImageView picture;
     private Runnable unregister;
+    private final StrokeListener strokeEnded = () -> this.picture.post(this::refresh);
 
     public SecondScreenPresentation(Context context, Display display, CanvasViewModel viewModel) {
         super(context, display);
@@ -55,10 +56,12 @@ public final class SecondScreenPresentation extends Presentation {
             }
             return kotlin.Unit.INSTANCE;
         });
+        this.viewModel.strokeListeners.add(this.strokeEnded);
     }
 
     @Override
     protected void onStop() {
+        this.viewModel.strokeListeners.remove(this.strokeEnded);
         if (this.unregister != null) {
             this.unregister.run();
             this.unregister = null;

@@ -73,6 +73,26 @@ public class AreaSecondScreenTest {
         shows(shown);
     }
 
+    /** A stroke on the canvas (no write of the view model's layers) reaches the projected picture once it ends. */
+    @Test
+    public void theProjectedPictureFollowsAStroke() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        presentationDisplay();
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Project canvas");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(10);
+        SecondScreenPresentation shown = run.activity.getSecondaryWindow();
+        shows(shown);
+        run.stroke(200, 300, 400, 300, 600, 300);
+        run.waitFor(() -> picture(shown).getPixel(40, 30) != 0xFF336699);
+        assertEquals(run.pixels(folder.getRoot())[30 * 80 + 40], picture(shown).getPixel(40, 30));
+    }
+
     /** A screen plugged in while the canvas is open: an external display (Display.TYPE_EXTERNAL, 2) for presentations; its id. */
     private static int presentationDisplay() throws Exception {
         int display = ShadowDisplayManager.addDisplay("w400dp-h300dp");
@@ -87,9 +107,14 @@ public class AreaSecondScreenTest {
 
     /** The presentation shows the 80 x 60 picture. */
     private static void shows(SecondScreenPresentation shown) {
-        ImageView picture = (ImageView) AreaRun.find(shown.getWindow().getDecorView(), ImageView.class);
-        Bitmap bitmap = ((BitmapDrawable) picture.getDrawable()).getBitmap();
+        Bitmap bitmap = picture(shown);
         assertEquals(80, bitmap.getWidth());
         assertEquals(0xFF336699, bitmap.getPixel(40, 30));
+    }
+
+    /** The picture the presentation shows. */
+    private static Bitmap picture(SecondScreenPresentation shown) {
+        ImageView picture = (ImageView) AreaRun.find(shown.getWindow().getDecorView(), ImageView.class);
+        return ((BitmapDrawable) picture.getDrawable()).getBitmap();
     }
 }
