@@ -713,8 +713,11 @@ public abstract class BarDrawer {
                 sliderStyle = null;
             }
             // The glass modifier is applied after outerModifier and before modifier, so modifier
-            // acts on the already glazed box.
-            fk1 barModifier = outerModifier.d(GlassEffects.glass(radius, outerStyle, composer, 0)).d(modifier);
+            // acts on the already glazed box. The bar's box (its sliders and buttons) slides with
+            // its glass, placed by the same offset.
+            long slide = PackedPoint.pack(Math.round(Offset.getX(slideOffset)), 0);
+            fk1 barModifier = hp2.q(outerModifier.d(GlassEffects.glass(radius, outerStyle, composer, 0)),
+                    (kv0) scope -> new PackedPoint(slide)).d(modifier);
             float barHeight = ColorSchemes.sideBarHeight;
             float doubleInset = 2.0F * inset;
             fk1 sized = ya2.o(barModifier, barWidth, barHeight - doubleInset);

@@ -111,12 +111,17 @@ public final class vj implements Function2 {
                         TextEditorPanels.TextEditorContent(box, viewModel, inner, 0);
                         // The Rasterize question for a touch on a text layer (its host is lost).
                         TextEditorPanels.RasterizeButton(viewModel, inner, 0);
-                        SidePanelUi.SidePanel(box, viewModel, inner, 0);
+                        // The animation's strip, the belt, the panels and the top bar stand out of the way while the bars are
+                        // hidden (Tab, a touch's ToggleBars).
+                        boolean barsShown = !viewModel.barsHidden.getValue();
+                        inner.startReplaceableGroup(barsShown ? -1380233791 : -1380233792);
+                        if (barsShown) {
+                            SidePanelUi.SidePanel(box, viewModel, inner, 0);
+                        }
+                        inner.endReplaceableGroup();
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                        // The belt, the panels and the top bar stand out of the way while the bars are hidden (Tab, a touch's ToggleBars).
-                        boolean barsShown = !viewModel.barsHidden.getValue();
                         inner.startReplaceableGroup(barsShown ? -1380233751 : -1380233752);
                         if (barsShown) {
                             LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);

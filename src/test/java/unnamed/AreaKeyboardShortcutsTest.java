@@ -4,8 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+
+import io.github.brirovio.procraft.core.QuickAction;
 
 import java.util.Arrays;
 
@@ -14,12 +17,14 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back.
- * Tab hides the interface (the top bar's buttons and the belt) and shows it again.
+ * Tab hides the interface (the top bar's buttons, the belt, the side bar with Undo and Redo, and an
+ * animation strip a key opens meanwhile) and shows it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,15 +55,26 @@ public class AreaKeyboardShortcutsTest {
 
     @Test
     public void tabHidesTheInterfaceAndBringsItBack() throws Exception {
+        // a quick menu the user set up with Animation Assist in its one slot (as saveQuickMenus keeps it)
+        RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Quick menu\tanimation_assist\n").putInt("quick_menu_primary", 0).commit();
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         assertNotNull(run.bounds("Actions"));
         assertNotNull(run.bounds("Layers"));
+        assertTrue(run.bounds("Undo").right > 0.0f);
         run.keys(KeyEvent.KEYCODE_TAB);
-        run.frames(10);
+        run.waitFor(() -> run.bounds("Undo").right <= 0.0f);
         assertNull(run.bounds("Actions"));
         assertNull(run.bounds("Layers"));
+        assertTrue(run.bounds("Redo").right <= 0.0f);
+        // the space key's quick menu turns Animation Assist on: its strip stays hidden too
+        run.keys(KeyEvent.KEYCODE_SPACE);
+        run.tap(QuickActionLabels.labelOf(QuickAction.ANIMATION_ASSIST));
+        run.waitFor(() -> run.vm.getAnimationSettings() != null);
+        assertNull(run.bounds("Add Frame"));
         run.keys(KeyEvent.KEYCODE_TAB);
-        run.frames(10);
+        run.waitFor(() -> run.bounds("Undo").right > 0.0f);
         assertNotNull(run.bounds("Actions"));
+        assertNotNull(run.bounds("Add Frame"));
     }
 }
