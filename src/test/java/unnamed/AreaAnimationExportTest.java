@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation export: with three frames, Share -> Animated MP4 shows the export's options;
  * with Web Ready picked, Export writes the three frames as a video at most 480 px on its long side
- * and offers it to share. An animated GIF that can't be written says so and keeps its dialog. The
+ * and offers it to share; an animated GIF and an animated PNG hold the frames as they play. The
  * device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.
  */
@@ -61,7 +62,7 @@ public class AreaAnimationExportTest {
     }
 
     @Test
-    public void aFailedGifExportSaysSoAndKeepsItsDialog() throws Exception {
+    public void animatedGifAndPngExportsWriteTheFramesInPlayOrder() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
         run.tap("Actions");
         run.frames(5);
@@ -69,9 +70,46 @@ public class AreaAnimationExportTest {
         run.frames(5);
         run.tap("Animated GIF");
         run.frames(10);
+        run.tap("Transparent background");
+        run.frames(5);
         run.tap("Export");
-        run.waitFor(() -> run.vm.visibleMessage() != null);
-        assertEquals("The animation could not be exported.", run.vm.visibleMessage());
-        assertNotNull(run.bounds("Dithering"));
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
+        gif.setInput(javax.imageio.ImageIO.createImageInputStream(exports.listFiles((dir, name) -> name.endsWith(".gif"))[0]));
+        // the picture's frame, then the added frame: empty, so clear with the background left out
+        assertEquals(2, gif.getNumImages(true));
+        assertEquals(80, gif.read(0).getWidth());
+        assertEquals(60, gif.read(0).getHeight());
+        assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
+        assertEquals(0, gif.read(1).getRGB(40, 30) >>> 24);
+
+        // (the menu stays open after an export)
+        run.tap("Animated PNG");
+        run.frames(10);
+        run.tap("Export");
+        run.waitFor(() -> exports.listFiles((dir, name) -> name.endsWith(".png")).length > 0);
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        byte[] png = java.nio.file.Files.readAllBytes(exports.listFiles((dir, name) -> name.endsWith(".png"))[0].toPath());
+        java.nio.ByteBuffer chunks = java.nio.ByteBuffer.wrap(png, 8, png.length - 8);
+        java.util.List<String> types = new java.util.ArrayList<>();
+        byte[] second = null;
+        while (chunks.hasRemaining()) {
+            byte[] data = new byte[chunks.getInt()];
+            byte[] type = new byte[4];
+            chunks.get(type).get(data).getInt();
+            types.add(new String(type, "US-ASCII"));
+            if (types.get(types.size() - 1).equals("acTL")) {
+                assertEquals(2, java.nio.ByteBuffer.wrap(data).getInt());
+            } else if (types.get(types.size() - 1).equals("fdAT")) {
+                second = java.util.Arrays.copyOfRange(data, 4, data.length);
+            }
+        }
+        assertEquals(java.util.List.of("IHDR", "acTL", "fcTL", "IDAT", "fcTL", "fdAT", "IEND"), types);
+        android.graphics.Bitmap first = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        assertEquals(80, first.getWidth());
+        assertEquals(0xFF336699, first.getPixel(40, 30));
+        // the second frame's rows: each a filter byte and 80 clear RGBA pixels
+        assertArrayEquals(new byte[60 * (1 + 80 * 4)], new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(second)).readAllBytes());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -150,6 +151,44 @@ public class AreaModelTest {
         assertEquals(91, encoded[0]);
         assertEquals(1080, configured[0].getInteger(android.media.MediaFormat.KEY_WIDTH));
         assertEquals(1080, configured[0].getInteger(android.media.MediaFormat.KEY_HEIGHT));
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void aModelsAnimatedGifAndPngAreItsTurntablesPictures() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        // the turntable's 3 seconds at 30 frames a second, at 720p; the first faces the front
+        io.github.brirovio.procraft.core.ThumbnailImage front = run.vm.canvasSession.modelTurntablePicture_2dbPj1g(0, 90, run.vm.getTurntable(), 1280, 720, true);
+        int[] expected = new int[1280 * 720];
+        java.nio.ByteBuffer.wrap(front.getRgba()).asIntBuffer().get(expected);
+        for (int i = 0; i < expected.length; i++) {
+            expected[i] = expected[i] >>> 8 | expected[i] << 24;
+        }
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        // (the menu stays open after an export)
+        for (String format : new String[] {"GIF", "PNG"}) {
+            run.tap("Animated " + format);
+            run.frames(10);
+            run.tap("Export");
+            Intent[] started = new Intent[1];
+            run.waitFor(() -> (started[0] = Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null
+                    && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
+        }
+        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
+        gif.setInput(javax.imageio.ImageIO.createImageInputStream(exports.listFiles((dir, name) -> name.endsWith(".gif"))[0]));
+        assertEquals(90, gif.getNumImages(true));
+        assertArrayEquals(expected, gif.read(0).getRGB(0, 0, 1280, 720, null, 0, 1280));
+        byte[] png = Files.readAllBytes(exports.listFiles((dir, name) -> name.endsWith(".png"))[0].toPath());
+        // acTL, after the signature and the IHDR chunk: the frame count
+        assertEquals(90, java.nio.ByteBuffer.wrap(png, 8 + 25 + 8, 4).getInt());
+        android.graphics.Bitmap first = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        int[] pixels = new int[1280 * 720];
+        first.getPixels(pixels, 0, 1280, 0, 0, 1280, 720);
+        assertArrayEquals(expected, pixels);
     }
 
     /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, or a TIFF) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -89,6 +89,20 @@ public class AreaShareTest {
         int[] pixels = new int[80 * 60];
         picture.getPixels(pixels, 0, 80, 0, 0, 80, 60);
         assertArrayEquals(run.pixels(folder.getRoot()), pixels);
+    }
+
+    @Test
+    public void theShareTabsTiffWritesThePicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("TIFF");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".tiff"));
+        java.awt.image.BufferedImage tiff = javax.imageio.ImageIO.read(written[0]);
+        assertArrayEquals(run.pixels(folder.getRoot()), tiff.getRGB(0, 0, 80, 60, null, 0, 80));
     }
 
     @Test

@@ -2145,20 +2145,40 @@ final class StandInCanvasSession {
         return new UnsignedInt(set + 1);
     }
 
+    /** The animation's frames in play order (exportedFrame), each shown frameDelay seconds, as an animated PNG. */
     void exportApng(String path, int maxDimension, float frameDelay, boolean transparent) throws MobileException {
-        throw new MobileException.Failed("animated PNGs are written by the native library only");
+        List<Long> order = animationPlayOrder();
+        StandInAnimatedPictures.writeApng(path, order.size(), i -> exportedFrame(order, i, maxDimension, transparent), frameDelay, transparent);
+        exportProgress = 1f;
     }
 
+    /** The animation's frames in play order (exportedFrame), each shown frameDelay seconds, as an animated GIF. */
     void exportGif(String path, int maxDimension, float frameDelay, boolean dither, boolean framePalette, boolean transparent) throws MobileException {
-        throw new MobileException.Failed("animated GIFs are written by the native library only");
+        List<Long> order = animationPlayOrder();
+        StandInAnimatedPictures.writeGif(path, order.size(), i -> exportedFrame(order, i, maxDimension, transparent), frameDelay, dither, framePalette, transparent);
+        exportProgress = 1f;
     }
 
+    /**
+     * The played place's frame as animationFrame draws it for the MP4 export (without the background
+     * when transparent), at most maxDimension on a side (0: full size).
+     */
+    private ThumbnailImage exportedFrame(List<Long> order, int place, int maxDimension, boolean transparent) {
+        exportProgress = (float) place / order.size();
+        return StandInRenderer.thumbnail(StandInRenderer.composite(List.of(frames().get(order.get(place).intValue())), width, height, background,
+                backgroundShown && !transparent), width, height, maxDimension > 0 ? maxDimension : Math.max(width, height));
+    }
+
+    /** The turntable's seconds at fps, its pictures as the MP4 turntable draws them (modelTurntablePicture), as an animated PNG. */
     void exportModelApng(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
-        throw new MobileException.Failed("3D models are drawn by the native library only");
+        int count = Math.max(1, Math.round(turntable.getSeconds() * fps));
+        StandInAnimatedPictures.writeApng(path, count, i -> modelTurntablePicture(i, count, turntable, width, height, true), 1f / fps, false);
     }
 
+    /** The turntable's seconds at fps, its pictures as the MP4 turntable draws them (modelTurntablePicture), as an animated GIF, each its own palette, dithered. */
     void exportModelGif(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
-        throw new MobileException.Failed("3D models are drawn by the native library only");
+        int count = Math.max(1, Math.round(turntable.getSeconds() * fps));
+        StandInAnimatedPictures.writeGif(path, count, i -> modelTurntablePicture(i, count, turntable, width, height, true), 1f / fps, true, true, false);
     }
 
     /** The artwork as a package: a zip of the picture as QuickLook/Thumbnail.png and the artwork as save writes it. */
@@ -2251,7 +2271,8 @@ final class StandInCanvasSession {
     }
 
     void exportTiff(String path) throws MobileException {
-        throw new MobileException.Failed("TIFF files are written by the native library only");
+        StandInAnimatedPictures.writeTiff(path, composite(), width, height);
+        exportProgress = 1f;
     }
 
     /** The model's lighting environment (kept: no renderer here shows it) and its exposure, which the turntable's pictures take. */
