@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The session's frame thumbnail as a bitmap; animation and turntable exports that the core refuses give no file. */
+/** The session's frame thumbnail as a bitmap; animation and turntable exports that the core refuses (a folder where the file goes) give no file. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportJobsTest {
@@ -45,6 +45,8 @@ public class ExportJobsTest {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         CanvasSession session = new CanvasSession(4, 4, null);
         Action notCancelled = () -> false;
+        // a folder stands where the file would be written
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "exports/Untitled.gif").mkdirs();
         assertNull(new ExportAnimationJob(vm, session, ExportConfig.GIF, false, 0.1f, true, false, false, notCancelled, null).invokeSuspend(Unit.INSTANCE));
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "exports").isDirectory());
     }
@@ -54,6 +56,7 @@ public class ExportJobsTest {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         CanvasSession session = new CanvasSession(4, 4, null);
         Turntable turntable = new Turntable(3f, false, 1f, 0f, false);
+        new File(RuntimeEnvironment.getApplication().getCacheDir(), "exports/Untitled.png").mkdirs();
         assertNull(new TurntableExportCoroutine(vm, session, ExportConfig.PNG, turntable, 64, 64, null, null).invokeSuspend(Unit.INSTANCE));
     }
 }
