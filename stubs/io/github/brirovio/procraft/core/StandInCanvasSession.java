@@ -1810,11 +1810,16 @@ final class StandInCanvasSession {
         }
         // An artwork's folder also gets the gallery card's picture, thumbnail.png beside the artwork file.
         if (file.getName().equals(FILE_NAME)) {
-            ThumbnailImage card = StandInRenderer.thumbnail(composite(), width, height, THUMBNAIL_SIDE);
-            StandInRenderer.writePng(StandInRenderer.argbOf(card), card.getWidth_pVg5ArA(), card.getHeight_pVg5ArA(),
-                    new java.io.File(file.getParentFile(), "thumbnail.png").getPath(), android.graphics.Bitmap.CompressFormat.PNG);
+            writeThumbnail(file.getParentFile());
         }
         editsSaved = edits;
+    }
+
+    /** The gallery card's picture, thumbnail.png in the artwork's folder. */
+    void writeThumbnail(java.io.File dir) throws MobileException {
+        ThumbnailImage card = StandInRenderer.thumbnail(composite(), width, height, THUMBNAIL_SIDE);
+        StandInRenderer.writePng(StandInRenderer.argbOf(card), card.getWidth_pVg5ArA(), card.getHeight_pVg5ArA(),
+                new java.io.File(dir, "thumbnail.png").getPath(), android.graphics.Bitmap.CompressFormat.PNG);
     }
 
     /** Saves before the artwork is left; when that fails it stays open and says why. */
@@ -2266,8 +2271,10 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("Procreate files are written by the native library only");
     }
 
+    /** A PSD of the canvas: each layer that holds pixels, bottom first, and the merged picture (StandInLayeredFiles). */
     void exportPsd(String path) throws MobileException {
-        throw new MobileException.Failed("PSD files are written by the native library only");
+        StandInLayeredFiles.writePsd(layers, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
     void exportTiff(String path) throws MobileException {
@@ -2295,12 +2302,22 @@ final class StandInCanvasSession {
         timeLapseSettings = settings;
     }
 
+    /** The open model and its texture (the canvas's picture) as a USDZ package (StandInModelFiles). */
     void exportUsdz(String path) throws MobileException {
-        throw new MobileException.Failed("3D models are written by the native library only");
+        if (model == null) {
+            throw new MobileException.Failed("no 3D model is open");
+        }
+        StandInModelFiles.writeUsdz(model, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
+    /** The open model as an OBJ, its material file and texture (the canvas's picture) beside it (StandInModelFiles). */
     void exportObj(String path) throws MobileException {
-        throw new MobileException.Failed("3D models are written by the native library only");
+        if (model == null) {
+            throw new MobileException.Failed("no 3D model is open");
+        }
+        StandInModelFiles.writeObj(model, composite(), width, height, path);
+        exportProgress = 1f;
     }
 
     void followScreenTurn(float x, float y, float angle) {
