@@ -348,7 +348,7 @@ public final class LayerPanelComposables {
      * The details under the row of the layer being edited (LayerItemContent shows them while
      * editingLayerId holds that layer's id; no file shows their body): PLACEHOLDER reading, the
      * layer's opacity slider (its moves set the layer's opacity, DispatchLambda 21, and its release
-     * ends the change, DispatchTask2 22; the bridge gives a layer no opacity, so it starts at 100 %), then the
+     * ends the change, DispatchTask2 22; it opens at the layer's opacity), then the
      * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
      * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
      * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
@@ -360,7 +360,7 @@ public final class LayerPanelComposables {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             LazyListState list = new LazyListState();
-            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null, new ParcelableFloatState(1.0F)};
+            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null, new ParcelableFloatState(layer.getOpacity())};
             composer.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;

@@ -141,6 +141,13 @@ public class AreaLayersTest {
         run.tap("Multiply");
         run.frames(10);
         assertEquals(1, run.vm.canvasSession.listRenderAt(0L).stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getBlend_pVg5ArA());
+        // held again the details close; a third hold opens them with the slider at the layer's opacity
+        String shown = Math.round(run.vm.getLayers().stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getOpacity() * 100.0f) + "%";
+        assertTrue(shown, !shown.equals("100%"));
+        run.hold(picture.getName());
+        run.hold(picture.getName());
+        assertNotNull(run.bounds("Opacity"));
+        assertNotNull(run.bounds(shown));
     }
 
     @Test
