@@ -16,7 +16,7 @@ import io.github.brirovio.procraft.core.PluginTexture;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DrawLambda implements Function1 {
+public final class DrawLambda implements Function1, kv0 {
     public final int variant;
     public final List list;
     public final Object subject;
@@ -59,6 +59,12 @@ public final class DrawLambda implements Function1 {
      */
     public DrawLambda(int variant) {
         this(null, null, null, null, null, null, variant);
+    }
+
+    /** As a draw block (kv0: SelectionComposables.TransformDraw hands variant 1 to the canvas it draws on). */
+    @Override
+    public final Object i(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -55,15 +55,17 @@ suspend fun CanvasViewModel.openDocument(uri: Uri, insertOnly: Boolean, single: 
 /**
  * A dropped video (ExportCoroutine2 9: a Uri the drop's filter takes for a video) goes onto the open
  * canvas as its frames, each a new layer, taken at the canvas's animation frame rate off the main
- * thread (VideoFrameExtractor); a video that gives no frame is said so only when tell, and the layer
- * limit reached always. Answers whether every frame went in.
+ * thread (VideoFrameExtractor; Animation Assist goes on when the canvas has no animation); a video
+ * that gives no frame is said so only when tell, and the layer limit reached always. Answers whether
+ * every frame went in.
  */
 suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean {
     val session = canvasSession ?: return false
+    val fps = (session.animationSettings() ?: session.setAnimationAssist(true).let { session.animationSettings() } ?: return false).fps
     val failed = kotlin.jvm.internal.Ref.BooleanRef()
     val count = kotlin.jvm.internal.Ref.IntRef()
     withContext(Dispatchers.IO) {
-        VideoFrameExtractor(this@openImage, uri, session.animationSettings().fps, session, false, failed, count, null).invoke(this, null)
+        VideoFrameExtractor(this@openImage, uri, fps, session, false, failed, count, null).invoke(this, null)
     }
     if (failed.element) setError(layerLimitMessage) else if (count.element == 0 && tell) setError("This file can't be read.")
     syncFromSession()

@@ -21,7 +21,8 @@
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
  * (ContentLambda6 kind 6, its host lost too: a BoxWithConstraints under the top bar, its content at the bottom centre
  * 60 dp up, above the belt; PLACEHOLDERS: the place, the 60), the transform's bar while the view model transforms
- * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen), in the same place the
+ * (ToolPanels.ScrollableStrip at the bottom centre and SnapIndicator, its popup, over the screen; over them the keypad a
+ * tap on a handle of the transform's box asks for, CalculatorPanelKt.drawTransformPanel), in the same place the
  * selection's bar while it selects (SelectionComposables.SelectionToolbar and FeatherPanel, its popup), and the top bar (BarDrawer.TopBar: the
  * actions bar's and the tools bar's rows) with the colour drop's bar over it (BlobUi.drawLayer), the crop controls over it (their card is anchored at the top), the lighting studio
  * over the whole screen while it is open (LightControls.drawCollapsible), the gesture settings page while it is open
@@ -184,6 +185,8 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        // Over the transform's bar, its keypad while the session asks for numbers (a tap on a handle of the box).
+                        CalculatorPanelKt.drawTransformPanel(viewModel, inner, 0);
                         // The workspace menu (its bars' outlines, layouts, Reset, Done) while the bar layout is edited
                         // (Edit Layout: barVisible); its host is lost.
                         boolean editingLayout = viewModel.barVisible.getValue();

@@ -127,4 +127,37 @@ public class AreaAdjustmentsTest {
         assertEquals(0xFFFFFFFF, p[200 * 800 + 400]);
         assertEquals(0xFFFFFFFF, p[300 * 800 + 400]);
     }
+
+    /**
+     * After a Saturation drag, Reset (the toolbar a tap on the canvas shows) puts the picture and the sliders back:
+     * the Saturation slider holds its middle again, and a Hue drag then turns the hue and leaves the saturation as it was.
+     */
+    @Test
+    public void resetPutsTheHsbSlidersBackSoAHueDragKeepsTheSaturation() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        Rect2 saturation = run.bounds("Saturation");
+        run.stroke(saturation.left + 120, saturation.bottom + 20, saturation.left + 60, saturation.bottom + 20, saturation.left + 2, saturation.bottom + 20);
+        run.frames(5);
+        float[] was = new float[3];
+        float[] now = new float[3];
+        android.graphics.Color.colorToHSV(0xFF336699, was);
+        android.graphics.Color.colorToHSV(run.pixels(folder.getRoot())[0], now);
+        assertTrue(now[1] < was[1] - 0.1f);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Reset");
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        assertEquals(0.5f, run.vm.brushesState.getFloatValue(), 0.001f);
+        Rect2 hue = run.bounds("Hue");
+        run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 60, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
+        run.frames(5);
+        android.graphics.Color.colorToHSV(run.pixels(folder.getRoot())[0], now);
+        assertTrue("the hue moved off " + was[0] + ": " + now[0], Math.abs(now[0] - was[0]) > 10);
+        assertEquals(was[1], now[1], 0.02f);
+    }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.MotionEvent;
 
 import io.github.brirovio.procraft.core.QuickAction;
+import io.github.brirovio.procraft.core.ToolKind;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,5 +53,28 @@ public class AreaPenButtonsTest {
         for (int pixel : run.pixels(folder.getRoot())) {
             assertTrue(Integer.toHexString(pixel), pixel != 0xFF336699);
         }
+    }
+
+    /** A double tap on the pen makes Erase the tool, and its stroke erases; the next double tap goes back to Paint. */
+    @Test
+    public void aDoubleTapOfThePenSwitchesToTheEraserAndBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        penDoubleTap(run, 1000L);
+        assertEquals(ToolKind.ERASE, run.vm.getToolKind());
+        run.strokeWith(MotionEvent.TOOL_TYPE_STYLUS, 300, 300, 500, 300);
+        run.frames(5);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        penDoubleTap(run, 2000L);
+        assertEquals(ToolKind.PAINT, run.vm.getToolKind());
+        run.strokeWith(MotionEvent.TOOL_TYPE_STYLUS, 300, 300, 500, 300);
+        run.frames(5);
+        assertEquals(0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    /** The pen's double tap as the platform hands it to the activity (key 718) at the given event time. */
+    private static void penDoubleTap(AreaRun run, long at) {
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(at, at, android.view.KeyEvent.ACTION_DOWN, 718, 0));
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(at, at, android.view.KeyEvent.ACTION_UP, 718, 0));
+        run.frames(5);
     }
 }

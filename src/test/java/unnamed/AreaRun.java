@@ -388,6 +388,8 @@ final class AreaRun {
 
     void touch(long down, int action, int toolType, float x, float y) {
         MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        // the first pointer's id, as the platform numbers it (a new PointerProperties holds none: -1)
+        properties.id = 0;
         properties.toolType = toolType;
         MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
         coords.x = x;

@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+
+import io.github.brirovio.procraft.core.TransformBox;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,5 +89,78 @@ public class AreaSelectionTest {
         run.tap("Reset");
         run.frames(5);
         assertTrue(java.util.Arrays.equals(painted, run.pixels(folder.getRoot())));
+    }
+
+    /**
+     * A line on a clear layer dragged 40 px right while transforming: the box follows it. A tap on the box's corner
+     * opens the keypad for its size, whose 4 0 makes it 40 px wide; beside the card the keypad closes, and a tap on the
+     * rotate handle opens it for the angle, whose 9 0 stands the line up. Fit to Canvas then makes it as tall as the canvas.
+     */
+    @Test
+    public void theTransformBoxsHandlesOpenTheKeypadWhoseNumbersSizeAndTurnWhatItHolds() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
+        run.stroke(300, 200, 400, 200, 500, 200);
+        run.frames(5);
+        run.tap("Transform");
+        run.stroke(400, 200, 420, 200, 440, 200);
+        run.frames(5);
+        java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
+        assertEquals(44f, (corners.get(0) + corners.get(2)) / 2, 0.6f);
+
+        float[] corner = screen(run, corners.get(0), corners.get(1));
+        run.stroke(corner[0], corner[1]);
+        run.frames(5);
+        assertNotNull(run.bounds("Dimensions"));
+        run.tap("4");
+        run.tap("0");
+        run.frames(5);
+        assertEquals(40f, run.vm.getTransformBox().getWidth(), 1.5f);
+        // beside the card, on the keypad's box
+        run.stroke(100, 250);
+        run.frames(5);
+
+        corners = run.vm.getTransformBox().getCorners();
+        float[] top = screen(run, (corners.get(0) + corners.get(2)) / 2, corners.get(1));
+        run.stroke(top[0], top[1] - 24);
+        run.frames(5);
+        assertNotNull(run.bounds("Rotation"));
+        run.tap("9");
+        run.tap("0");
+        run.frames(5);
+        assertEquals(90f, run.vm.getTransformBox().getAngle(), 0.01f);
+        assertEquals(40f, run.vm.getTransformBox().getHeight(), 1.5f);
+        run.stroke(100, 250);
+        run.frames(5);
+        run.tap("Fit to Canvas");
+        run.frames(5);
+        assertEquals(60f, run.vm.getTransformBox().getHeight(), 1.5f);
+    }
+
+    /** A freehand selection's lasso shows through the points the finger went while it is dragged, and goes once the selection is made. */
+    @Test
+    public void aFreehandSelectionsLassoShowsWhileItIsDragged() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Selection");
+        run.tap("Freehand");
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.TOOL_TYPE_FINGER, 300, 200);
+        run.touch(down, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.TOOL_TYPE_FINGER, 500, 200);
+        run.touch(down, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.TOOL_TYPE_FINGER, 500, 400);
+        run.frames(5);
+        java.util.List<Offset> lasso = run.vm.blendState2.getValue();
+        assertEquals(3, lasso.size());
+        // the canvas shows ten screen pixels to its pixel
+        assertEquals(50f, Offset.getX(lasso.get(2).packedValue), 0.01f);
+        assertEquals(40f, Offset.getY(lasso.get(2).packedValue), 0.01f);
+        run.touch(down, android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.TOOL_TYPE_FINGER, 300, 400);
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.hasSelection());
+        assertTrue(run.vm.blendState2.getValue().isEmpty());
+    }
+
+    /** Where a canvas point shows on the screen, through the view matrix the app holds. */
+    private static float[] screen(AreaRun run, float x, float y) {
+        java.util.List<Float> m = run.vm.viewMatrix.getValue();
+        return new float[] {m.get(0) * x + m.get(2) * y + m.get(4), m.get(1) * x + m.get(3) * y + m.get(5)};
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Insets;
 import android.view.KeyEvent;
@@ -141,5 +142,43 @@ public class AreaTextTest {
         run.activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, height)).setVisible(WindowInsets.Type.ime(), height > 0).build());
         run.frames(10);
+    }
+
+    /**
+     * With the view zoomed out by "-" (0.8 about the window's middle), a drag of the new text's left side 40 px right
+     * moves the box's left side 50 canvas px; with the keyboard hidden the style editor's Typeface and Design tabs take
+     * taps (Animation Assist is off: no frame strip stands over them).
+     */
+    @Test
+    public void aTextBoxsSideDragsAndTheStyleEditorsTabsTakeTaps() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS, 0, 0));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MINUS, 0, 0));
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O);
+        io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
+        float left = 400 + 0.8f * (text.getX() - 400);
+        float middle = 300 + 0.8f * (text.getY() + text.getSize() / 2.0f - 300);
+        run.stroke(left, middle, left + 20, middle, left + 40, middle);
+        run.frames(10);
+        assertEquals(text.getX() + 50, run.vm.getEditingText().getX(), 0.5f);
+        assertTrue(run.vm.getEditingText().getWidth() > 0);
+
+        run.tap("Actions");
+        run.frames(5);
+        keyboard(run, 300);
+        run.tap("Edit style");
+        run.frames(10);
+        keyboard(run, 0);
+        run.tap("Design");
+        run.frames(10);
+        assertNotNull(AreaRun.textNode(run.view(ComposeHostView.class).root, "Kerning"));
+        run.tap("Typeface");
+        run.frames(10);
+        assertNull(AreaRun.textNode(run.view(ComposeHostView.class).root, "Kerning"));
     }
 }

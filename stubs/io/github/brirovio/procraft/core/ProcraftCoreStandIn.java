@@ -2232,7 +2232,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_animation_settings(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterTypeAnimationSettings.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationSettings()));
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeAnimationSettings.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).animationSettings()));
     }
 
     @Override

@@ -524,9 +524,10 @@ final class StandInCanvasSession {
 
     private int[] afterAdjust;
 
-    /** The adjustment under way is dropped: the layer is as it was before it. */
+    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values back at their start. */
     void adjustmentUndo() {
         adjustmentPencil = false;
+        java.util.Arrays.fill(hsb, 0.5f);
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -1084,7 +1085,7 @@ final class StandInCanvasSession {
             dragSelection = selection;
             shapeKind = null;
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
-            return colourSelecting() ? List.of(colourThreshold(false)) : List.of();
+            return colourSelecting() ? List.of(colourThreshold(false)) : dragBegun(first);
         }
         adjustTap = null;
         if (pointers.size() == 1 && shownAdjustment != null && !adjustmentPencil) {
@@ -1215,6 +1216,9 @@ final class StandInCanvasSession {
         if (dragPath != null && colourSelecting()) {
             return List.of(colourThreshold(false));
         }
+        if (dragPath != null && lassoing()) {
+            return List.of(TouchCommand.FreehandChanged.INSTANCE);
+        }
         if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
             // held still: a stroke that comes back near its start is an ellipse, else a line
             float[] a = strokePoints.get(0);
@@ -1310,7 +1314,11 @@ final class StandInCanvasSession {
         if (colourEnd != null) {
             return List.of(colourEnd);
         }
-        return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+        if (transform) {
+            return List.of(TouchCommand.TransformTouched.INSTANCE, new TouchCommand.TransformMoved(transformBox()));
+        }
+        return lassoing() ? List.of(TouchCommand.SelectionChanged.INSTANCE, TouchCommand.FreehandChanged.INSTANCE)
+                : List.of(TouchCommand.SelectionChanged.INSTANCE);
     }
 
     /** A drag of the automatic selection: the app selects by colour at the drag's start (selectByColour). */
@@ -1324,6 +1332,20 @@ final class StandInCanvasSession {
         float[] b = dragPath.get(dragPath.size() - 1);
         float threshold = Math.max(0f, Math.min(1f, selectTouch.getThreshold() + (b[0] - a[0]) / width));
         return new TouchCommand.SelectionThreshold(threshold, a[0], a[1], done);
+    }
+
+    /** A freehand selection's drag: its lasso shows while it is dragged (freehandPath). */
+    private boolean lassoing() {
+        return transformTouch == null && selectTouch != null && selectTouch.getKind() == SelectKind.FREEHAND;
+    }
+
+    /** What a selection or transform drag's down answers: the transform's box shows (the handle under it is held), the lasso begins. */
+    private List<TouchCommand> dragBegun(PenSample first) {
+        if (transformTouch != null) {
+            heldHandle = handleNear(first.getX(), first.getY());
+            return List.of(new TouchCommand.TransformMoved(transformBox()));
+        }
+        return lassoing() ? List.of(TouchCommand.FreehandChanged.INSTANCE) : List.of();
     }
 
     private void dragCancel() {
@@ -1470,6 +1492,10 @@ final class StandInCanvasSession {
         if (filling != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
+        }
+        if (dragPath != null && pointers.size() == 1 && heldHandle != null && !tapMoved) {
+            pointers.remove(pointer);
+            return numericEntry();
         }
         if (dragPath != null && pointers.size() == 1) {
             pointers.remove(pointer);
@@ -1684,8 +1710,9 @@ final class StandInCanvasSession {
         modelFlat = flat;
     }
 
+    /** The animation settings while Animation or Page Assist is on; null while neither is. */
     AnimationSettings animationSettings() {
-        return animation;
+        return animationAssist ? animation : null;
     }
 
     void setAnimationSettings(AnimationSettings settings) {
@@ -2285,8 +2312,15 @@ final class StandInCanvasSession {
     void followScreenTurn(float x, float y, float angle) {
     }
 
+    /** The lasso dragged so far, through the view (x, y pairs); empty when none is under way. */
     List<Float> freehandPath() {
-        return List.of();
+        java.util.ArrayList<Float> path = new java.util.ArrayList<>();
+        for (int i = 0; dragPath != null && lassoing() && i < dragPath.size(); i++) {
+            float[] p = windowPoint(dragPath.get(i)[0], dragPath.get(i)[1]);
+            path.add(p[0]);
+            path.add(p[1]);
+        }
+        return path;
     }
 
     /** Puts the picked layers (or the current one) into a new group; the group's id. */
@@ -3123,11 +3157,94 @@ final class StandInCanvasSession {
         redraw();
     }
 
-    /** The transform's box: the selected pixels' box, its size, the turn so far and its corners (canvas pixels). */
+    /** The transform's box: the box of what it holds (heldBox), its size, the turn so far and its corners (canvas pixels). */
     private TransformBox transformBox() {
-        float[] box = maskBox(transformMask());
+        float[] box = heldBox();
         return new TransformBox(box[2] - box[0], box[3] - box[1], transformTurn,
                 List.of(box[0], box[1], box[2], box[1], box[2], box[3], box[0], box[3]), List.of(), List.of());
+    }
+
+    /** The box of what the transform holds: the selection's, else the current layer's content's (the whole canvas when it has none). */
+    private float[] heldBox() {
+        if (hasSelection()) {
+            return maskBox(selection);
+        }
+        boolean[] content = new boolean[width * height];
+        for (int i = 0; current != null && current.pixels != null && i < content.length; i++) {
+            content[i] = current.pixels[i] >>> 24 != 0;
+        }
+        float[] box = maskBox(content);
+        return box[2] > box[0] ? box : new float[] {0, 0, width, height};
+    }
+
+    /** The handle of the transform's box a touch went down on (view pixels: x, y, and 1 for the rotate handle, 0 for a corner or side); null: none. */
+    private float[] heldHandle;
+
+    /** The handle of the transform's box on the screen (as the app draws it, CoreRules.screenBox) within a finger's reach of the point; null: none. */
+    private float[] handleNear(float x, float y) {
+        List<Float> corners = transformBox().getCorners();
+        java.util.ArrayList<Float> xs = new java.util.ArrayList<>();
+        java.util.ArrayList<Float> ys = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i += 2) {
+            float[] p = windowPoint(corners.get(i), corners.get(i + 1));
+            xs.add(p[0]);
+            ys.add(p[1]);
+        }
+        ScreenBox box = CoreRules.screenBox(xs, ys, 24f * displayScale);
+        java.util.ArrayList<Float> handles = new java.util.ArrayList<>(box.getCorners());
+        handles.addAll(box.getEdges());
+        handles.addAll(box.getRotate());
+        float[] near = null;
+        float reach = TAP_SLOP * displayScale;
+        for (int i = 0; i + 1 < handles.size(); i += 2) {
+            float d = (float) Math.hypot(handles.get(i) - x, handles.get(i + 1) - y);
+            if (d <= reach) {
+                reach = d;
+                near = new float[] {handles.get(i), handles.get(i + 1), i == handles.size() - 2 ? 1f : 0f};
+            }
+        }
+        return near;
+    }
+
+    /**
+     * A tap on a handle asks for numbers: the rotate handle's the angle, a corner's or a side's the size; the keypad
+     * stands beside the handle, to its right on the window's left half. The values typed apply to what the transform
+     * holds as it is now.
+     */
+    private List<TouchCommand> numericEntry() {
+        float[] at = heldHandle;
+        heldHandle = null;
+        dragPath = null;
+        dragSelection = null;
+        strokeBefore = null;
+        numericPixels = null;
+        return List.of(new TouchCommand.TransformNumeric(at[2] == 1f, at[0] < windowWidth / 2f, at[0], at[1]));
+    }
+
+    /** The layer, the selection and the turn typed values apply to, and the layer's pixels the last typed value left. */
+    private int[] numericPixels;
+    private boolean[] numericSelection;
+    private float numericTurn;
+    private int[] numericLeft;
+
+    /**
+     * The layer and the selection go back to how they were when the typing began (taken now when it begins: anything
+     * else changed the layer since the last value typed), so each value typed applies once; false without a layer.
+     */
+    private boolean numericBase() {
+        if (current == null || current.pixels == null) {
+            return false;
+        }
+        transformBegin();
+        if (numericPixels == null || current.pixels != numericLeft) {
+            numericPixels = current.pixels.clone();
+            numericSelection = selection != null ? selection.clone() : null;
+            numericTurn = transformTurn;
+        }
+        current.pixels = numericPixels.clone();
+        selection = numericSelection != null ? numericSelection.clone() : null;
+        transformTurn = numericTurn;
+        return true;
     }
 
     void showSphere(boolean shown) {
@@ -3269,8 +3386,20 @@ final class StandInCanvasSession {
         return !secondary;
     }
 
+    /** What the transform holds turned about its box's centre to the angle typed (degrees, as the box's angle counts). */
     TransformBox transformSetAngle(float angle) {
-        return null;
+        if (!numericBase()) {
+            return null;
+        }
+        float[] box = heldBox();
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        double cos = Math.cos(Math.toRadians(angle - transformTurn));
+        double sin = Math.sin(Math.toRadians(angle - transformTurn));
+        moveSelectedBy((x, y) -> new float[] {(float) (cx + (x - cx) * cos + (y - cy) * sin), (float) (cy - (x - cx) * sin + (y - cy) * cos)});
+        transformTurn = angle;
+        numericLeft = current.pixels;
+        return transformBox();
     }
 
     void transformSetInterpolation(Interpolation interpolation) {
@@ -3617,19 +3746,53 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** A drag of a side of the current text's box: the side, and the text as it was at the drag's start; null: none. */
+    private WindowEdge textSide;
+    private TextInfo textSideFrom;
+
     void textSideEnd() {
+        textSide = null;
+        textSideFrom = null;
     }
 
+    /** The left or right side of the current text's box within radius (view pixels) of the point, the nearer; null: none. */
     WindowEdge textSideAt(float x, float y, float radius) {
-        return null;
+        if (current == null || current.text == null) {
+            return null;
+        }
+        List<Float> box = CoreRules.textBox(current.text);
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        float reach = radius / (window != 0L ? zoom * displayScale : 1f);
+        if (p[1] < box.get(1) - reach || p[1] > box.get(1) + box.get(3) + reach) {
+            return null;
+        }
+        float left = Math.abs(p[0] - box.get(0));
+        float right = Math.abs(p[0] - box.get(0) - box.get(2));
+        return Math.min(left, right) > reach ? null : left < right ? WindowEdge.LEFT : WindowEdge.RIGHT;
     }
 
+    /** A drag of the side begins at the point (view pixels); false without a text layer or for a side that does not size the box. */
     boolean textSideBegin(WindowEdge side, float x, float y) {
-        return false;
+        if (current == null || current.text == null || (side != WindowEdge.LEFT && side != WindowEdge.RIGHT)) {
+            return false;
+        }
+        textSide = side;
+        textSideFrom = current.text;
+        return true;
     }
 
+    /** The text with its box's side where the drag is now (the other side stays, the box at least a pixel wide); null with no drag begun. */
     TextInfo textSideDrag(float x, float y) {
-        return null;
+        if (textSide == null) {
+            return null;
+        }
+        TextInfo t = textSideFrom;
+        List<Float> box = CoreRules.textBox(t);
+        float to = (window != 0L ? canvasPoint(x, y) : new float[] {x, y})[0];
+        float left = textSide == WindowEdge.LEFT ? Math.min(to, box.get(0) + box.get(2) - 1f) : box.get(0);
+        float right = textSide == WindowEdge.RIGHT ? Math.max(to, box.get(0) + 1f) : box.get(0) + box.get(2);
+        return new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
+                t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), left, t.getY(), right - left, t.getAllCaps());
     }
 
     /** A tap on the current text layer's text: the caret or the range it takes (CoreRules.textTap); null without a text layer. */
@@ -3772,9 +3935,23 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
     }
 
-    /** No transform is under way in the stand-in (as transformSetAngle). */
+    /** What the transform holds scaled about its box's centre to the size typed (canvas pixels; a negative side flips it, a zero one changes nothing). */
     TransformBox transformSetSize(float width, float height) {
-        return null;
+        if (!numericBase()) {
+            return null;
+        }
+        float[] box = heldBox();
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        float sx = width / (box[2] - box[0]);
+        float sy = height / (box[3] - box[1]);
+        if (sx != 0f && sy != 0f) {
+            moveSelectedBy((x, y) -> new float[] {cx + (x - cx) / sx, cy + (y - cy) / sy});
+        } else {
+            redraw();
+        }
+        numericLeft = current.pixels;
+        return transformBox();
     }
 
     /**
@@ -3787,7 +3964,7 @@ final class StandInCanvasSession {
             return null;
         }
         transformBegin();
-        float[] box = maskBox(transformMask());
+        float[] box = heldBox();
         float cx = (box[0] + box[2]) / 2f;
         float cy = (box[1] + box[3]) / 2f;
         switch (action) {
@@ -3934,13 +4111,17 @@ final class StandInCanvasSession {
     void setSelectionDisplay(SelectionDisplay display) {
     }
 
-    /** A double tap of the pen switches to the eraser and back, when that is what the pen prefers. */
+    /** The tool a double tap of the pen switched to the eraser from (the next one switches back to it). */
+    private ToolKind toolBeforeEraser = ToolKind.PAINT;
+
+    /** A double tap of the pen switches the app's tool (the touch settings') to the eraser and back, when that is what the pen prefers. */
     List<TouchCommand> touchPenDoubleTap(PenPreferred preferred, float x, float y) {
         if (preferred == PenPreferred.NOTHING) {
             return List.of();
         }
-        erasing = !erasing;
-        return List.of(TouchCommand.BrushChanged.INSTANCE);
+        ToolKind to = tool != ToolKind.ERASE ? ToolKind.ERASE : toolBeforeEraser;
+        toolBeforeEraser = tool != ToolKind.ERASE ? tool : toolBeforeEraser;
+        return List.of(new TouchCommand.Run(QuickAction.valueOf(to.name()), x, y));
     }
 
     void ungroup(long id) {

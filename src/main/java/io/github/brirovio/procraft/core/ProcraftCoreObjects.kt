@@ -750,7 +750,7 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(MobileException.ErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_write_brush_library_file(handle, FfiConverterString.INSTANCE.lower(path), writing.handle, it) }
     }
 
-    fun animationSettings(): AnimationSettings = FfiConverterTypeAnimationSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_settings(handle, it) })
+    fun animationSettings(): AnimationSettings? = FfiConverterOptionalTypeAnimationSettings.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_animation_settings(handle, it) })
 
     fun setAnimationSettings(settings: AnimationSettings) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_animation_settings(handle, FfiConverterTypeAnimationSettings.lower(settings), it) }

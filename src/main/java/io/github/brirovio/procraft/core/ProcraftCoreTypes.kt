@@ -5291,6 +5291,26 @@ object FfiConverterOptionalTypeAdjustment : FfiConverterRustBuffer<Adjustment?> 
 }
 
 
+object FfiConverterOptionalTypeAnimationSettings : FfiConverterRustBuffer<AnimationSettings?> {
+    override fun read(buf: ByteBuffer): AnimationSettings? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeAnimationSettings.read(buf)
+    }
+
+    override fun allocationSize(value: AnimationSettings?): Long = if (value == null) 1L else (1UL + FfiConverterTypeAnimationSettings.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: AnimationSettings?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeAnimationSettings.write(value, buf)
+        }
+    }
+}
+
 object FfiConverterOptionalTypeBarPlace : FfiConverterRustBuffer<BarPlace?> {
     override fun read(buf: ByteBuffer): BarPlace? {
         if (buf.get().toInt() == 0) {
