@@ -82,12 +82,15 @@ public class AreaQuickMenuTest {
         assertEquals("Pencil", run.vm.getCurrentBrush().getName());
     }
 
-    /** A kept menu's Solo shows the new layer alone (the picture under it hidden: the white background shows), then every layer; its Onion skin turns the onion skin frames off and on. */
+    /**
+     * A kept menu's Solo shows the new layer alone (the picture under it hidden: the white background shows), then every
+     * layer; its Onion skin turns the onion skin frames (Animation Assist on) off and on.
+     */
     @Test
     public void soloShowsTheLayerAloneAndOnionSkinTurnsTheOnionFramesOffAndOn() throws Exception {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
                 .putString("quick_menus", "Layers\tnew_layer,solo,onion_skin\n").commit();
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
         int[] frames = new int[3];
         QuickAction[] slots = {QuickAction.NEW_LAYER, QuickAction.SOLO, QuickAction.ONION_SKIN, QuickAction.ONION_SKIN, QuickAction.SOLO};
         for (int i = 0; i < slots.length; i++) {

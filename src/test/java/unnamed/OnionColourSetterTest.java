@@ -19,6 +19,8 @@ public class OnionColourSetterTest {
     public void setsBeforeOrAfterColourOnTheSessionAndReadsItBack() {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         CanvasSession session = new CanvasSession(40, 30, null);
+        // the animation's settings are there while Animation Assist is on
+        session.setAnimationAssist(true);
         vm.canvasSession = session;
         vm.setAnimationSettings(session.animationSettings());
         List<Float> oldBefore = session.animationSettings().getBefore();

@@ -29,6 +29,8 @@ public class PlaybackTest {
     private static CanvasViewModel oneShotModel(CanvasSession session) {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         vm.canvasSession = session;
+        // the animation's settings are there while Animation Assist is on
+        session.setAnimationAssist(true);
         AnimationSettings s = session.animationSettings();
         vm.setAnimationSettings(new AnimationSettings(100, AnimationPlayback.ONE_SHOT, s.getOnionFrames_pVg5ArA(), s.getOnionOpacity(),
                 s.getBlendPrimary(), s.getBefore(), s.getAfter(), s.getForeground(), s.getBackground(), s.getPages()));
