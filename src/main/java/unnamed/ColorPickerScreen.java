@@ -182,7 +182,8 @@ public class ColorPickerScreen {
             picture = new CanvasHolder(Math.max(1, density.roundToPx(DISC_RADIUS * 2.0f)));
             composer.updateRememberedValue(picture);
         }
-        SliderDrawer rings = new SliderDrawer(DISC_RADIUS, ring, HUE_RING, DISC_RADIUS, (CanvasHolder) picture, model, 0.5f);
+        // the ring is drawn where a touch sets the hue: past the middle of disc and ring radius (ColourPickDragHandler.kt)
+        SliderDrawer rings = new SliderDrawer((DISC_RADIUS + ring) / 2.0f, ring, HUE_RING, DISC_RADIUS, (CanvasHolder) picture, model, 0.5f);
         SpacerComposables.emit(composer, area, BoxPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false), (Function2) (c, ignored) -> {
             Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, DISC_RADIUS * 2.0f),
                     ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.circle), (Composer) c, 0);

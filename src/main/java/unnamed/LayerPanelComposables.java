@@ -93,7 +93,7 @@ public final class LayerPanelComposables {
 
     /**
      * A titled card that folds (BrushLibraryPane's library card, ColorPickerContent's "Background",
-     * BrushPanelContent's header): a full-width title row `height` tall, the title at `start`/`top`
+     * BrushPanelContent's header): a full-width title row at least `height` tall, the title at `start`/`top`
      * in from the corner taking the row, then the header content (if any) at the row's end; a tap
      * on the row runs onToggle when there is one. The body content follows under the row while
      * expanded (defaults bit 32: expanded, the default). `flag` (defaults bit 16: false) changes
@@ -106,7 +106,7 @@ public final class LayerPanelComposables {
         ab0 headerContent = (defaults & 128) != 0 ? null : header;
         composer.startReplaceableGroup(-1580391405);
         ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, c -> {
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 0.0F, 2);
             if (toggle != null) {
                 rowModifier = PaddingModifiers.clickable(rowModifier, true, null, toggle, 2);
             }

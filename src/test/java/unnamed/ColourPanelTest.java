@@ -184,4 +184,60 @@ public class ColourPanelTest {
         assertNotNull(AreaRun.shownRow("Color history"));
         assertNull(AreaRun.shownRow("Clear history"));
     }
+
+    /** HLS's lightness and saturation of a colour, as the core computes them. */
+    private static float[] hls(int colour) {
+        java.util.List<Float> values = io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(io.github.brirovio.procraft.core.ColourModel.HLS,
+                ((colour >> 16) & 0xFF) / 255.0f, ((colour >> 8) & 0xFF) / 255.0f, (colour & 0xFF) / 255.0f, 1.0f);
+        return new float[] {values.get(1), values.get(2)};
+    }
+
+    /** OKLab's lightness and chroma of a colour, as the core computes them (a and b are centred on 0.5). */
+    private static float[] lightnessAndChroma(int colour) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(colour, hsv);
+        java.util.List<Float> lab = io.github.brirovio.procraft.core.Procraft_coreKt.oklabOfHsv(hsv[0] / 360.0f, hsv[1], hsv[2]);
+        return new float[] {lab.get(0), (float) Math.hypot(lab.get(1) - 0.5f, lab.get(2) - 0.5f)};
+    }
+
+    /**
+     * The hue ring (drawn past the middle of disc and ring, where a touch sets the hue) turns the hue
+     * alone: in HSB a tap, in HLS and OKLab a drag round it keep the other two values, and in OKLab a
+     * tap on the disc then keeps the lightness. The title of the Colors card takes its room: in
+     * Harmony the swatches under it do not cover it.
+     */
+    @Test
+    public void theHueRingKeepsTheColoursOtherValuesInEachModel() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFF336699);
+        tapColourButton(run);
+        float x = run.bounds("Colors").left + 130.0f;
+        float y = run.bounds("PALETTES").bottom + 130.0f;
+        run.stroke(x, y - 122.0f);
+        assertEquals(0xFF669933, run.vm.getColourInt());
+        String[] models = {"HSB", "HLS", "OKLab"};
+        for (int m = 1; m < models.length; m++) {
+            run.vm.setColor(0xFF336699);
+            run.tap(models[m - 1]);
+            run.frames(5);
+            AreaRun.click(AreaRun.shownRow(models[m])).action.invoke();
+            run.frames(5);
+            run.stroke(x, y - 122.0f, x - 42.0f, y - 115.0f, x - 78.0f, y - 93.0f, x - 106.0f, y - 61.0f);
+            int turned = run.vm.getColourInt();
+            assertTrue(Integer.toHexString(turned), turned != 0xFF336699);
+            float[] kept = m == 1 ? hls(turned) : lightnessAndChroma(turned);
+            float[] was = m == 1 ? hls(0xFF336699) : lightnessAndChroma(0xFF336699);
+            assertEquals(was[0], kept[0], 0.02f);
+            assertEquals(was[1], kept[1], 0.02f);
+        }
+        run.stroke(x + 30.0f, y);
+        assertEquals(lightnessAndChroma(0xFF336699)[0], lightnessAndChroma(run.vm.getColourInt())[0], 0.02f);
+
+        run.tap("HARMONY");
+        run.frames(5);
+        Rect2 title = run.bounds("Colors");
+        assertTrue(title.bottom > title.top);
+        // the swatch row (25 dp) stands between the title and the model's label
+        assertTrue(run.bounds("OKLab").top - title.bottom >= 25.0f);
+    }
 }

@@ -138,6 +138,14 @@ final class Colours {
             clamp((float) toGamma(-0.0041960863 * l - 0.7034186147 * m + 1.7076147010 * s))};
     }
 
+    /** OKLab's chroma at a model value of 1 (sRGB's colours reach about 0.32). */
+    static final float CHROMA = 0.4f;
+
+    /**
+     * A colour model's three values as the pickers take them, hue first: HSB (hue, saturation,
+     * brightness), HLS (hue, lightness, saturation), HSY, and OKLab in polar form (hue round the a-b
+     * plane, chroma over CHROMA, lightness), so a ring keeps the other two.
+     */
     static float[] modelToRgb(ColourModel model, float first, float second, float third) {
         switch (model) {
             case HLS:
@@ -145,7 +153,8 @@ final class Colours {
             case HSY:
                 return hsyToRgb(first, second, third);
             case OKLAB:
-                return oklabToRgb(first, second, third);
+                return oklabToRgb(third, 0.5f + CHROMA * second * (float) Math.cos(2 * Math.PI * first),
+                        0.5f + CHROMA * second * (float) Math.sin(2 * Math.PI * first));
             default:
                 return hsvToRgb(first, second, third);
         }
@@ -158,7 +167,9 @@ final class Colours {
             case HSY:
                 return rgbToHsy(r, g, b);
             case OKLAB:
-                return rgbToOklab(r, g, b);
+                float[] lab = rgbToOklab(r, g, b);
+                return new float[] {wrap((float) (Math.atan2(lab[2] - 0.5f, lab[1] - 0.5f) / (2 * Math.PI))),
+                    (float) Math.hypot(lab[1] - 0.5f, lab[2] - 0.5f) / CHROMA, lab[0]};
             default:
                 return rgbToHsv(r, g, b);
         }

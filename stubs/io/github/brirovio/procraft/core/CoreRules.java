@@ -415,7 +415,7 @@ final class CoreRules {
             case HSY:
                 return List.of("H", "S", "Y");
             case OKLAB:
-                return List.of("L", "a", "b");
+                return List.of("H", "C", "L");
             default:
                 return List.of("H", "S", "B");
         }
@@ -434,7 +434,7 @@ final class CoreRules {
         return colourModelRgb(model == ColourModel.OKLAB ? ColourModel.HSB : model, to, 1f, model == ColourModel.HLS ? 0.5f : 1f);
     }
 
-    /** The colour at the model's three values (each 0..1; OKLab's a and b centred on 0.5) as ARGB. */
+    /** The colour at the model's three values (each 0..1, hue first: Colours.modelToRgb) as ARGB. */
     static int colourModelRgb(ColourModel model, float h, float s, float v) {
         float[] rgb = Colours.modelToRgb(model, h, s, v);
         return Colours.argb(rgb[0], rgb[1], rgb[2], 1f);
@@ -461,7 +461,7 @@ final class CoreRules {
     static List<Float> colourModelSlid(ColourModel model, float first, float second, float third, int index, float amount) {
         float[] v = {first, second, third};
         int i = Math.max(0, Math.min(2, index));
-        v[i] = i == 0 && model != ColourModel.OKLAB ? Colours.wrap(v[i] + amount) : Colours.clamp(v[i] + amount);
+        v[i] = i == 0 ? Colours.wrap(v[i] + amount) : Colours.clamp(v[i] + amount);
         return List.of(v[0], v[1], v[2]);
     }
 
