@@ -3193,12 +3193,19 @@ public final class CanvasViewModel extends PanelHost {
         return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
     }
 
-    /** A plugin filter's slider takes value (let go: done), and the adjustment's state follows (a drag sends it not done, LambdaDispatcher 5). */
+    /**
+     * A plugin slider takes value (let go: done; a filter's drag sends it not done, LambdaDispatcher 5): as a panel
+     * row's pick (keepPanelPick), the plugins keep it under the slider's key and so do the preferences; the panel is
+     * read again and the adjustment's state follows.
+     */
     public final void setPluginSliderValue(io.github.brirovio.procraft.core.PluginSlider slider, float value) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.pluginFilterSlider(slider.getKey(), value, true);
         }
+        this.plugins.readKept(slider.getKey(), String.valueOf(value));
+        this.prefs.edit().putString(slider.getKey(), String.valueOf(value)).apply();
+        setPluginPanel(this.plugins.panel());
         refreshAdjustmentState();
     }
 

@@ -111,13 +111,16 @@ public class AreaPluginsTest {
         assertTrue(canvas.vm.plugins.plugins().isEmpty());
     }
 
+    /** A plugin's key opens its action's panel; its switch, choice, key, colours, slider and texture rows keep what is picked and show it; its button runs its action. */
     @Test
     public void aPluginActionOpensItsPanelWhoseRowsTakeChanges() throws Exception {
         File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
         dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\"}], \"actions\": [{\"key\":"
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\", \"own\": [\"grid.paper.own\"]}], \"actions\": [{\"key\":"
                 + " \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
-                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4294901760, 4278190335]}]}}]}")
+                + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4294901760, 4278190335]},"
+                + " {\"slider\": \"grid.cell\", \"label\": \"Cell size\", \"least\": 4, \"most\": 64, \"step\": 1, \"unit\": \" px\"}, {\"button\": \"grid.clear\", \"label\": \"Clear grid\"}]}},"
+                + " {\"key\": \"grid.clear\", \"label\": \"Clear grid\"}]}")
                 .getBytes(StandardCharsets.UTF_8));
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         // the plugin's key runs its action, which opens its panel
@@ -138,6 +141,33 @@ public class AreaPluginsTest {
         run.waitFor(() -> run.vm.pluginPanel.getValue().getRows().get(4).toString().contains("chosen=1"));
         assertTrue(run.vm.pluginPanel.getValue().getRows().get(4).toString().contains("chosen=1"));
         assertEquals("1", run.vm.prefs.getString("grid.tint", null));
+        // a drag along the Cell size row keeps its value under the row's key, and the row shows it
+        Rect2 cell = run.bounds("Cell size");
+        assertNotNull(run.bounds("4 px"));
+        float y = (cell.top + cell.bottom) / 2;
+        run.stroke(cell.left, y, cell.left + 100, y, cell.left + 200, y, cell.left + 300, y);
+        run.waitFor(() -> ((io.github.brirovio.procraft.core.PanelRow.Slider) run.vm.pluginPanel.getValue().getRows().get(5)).getValue() > 4f);
+        float cellSize = ((io.github.brirovio.procraft.core.PanelRow.Slider) run.vm.pluginPanel.getValue().getRows().get(5)).getValue();
+        assertTrue(cellSize > 4f);
+        assertEquals(String.valueOf(cellSize), run.vm.prefs.getString("grid.cell", null));
+        assertNotNull(run.bounds(Math.round(cellSize) + " px"));
+        // the Clear grid button runs its action
+        List<?> runs = pluginRuns(run.vm);
+        run.tap("Clear grid");
+        run.waitFor(() -> runs.contains("grid.clear"));
+        assertTrue(runs.contains("grid.clear"));
+        // the Paper row's chooser adds a picture (the system's picker played), which the row shows
+        File picked = AreaRun.picture(folder.getRoot(), "linen", 8, 8, 0xFFEEDDCC);
+        assertNotNull(run.bounds("None"));
+        run.tap("Paper");
+        run.waitFor(() -> AreaRun.showsRow("Add a picture"));
+        AreaRun.click(AreaRun.shownRow("Add a picture")).action.invoke();
+        run.frames(5);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        run.waitFor(() -> run.bounds("linen.png") != null);
+        assertNotNull(run.bounds("linen.png"));
+        assertNull(run.bounds("None"));
         run.tap("Done");
         run.frames(5);
         assertNull(run.vm.pluginPanel.getValue());

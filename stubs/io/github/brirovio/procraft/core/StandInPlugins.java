@@ -91,11 +91,18 @@ final class StandInPlugins {
                     controls.add(new PluginControl.Switch(new PluginSwitch(key, switches.getJSONObject(i).optString("label", ""),
                             "true".equals(kept.get(key)))));
                 }
+                // a texture's "own": the keys of its own picture slots, each a picture file control of the texture's label
                 org.json.JSONArray textures = json.optJSONArray("textures");
                 for (int i = 0; textures != null && i < textures.length(); i++) {
                     String key = textures.getJSONObject(i).getString("key");
-                    controls.add(new PluginControl.Texture(new PluginTexture(key, textures.getJSONObject(i).optString("label", ""),
-                            Integer.parseInt(kept.getOrDefault(key, "0")), List.of())));
+                    String label = textures.getJSONObject(i).optString("label", "");
+                    org.json.JSONArray slots = textures.getJSONObject(i).optJSONArray("own");
+                    List<String> own = new ArrayList<>();
+                    for (int j = 0; slots != null && j < slots.length(); j++) {
+                        own.add(slots.getString(j));
+                        controls.add(new PluginControl.File(new PluginFile(slots.getString(j), label, PluginFileKind.PICTURE, null)));
+                    }
+                    controls.add(new PluginControl.Texture(new PluginTexture(key, label, 0, own)));
                 }
                 plugins.add(new PluginInfo(json.optString("id", dir.getName()), json.optString("name", dir.getName()),
                         json.optString("description", ""), null, controls, List.of(), PluginSource.FILE, List.of(), true, actions));
@@ -155,14 +162,34 @@ final class StandInPlugins {
         return "The plugin " + id + " isn't installed";
     }
 
-    /** The plugins; each is on unless the switch under its id is kept off (the view model's setPluginOn sets it). */
+    /**
+     * The plugins; each is on unless the switch under its id is kept off (the view model's setPluginOn sets it); their
+     * texture and file controls show what is kept under their keys (a texture's value, a file's name).
+     */
     List<PluginInfo> plugins() {
         List<PluginInfo> listed = new ArrayList<>();
         for (PluginInfo p : plugins) {
             boolean on = !"false".equals(kept.get(p.getId()));
-            listed.add(on == p.getOn() ? p : new PluginInfo(p.getId(), p.getName(), p.getDescription(), p.getProblem(), p.getControls(), p.getFeatures(), p.getSource(), p.getTop(), on, p.getActions()));
+            List<PluginControl> controls = new ArrayList<>();
+            for (PluginControl control : p.getControls()) {
+                controls.add(asKept(control));
+            }
+            listed.add(new PluginInfo(p.getId(), p.getName(), p.getDescription(), p.getProblem(), controls, p.getFeatures(), p.getSource(), p.getTop(), on, p.getActions()));
         }
         return listed;
+    }
+
+    private PluginControl asKept(PluginControl control) {
+        if (control instanceof PluginControl.Texture) {
+            PluginTexture texture = ((PluginControl.Texture) control).getControl();
+            return new PluginControl.Texture(new PluginTexture(texture.getKey(), texture.getLabel(), Integer.parseInt(kept.getOrDefault(texture.getKey(), "0")), texture.getOwn()));
+        }
+        if (control instanceof PluginControl.File) {
+            PluginFile file = ((PluginControl.File) control).getControl();
+            String path = kept.get(file.getKey());
+            return new PluginControl.File(new PluginFile(file.getKey(), file.getLabel(), file.getAccepts(), path == null ? null : new File(path).getName()));
+        }
+        return control;
     }
 
     void readKept(String key, String value) {
@@ -325,7 +352,7 @@ final class StandInPlugins {
      * {"text"}, {"button": key, "label"}, {"switch": key, "label"}, {"slider": key, "label", "least",
      * "most", "step", "unit"}, {"choice": key, "choices"}, {"colours": key, "label", "swatches"} (its chosen: the index kept) or
      * {"keys": key, "label"}, showing what is kept under its key, or {"texture": key}, the plugins'
-     * texture control (plugin.json "textures": key, label) of that key; null when none is open.
+     * texture control (plugin.json "textures": key, label, own) of that key; null when none is open.
      */
     PluginPanel panel() {
         JSONObject json = openPanel == null ? null : panels.get(openPanel);
@@ -366,7 +393,7 @@ final class StandInPlugins {
                 for (PluginInfo plugin : plugins) {
                     for (PluginControl control : plugin.getControls()) {
                         if (control instanceof PluginControl.Texture && ((PluginControl.Texture) control).getControl().getKey().equals(row.optString("texture"))) {
-                            rows.add(new PanelRow.Control(control));
+                            rows.add(new PanelRow.Control(asKept(control)));
                         }
                     }
                 }
