@@ -1,5 +1,5 @@
 /*
- * Whether a drop from outside the app can be taken: it carries images or a list of URIs.
+ * Whether a drop from outside the app can be taken: it carries images, videos or a list of URIs.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ public final class DropChecks {
     public static boolean accepts(DragEventWrapper drop) {
         ClipDescription description = drop.dragEvent.getClipDescription();
         return description != null
-                && (description.hasMimeType("image/*") || description.hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST));
+                && (description.hasMimeType("image/*") || description.hasMimeType("video/*")
+                        || description.hasMimeType(ClipDescription.MIMETYPE_TEXT_URILIST));
     }
 }

@@ -63,7 +63,7 @@ suspend fun CanvasViewModel.openImage(uri: Uri, tell: Boolean): Boolean {
     val failed = kotlin.jvm.internal.Ref.BooleanRef()
     val count = kotlin.jvm.internal.Ref.IntRef()
     withContext(Dispatchers.IO) {
-        VideoFrameExtractor(this@openImage, uri, session.animationSettings().fps, session, false, failed, count, null).invoke(this, null)
+        VideoFrameExtractor(this@openImage, uri, session.animationSettings().fps, session, false, failed, count, null).invokeSuspend(Unit)
     }
     if (failed.element) setError(layerLimitMessage) else if (count.element == 0 && tell) setError("This file can't be read.")
     syncFromSession()

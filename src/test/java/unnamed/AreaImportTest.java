@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.DragEvent;
 import android.view.KeyEvent;
 
 import io.github.brirovio.procraft.core.CanvasSession;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 /**
  * Import: the gallery's Files asks the system for documents and the picked picture opens;
  * a picture shared to the app (SEND) over an open canvas saves that canvas into the gallery and
- * opens the picture; Ctrl+V pastes the clipboard's picture as a new layer.
+ * opens the picture; Ctrl+V pastes the clipboard's picture as a new layer; a viewed video opens
+ * its frames as layers, and a video dropped on the canvas adds its frames.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -119,6 +122,55 @@ public class AreaImportTest {
         assertNull(run.vm.error);
         assertEquals("Boat", run.vm.canvasSession.name());
         assertEquals(1, run.vm.artworksStore.rootDir.listFiles(File::isDirectory).length);
+    }
+
+    @Test
+    public void aViewedVideoOpensItsFramesAsLayersAndADroppedOneJoinsTheCanvas() throws Exception {
+        Uri clip = video(Uri.fromFile(folder.newFile("clip.mp4")), 0xFFFF0000);
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, clip));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 4) || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals("clip", run.vm.canvasSession.name());
+        assertEquals(4, run.vm.getLayers().size());
+        assertEquals(0xFFFF0000, run.pixels(folder.getRoot())[0]);
+
+        // A video another app drags over the canvas (a content Uri of a video type) is taken, and its frames come in as layers.
+        run.surface();
+        String authority = run.activity.getPackageName() + ".files";
+        org.robolectric.Robolectric.setupContentProvider(FileProvider.class, authority);
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        exports.mkdirs();
+        Uri dropped = video(FileProvider.d(run.activity, new File(exports, "dropped.mp4"), authority), 0xFF0000FF);
+        ClipDescription description = new ClipDescription("video", new String[] {"video/mp4"});
+        ComposeHostView host = run.view(ComposeHostView.class);
+        assertTrue(host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, description, null)));
+        host.dispatchDragEvent(drag(DragEvent.ACTION_DROP, description, new ClipData(description, new ClipData.Item(dropped))));
+        host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, description, null));
+        run.waitFor(() -> run.vm.getLayers().size() == 7 || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(7, run.vm.getLayers().size());
+        assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+    }
+
+    private static DragEvent drag(int action, ClipDescription description, ClipData clip) {
+        return org.robolectric.shadows.DragEventBuilder.newBuilder().setAction(action).setX(400f).setY(300f)
+                .setClipDescription(description).setClipData(clip).build();
+    }
+
+    /**
+     * The video at uri, 250 ms long: 8 x 6 frames of one colour, which the platform's retriever answers
+     * at the canvas's 12 frames a second (three: at 0, 1/12 and 2/12 s).
+     */
+    private static Uri video(Uri uri, int colour) {
+        org.robolectric.shadows.util.DataSource source = org.robolectric.shadows.util.DataSource.toDataSource(org.robolectric.RuntimeEnvironment.getApplication(), uri);
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(source, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "250");
+        for (int i = 0; i < 3; i++) {
+            android.graphics.Bitmap frame = android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888);
+            frame.eraseColor(colour);
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addFrame(source, i * 1000000L / 12, frame);
+        }
+        return uri;
     }
 
     /** A 1 x 1 GIF of two frames, red then blue (a two-colour table; LZW codes clear, index, end), wink.gif in the folder. */
