@@ -132,6 +132,11 @@ final class StandInCanvasSession {
     float guideHue = 0.6f;
     List<Float> guideColour = List.of(0.2f, 0.6f, 1f);
     GuideUnit guideUnit = GuideUnit.PIXELS;
+    /** The guide is being edited (a finger paints nothing then); a perspective guide's vanishing points (canvas x, y), at most three. */
+    boolean guideEditing;
+    final java.util.ArrayList<float[]> vanishing = new java.util.ArrayList<>();
+    /** The way an assisted stroke follows (a unit x, y), chosen once it has left its start; null: not yet. */
+    float[] strokeAlong;
     // selection: which pixels are selected (null: none, everything can be painted)
     boolean[] selection;
     // what a one-finger drag does instead of painting (setTouchSelecting / setTouchTransforming: null none)
@@ -524,9 +529,10 @@ final class StandInCanvasSession {
 
     private int[] afterAdjust;
 
-    /** The adjustment under way is dropped: the layer is as it was before it. */
+    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values back at their start. */
     void adjustmentUndo() {
         adjustmentPencil = false;
+        java.util.Arrays.fill(hsb, 0.5f);
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -926,18 +932,25 @@ final class StandInCanvasSession {
         if (current == null || current.pixels == null) {
             return;
         }
-        float[] p = window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()};
-        if (strokeLast == null) {
-            if (tool != ToolKind.SMUDGE || erasing) {
-                StandInRenderer.dab(current.pixels, width, height, p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+        float[] p = followed(window != 0L ? canvasPoint(sample.getX(), sample.getY()) : new float[] {sample.getX(), sample.getY()});
+        if (p == null) {
+            return;
+        }
+        for (float[] m : strokeCopies()) {
+            float[] from = strokeLast == null ? null : copied(m, strokeLast);
+            float[] to = copied(m, p);
+            if (from == null) {
+                if (tool != ToolKind.SMUDGE || erasing) {
+                    StandInRenderer.dab(current.pixels, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                }
+            } else if (tool == ToolKind.SMUDGE && !erasing) {
+                // the colour under the last point is carried along, at half strength
+                int x = Math.max(0, Math.min(width - 1, (int) from[0]));
+                int y = Math.max(0, Math.min(height - 1, (int) from[1]));
+                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
+            } else {
+                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
             }
-        } else if (tool == ToolKind.SMUDGE && !erasing) {
-            // the colour under the last point is carried along, at half strength
-            int x = Math.max(0, Math.min(width - 1, (int) strokeLast[0]));
-            int y = Math.max(0, Math.min(height - 1, (int) strokeLast[1]));
-            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
-        } else {
-            StandInRenderer.line(current.pixels, width, height, strokeLast[0], strokeLast[1], p[0], p[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
         }
         if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {
             strokeMovedAt = android.os.SystemClock.uptimeMillis();
@@ -949,6 +962,7 @@ final class StandInCanvasSession {
     void strokeBegin(PointerKind kind, List<PenSample> samples) {
         strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
         strokeLast = null;
+        strokeAlong = null;
         erasing = kind == PointerKind.STYLUS_ERASER || tool == ToolKind.ERASE;
         stroking = true;
         strokePoints.clear();
@@ -1000,6 +1014,7 @@ final class StandInCanvasSession {
             current.pixels = strokeBefore;
         }
         shapeKind = null;
+        shapeHandle = -1;
         stroking = false;
         strokeLast = null;
         strokeBefore = null;
@@ -1084,7 +1099,7 @@ final class StandInCanvasSession {
             dragSelection = selection;
             shapeKind = null;
             strokeBefore = current != null && current.pixels != null ? current.pixels.clone() : null;
-            return colourSelecting() ? List.of(colourThreshold(false)) : List.of();
+            return colourSelecting() ? List.of(colourThreshold(false)) : dragBegun(first);
         }
         adjustTap = null;
         if (pointers.size() == 1 && shownAdjustment != null && !adjustmentPencil) {
@@ -1092,9 +1107,18 @@ final class StandInCanvasSession {
             adjustTap = new float[] {first.getX(), first.getY()};
             return List.of();
         }
+        if (pointers.size() == 1 && guideEditing) {
+            // while the guide is edited a finger paints nothing: a tap on a perspective guide places a vanishing point (touchUp)
+            return List.of();
+        }
         if (pointers.size() == 1 && current != null && current.text != null) {
             // a text layer takes no paint: the app is told, and asks to rasterize it
             return List.of(TouchCommand.TextLayer.INSTANCE);
+        }
+        if (pointers.size() == 1 && shapeHandleAt(first.getX(), first.getY()) >= 0) {
+            // a touch on a handle of the quick shape held moves that handle
+            shapeHandle = shapeHandleAt(first.getX(), first.getY());
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
         }
         if (pointers.size() == 1) {
             // a new stroke lets go of the quick shape held
@@ -1188,6 +1212,30 @@ final class StandInCanvasSession {
             }
             return List.of();
         }
+        if (filling != null && pointers.size() == 1) {
+            // a drag during the pour sets its threshold: sideways across the whole window goes from none to full, from the fill's
+            float[] down = tapDowns.get(pointers.keySet().iterator().next());
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (down == null || last == null) {
+                return List.of();
+            }
+            float threshold = Math.max(0f, Math.min(1f, filling.getThreshold() + (last.getX() - down[0]) / Math.max(1, windowWidth)));
+            return List.of(new TouchCommand.FillThreshold(threshold));
+        }
+        if (shapeHandle >= 0 && shapeKind != null && pointers.size() == 1) {
+            // the held handle follows the finger
+            PenSample last = null;
+            for (TouchMove move : moves) {
+                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+            }
+            if (last != null) {
+                moveShapeHandle(shapeHandle, point(last));
+            }
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         if (stroking && shapeKind != null) {
             // the snapped shape follows the finger
             for (TouchMove move : moves) {
@@ -1214,6 +1262,9 @@ final class StandInCanvasSession {
         }
         if (dragPath != null && colourSelecting()) {
             return List.of(colourThreshold(false));
+        }
+        if (dragPath != null && lassoing()) {
+            return List.of(TouchCommand.FreehandChanged.INSTANCE);
         }
         if (stroking && strokePoints.size() >= 2 && android.os.SystemClock.uptimeMillis() >= strokeMovedAt + SHAPE_HOLD_MS) {
             // held still: a stroke that comes back near its start is an ellipse, else a line
@@ -1252,6 +1303,34 @@ final class StandInCanvasSession {
             box[3] = box[1] + side;
         }
         return List.of(new float[] {box[0], box[1]}, new float[] {box[2], box[1]}, new float[] {box[2], box[3]}, new float[] {box[0], box[3]});
+    }
+
+    /** The handle of the quick shape held that is dragged (-1: none). */
+    private int shapeHandle = -1;
+
+    /** The handle of the quick shape held (not while its stroke is under way) within 24 dp of a window point; -1: none. */
+    private int shapeHandleAt(float x, float y) {
+        QuickShapeInfo info = stroking ? null : quickshapeInfo();
+        List<Float> handles = info != null ? info.getHandles() : List.of();
+        for (int i = 0; i + 1 < handles.size(); i += 2) {
+            if (Math.hypot(handles.get(i) - x, handles.get(i + 1) - y) <= 24f * displayScale) {
+                return i / 2;
+            }
+        }
+        return -1;
+    }
+
+    /** A handle of the quick shape held moved to a canvas point: a line's end, or a corner of its box (the opposite corner stays). */
+    private void moveShapeHandle(int handle, float[] p) {
+        if (shapeKind == QuickShapeKind.LINE) {
+            strokePoints.set(handle == 0 ? 0 : strokePoints.size() - 1, p);
+        } else {
+            float[] opposite = shapePoints().get((handle + 2) % 4);
+            strokePoints.clear();
+            strokePoints.add(opposite);
+            strokePoints.add(p);
+        }
+        drawShape();
     }
 
     /** The layer as before the stroke, with the quick shape drawn in the stroke's place. */
@@ -1310,7 +1389,11 @@ final class StandInCanvasSession {
         if (colourEnd != null) {
             return List.of(colourEnd);
         }
-        return List.of(transform ? TouchCommand.TransformTouched.INSTANCE : TouchCommand.SelectionChanged.INSTANCE);
+        if (transform) {
+            return List.of(TouchCommand.TransformTouched.INSTANCE, new TouchCommand.TransformMoved(transformBox()));
+        }
+        return lassoing() ? List.of(TouchCommand.SelectionChanged.INSTANCE, TouchCommand.FreehandChanged.INSTANCE)
+                : List.of(TouchCommand.SelectionChanged.INSTANCE);
     }
 
     /** A drag of the automatic selection: the app selects by colour at the drag's start (selectByColour). */
@@ -1324,6 +1407,20 @@ final class StandInCanvasSession {
         float[] b = dragPath.get(dragPath.size() - 1);
         float threshold = Math.max(0f, Math.min(1f, selectTouch.getThreshold() + (b[0] - a[0]) / width));
         return new TouchCommand.SelectionThreshold(threshold, a[0], a[1], done);
+    }
+
+    /** A freehand selection's drag: its lasso shows while it is dragged (freehandPath). */
+    private boolean lassoing() {
+        return transformTouch == null && selectTouch != null && selectTouch.getKind() == SelectKind.FREEHAND;
+    }
+
+    /** What a selection or transform drag's down answers: the transform's box shows (the handle under it is held), the lasso begins. */
+    private List<TouchCommand> dragBegun(PenSample first) {
+        if (transformTouch != null) {
+            heldHandle = handleNear(first.getX(), first.getY());
+            return List.of(new TouchCommand.TransformMoved(transformBox()));
+        }
+        return lassoing() ? List.of(TouchCommand.FreehandChanged.INSTANCE) : List.of();
     }
 
     private void dragCancel() {
@@ -1471,6 +1568,17 @@ final class StandInCanvasSession {
             pointers.remove(pointer);
             return List.of(TouchCommand.Filled.INSTANCE);
         }
+        if (dragPath != null && pointers.size() == 1 && heldHandle != null && !tapMoved) {
+            pointers.remove(pointer);
+            return numericEntry();
+        }
+        if (shapeHandle >= 0 && pointers.size() == 1) {
+            // the handle stays where it was let go; the shape is still held
+            pointers.remove(pointer);
+            shapeHandle = -1;
+            changed();
+            return List.of(TouchCommand.ShapeChanged.INSTANCE);
+        }
         if (dragPath != null && pointers.size() == 1) {
             pointers.remove(pointer);
             return dragEnd(samples);
@@ -1480,6 +1588,13 @@ final class StandInCanvasSession {
             float[] at = pointers.remove(pointer);
             recolouring = false;
             return at == null ? List.of() : List.of(new TouchCommand.RecolorTapped(at[0], at[1]));
+        }
+        // a tap while a perspective guide is edited places a vanishing point there (three at most)
+        float[] tap = tapDowns.get(pointer);
+        if (guideEditing && guideKind == GuideType.PERSPECTIVE && pointers.size() == 1 && tapFingers == 1 && !tapMoved && !stroking && tap != null && vanishing.size() < 3) {
+            pointers.remove(pointer);
+            vanishing.add(window != 0L ? canvasPoint(tap[0], tap[1]) : tap.clone());
+            return List.of(TouchCommand.GuideChanged.INSTANCE);
         }
         // the finger left after a view move paints nothing: its stroke was called off
         boolean painting = pointers.size() == 1 && stroking;
@@ -1684,8 +1799,9 @@ final class StandInCanvasSession {
         modelFlat = flat;
     }
 
+    /** The animation settings while Animation or Page Assist is on; null while neither is. */
     AnimationSettings animationSettings() {
-        return animation;
+        return animationAssist ? animation : null;
     }
 
     void setAnimationSettings(AnimationSettings settings) {
@@ -2150,20 +2266,40 @@ final class StandInCanvasSession {
         return new UnsignedInt(set + 1);
     }
 
+    /** The animation's frames in play order (exportedFrame), each shown frameDelay seconds, as an animated PNG. */
     void exportApng(String path, int maxDimension, float frameDelay, boolean transparent) throws MobileException {
-        throw new MobileException.Failed("animated PNGs are written by the native library only");
+        List<Long> order = animationPlayOrder();
+        StandInAnimatedPictures.writeApng(path, order.size(), i -> exportedFrame(order, i, maxDimension, transparent), frameDelay, transparent);
+        exportProgress = 1f;
     }
 
+    /** The animation's frames in play order (exportedFrame), each shown frameDelay seconds, as an animated GIF. */
     void exportGif(String path, int maxDimension, float frameDelay, boolean dither, boolean framePalette, boolean transparent) throws MobileException {
-        throw new MobileException.Failed("animated GIFs are written by the native library only");
+        List<Long> order = animationPlayOrder();
+        StandInAnimatedPictures.writeGif(path, order.size(), i -> exportedFrame(order, i, maxDimension, transparent), frameDelay, dither, framePalette, transparent);
+        exportProgress = 1f;
     }
 
+    /**
+     * The played place's frame as animationFrame draws it for the MP4 export (without the background
+     * when transparent), at most maxDimension on a side (0: full size).
+     */
+    private ThumbnailImage exportedFrame(List<Long> order, int place, int maxDimension, boolean transparent) {
+        exportProgress = (float) place / order.size();
+        return StandInRenderer.thumbnail(StandInRenderer.composite(List.of(frames().get(order.get(place).intValue())), width, height, background,
+                backgroundShown && !transparent), width, height, maxDimension > 0 ? maxDimension : Math.max(width, height));
+    }
+
+    /** The turntable's seconds at fps, its pictures as the MP4 turntable draws them (modelTurntablePicture), as an animated PNG. */
     void exportModelApng(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
-        throw new MobileException.Failed("3D models are drawn by the native library only");
+        int count = Math.max(1, Math.round(turntable.getSeconds() * fps));
+        StandInAnimatedPictures.writeApng(path, count, i -> modelTurntablePicture(i, count, turntable, width, height, true), 1f / fps, false);
     }
 
+    /** The turntable's seconds at fps, its pictures as the MP4 turntable draws them (modelTurntablePicture), as an animated GIF, each its own palette, dithered. */
     void exportModelGif(String path, Turntable turntable, int width, int height, float fps) throws MobileException {
-        throw new MobileException.Failed("3D models are drawn by the native library only");
+        int count = Math.max(1, Math.round(turntable.getSeconds() * fps));
+        StandInAnimatedPictures.writeGif(path, count, i -> modelTurntablePicture(i, count, turntable, width, height, true), 1f / fps, true, true, false);
     }
 
     /** The artwork as a package: a zip of the picture as QuickLook/Thumbnail.png and the artwork as save writes it. */
@@ -2223,7 +2359,8 @@ final class StandInCanvasSession {
     }
 
     void exportTiff(String path) throws MobileException {
-        throw new MobileException.Failed("TIFF files are written by the native library only");
+        StandInAnimatedPictures.writeTiff(path, composite(), width, height);
+        exportProgress = 1f;
     }
 
     /** The model's lighting environment (kept: no renderer here shows it) and its exposure, which the turntable's pictures take. */
@@ -2267,8 +2404,15 @@ final class StandInCanvasSession {
     void followScreenTurn(float x, float y, float angle) {
     }
 
+    /** The lasso dragged so far, through the view (x, y pairs); empty when none is under way. */
     List<Float> freehandPath() {
-        return List.of();
+        java.util.ArrayList<Float> path = new java.util.ArrayList<>();
+        for (int i = 0; dragPath != null && lassoing() && i < dragPath.size(); i++) {
+            float[] p = windowPoint(dragPath.get(i)[0], dragPath.get(i)[1]);
+            path.add(p[0]);
+            path.add(p[1]);
+        }
+        return path;
     }
 
     /** Puts the picked layers (or the current one) into a new group; the group's id. */
@@ -3012,6 +3156,7 @@ final class StandInCanvasSession {
     }
 
     void setTouchGuideEditing(boolean editing) {
+        guideEditing = editing;
     }
 
     /** The brush cursor follows a hovering pen; when the pen leaves, the cursor goes. */
@@ -3105,11 +3250,94 @@ final class StandInCanvasSession {
         redraw();
     }
 
-    /** The transform's box: the selected pixels' box, its size, the turn so far and its corners (canvas pixels). */
+    /** The transform's box: the box of what it holds (heldBox), its size, the turn so far and its corners (canvas pixels). */
     private TransformBox transformBox() {
-        float[] box = maskBox(transformMask());
+        float[] box = heldBox();
         return new TransformBox(box[2] - box[0], box[3] - box[1], transformTurn,
                 List.of(box[0], box[1], box[2], box[1], box[2], box[3], box[0], box[3]), List.of(), List.of());
+    }
+
+    /** The box of what the transform holds: the selection's, else the current layer's content's (the whole canvas when it has none). */
+    private float[] heldBox() {
+        if (hasSelection()) {
+            return maskBox(selection);
+        }
+        boolean[] content = new boolean[width * height];
+        for (int i = 0; current != null && current.pixels != null && i < content.length; i++) {
+            content[i] = current.pixels[i] >>> 24 != 0;
+        }
+        float[] box = maskBox(content);
+        return box[2] > box[0] ? box : new float[] {0, 0, width, height};
+    }
+
+    /** The handle of the transform's box a touch went down on (view pixels: x, y, and 1 for the rotate handle, 0 for a corner or side); null: none. */
+    private float[] heldHandle;
+
+    /** The handle of the transform's box on the screen (as the app draws it, CoreRules.screenBox) within a finger's reach of the point; null: none. */
+    private float[] handleNear(float x, float y) {
+        List<Float> corners = transformBox().getCorners();
+        java.util.ArrayList<Float> xs = new java.util.ArrayList<>();
+        java.util.ArrayList<Float> ys = new java.util.ArrayList<>();
+        for (int i = 0; i < 8; i += 2) {
+            float[] p = windowPoint(corners.get(i), corners.get(i + 1));
+            xs.add(p[0]);
+            ys.add(p[1]);
+        }
+        ScreenBox box = CoreRules.screenBox(xs, ys, 24f * displayScale);
+        java.util.ArrayList<Float> handles = new java.util.ArrayList<>(box.getCorners());
+        handles.addAll(box.getEdges());
+        handles.addAll(box.getRotate());
+        float[] near = null;
+        float reach = TAP_SLOP * displayScale;
+        for (int i = 0; i + 1 < handles.size(); i += 2) {
+            float d = (float) Math.hypot(handles.get(i) - x, handles.get(i + 1) - y);
+            if (d <= reach) {
+                reach = d;
+                near = new float[] {handles.get(i), handles.get(i + 1), i == handles.size() - 2 ? 1f : 0f};
+            }
+        }
+        return near;
+    }
+
+    /**
+     * A tap on a handle asks for numbers: the rotate handle's the angle, a corner's or a side's the size; the keypad
+     * stands beside the handle, to its right on the window's left half. The values typed apply to what the transform
+     * holds as it is now.
+     */
+    private List<TouchCommand> numericEntry() {
+        float[] at = heldHandle;
+        heldHandle = null;
+        dragPath = null;
+        dragSelection = null;
+        strokeBefore = null;
+        numericPixels = null;
+        return List.of(new TouchCommand.TransformNumeric(at[2] == 1f, at[0] < windowWidth / 2f, at[0], at[1]));
+    }
+
+    /** The layer, the selection and the turn typed values apply to, and the layer's pixels the last typed value left. */
+    private int[] numericPixels;
+    private boolean[] numericSelection;
+    private float numericTurn;
+    private int[] numericLeft;
+
+    /**
+     * The layer and the selection go back to how they were when the typing began (taken now when it begins: anything
+     * else changed the layer since the last value typed), so each value typed applies once; false without a layer.
+     */
+    private boolean numericBase() {
+        if (current == null || current.pixels == null) {
+            return false;
+        }
+        transformBegin();
+        if (numericPixels == null || current.pixels != numericLeft) {
+            numericPixels = current.pixels.clone();
+            numericSelection = selection != null ? selection.clone() : null;
+            numericTurn = transformTurn;
+        }
+        current.pixels = numericPixels.clone();
+        selection = numericSelection != null ? numericSelection.clone() : null;
+        transformTurn = numericTurn;
+        return true;
     }
 
     void showSphere(boolean shown) {
@@ -3251,8 +3479,20 @@ final class StandInCanvasSession {
         return !secondary;
     }
 
+    /** What the transform holds turned about its box's centre to the angle typed (degrees, as the box's angle counts). */
     TransformBox transformSetAngle(float angle) {
-        return null;
+        if (!numericBase()) {
+            return null;
+        }
+        float[] box = heldBox();
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        double cos = Math.cos(Math.toRadians(angle - transformTurn));
+        double sin = Math.sin(Math.toRadians(angle - transformTurn));
+        moveSelectedBy((x, y) -> new float[] {(float) (cx + (x - cx) * cos + (y - cy) * sin), (float) (cy - (x - cx) * sin + (y - cy) * cos)});
+        transformTurn = angle;
+        numericLeft = current.pixels;
+        return transformBox();
     }
 
     void transformSetInterpolation(Interpolation interpolation) {
@@ -3599,19 +3839,53 @@ final class StandInCanvasSession {
         return null;
     }
 
+    /** A drag of a side of the current text's box: the side, and the text as it was at the drag's start; null: none. */
+    private WindowEdge textSide;
+    private TextInfo textSideFrom;
+
     void textSideEnd() {
+        textSide = null;
+        textSideFrom = null;
     }
 
+    /** The left or right side of the current text's box within radius (view pixels) of the point, the nearer; null: none. */
     WindowEdge textSideAt(float x, float y, float radius) {
-        return null;
+        if (current == null || current.text == null) {
+            return null;
+        }
+        List<Float> box = CoreRules.textBox(current.text);
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        float reach = radius / (window != 0L ? zoom * displayScale : 1f);
+        if (p[1] < box.get(1) - reach || p[1] > box.get(1) + box.get(3) + reach) {
+            return null;
+        }
+        float left = Math.abs(p[0] - box.get(0));
+        float right = Math.abs(p[0] - box.get(0) - box.get(2));
+        return Math.min(left, right) > reach ? null : left < right ? WindowEdge.LEFT : WindowEdge.RIGHT;
     }
 
+    /** A drag of the side begins at the point (view pixels); false without a text layer or for a side that does not size the box. */
     boolean textSideBegin(WindowEdge side, float x, float y) {
-        return false;
+        if (current == null || current.text == null || (side != WindowEdge.LEFT && side != WindowEdge.RIGHT)) {
+            return false;
+        }
+        textSide = side;
+        textSideFrom = current.text;
+        return true;
     }
 
+    /** The text with its box's side where the drag is now (the other side stays, the box at least a pixel wide); null with no drag begun. */
     TextInfo textSideDrag(float x, float y) {
-        return null;
+        if (textSide == null) {
+            return null;
+        }
+        TextInfo t = textSideFrom;
+        List<Float> box = CoreRules.textBox(t);
+        float to = (window != 0L ? canvasPoint(x, y) : new float[] {x, y})[0];
+        float left = textSide == WindowEdge.LEFT ? Math.min(to, box.get(0) + box.get(2) - 1f) : box.get(0);
+        float right = textSide == WindowEdge.RIGHT ? Math.max(to, box.get(0) + 1f) : box.get(0) + box.get(2);
+        return new TextInfo(t.getText(), t.getFont(), t.getStyle(), t.getSize(), t.getLeading(), t.getKerning(), t.getTracking(), t.getBaseline(),
+                t.getOpacity(), t.getUnderline(), t.getOutline(), t.getVertical(), t.getR(), t.getG(), t.getB(), left, t.getY(), right - left, t.getAllCaps());
     }
 
     /** A tap on the current text layer's text: the caret or the range it takes (CoreRules.textTap); null without a text layer. */
@@ -3754,9 +4028,23 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
     }
 
-    /** No transform is under way in the stand-in (as transformSetAngle). */
+    /** What the transform holds scaled about its box's centre to the size typed (canvas pixels; a negative side flips it, a zero one changes nothing). */
     TransformBox transformSetSize(float width, float height) {
-        return null;
+        if (!numericBase()) {
+            return null;
+        }
+        float[] box = heldBox();
+        float cx = (box[0] + box[2]) / 2f;
+        float cy = (box[1] + box[3]) / 2f;
+        float sx = width / (box[2] - box[0]);
+        float sy = height / (box[3] - box[1]);
+        if (sx != 0f && sy != 0f) {
+            moveSelectedBy((x, y) -> new float[] {cx + (x - cx) / sx, cy + (y - cy) / sy});
+        } else {
+            redraw();
+        }
+        numericLeft = current.pixels;
+        return transformBox();
     }
 
     /**
@@ -3769,7 +4057,7 @@ final class StandInCanvasSession {
             return null;
         }
         transformBegin();
-        float[] box = maskBox(transformMask());
+        float[] box = heldBox();
         float cx = (box[0] + box[2]) / 2f;
         float cy = (box[1] + box[3]) / 2f;
         switch (action) {
@@ -3916,13 +4204,17 @@ final class StandInCanvasSession {
     void setSelectionDisplay(SelectionDisplay display) {
     }
 
-    /** A double tap of the pen switches to the eraser and back, when that is what the pen prefers. */
+    /** The tool a double tap of the pen switched to the eraser from (the next one switches back to it). */
+    private ToolKind toolBeforeEraser = ToolKind.PAINT;
+
+    /** A double tap of the pen switches the app's tool (the touch settings') to the eraser and back, when that is what the pen prefers. */
     List<TouchCommand> touchPenDoubleTap(PenPreferred preferred, float x, float y) {
         if (preferred == PenPreferred.NOTHING) {
             return List.of();
         }
-        erasing = !erasing;
-        return List.of(TouchCommand.BrushChanged.INSTANCE);
+        ToolKind to = tool != ToolKind.ERASE ? ToolKind.ERASE : toolBeforeEraser;
+        toolBeforeEraser = tool != ToolKind.ERASE ? tool : toolBeforeEraser;
+        return List.of(new TouchCommand.Run(QuickAction.valueOf(to.name()), x, y));
     }
 
     void ungroup(long id) {
@@ -4306,8 +4598,166 @@ final class StandInCanvasSession {
         float[] c = {width / 2f, height / 2f};
         String label = guideUnit == GuideUnit.PIXELS ? Math.round(guideSize) + " px"
                 : String.format(java.util.Locale.ROOT, "%.1f %s", guideSize / dpi * perInchOf(guideUnit), unitLabel(guideUnit));
-        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(c[0], c[1]), List.of(c[0] + guideSize, c[1]),
-                List.of(), List.of(), guideColour, guideHue, guideOpacity, guideThickness, guideSize, label);
+        float[] centre = windowPoint(c[0], c[1]);
+        float[] handle = windowPoint(c[0] + guideSize, c[1]);
+        List<Float> points = new java.util.ArrayList<>();
+        for (float[] v : vanishing) {
+            float[] w = windowPoint(v[0], v[1]);
+            points.add(w[0]);
+            points.add(w[1]);
+        }
+        return new GuideInfo(guideKind, guideOn, current != null && current.assisted, symmetry, rotational, List.of(centre[0], centre[1]), List.of(handle[0], handle[1]),
+                points, guideLines(), guideColour, guideHue, guideOpacity, guideThickness, guideSize, label);
+    }
+
+    /**
+     * The guide's lines as the window shows them (x1, y1, x2, y2 each), across the canvas: a grid's rows and columns,
+     * an isometric grid's columns and rows at 30 and 150 degrees, rays from each vanishing point every 15 degrees
+     * and their horizon, or the symmetry's axes through the centre.
+     */
+    private List<Float> guideLines() {
+        List<Float> lines = new java.util.ArrayList<>();
+        float cx = width / 2f;
+        float cy = height / 2f;
+        switch (guideKind) {
+            case GRID:
+            case ISOMETRIC:
+                for (float along : guideKind == GuideType.GRID ? new float[] {0f, 90f} : new float[] {90f, 30f, 150f}) {
+                    double n = Math.toRadians(along + 90f);
+                    int count = (int) Math.ceil(Math.hypot(width, height) / 2 / guideSize);
+                    for (int k = -count; k <= count; k++) {
+                        guideLine(lines, cx + (float) (k * guideSize * Math.cos(n)), cy + (float) (k * guideSize * Math.sin(n)), along, false);
+                    }
+                }
+                break;
+            case PERSPECTIVE:
+                for (float[] v : vanishing) {
+                    for (int along = 0; along < 360; along += 15) {
+                        guideLine(lines, v[0], v[1], along, true);
+                    }
+                }
+                if (!vanishing.isEmpty()) {
+                    float[] a = vanishing.get(0);
+                    float[] b = vanishing.size() > 1 ? vanishing.get(1) : new float[] {a[0] + 1f, a[1]};
+                    guideLine(lines, a[0], a[1], (float) Math.toDegrees(Math.atan2(b[1] - a[1], b[0] - a[0])), false);
+                }
+                break;
+            default:
+                int axes = symmetry == SymmetryType.QUADRANT ? 2 : symmetry == SymmetryType.RADIAL ? 4 : 1;
+                float first = symmetry == SymmetryType.HORIZONTAL ? 0f : 90f;
+                for (int i = 0; i < axes; i++) {
+                    guideLine(lines, cx, cy, first + i * 180f / axes, false);
+                }
+                break;
+        }
+        return lines;
+    }
+
+    /** The line (or ray from it) through a canvas point at an angle (degrees, y down), cut to the canvas, added as the window shows it. */
+    private void guideLine(List<Float> lines, float x, float y, float degrees, boolean ray) {
+        double dx = Math.cos(Math.toRadians(degrees));
+        double dy = Math.sin(Math.toRadians(degrees));
+        double from = ray ? 0 : -Double.MAX_VALUE;
+        double to = Double.MAX_VALUE;
+        // each side of the canvas: how far the line runs before it crosses it (Liang and Barsky's clip)
+        double[][] sides = {{-dx, x}, {dx, width - x}, {-dy, y}, {dy, height - y}};
+        for (double[] side : sides) {
+            if (Math.abs(side[0]) < 1e-9) {
+                if (side[1] < 0) {
+                    return;
+                }
+            } else if (side[0] < 0) {
+                from = Math.max(from, side[1] / side[0]);
+            } else {
+                to = Math.min(to, side[1] / side[0]);
+            }
+        }
+        if (from >= to) {
+            return;
+        }
+        float[] a = windowPoint(x + (float) (dx * from), y + (float) (dy * from));
+        float[] b = windowPoint(x + (float) (dx * to), y + (float) (dy * to));
+        lines.addAll(List.of(a[0], a[1], b[0], b[1]));
+    }
+
+    /** Drawing assist is on for the current layer under a guide shown: strokes follow the guide. */
+    private boolean assisted() {
+        return guideOn && current != null && current.assisted;
+    }
+
+    /**
+     * Where an assisted stroke's point goes: on a grid or perspective guide, onto the guide's way through the stroke's
+     * start that is nearest the way the stroke first went (the grid's, the isometric grid's, toward a vanishing point, level or
+     * upright); null while the stroke has not yet gone 6 window pixels from its start. Other points stay.
+     */
+    private float[] followed(float[] p) {
+        if (!assisted() || guideKind == GuideType.SYMMETRY || strokePoints.isEmpty() || guideKind == GuideType.PERSPECTIVE && vanishing.isEmpty()) {
+            return p;
+        }
+        float[] start = strokePoints.get(0);
+        float dx = p[0] - start[0];
+        float dy = p[1] - start[1];
+        if (strokeAlong == null) {
+            if (Math.hypot(dx, dy) < 6f / (zoom * displayScale)) {
+                return null;
+            }
+            List<Float> ways = new java.util.ArrayList<>();
+            if (guideKind == GuideType.PERSPECTIVE) {
+                for (float[] v : vanishing) {
+                    ways.add((float) Math.atan2(v[1] - start[1], v[0] - start[0]));
+                }
+            }
+            if (guideKind == GuideType.GRID || guideKind == GuideType.PERSPECTIVE && vanishing.size() == 1) {
+                ways.add(0f);
+            }
+            if (guideKind == GuideType.ISOMETRIC) {
+                ways.add((float) Math.toRadians(30));
+                ways.add((float) Math.toRadians(150));
+            }
+            if (guideKind != GuideType.PERSPECTIVE || vanishing.size() < 3) {
+                ways.add((float) Math.toRadians(90));
+            }
+            double best = -1;
+            for (float way : ways) {
+                double along = Math.abs(dx * Math.cos(way) + dy * Math.sin(way));
+                if (along > best) {
+                    best = along;
+                    strokeAlong = new float[] {(float) Math.cos(way), (float) Math.sin(way)};
+                }
+            }
+        }
+        float t = dx * strokeAlong[0] + dy * strokeAlong[1];
+        return new float[] {start[0] + t * strokeAlong[0], start[1] + t * strokeAlong[1]};
+    }
+
+    /**
+     * The copies a stroke is painted in (a, b, c, d: x' = a x + b y, y' = c x + d y about the canvas centre): itself, and
+     * under an assisted symmetry guide its turns about the centre (half a turn for a vertical or horizontal one, quarter
+     * turns for quadrants, eighth turns for radial), or, not rotational, its mirror images across the axes.
+     */
+    private List<float[]> strokeCopies() {
+        if (!assisted() || guideKind != GuideType.SYMMETRY) {
+            return List.of(new float[] {1f, 0f, 0f, 1f});
+        }
+        int turns = (symmetry == SymmetryType.QUADRANT ? 2 : symmetry == SymmetryType.RADIAL ? 4 : 1) * (rotational ? 2 : 1);
+        float[] mirror = symmetry == SymmetryType.HORIZONTAL ? new float[] {1f, 0f, 0f, -1f} : new float[] {-1f, 0f, 0f, 1f};
+        List<float[]> copies = new java.util.ArrayList<>();
+        for (int i = 0; i < turns; i++) {
+            float cos = (float) Math.cos(2 * Math.PI * i / turns);
+            float sin = (float) Math.sin(2 * Math.PI * i / turns);
+            copies.add(new float[] {cos, -sin, sin, cos});
+            if (!rotational) {
+                copies.add(new float[] {cos * mirror[0] - sin * mirror[2], cos * mirror[1] - sin * mirror[3], sin * mirror[0] + cos * mirror[2], sin * mirror[1] + cos * mirror[3]});
+            }
+        }
+        return copies;
+    }
+
+    /** A canvas point as one of strokeCopies' copies places it. */
+    private float[] copied(float[] m, float[] p) {
+        float x = p[0] - width / 2f;
+        float y = p[1] - height / 2f;
+        return new float[] {width / 2f + m[0] * x + m[1] * y, height / 2f + m[2] * x + m[3] * y};
     }
 
     private static float perInchOf(GuideUnit unit) {
