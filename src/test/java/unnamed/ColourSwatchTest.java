@@ -71,19 +71,19 @@ public class ColourSwatchTest {
         run.stroke(layers.right + 10.0f + (layers.right - layers.left) / 2.0f, (layers.top + layers.bottom) / 2.0f);
         run.frames(5);
         assertEquals(ColorPickerMode.DISC, run.vm.getCanvasPreview());
-        // the disc (100 dp, its ring out to 130 dp) starts the scrolling column, under the mode row
+        // the disc (100 dp, its ring from 115 out to 130 dp) starts the scrolling column, under the mode row
         int centreX = Math.round(run.bounds("Colors").left + 130.0f);
         int centreY = Math.round(run.bounds("PALETTES").bottom + 130.0f);
         View host = run.view(ComposeHostView.class);
         Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(shown));
         // on the ring's middle: a quarter turn up from red is hue 0.25 (yellow green), half a turn cyan
-        int top = shown.getPixel(centreX, centreY - 115);
+        int top = shown.getPixel(centreX, centreY - 122);
         assertTrue(Color.green(top) > 200 && Color.red(top) > 90 && Color.red(top) < 170 && Color.blue(top) < 60);
-        int left = shown.getPixel(centreX - 115, centreY);
+        int left = shown.getPixel(centreX - 122, centreY);
         assertTrue(Color.red(left) < 60 && Color.green(left) > 200 && Color.blue(left) > 200);
         // the hue dot sits on the ring at red's place (the right): its white edge, where the ring is red
-        int dotEdge = shown.getPixel(centreX + 115, centreY - 12);
+        int dotEdge = shown.getPixel(centreX + 122, centreY - 12);
         assertTrue(Color.red(dotEdge) > 200 && Color.green(dotEdge) > 100 && Color.blue(dotEdge) > 100);
     }
 }
