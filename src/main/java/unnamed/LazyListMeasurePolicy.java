@@ -8,7 +8,7 @@
  * removed. Across the main axis the list is as large as its largest item in view, along it as
  * large as its items (within the constraints); items are placed one after another (under one
  * another in a column, side by side in a row), the first one moved back by the scroll offset, with
- * spacing (px) between them.
+ * spacing (px) between them. Past its last item the list scrolls back to it.
  */
 package unnamed;
 
@@ -156,6 +156,19 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
             cross = Math.max(cross, horizontal ? placeable.height : placeable.width);
             used += main + spacingPx;
             index++;
+        }
+        // Scrolled past its last item, the list moves back until that item ends at the list's end
+        // (or its first item is at the start), as Compose's does.
+        if (index >= this.itemCount && used - spacingPx < maxMain && (first > 0 || offset > 0)) {
+            long back = offset - ((long) maxMain - used + spacingPx);
+            int to = first;
+            while (back < 0 && to > 0) {
+                to--;
+                Placeable placeable = compose(to).node.measure(childConstraints);
+                back += (horizontal ? placeable.width : placeable.height) + spacingPx;
+            }
+            this.state.scrollToItem(to, (int) Math.max(0L, back));
+            return measure(scope, measurables, constraints);
         }
         int last = index - 1;
         keepOnly(first, last);

@@ -77,7 +77,10 @@ public class AreaQuickMenuTest {
         assertEquals(QuickAction.ANIMATION_ASSIST, run.vm.getQuickActions().get(4));
     }
 
-    /** The Set Action picker's list scrolls under a finger: Recolor, far below a held Clear layer slot's action, is dragged into view and picked. */
+    /**
+     * The Set Action picker's list scrolls under a finger and stops at its end (Guide symmetry, four rows from it, stays in
+     * the panel however far it is dragged); Recolor, far below a held Clear layer slot's action, is dragged into view and picked.
+     */
     @Test
     public void theSetActionListScrollsByDrag() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
@@ -89,8 +92,13 @@ public class AreaQuickMenuTest {
         Rect2 header = run.bounds("Set Action");
         float x = (header.left + header.right) / 2.0f;
         float y = header.bottom + 150.0f;
-        for (int i = 0; i < 40 && (run.bounds(recolor) == null || run.bounds(recolor).top > y); i++) {
+        for (int i = 0; i < 40; i++) {
             run.stroke(x, y + 60.0f, x, y + 30.0f, x, y, x, y - 30.0f, x, y - 60.0f);
+        }
+        Rect2 last = run.bounds(QuickActionLabels.labelOf(QuickAction.GUIDE_SYMMETRY));
+        assertTrue(last.top > header.bottom && last.bottom < header.top + QuickMenu.BrushMenu_ActionPanelHeight);
+        for (int i = 0; i < 40 && (run.bounds(recolor) == null || run.bounds(recolor).top < y - 120.0f); i++) {
+            run.stroke(x, y - 60.0f, x, y - 30.0f, x, y, x, y + 30.0f, x, y + 60.0f);
         }
         run.tap(recolor);
         run.frames(10);
