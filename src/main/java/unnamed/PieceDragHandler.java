@@ -4,12 +4,15 @@
  * state the piece's position callback keeps (TimelineSeek) is the window's origin in the piece plus
  * the clearance, so the piece stands at its negative; the layout takes pixels over the density and
  * the grab's height also over the floating scale of InterfacePart.FLOATING (Compose's
- * detectDragGestures, TimerUtil.detectDrags).
+ * detectDragGestures, TimerUtil.detectDrags). The REFERENCE piece's content is the reference window,
+ * which the layout does not draw: it shows at the piece's place as the piece floats (in px, as
+ * PanelActionContent 19 places it at a snapped piece).
  */
 package unnamed;
 
 import io.github.brirovio.procraft.core.InterfacePart;
 import io.github.brirovio.procraft.core.LayoutPiece;
+import io.github.brirovio.procraft.core.PieceShown;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -39,6 +42,7 @@ public final class PieceDragHandler implements PointerInputEventHandler {
             this.place = Offset.minus(local, ((Offset) this.position.getValue()).packedValue);
             this.viewModel.panelLayout.openAt(this.piece, Offset.getX(this.place) / this.density,
                     Offset.getY(this.place) / this.density, Offset.getY(local) / this.density / this.floatingScale);
+            showReference(this.viewModel.getPieceShown(this.piece));
             this.viewModel.invalidateLayout();
             return oq2.a;
         };
@@ -49,10 +53,23 @@ public final class PieceDragHandler implements PointerInputEventHandler {
         Function2 onDrag = (change, amount) -> {
             ((FrameSample) change).consume();
             this.place = Offset.plus(this.place, ((Offset) amount).packedValue);
-            this.viewModel.panelLayout.drag(Offset.getX(this.place) / this.density, Offset.getY(this.place) / this.density);
+            showReference(this.viewModel.panelLayout.drag(Offset.getX(this.place) / this.density, Offset.getY(this.place) / this.density));
             this.viewModel.invalidateLayout();
             return oq2.a;
         };
         return TimerUtil.detectDrags(scope, onDragStart, onDragEnd, onDragEnd, onDrag, continuation, 0);
+    }
+
+    private void showReference(PieceShown shown) {
+        if (this.piece != LayoutPiece.REFERENCE || shown == null) {
+            return;
+        }
+        if (!this.viewModel.isReferenceShown()) {
+            new SettingsChangeHandler(16, this.viewModel).i(true);
+        }
+        ReferenceState window = this.viewModel.callbacks.get(0);
+        float scale = this.viewModel.getCanvasScale();
+        window.updateOffset(window.constrain(Offset.pack(scale * shown.getX(), scale * shown.getY())));
+        window.commit();
     }
 }

@@ -150,8 +150,12 @@ public final class ReferenceState {
         stale = picture == null;
     }
 
-    /** A picked picture becomes the window's: the session keeps it (the window then shows it) and it shows here at once. */
+    /**
+     * A picked picture becomes the window's: the session keeps it (the window then shows it, where it
+     * now stands) and it shows here at once.
+     */
     public void setPicture(CanvasSession session, Bitmap picture) {
+        commit();
         Bitmap argb = picture.getConfig() == Bitmap.Config.ARGB_8888 ? picture : picture.copy(Bitmap.Config.ARGB_8888, false);
         ByteBuffer rgba = ByteBuffer.allocate(argb.getWidth() * argb.getHeight() * 4);
         argb.copyPixelsToBuffer(rgba);

@@ -170,6 +170,58 @@ public class AreaReferenceTest {
     }
 
     /**
+     * The belt's Reference piece shows the window; a picture picked through Image goes into it, which
+     * stays where it stood; each hold on the picture picks the colour under the finger through the
+     * loupe. Hidden again, the piece dragged out of the belt shows the window where it is let go.
+     */
+    @Test
+    public void thePickedPictureStaysInPlaceEachHoldPicksAndThePieceDraggedOutShowsTheWindow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
+        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
+        run.tap("Reference");
+        run.waitFor(() -> Offset.isSpecified(window.getOffset()));
+        long placed = window.getOffset();
+        // red and green over blue and yellow
+        java.io.File png = new java.io.File(folder.getRoot(), "quarters.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            Bitmap.createBitmap(new int[] {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW}, 2, 2, Bitmap.Config.ARGB_8888)
+                    .compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        run.tap("Image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.waitFor(() -> window.state().getShows() == ReferenceShows.PICTURE && window.bitmap.getValue() != null);
+        assertEquals(placed, window.getOffset());
+        long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
+        float width = run.vm.getCanvasScale() * OffsetValue.widthOf(size), height = run.vm.getCanvasScale() * OffsetValue.heightOf(size);
+        float x = Offset.getX(placed), y = Offset.getY(placed);
+        run.hold(x + width / 4.0f, y + height * 0.4f);
+        assertEquals(Color.RED, run.vm.primaryColor());
+        run.hold(x + width * 0.75f, y + height * 0.75f);
+        assertEquals(Color.YELLOW, run.vm.primaryColor());
+        run.hold(x + width / 4.0f, y + height * 0.75f);
+        assertEquals(Color.BLUE, run.vm.primaryColor());
+
+        run.tap("Reference");
+        run.frames(5);
+        assertFalse(run.vm.isReferenceShown());
+        Rect2 piece = run.bounds("Reference");
+        float px = (piece.left + piece.right) / 2.0f, py = (piece.top + piece.bottom) / 2.0f;
+        run.stroke(px, py, px, py - 20.0f, px, py - 100.0f, px, py - 200.0f);
+        run.frames(10);
+        assertTrue(run.vm.isReferenceShown());
+        assertTrue(window.shown.getValue());
+        // where the layout floats the piece (the finger let it go 200 px up), kept inside the screen
+        io.github.brirovio.procraft.core.PieceShown floats = run.vm.getPieceShown(io.github.brirovio.procraft.core.LayoutPiece.REFERENCE);
+        float scale = run.vm.getCanvasScale();
+        assertEquals(px, scale * floats.getX(), 1.0f);
+        assertTrue(scale * floats.getY() < py - 150.0f);
+        assertEquals(window.constrain(Offset.pack(scale * floats.getX(), scale * floats.getY())), window.getOffset());
+    }
+
+    /**
      * A model open, the window shows the model; a one-finger drag across it (ReferenceEyedropperJob's
      * referenceModelTurn) turns the model, which the window's next picture shows seen edgewise, narrower.
      */
