@@ -2,7 +2,8 @@
  * The lazy vertical grid composable (Compose's LazyVerticalGrid with fixed columns): emits one
  * layout node whose LazyGridMeasurePolicy composes only the rows in view (itemContent is a
  * Function3 of the index, the composer and the changed flags), as LazyColumnLayout does for a
- * column; verticalSpacing goes between rows, horizontalSpacing between columns.
+ * column; verticalSpacing goes between rows, horizontalSpacing between columns. A drag on the grid
+ * scrolls its state (ScrollDrag.listHandler; the state scrolls by rows).
  */
 package unnamed;
 
@@ -45,9 +46,8 @@ public abstract class LazyGridLayout {
             composer.useNode();
         }
         TextComposables.set(composer, LazyColumnLayout.SET_LAZY_POLICY, policy);
-        if (modifier != null) {
-            TextComposables.set(composer, LayoutNode.SetModifier, modifier);
-        }
+        TextComposables.set(composer, LayoutNode.SetModifier, PointerInputModifiers.pointerInput(modifier != null ? modifier : ModifierCompanion.INSTANCE,
+                state, ScrollDrag.listHandler(state, false)));
         composer.endNode();
 
         RecomposeScope scope = composer.endRestartGroup();

@@ -4,7 +4,8 @@
  * remainder one pixel each over the first columns), and items go row by row, count to a row, each
  * as wide as its column. From the state's first visible row on, rows are composed and measured
  * until they fill the height, and only those (as in the lazy list); a row is as tall as its
- * tallest item, rows are the vertical spacing apart. The state gets the layout made.
+ * tallest item, rows are the vertical spacing apart. The state gets the layout made. Past its last
+ * row the grid scrolls back to it.
  */
 package unnamed;
 
@@ -67,6 +68,22 @@ public final class LazyGridMeasurePolicy extends LazyListMeasurePolicy {
             rowHeights.add(rowHeight);
             y += rowHeight + gapY;
             row++;
+        }
+        // Scrolled past its last row, the grid moves back until that row ends at the grid's end (or
+        // its first row is at the top), as the lazy list does.
+        if (row >= rows && y - gapY < maxHeight && (firstRow > 0 || offset > 0)) {
+            long back = offset - ((long) maxHeight - y + gapY);
+            int to = firstRow;
+            while (back < 0 && to > 0) {
+                to--;
+                int above = 0;
+                for (int c = 0; c < count; c++) {
+                    above = Math.max(above, compose(to * count + c).node.measure(ConstraintsValue.create(widths[c], widths[c], 0, Integer.MAX_VALUE)).height);
+                }
+                back += above + gapY;
+            }
+            this.gridState.scrollToItem(to * count, (int) Math.max(0L, back));
+            return measure(scope, measurables, constraints);
         }
         keepOnly(firstRow * count, Math.min(row * count, this.itemCount) - 1);
         this.gridState.columns = count;
