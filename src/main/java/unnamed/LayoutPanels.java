@@ -1242,6 +1242,8 @@ public abstract class LayoutPanels {
                 | (composer.h(shown) ? 256 : 128);
         if (composer.R($dirty & 1, ($dirty & 0x93) != 146)) {
             float density = ((di0) composer.j(lc0.h)).b();
+            // The panel layout learns the docked piece's size from its size rules (tz, the floating pieces' effect).
+            gb.k(new tz(true, viewModel, piece, null), composer, piece);
             // sizable comes from the piece's fixed size rules in pieceSizes, not from the layout.
             boolean sizable = Procraft_coreKt.pieceSizes(piece).getSizable();
             PieceState pieceState = buildPieceState(viewModel, piece);

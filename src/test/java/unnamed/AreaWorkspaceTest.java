@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,12 +55,27 @@ public class AreaWorkspaceTest {
         assertNull(run.vm.getPieceShown(LayoutPiece.LAYERS));
     }
 
+    /**
+     * With the Layers panel out and folded, the Actions piece dragged out of the belt under it comes out
+     * (the folded panel stays where it is) and stands docked at its size with its menu.
+     */
     @Test
-    public void theActionsPieceDraggedOutStandsDocked() throws Exception {
+    public void theActionsPieceDraggedOutPastAFoldedPanelStandsDockedAtItsSize() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.LAYERS);
+        run.tap("Window");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownText("Fold")).action.invoke();
+        run.frames(10);
+        PieceShown folded = run.vm.getPieceShown(LayoutPiece.LAYERS);
+        assertTrue(folded.getFolded());
         dragOut(run, LayoutPiece.ACTIONS);
         run.frames(10);
-        assertNotNull(run.vm.getPieceShown(LayoutPiece.ACTIONS));
+        assertEquals(folded, run.vm.getPieceShown(LayoutPiece.LAYERS));
+        PieceShown docked = run.vm.getPieceShown(LayoutPiece.ACTIONS);
+        assertTrue(docked.getWidth() > 0.0f && docked.getHeight() > 0.0f);
+        Rect2 tab = run.bounds("Canvas");
+        assertTrue(tab.right > tab.left);
     }
 
     @Test

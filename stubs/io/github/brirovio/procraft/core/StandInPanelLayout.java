@@ -28,6 +28,8 @@ final class StandInPanelLayout {
     private static final float BELT_PIECE = 120f;
     private static final float BELT_THICKNESS = 44f;
     private static final float BELT_GAP = 8f;
+    /** A folded piece shows its title alone, as tall as that (placeholder: the folded title's look, 15 sp with 10 dp above and below). */
+    private static final float FOLDED_HEIGHT = 40f;
 
     /** The hidden, pinned, collapsed and folded pieces kept ({"hidden": [names], "pinned": [names], ...}); none when unreadable. */
     static StandInPanelLayout read(String kept) {
@@ -197,7 +199,8 @@ final class StandInPanelLayout {
             return null;
         }
         float[] size = size(piece);
-        return new PieceShown(piece, at[0], at[1], size[0], size[1], folded.contains(piece));
+        boolean fold = folded.contains(piece);
+        return new PieceShown(piece, at[0], at[1], size[0], fold ? FOLDED_HEIGHT : size[1], fold);
     }
 
     void setBeltPlace(LayoutRect rect) {
