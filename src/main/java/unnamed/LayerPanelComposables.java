@@ -93,7 +93,7 @@ public final class LayerPanelComposables {
 
     /**
      * A titled card that folds (BrushLibraryPane's library card, ColorPickerContent's "Background",
-     * BrushPanelContent's header): a full-width title row `height` tall, the title at `start`/`top`
+     * BrushPanelContent's header): a full-width title row at least `height` tall, the title at `start`/`top`
      * in from the corner taking the row, then the header content (if any) at the row's end; a tap
      * on the row runs onToggle when there is one. The body content follows under the row while
      * expanded (defaults bit 32: expanded, the default). `flag` (defaults bit 16: false) changes
@@ -106,7 +106,7 @@ public final class LayerPanelComposables {
         ab0 headerContent = (defaults & 128) != 0 ? null : header;
         composer.startReplaceableGroup(-1580391405);
         ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), composer, c -> {
-            Modifier rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height);
+            Modifier rowModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), height, 0.0F, 2);
             if (toggle != null) {
                 rowModifier = PaddingModifiers.clickable(rowModifier, true, null, toggle, 2);
             }
@@ -348,7 +348,7 @@ public final class LayerPanelComposables {
      * The details under the row of the layer being edited (LayerItemContent shows them while
      * editingLayerId holds that layer's id; no file shows their body): PLACEHOLDER reading, the
      * layer's opacity slider (its moves set the layer's opacity, DispatchLambda 21, and its release
-     * ends the change, DispatchTask2 22; the bridge gives a layer no opacity, so it starts at 100 %), then the
+     * ends the change, DispatchTask2 22; it opens at the layer's opacity), then the
      * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
      * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
      * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
@@ -360,7 +360,7 @@ public final class LayerPanelComposables {
         Object held = composer.rememberedValue();
         if (held == Composer.Empty) {
             LazyListState list = new LazyListState();
-            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null, new ParcelableFloatState(1.0F)};
+            held = new Object[] {list, SnapshotStates.mutableStateOf(null), SnapshotStates.mutableStateOf(false), null, new ParcelableFloatState(layer.getOpacity())};
             composer.updateRememberedValue(held);
         }
         Object[] states = (Object[]) held;
