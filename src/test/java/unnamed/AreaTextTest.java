@@ -119,6 +119,18 @@ public class AreaTextTest {
     /** With the view zoomed out by "-" (0.8 about the window's middle), a tap on the text's start puts the caret there. */
     @Test
     public void aTapInsideTheTextMovesTheCaret() throws Exception {
+        AreaRun run = zoomedOutHello();
+        assertEquals(5, TextRange.start(run.vm.getCropSize().selection));
+        io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
+        // the picture is the screen's size, shown at 0.8 about the middle (400, 300); at the text's start
+        run.stroke(400 + 0.8f * (text.getX() + 1.0f - 400), 300 + 0.8f * (text.getY() + text.getSize() / 2.0f - 300));
+        run.frames(10);
+        assertEquals(0, TextRange.start(run.vm.getCropSize().selection));
+        assertEquals(0, TextRange.end(run.vm.getCropSize().selection));
+    }
+
+    /** A canvas of the window's size zoomed out by "-" (0.8 about the window's middle), with a new text "HELLO" typed. */
+    private AreaRun zoomedOutHello() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
         run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS, 0, 0));
         run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MINUS, 0, 0));
@@ -128,13 +140,7 @@ public class AreaTextTest {
         run.tap("Add text");
         run.frames(10);
         run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O);
-        assertEquals(5, TextRange.start(run.vm.getCropSize().selection));
-        io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
-        // the picture is the screen's size, shown at 0.8 about the middle (400, 300); at the text's start
-        run.stroke(400 + 0.8f * (text.getX() + 1.0f - 400), 300 + 0.8f * (text.getY() + text.getSize() / 2.0f - 300));
-        run.frames(10);
-        assertEquals(0, TextRange.start(run.vm.getCropSize().selection));
-        assertEquals(0, TextRange.end(run.vm.getCropSize().selection));
+        return run;
     }
 
     /** The soft keyboard shows with the given height in pixels (0: hidden), as the system tells the window. */
@@ -151,15 +157,7 @@ public class AreaTextTest {
      */
     @Test
     public void aTextBoxsSideDragsAndTheStyleEditorsTabsTakeTaps() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
-        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MINUS, 0, 0));
-        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MINUS, 0, 0));
-        run.frames(5);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Add text");
-        run.frames(10);
-        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O);
+        AreaRun run = zoomedOutHello();
         io.github.brirovio.procraft.core.TextInfo text = run.vm.getEditingText();
         float left = 400 + 0.8f * (text.getX() - 400);
         float middle = 300 + 0.8f * (text.getY() + text.getSize() / 2.0f - 300);
