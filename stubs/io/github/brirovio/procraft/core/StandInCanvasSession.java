@@ -1203,10 +1203,7 @@ final class StandInCanvasSession {
         }
         if (recolouring && pointers.size() == 1) {
             // the recolour's point follows the finger
-            PenSample last = null;
-            for (TouchMove move : moves) {
-                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
-            }
+            PenSample last = lastSample(moves);
             if (last != null) {
                 pointers.put(pointers.keySet().iterator().next(), new float[] {last.getX(), last.getY()});
                 return List.of(new TouchCommand.RecolorMoved(last.getX(), last.getY()));
@@ -1216,10 +1213,7 @@ final class StandInCanvasSession {
         if (filling != null && pointers.size() == 1) {
             // a drag during the pour sets its threshold: sideways across the whole window goes from none to full, from the fill's
             float[] down = tapDowns.get(pointers.keySet().iterator().next());
-            PenSample last = null;
-            for (TouchMove move : moves) {
-                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
-            }
+            PenSample last = lastSample(moves);
             if (down == null || last == null) {
                 return List.of();
             }
@@ -1228,10 +1222,7 @@ final class StandInCanvasSession {
         }
         if (shapeHandle >= 0 && shapeKind != null && pointers.size() == 1) {
             // the held handle follows the finger
-            PenSample last = null;
-            for (TouchMove move : moves) {
-                last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
-            }
+            PenSample last = lastSample(moves);
             if (last != null) {
                 moveShapeHandle(shapeHandle, point(last));
             }
@@ -1304,6 +1295,15 @@ final class StandInCanvasSession {
             box[3] = box[1] + side;
         }
         return List.of(new float[] {box[0], box[1]}, new float[] {box[2], box[1]}, new float[] {box[2], box[3]}, new float[] {box[0], box[3]});
+    }
+
+    /** The last sample of the moves; null: none. */
+    private static PenSample lastSample(List<TouchMove> moves) {
+        PenSample last = null;
+        for (TouchMove move : moves) {
+            last = move.getSamples().isEmpty() ? last : move.getSamples().get(move.getSamples().size() - 1);
+        }
+        return last;
     }
 
     /** The handle of the quick shape held that is dragged (-1: none). */
@@ -1852,12 +1852,9 @@ final class StandInCanvasSession {
 
     /** An SVG of the canvas's size holding the picture as an embedded PNG image. */
     void exportSvg(String path) throws MobileException {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(composite(), width, height, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
         String svg = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + width + "\" height=\"" + height
                 + "\" viewBox=\"0 0 " + width + " " + height + "\">\n<image width=\"" + width + "\" height=\"" + height + "\" href=\"data:image/png;base64,"
-                + java.util.Base64.getEncoder().encodeToString(png.toByteArray()) + "\"/>\n</svg>\n";
+                + java.util.Base64.getEncoder().encodeToString(StandInRenderer.pngBytes(composite(), width, height)) + "\"/>\n</svg>\n";
         try {
             java.nio.file.Files.write(fileAt(path).toPath(), svg.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         } catch (java.io.IOException e) {

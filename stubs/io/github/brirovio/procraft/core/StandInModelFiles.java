@@ -45,7 +45,7 @@ final class StandInModelFiles {
         try {
             Files.writeString(obj.toPath(), text);
             Files.writeString(new File(obj.getParentFile(), base + ".mtl").toPath(), "newmtl " + model.name + "\nKd 1 1 1\nmap_Kd " + base + ".png\n");
-            Files.write(new File(obj.getParentFile(), base + ".png").toPath(), png(texture, width, height));
+            Files.write(new File(obj.getParentFile(), base + ".png").toPath(), StandInRenderer.pngBytes(texture, width, height));
         } catch (IOException e) {
             throw new MobileException.File(path + ": " + e.getMessage());
         }
@@ -53,7 +53,7 @@ final class StandInModelFiles {
 
     /** The USDZ at path: scene.usda (each submesh a mesh, all with the textured material), then texture.png, both stored. */
     static void writeUsdz(StandInModel model, int[] texture, int width, int height, String path) throws MobileException {
-        Object[][] entries = {{"scene.usda", scene(model).getBytes(StandardCharsets.UTF_8)}, {"texture.png", png(texture, width, height)}};
+        Object[][] entries = {{"scene.usda", scene(model).getBytes(StandardCharsets.UTF_8)}, {"texture.png", StandInRenderer.pngBytes(texture, width, height)}};
         try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(path))) {
             long offset = 0;
             for (Object[] entry : entries) {
@@ -157,12 +157,5 @@ final class StandInModelFiles {
     /** A coordinate written plainly (no exponent), as short as it reads back. */
     private static String number(float value) {
         return new java.math.BigDecimal(Float.toString(value)).stripTrailingZeros().toPlainString();
-    }
-
-    private static byte[] png(int[] argb, int width, int height) {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        android.graphics.Bitmap.createBitmap(argb, width, height, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        return png.toByteArray();
     }
 }

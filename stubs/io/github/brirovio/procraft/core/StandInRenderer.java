@@ -146,6 +146,13 @@ final class StandInRenderer {
         }
     }
 
+    /** The picture as PNG bytes. */
+    static byte[] pngBytes(int[] argb, int width, int height) {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        return png.toByteArray();
+    }
+
     static void writePng(int[] argb, int width, int height, String path, Bitmap.CompressFormat format) throws MobileException {
         Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
