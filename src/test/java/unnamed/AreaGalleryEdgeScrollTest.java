@@ -1,5 +1,8 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipDescription;
@@ -18,22 +21,47 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.DragEventBuilder;
 
 /**
- * Gallery: an artwork dragged to the gallery's lower edge scrolls the gallery on while it
+ * Gallery: a drag up the grid scrolls it; an artwork dragged to the gallery's lower edge scrolls the gallery on while it
  * is held there (GalleryContent's effect, LevelMeterPoller, on the edge DragDropHandler reports).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")
 public class AreaGalleryEdgeScrollTest {
+    /**
+     * A finger dragged up the artwork grid scrolls it (the lazy grid's drag), so a card further down comes into view
+     * (the grid stops at its last row), and a tap on it opens that artwork.
+     */
+    @Test
+    public void aDragScrollsTheGridToACardFurtherDownWhichATapOpens() throws Exception {
+        AreaRun run = galleryOf16();
+        List entries = (List) run.vm.galleryEntries.getValue();
+        Artwork first = (Artwork) entries.get(0);
+        Artwork last = (Artwork) entries.get(15);
+        run.waitFor(() -> run.bounds(first.name) != null);
+        assertNull(run.bounds(last.name));
+
+        ComposeHostView host = run.view(ComposeHostView.class);
+        float x = host.getWidth() / 2.0f;
+        float h = host.getHeight();
+        for (int i = 0; i < 12 && run.bounds(last.name) == null; i++) {
+            run.stroke(x, h * 0.8f, x, h * 0.7f, x, h * 0.5f, x, h * 0.3f, x, h * 0.2f);
+        }
+        assertNotNull(run.bounds(last.name));
+        // A drag on past the end leaves the last row at the grid's foot.
+        run.stroke(x, h * 0.8f, x, h * 0.7f, x, h * 0.5f, x, h * 0.3f, x, h * 0.2f);
+        Rect2 name = run.bounds(last.name);
+        assertTrue("the last name ends at " + name.bottom, name.bottom > h - 60.0f && name.bottom <= h);
+
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(last.name);
+        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertEquals(last.file, run.vm.sessionSource);
+    }
+
     @Test
     public void anArtworkHeldAtTheLowerEdgeScrollsTheGallery() throws Exception {
-        AreaRun run = AreaRun.gallery();
-        File root = run.vm.artworksStore.rootDir;
-        for (int i = 0; i < 16; i++) {
-            new CanvasSession(40, 30, null).save(new File(root, "Art" + i).getPath());
-        }
-        run.vm.launchLoadJobs();
-        run.waitFor(() -> ((List) run.vm.galleryEntries.getValue()).size() == 16);
+        AreaRun run = galleryOf16();
         Artwork first = (Artwork) ((List) run.vm.galleryEntries.getValue()).get(0);
         run.waitFor(() -> run.bounds(first.name) != null);
         float top = run.bounds(first.name).top;
@@ -55,5 +83,17 @@ public class AreaGalleryEdgeScrollTest {
     private static DragEvent drag(int action, float x, float y, Object payload) {
         return DragEventBuilder.newBuilder().setAction(action).setX(x).setY(y).setLocalState(payload)
                 .setClipDescription(new ClipDescription("artwork", new String[] {"application/octet-stream"})).build();
+    }
+
+    /** The gallery with 16 artworks listed. */
+    private static AreaRun galleryOf16() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        File root = run.vm.artworksStore.rootDir;
+        for (int i = 0; i < 16; i++) {
+            new CanvasSession(40, 30, null).save(new File(root, "Art" + i).getPath());
+        }
+        run.vm.launchLoadJobs();
+        run.waitFor(() -> ((List) run.vm.galleryEntries.getValue()).size() == 16);
+        return run;
     }
 }

@@ -46,14 +46,14 @@ public class AreaQuickMenuTest {
         assertEquals(2, run.vm.getLayers().size());
     }
 
-    /** A held slot opens the Set Action picker; Brush scaling picked goes into the slot, and a tap on it switches brush scaling to the screen's. */
+    /**
+     * A held slot opens the Set Action picker (inside the window, though placed above the slot); Brush scaling picked
+     * goes into the slot, and a tap on it switches brush scaling to the screen's.
+     */
     @Test
     public void aHeldSlotTakesTheActionPicked() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
-        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
-        run.frames(10);
-        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
-        run.tap("Set Action");
+        AreaRun run = clearLayersSetAction();
+        assertTrue(run.bounds("Set Action").top >= 0.0f);
         run.tap(QuickActionLabels.labelOf(QuickAction.BRUSH_SCALING));
         run.frames(10);
         assertEquals(QuickAction.BRUSH_SCALING, run.vm.getQuickActions().get(4));
@@ -63,31 +63,13 @@ public class AreaQuickMenuTest {
         assertTrue(run.vm.brushScalingScreen.getValue());
     }
 
-    /** The Set Action picker of a slot held with the menu at the window's middle opens inside the window: its header and first row (two above the slot's action) show, and the row takes a tap. */
-    @Test
-    public void theSetActionPickerStaysInsideTheWindow() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
-        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
-        run.frames(10);
-        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
-        run.tap("Set Action");
-        assertTrue(run.bounds("Set Action").top >= 0.0f);
-        run.tap(QuickActionLabels.labelOf(QuickAction.ANIMATION_ASSIST));
-        run.frames(10);
-        assertEquals(QuickAction.ANIMATION_ASSIST, run.vm.getQuickActions().get(4));
-    }
-
     /**
      * The Set Action picker's list scrolls under a finger and stops at its end (Guide symmetry, four rows from it, stays in
      * the panel however far it is dragged); Recolor, far below a held Clear layer slot's action, is dragged into view and picked.
      */
     @Test
     public void theSetActionListScrollsByDrag() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
-        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
-        run.frames(10);
-        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
-        run.tap("Set Action");
+        AreaRun run = clearLayersSetAction();
         String recolor = QuickActionLabels.labelOf(QuickAction.RECOLOR);
         Rect2 header = run.bounds("Set Action");
         float x = (header.left + header.right) / 2.0f;
@@ -103,6 +85,16 @@ public class AreaQuickMenuTest {
         run.tap(recolor);
         run.frames(10);
         assertEquals(QuickAction.RECOLOR, run.vm.getQuickActions().get(4));
+    }
+
+    /** The quick menu (space) with its Clear layer slot held and Set Action tapped: the picker open. */
+    private AreaRun clearLayersSetAction() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.hold(QuickActionLabels.labelOf(QuickAction.CLEAR_LAYER));
+        run.tap("Set Action");
+        return run;
     }
 
     /** Pencil, then Soft pencil chosen in the library: a kept menu's Previous brush slot chooses the Pencil again. */
