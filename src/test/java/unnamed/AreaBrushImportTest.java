@@ -62,12 +62,7 @@ public class AreaBrushImportTest {
     /** The Pencil shared from its menu (the share sheet's file) and picked through Import from Files: a set of its set's name holding it. */
     @Test
     public void aBrushSharedFromTheAppImportsBack() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Paint");
-        run.frames(5);
-        run.tap("Sketching");
-        run.frames(5);
-        run.hold("Pencil");
+        AreaRun run = BrushMenuRenameDeleteTest.pencilMenu(folder.getRoot());
         AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
         Intent[] chooser = new Intent[1];
         run.waitFor(() -> (chooser[0] = Shadows.shadowOf(run.activity).getNextStartedActivity()) != null);

@@ -28,8 +28,8 @@ public class BrushMenuRenameDeleteTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     /** The Paint tool's library on the Sketching set, with Pencil's card held until its menu shows. */
-    private AreaRun pencilMenu() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+    static AreaRun pencilMenu(java.io.File root) throws Exception {
+        AreaRun run = AreaRun.canvas(root, 80, 60, 0xFF336699);
         run.tap("Paint");
         run.frames(5);
         run.tap("Sketching");
@@ -41,7 +41,7 @@ public class BrushMenuRenameDeleteTest {
     /** Duplicate (DeleteBrushAction 3, BrushAction 7) puts a copy of the brush after it in its set. */
     @Test
     public void duplicateInASetsBrushsMenuCopiesTheBrush() throws Exception {
-        AreaRun run = pencilMenu();
+        AreaRun run = pencilMenu(folder.getRoot());
         AreaRun.click(AreaRun.shownRow("Duplicate")).action.invoke();
         run.waitFor(() -> run.bounds("Pencil copy") != null);
         assertEquals("Pencil copy", run.vm.getBrushSets().get(0).getBrushes().get(1).getName());
@@ -50,7 +50,7 @@ public class BrushMenuRenameDeleteTest {
 
     @Test
     public void renameInASetsBrushsMenuOpensItsNameForEditing() throws Exception {
-        AreaRun run = pencilMenu();
+        AreaRun run = pencilMenu(folder.getRoot());
         AreaRun.click(AreaRun.shownRow("Rename")).action.invoke();
         run.frames(5);
         assertNull(AreaRun.shownText("Rename"));
@@ -71,7 +71,7 @@ public class BrushMenuRenameDeleteTest {
     /** Delete (BrushActionHandler 2) closes the menu and asks first; the dialog's Delete confirms (BrushAction 2). */
     @Test
     public void deleteInASetsBrushsMenuAsksFirst() throws Exception {
-        AreaRun run = pencilMenu();
+        AreaRun run = pencilMenu(folder.getRoot());
         assertNull(AreaRun.shownText("Delete this brush?"));
         AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
         run.waitFor(() -> prompt() != null);

@@ -47,13 +47,8 @@ public class BrushMenuTest {
     /** Share (BrushActionHandler kind 3) writes the brush to the exports folder and hands it to the share sheet. */
     @Test
     public void shareInASetsBrushsMenuSharesTheBrushFile() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = BrushMenuRenameDeleteTest.pencilMenu(folder.getRoot());
         java.io.File shared = new java.io.File(run.activity.getCacheDir(), "exports/Pencil.brush");
-        run.tap("Paint");
-        run.frames(5);
-        run.tap("Sketching");
-        run.frames(5);
-        run.hold("Pencil");
         AreaRun.click(AreaRun.shownRow("Share")).action.invoke();
         run.waitFor(() -> shared.exists() && org.robolectric.Shadows.shadowOf(run.activity).peekNextStartedActivity() != null);
         assertTrue(shared.exists());
