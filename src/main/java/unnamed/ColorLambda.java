@@ -59,7 +59,7 @@ public final class ColorLambda implements Function3 {
         float x = this.density.toDp(Offset.getX(this.position));
         float y = this.density.toDp(Offset.getY(this.position));
         x = Math.max(margin, Math.min(x, box.getWidth() - width - margin));
-        y = Math.max(margin, y);
+        y = Math.max(margin, Math.min(y, box.getHeight() - 16.0F - QuickMenu.itemSize * (this.viewModel.getQuickActions().size() + 1) - margin));
         Modifier panel = PaddingModifiers.padding(
                 BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.width(CoreUtils.alpha(AutofillUtils.offset(ModifierCompanion.INSTANCE, x, y), this.appear), width),

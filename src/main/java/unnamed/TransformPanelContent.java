@@ -55,7 +55,7 @@ public final class TransformPanelContent implements Lambda4, kotlin.jvm.function
     /**
      * The keypad card inside the panel's BoxWithConstraints: placed at measuredOffset (pixels) once
      * that holds an offset, else beside the point the numeric entry was opened at (numeric.at, in
-     * pixels: to its right when numeric.right, else to its left), kept inside the box's width (when the scope gives it). The
+     * pixels: to its right when numeric.right, else to its left), kept inside the box (when the scope gives it). The
      * card is a column on the panel colour with the panel's corner radius; its content is the
      * keypad (PaletteAndKeypadContent's keypad form on the same captures).
      */
@@ -75,9 +75,19 @@ public final class TransformPanelContent implements Lambda4, kotlin.jvm.function
         }
         x = Math.max(0.0f, Math.min(x, maxWidth - cardWidth));
         y = Math.max(0.0f, y);
-        Modifier card = BackgroundModifiers.background(
+        float maxHeight = scopeArg instanceof BarLayout2 ? ((BarLayout2) scopeArg).getMaxHeight() : Float.POSITIVE_INFINITY;
+        float left = x;
+        float top = y;
+        // Once measured, a card reaching below the box moves up into it (measuredOffset, in pixels).
+        Modifier card = LayoutDefaults.onSizeChanged(BackgroundModifiers.background(
                 SizeModifiers.width(OffsetModifiers.offset(ModifierCompanion.INSTANCE, x, y), cardWidth),
-                CalculatorPanelKt.colorBackground, RoundedCornerShapes.roundedCorner(CalculatorPanelKt.cornerRadius));
+                CalculatorPanelKt.colorBackground, RoundedCornerShapes.roundedCorner(CalculatorPanelKt.cornerRadius)), size -> {
+                    float height = (int) ((SizeValue) size).value / scale;
+                    if (top + height > maxHeight + 0.5f) {
+                        measuredOffset.setValue(new PackedOffset(Offset.pack(left * scale, Math.max(0.0f, maxHeight - height) * scale)));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
         PaletteAndKeypadContent keypad = new PaletteAndKeypadContent(numeric, activeField, input, box, keepRatio, viewModel);
         ColorPickerScreen.column(card, composer, c -> keypad.invoke(ColumnScope.INSTANCE, c, 1));
         return kotlin.Unit.INSTANCE;

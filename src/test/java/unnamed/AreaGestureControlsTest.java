@@ -84,6 +84,42 @@ public class AreaGestureControlsTest {
         org.junit.Assert.assertArrayEquals(before, run.pixels(folder.getRoot()));
     }
 
+    /**
+     * A touch while Alt is held does the modify gesture's purpose: the eyedropper's at first (the colour under it is
+     * taken, nothing painted), the quick menu's once its Modify and touch is switched on.
+     */
+    @Test
+    public void aTouchWhileAltIsHeldDoesTheModifyGesturesPurpose() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        int[] before = run.pixels(folder.getRoot());
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ALT_LEFT));
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+        run.waitFor(() -> run.vm.pickLoupe.getValue() != null && run.vm.pickLoupe.getValue().rgb != null);
+        run.touch(down, android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.TOOL_TYPE_FINGER, 400, 300);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ALT_LEFT));
+        assertEquals(0xFF336699, run.vm.getColourInt());
+        org.junit.Assert.assertArrayEquals(before, run.pixels(folder.getRoot()));
+
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Gesture controls");
+        run.frames(10);
+        run.tap("Quickmenu");
+        run.frames(5);
+        run.tap("Modify and touch");
+        run.frames(10);
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ALT_LEFT));
+        run.stroke(400, 300);
+        assertNotNull(run.vm.quickMenuAt.getValue());
+    }
+
     @Test
     public void resetAllAskedOnceMoreTurnsTheSwitchesOff() throws Exception {
         AreaRun run = holdOn("Smudge");

@@ -173,4 +173,16 @@ public class AreaQuickMenuTest {
         assertEquals(1, run.vm.quickMenuItems().size());
         assertNull(run.bounds("Inks"));
     }
+    /** Opened by space at the view's middle, the quick menu stands inside the window: its last slot, New layer, adds a layer. */
+    @Test
+    public void theMenuOpenedByTheSpaceKeyStaysInsideTheWindow() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Sketch\tundo,redo,eyedropper,clear_layer,flip_horizontal,new_layer\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(QuickAction.NEW_LAYER));
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
+    }
 }

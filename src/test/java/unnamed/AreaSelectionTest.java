@@ -136,6 +136,25 @@ public class AreaSelectionTest {
         assertEquals(60f, run.vm.getTransformBox().getHeight(), 1.5f);
     }
 
+    /** From a corner low in the window the keypad card stands inside it: its 6 and 0 make the line 60 px wide. */
+    @Test
+    public void theKeypadFromALowHandleStaysInsideTheWindow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
+        run.stroke(300, 400, 400, 400, 500, 400);
+        run.frames(5);
+        run.tap("Transform");
+        run.stroke(400, 400, 420, 400, 440, 400);
+        run.frames(5);
+        java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
+        float[] corner = screen(run, corners.get(0), corners.get(1));
+        run.stroke(corner[0], corner[1]);
+        run.frames(5);
+        run.tap("6");
+        run.tap("0");
+        run.frames(5);
+        assertEquals(60f, run.vm.getTransformBox().getWidth(), 1.5f);
+    }
+
     /** A freehand selection's lasso shows through the points the finger went while it is dragged, and goes once the selection is made. */
     @Test
     public void aFreehandSelectionsLassoShowsWhileItIsDragged() throws Exception {

@@ -777,7 +777,7 @@ final class CoreRules {
     static List<GestureOption> gestureOptions(GesturePurpose purpose) {
         return List.of(new GestureOption("touch", "Touch"), new GestureOption("hold", "Touch and hold"),
                 new GestureOption("pencil", "Pencil"), new GestureOption("two_finger_tap", "Two-finger tap"),
-                new GestureOption("three_finger_tap", "Three-finger tap"));
+                new GestureOption("three_finger_tap", "Three-finger tap"), new GestureOption("modify", "Modify and touch"));
     }
 
     static String gesturePurposeHeading(GesturePurpose purpose) {

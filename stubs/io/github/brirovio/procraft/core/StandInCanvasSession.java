@@ -103,6 +103,8 @@ final class StandInCanvasSession {
     /** The gestures switched on ("PURPOSE.option", the touch settings' "gestures") and each purpose's delay ("PURPOSE.delay", seconds). */
     final java.util.Set<String> gestures = new java.util.HashSet<>();
     final Map<String, Double> gestureDelays = new java.util.HashMap<>();
+    /** The modify hold (Alt, the side bar's modify button) is on: a touch does the purpose its "modify" gesture is switched on for. */
+    boolean modifyHeld;
     /** The touch picks the colour (Pick as it moves, PickDone as it lifts); the pen button's pick was let go (the next answer ends it). */
     boolean picking;
     boolean pickLetGo;
@@ -1074,7 +1076,7 @@ final class StandInCanvasSession {
             picking = false;
             gestureDone = false;
             held = false;
-            GesturePurpose touched = gesture(kind == PointerKind.FINGER ? "touch" : kind == PointerKind.STYLUS ? "pencil" : "");
+            GesturePurpose touched = gesture(modifyHeld ? "modify" : kind == PointerKind.FINGER ? "touch" : kind == PointerKind.STYLUS ? "pencil" : "");
             if (eyedropper || touched == GesturePurpose.EYEDROPPER) {
                 picking = true;
                 return pickDone(List.of(new TouchCommand.Pick(first.getX(), first.getY())));
@@ -3065,6 +3067,7 @@ final class StandInCanvasSession {
     }
 
     void setModifyHeld(boolean held) {
+        modifyHeld = held;
     }
 
     void setPageAssist(boolean on) {

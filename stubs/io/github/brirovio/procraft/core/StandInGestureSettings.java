@@ -1,7 +1,8 @@
 /*
  * Stand-in for procraft_core's GestureSettings object: which gesture is switched on for which
  * purpose ("PURPOSE.key" -> on) and each purpose's delay ("PURPOSE.delay"), under the keys the app
- * keeps them by in its preferences (AppServices reads them back that way).
+ * keeps them by in its preferences (AppServices reads them back that way). The modify gesture
+ * (a touch while modify is held) is one purpose's at a time, the eyedropper's unless one is kept.
  */
 package io.github.brirovio.procraft.core;
 
@@ -16,6 +17,10 @@ final class StandInGestureSettings {
         StandInGestureSettings settings = new StandInGestureSettings();
         settings.switches.putAll(kept.getSwitches());
         settings.delays.putAll(kept.getDelays());
+        // the eyedropper holds the modify gesture until it is switched on or off for a purpose
+        if (settings.switches.keySet().stream().noneMatch(key -> key.endsWith(".modify"))) {
+            settings.switches.put(GesturePurpose.EYEDROPPER.name() + ".modify", true);
+        }
         return settings;
     }
 
@@ -29,11 +34,17 @@ final class StandInGestureSettings {
         delays.replaceAll((key, seconds) -> 0f);
     }
 
-    /** The switches that changed: the one set. */
+    /** The switches that changed: the one set, and the modify gesture's earlier purpose when it goes to another. */
     Map<String, Boolean> set(GesturePurpose purpose, String key, boolean on) {
         String kept = purpose.name() + "." + key;
-        switches.put(kept, on);
         Map<String, Boolean> changed = new LinkedHashMap<>();
+        for (Map.Entry<String, Boolean> entry : switches.entrySet()) {
+            if (on && key.equals("modify") && entry.getValue() && entry.getKey().endsWith(".modify") && !entry.getKey().equals(kept)) {
+                entry.setValue(false);
+                changed.put(entry.getKey(), false);
+            }
+        }
+        switches.put(kept, on);
         changed.put(kept, on);
         return changed;
     }
