@@ -78,6 +78,15 @@ public class AreaWorkspaceTest {
         assertTrue(tab.right > tab.left);
     }
 
+    /** The Actions piece (360 dp tall) dragged 200 px up out of the belt docks above the belt, clear of its labels. */
+    @Test
+    public void theDockedActionsPieceStandsAboveTheBelt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.ACTIONS);
+        PieceShown docked = run.vm.getPieceShown(LayoutPiece.ACTIONS);
+        assertTrue(docked.getY() + docked.getHeight() <= run.bounds("Reference").top);
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);

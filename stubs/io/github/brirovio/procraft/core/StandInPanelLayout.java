@@ -200,7 +200,14 @@ final class StandInPanelLayout {
         }
         float[] size = size(piece);
         boolean fold = folded.contains(piece);
-        return new PieceShown(piece, at[0], at[1], size[0], fold ? FOLDED_HEIGHT : size[1], fold);
+        float height = fold ? FOLDED_HEIGHT : size[1];
+        // a docked piece (one without a floating panel) reaching over the belt stands above it
+        BeltShown belt = piece != LayoutPiece.LAYERS && piece != LayoutPiece.BRUSHES ? beltShown() : null;
+        if (belt != null && at[0] < belt.getX() + belt.getWidth() && at[0] + size[0] > belt.getX()
+                && at[1] + height > belt.getY() && at[1] < belt.getY() + belt.getHeight()) {
+            at[1] = belt.getY() - height;
+        }
+        return new PieceShown(piece, at[0], at[1], size[0], height, fold);
     }
 
     void setBeltPlace(LayoutRect rect) {
