@@ -194,7 +194,17 @@ public final class CanvasViewModel extends PanelHost {
         syncLayerPanel();
         syncPadColour();
         refreshSubmeshes();
+        takeBrushSliders();
         this.shownScreen.setValue(MediaSource.CANVAS);
+    }
+
+    /** The side sliders take the size and opacity of the brush the session paints with. */
+    public final void takeBrushSliders() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.brushSize.setFloatValue(session.brushSize());
+            this.opacity.setFloatValue(session.brushOpacity());
+        }
     }
 
     /** Builds the brushes read from the library into a new session's engine. */
@@ -3374,6 +3384,7 @@ public final class CanvasViewModel extends PanelHost {
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
+        takeBrushSliders();
         // The chosen brush heads the recent brushes (the core keeps them too: clearRecentBrushes),
         // keeping its pin; the binding has no call that lists the core's.
         List<Object> recent = new java.util.ArrayList<>();

@@ -124,9 +124,37 @@ final class AreaRun {
         giveSurface(view(CanvasTouchView.class));
     }
 
+    /** The platform swaps the open canvas's surface for one that keeps what is drawn into it: the returned picture shows the last frame. */
+    Bitmap shownSurface() {
+        SurfaceView view = view(CanvasTouchView.class);
+        for (SurfaceHolder.Callback callback : Shadows.shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(null);
+        }
+        Bitmap shown = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        giveSurface(view, new android.view.Surface() {
+            @Override
+            public boolean isValid() {
+                return true;
+            }
+
+            @Override
+            public android.graphics.Canvas lockCanvas(android.graphics.Rect dirty) {
+                return new android.graphics.Canvas(shown);
+            }
+
+            @Override
+            public void unlockCanvasAndPost(android.graphics.Canvas canvas) {
+            }
+        });
+        return shown;
+    }
+
     /** The platform hands the surface view its surface, of the view's size (the canvas's, the brush studio pad's). */
     void giveSurface(SurfaceView view) {
-        android.view.Surface surface = new android.view.Surface(new android.graphics.SurfaceTexture(false));
+        giveSurface(view, new android.view.Surface(new android.graphics.SurfaceTexture(false)));
+    }
+
+    void giveSurface(SurfaceView view, android.view.Surface surface) {
         SurfaceHolder holder = (SurfaceHolder) java.lang.reflect.Proxy.newProxyInstance(SurfaceHolder.class.getClassLoader(),
                 new Class<?>[] {SurfaceHolder.class}, (proxy, method, args) -> method.getName().equals("getSurface") ? surface : null);
         for (SurfaceHolder.Callback callback : Shadows.shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {

@@ -19,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
- * into the bar layout (BarDragAction), and its size slider sets the brush size; a long press on the slider opens
- * its panel (the slider's preview with its notch button), which stays when the finger lets go. A drag of its
+ * into the bar layout (BarDragAction), and its size slider sets the brush size; its sliders start at the brush's size
+ * and opacity, and a stroke covers the canvas by at most the opacity; a long press on the slider opens
+ * its panel (the slider's preview with its notch button, its label the size in percent), which stays when the finger lets go. A drag of its
  * handle moves it and the place is kept when the finger lets go. Its grip folds it to its edge (kept), and the
  * tab left there, pulled away from the edge, brings it back.
  */
@@ -63,6 +64,24 @@ public class AreaSideBarTest {
     }
 
     @Test
+    public void itsSlidersStartAtTheBrushAndAStrokeCoversByAtMostItsOpacity() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.frames(10);
+        Rect2 bar = (Rect2) run.vm.hitFilter;
+        float x = bar.left + 5.0f + ColorSchemes.sliderWidth / 2.0f;
+        // down the opacity slider, then a tap on the canvas
+        run.stroke(x, bar.top + 250.0f, x, bar.top + 280.0f, x, bar.top + 310.0f);
+        float opacity = run.vm.opacity.h();
+        assertTrue(opacity < 0.9f);
+        run.stroke(500, 300);
+        assertEquals(Math.round(255 * (1.0f - opacity)), run.pixels(folder.getRoot())[300 * 800 + 500] & 0xff, 2);
+        // down the size slider: the brush is smaller
+        float before = run.vm.canvasSession.info().getBrushDiameter();
+        run.stroke(x, bar.top + 100.0f, x, bar.top + 110.0f, x, bar.top + 115.0f);
+        assertTrue(run.vm.canvasSession.info().getBrushDiameter() < before);
+    }
+
+    @Test
     public void aLongPressOnItsSizeSliderOpensTheSlidersPanelWhichStays() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.frames(10);
@@ -72,7 +91,7 @@ public class AreaSideBarTest {
         assertEquals(SliderKind.SIZE, run.vm.activeSlider.getValue());
         assertEquals(before, run.vm.brushSize.h(), 0.0f);
         // the panel is laid out 190 wide, not at the bar's width: its percentage shows whole
-        Rect2 label = run.bounds("Size " + io.github.brirovio.procraft.core.Procraft_coreKt.sideSliderShownPercent(true, before) + "%");
+        Rect2 label = run.bounds("Size " + Math.round(before * 100.0f) + "%");
         assertTrue(label.right - label.left > ColorSchemes.sideBarWidth);
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * screen shows follows the view once it settles (viewFitted, onViewSettled, CanvasSuspendAction.waitForViewToSettle).
  * With nothing to nudge, the arrows pan the view and Alt with the arrows turns it. With the settings screen's Fit Canvas
  * Inside Interface on, the fit keeps the canvas clear of the top bar. An artwork left zoomed in opens again zoomed in
- * (Canvas Orientation Memory, on until turned off).
+ * (Canvas Orientation Memory, on until turned off). Shift+G shows the canvas in grey.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +85,16 @@ public class AreaViewFitTest {
         // turned a quarter: the across dash lies up and down on the canvas
         int[] turned = dash(run);
         assertTrue(turned[3] - turned[1] > 2 * (turned[2] - turned[0]));
+    }
+
+    @Test
+    public void shiftGShowsTheCanvasInGrey() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        android.graphics.Bitmap shown = run.shownSurface();
+        key(run, KeyEvent.KEYCODE_G, KeyEvent.META_SHIFT_ON);
+        assertTrue(run.vm.canvasSession.greyView());
+        // the canvas in the middle of the window shows the blue's brightness
+        assertEquals(0xFF5D5D5D, shown.getPixel(400, 300));
     }
 
     /** A short dash across the middle of the screen; the box (left, top, right, bottom) of the canvas pixels it changed. */

@@ -1795,8 +1795,9 @@ final class CoreRules {
         return Math.abs(drag) <= 50f ? 1f : 50f / Math.abs(drag);
     }
 
-    static int sideSliderShownPercent(boolean pinned, float holdShare) {
-        return pinned ? 100 : Math.round(Colours.clamp(holdShare) * 100f);
+    /** The side slider's value as its panel shows it, in whole percent: the size's as the opacity's. */
+    static int sideSliderShownPercent(boolean size, float value) {
+        return Math.round(Colours.clamp(value) * 100f);
     }
 
     /** Copies the artwork's PNG out of its zip. */

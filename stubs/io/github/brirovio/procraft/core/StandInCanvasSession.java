@@ -454,7 +454,7 @@ final class StandInCanvasSession {
 
     void redraw() {
         if (window != 0L) {
-            StandInRenderer.present(window, composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
+            StandInRenderer.present(window, greyView ? StandInRenderer.grey(composite()) : composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
         }
     }
 
@@ -942,7 +942,7 @@ final class StandInCanvasSession {
             float[] to = copied(m, p);
             if (from == null) {
                 if (tool != ToolKind.SMUDGE || erasing) {
-                    StandInRenderer.dab(current.pixels, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                    StandInRenderer.dab(current.pixels, strokeBefore, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
                 }
             } else if (tool == ToolKind.SMUDGE && !erasing) {
                 // the colour under the last point is carried along, at half strength
@@ -950,7 +950,7 @@ final class StandInCanvasSession {
                 int y = Math.max(0, Math.min(height - 1, (int) from[1]));
                 StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
             } else {
-                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                StandInRenderer.line(current.pixels, strokeBefore, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
             }
         }
         if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {

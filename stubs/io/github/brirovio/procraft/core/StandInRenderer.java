@@ -18,6 +18,11 @@ final class StandInRenderer {
 
     /** One round dab of the given radius, colour and opacity, or an erasing dab. */
     static void dab(int[] pixels, int width, int height, float cx, float cy, float radius, int colour, float opacity, boolean erase) {
+        dab(pixels, pixels, width, height, cx, cy, radius, colour, opacity, erase);
+    }
+
+    /** A dab laid over under's pixels (a stroke's picture before it), so a stroke's dabs cover it by at most their opacity. */
+    static void dab(int[] pixels, int[] under, int width, int height, float cx, float cy, float radius, int colour, float opacity, boolean erase) {
         int x0 = Math.max(0, (int) Math.floor(cx - radius));
         int x1 = Math.min(width - 1, (int) Math.ceil(cx + radius));
         int y0 = Math.max(0, (int) Math.floor(cy - radius));
@@ -31,18 +36,22 @@ final class StandInRenderer {
                     continue;
                 }
                 int i = y * width + x;
-                pixels[i] = erase ? eraseOver(pixels[i], opacity) : over(colour, opacity, pixels[i]);
+                pixels[i] = erase ? eraseOver(under[i], opacity) : over(colour, opacity, under[i]);
             }
         }
     }
 
     /** Dabs along a segment, spaced a quarter of the radius apart. */
     static void line(int[] pixels, int width, int height, float ax, float ay, float bx, float by, float radius, int colour, float opacity, boolean erase) {
+        line(pixels, pixels, width, height, ax, ay, bx, by, radius, colour, opacity, erase);
+    }
+
+    static void line(int[] pixels, int[] under, int width, int height, float ax, float ay, float bx, float by, float radius, int colour, float opacity, boolean erase) {
         float length = (float) Math.hypot(bx - ax, by - ay);
         int steps = Math.max(1, (int) Math.ceil(length / Math.max(0.5f, radius / 4f)));
         for (int s = 1; s <= steps; s++) {
             float t = (float) s / steps;
-            dab(pixels, width, height, ax + (bx - ax) * t, ay + (by - ay) * t, radius, colour, opacity, erase);
+            dab(pixels, under, width, height, ax + (bx - ax) * t, ay + (by - ay) * t, radius, colour, opacity, erase);
         }
     }
 
@@ -144,6 +153,15 @@ final class StandInRenderer {
         } finally {
             surface.unlockCanvasAndPost(canvas);
         }
+    }
+
+    /** The picture in grey: each pixel its brightness (luma), its alpha kept. */
+    static int[] grey(int[] argb) {
+        for (int i = 0; i < argb.length; i++) {
+            int y = Math.round(Colours.luma((argb[i] >> 16) & 0xff, (argb[i] >> 8) & 0xff, argb[i] & 0xff));
+            argb[i] = (argb[i] & 0xff000000) | y << 16 | y << 8 | y;
+        }
+        return argb;
     }
 
     /** The picture as PNG bytes. */
