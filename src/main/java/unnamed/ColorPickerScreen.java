@@ -625,15 +625,27 @@ public class ColorPickerScreen {
     }
 
     /**
-     * The harmony section at the header's top end: the harmony mode's name (the first while none is
-     * chosen); a tap opens a menu of the modes, whose row chooses one (DispatchTask2 kind 12, the menu
-     * closed). It stays out of the way of the mode row under it.
+     * The harmony section at the header's top end: the current colour's harmony colours for the
+     * harmony mode (its hues turned from the colour's, saturation and value kept), a tap on one making
+     * it the colour, then the mode's name (the first while none is chosen); a tap opens a menu of the
+     * modes, whose row chooses one (DispatchTask2 kind 12, the menu closed). It stays out of the way of
+     * the mode row under it.
      */
     public static void HarmonySection(CanvasViewModel viewModel, float width, float height, float spacing, Composer composer, int changed, int defaults) {
         StateCell expanded = rememberFlag(composer);
         Object chosen = viewModel.harmonyMode.getValue();
         HarmonyMode shown = chosen instanceof HarmonyMode ? (HarmonyMode) chosen : HarmonyMode.values()[0];
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(viewModel.getColourInt(), hsv);
         row(BoxChildAlignment.align(ModifierCompanion.INSTANCE, Alignment.TopEnd), composer, r -> {
+            for (float turn : shown.hues) {
+                int colour = android.graphics.Color.HSVToColor(new float[] {(hsv[0] + turn) % 360.0f, hsv[1], hsv[2]});
+                swatch(colour, 18.0f, () -> {
+                    viewModel.setColor(colour);
+                    return Unit.INSTANCE;
+                }, r);
+                SpacerComposables.spacer(r, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
+            }
             label(shown.name(), labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
                     () -> set(expanded, Boolean.TRUE)), r);
             VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {

@@ -163,6 +163,21 @@ public class ColourPanelTest {
         assertEquals(ColorPickerMode.VALUES, run.vm.getCanvasPreview());
     }
 
+    /** In Harmony, the triadic harmony of red shows green and blue (18 dp swatches, 4 dp apart) before the mode's name; a tap on green makes it the colour. */
+    @Test
+    public void aTapOnAHarmonyColourMakesItTheColour() throws Exception {
+        AreaRun run = redColourPanel();
+        run.tap("HARMONY");
+        run.frames(5);
+        run.tap("COMPLEMENTARY");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("TRIADIC")).action.invoke();
+        run.frames(5);
+        Rect2 mode = run.bounds("TRIADIC");
+        run.stroke(mode.left - 35.0f, (mode.top + mode.bottom) / 2.0f);
+        assertEquals(0xFF00FF00, run.vm.getColourInt());
+    }
+
     @Test
     public void theColourSourcePopupClearsTheHistoryAndSwitchesToTheActivePalette() throws Exception {
         AreaRun run = redColourPanel();
