@@ -742,7 +742,7 @@ public abstract class BrushPanelViewsKt {
             labeledIntent = null;
         }
         int i2 = SaveToDeviceActivity.stableFlag;
-        // The device entry is built for every MIME type, so slot 1 always holds a LabeledIntent.
+        // The device entry is built for every MIME type; a gallery entry left out is left out of the array.
         Intent deviceIntent = new Intent(context, SaveToDeviceActivity.class);
         ArrayList devicePaths = new ArrayList<>(CollectionUtil.capacityOf(list));
         Iterator it2 = list.iterator();
@@ -754,7 +754,7 @@ public abstract class BrushPanelViewsKt {
         Intent putExtra2 = deviceIntent.putExtra("paths", (String[]) devicePaths.toArray(new String[0])).putExtra("mime", str);
         putExtra2.getClass();
         objArr[1] = new LabeledIntent(putExtra2, context.getPackageName(), "Save to device", 2131230720);
-        final Parcelable[] array = (Parcelable[]) ArraysKt.asList(objArr).toArray(new Parcelable[0]);
+        final Parcelable[] array = (Parcelable[]) ArraysKt.filterNotNull(objArr).toArray(new Parcelable[0]);
         // The chooser has no title. EXTRA_INITIAL_INTENTS makes the system list these entries
         // alongside the apps that can handle the share intent.
         Intent putExtra3 = Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", array);

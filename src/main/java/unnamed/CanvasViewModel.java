@@ -1032,7 +1032,8 @@ public final class CanvasViewModel extends PanelHost {
 
     // What the session shows, refreshed as it says it changed.
     public final MutableState<CanvasInfo> canvasInfo = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<LayerInfo>> layers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The layers as the session last gave them; each sync counts as a change, so what follows the picture (the second screen) takes it again. */
+    public final MutableState<List<LayerInfo>> layers = new StateCell<>(CollectionsKt.emptyList(), WindowAndDeviceHelper.NEVER_EQUAL_VARIANT);
     public final MutableState<AnimationSettings> animationSettings = SnapshotStates.mutableStateOf(null);
     public final MutableState<GuideInfo> guideInfo = SnapshotStates.mutableStateOf(null);
     /** The guide's menu being open, and the guide node tapped (null: none). */

@@ -3,8 +3,8 @@
  * value: 0 an Artwork (a tap on a cell's title, DragHandleCoroutine, shows it: its card over
  * its name's field), 1 an ArtworkStack (a tap on a stack's name: its artworks' cards over its
  * name's field); nothing while the value is null. The name's field hands the edited name to DispatchLambda
- * 17 (an artwork) or 18 (a stack), which renames it and closes the overlay; a tap on the overlay
- * closes it (the state back to null).
+ * 17 (an artwork) or 18 (a stack), which renames it and closes the overlay; a tap on the artwork's
+ * card opens it, and a tap elsewhere on the overlay closes it (the state back to null).
  */
 package unnamed;
 
@@ -31,7 +31,11 @@ public final class hw0 implements pv0 {
         ColorPickerScreen.column(overlay, (Composer) composer, c -> {
             if (this.kind == 0) {
                 Artwork art = (Artwork) value;
-                GalleryScreenComposables.ArtworkCard(art, 0, new Rect2(0.0f, 0.0f, 320.0f, 320.0f / 0.75f), false, 1.0f, null, c, 0);
+                GalleryScreenComposables.ArtworkCard(art, 0, new Rect2(0.0f, 0.0f, 320.0f, 320.0f / 0.75f), false, 1.0f, (kotlin.jvm.functions.Function1) a -> {
+                    this.editor.openArtwork(art);
+                    this.state.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
             } else {
                 ArtworkStack stack = (ArtworkStack) value;
                 java.util.ArrayList artworks = new java.util.ArrayList(stack.artworks);

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Gallery: an artwork cell's gestures (the first commit's DragHandleCoroutine, run by
  * ImageGestures) from the running activity. A tap on the cell opens the artwork, a tap on its
- * title shows the artwork with its name's field over the gallery; a second finger on a pressed cell opens the pinch
+ * title shows the artwork with its name's field over the gallery (a tap on its card opens it); a second finger on a pressed cell opens the pinch
  * preview (a ZoomController in the zoom state) that follows the fingers' spread, and a tap on the
  * zoomed card then opens the artwork.
  */
@@ -103,6 +103,20 @@ public class AreaGalleryCellGestureTest {
         assertNull(gestures.extra.getValue());
         assertEquals(artwork, run.vm.artworksStore.rootDir.listFiles()[0]);
         assertNull(run.vm.canvasSession);
+    }
+
+    @Test
+    public void aTapOnTheArtworksCardOverItsNameFieldOpensIt() throws Exception {
+        AreaRun run = inGallery();
+        File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
+        Rect2 title = run.bounds("plain");
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(30);
+        // the card's picture stands above its name's field
+        Rect2 field = run.bounds("plain");
+        run.stroke(field.left + 100.0f, field.top - 100.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertEquals(artwork, run.vm.sessionSource);
     }
 
     private AreaRun inGallery() throws Exception {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back.
+ * Keyboard shortcuts: Ctrl+Z on the running canvas undoes a stroke, Ctrl+Shift+Z brings it back;
+ * Ctrl+V pastes what Ctrl+C copied.
  * Tab hides the interface (the top bar's buttons, the belt, the side bar with Undo and Redo, and an
  * animation strip a key opens meanwhile) and shows it again.
  */
@@ -41,16 +43,25 @@ public class AreaKeyboardShortcutsTest {
         int[] painted = run.pixels(folder.getRoot());
         assertFalse(Arrays.equals(before, painted));
 
-        press(run, KeyEvent.META_CTRL_ON);
+        press(run, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON);
         assertArrayEquals(before, run.pixels(folder.getRoot()));
-        press(run, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
+        press(run, KeyEvent.KEYCODE_Z, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON);
         assertArrayEquals(painted, run.pixels(folder.getRoot()));
     }
 
-    private static void press(AreaRun run, int meta) {
-        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, meta));
-        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, meta));
+    private static void press(AreaRun run, int code, int meta) {
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta));
         run.frames(5);
+    }
+
+    @Test
+    public void ctrlVPastesWhatCtrlCCopied() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        press(run, KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON);
+        press(run, KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON);
+        assertNull(run.vm.error);
+        assertEquals(2, run.vm.getLayers().size());
     }
 
     @Test

@@ -73,9 +73,9 @@ public class AreaSecondScreenTest {
         shows(shown);
     }
 
-    /** A stroke on the canvas (no write of the view model's layers) reaches the projected picture once it ends. */
+    /** A stroke on the canvas (no write of the view model's layers) reaches the projected picture once it ends; its Undo does too. */
     @Test
-    public void theProjectedPictureFollowsAStroke() throws Exception {
+    public void theProjectedPictureFollowsAStrokeAndItsUndo() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         presentationDisplay();
         run.tap("Actions");
@@ -91,6 +91,9 @@ public class AreaSecondScreenTest {
         run.stroke(200, 300, 400, 300, 600, 300);
         run.waitFor(() -> picture(shown).getPixel(40, 30) != 0xFF336699);
         assertEquals(run.pixels(folder.getRoot())[30 * 80 + 40], picture(shown).getPixel(40, 30));
+        run.tap("Undo");
+        run.waitFor(() -> picture(shown).getPixel(40, 30) == 0xFF336699);
+        assertEquals(0xFF336699, picture(shown).getPixel(40, 30));
     }
 
     /** A screen plugged in while the canvas is open: an external display (Display.TYPE_EXTERNAL, 2) for presentations; its id. */

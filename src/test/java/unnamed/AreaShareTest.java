@@ -91,15 +91,20 @@ public class AreaShareTest {
         assertArrayEquals(run.pixels(folder.getRoot()), pixels);
     }
 
+    /** The gallery takes no TIFF: the chooser's one own entry is Save to device. */
     @Test
-    public void theShareTabsTiffWritesThePicture() throws Exception {
+    public void theShareTabsTiffWritesThePictureAndOffersSavingItToTheDevice() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
         run.tap("Share");
         run.frames(5);
         run.tap("TIFF");
-        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        Intent[] started = new Intent[1];
+        run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
+        Parcelable[] entries = started[0].getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS);
+        assertEquals(1, entries.length);
+        assertEquals(SaveToDeviceActivity.class.getName(), ((Intent) entries[0]).getComponent().getClassName());
         File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".tiff"));
         java.awt.image.BufferedImage tiff = javax.imageio.ImageIO.read(written[0]);
         assertArrayEquals(run.pixels(folder.getRoot()), tiff.getRGB(0, 0, 80, 60, null, 0, 80));
