@@ -123,8 +123,11 @@ public final class vj implements Function2 {
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                        inner.startReplaceableGroup(barsShown ? -1380233751 : -1380233752);
-                        if (barsShown) {
+                        // The belt and the pieces stand aside too while the text's style editor (EditorToolbar, a sheet over
+                        // the screen's lower part) is open.
+                        boolean layoutShown = barsShown && !(viewModel.toolbarVisible.getValue() && viewModel.getEditingText() != null);
+                        inner.startReplaceableGroup(layoutShown ? -1380233751 : -1380233752);
+                        if (layoutShown) {
                             LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         }
                         inner.endReplaceableGroup();
