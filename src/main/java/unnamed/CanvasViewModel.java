@@ -1193,6 +1193,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
             this.canRedo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }
@@ -1202,6 +1203,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
             this.canUndo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }

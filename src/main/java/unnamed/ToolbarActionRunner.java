@@ -138,6 +138,8 @@ public final class ToolbarActionRunner implements Action {
             // The guide is switched on only when there is no guide info or it reports off.
             owner.finishQuickShape();
             owner.clearAdjustmentState();
+            // the Actions panel closes, so taps on the canvas under it reach the guide
+            owner.resetToolMode();
             GuideInfo info = owner.getGuideInfo();
             if (info == null || !info.getOn()) {
                session.setGuideOn(true);

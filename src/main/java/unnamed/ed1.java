@@ -45,8 +45,8 @@ public final class ed1 implements Function3 {
         }
         // The colour swatch dragged onto the canvas (ColorDrop): while it moves the fill state is
         // DRAGGING; let go, the canvas view takes a fill tap where it lands (CanvasTouchView pours the
-        // colour within the drop threshold) and the drop settles (LambdaDispatcher 18); called off,
-        // the drag is undone.
+        // colour within the drop threshold) and the drop settles (LambdaDispatcher 18); called off
+        // or let go over the top bar, the drag is undone.
         final long[] at = {0L};
         PointerInputEventHandler drag = (scope, continuation) -> TimerUtil.detectDrags(scope, (Function1) start -> {
             at[0] = ((Offset) start).packedValue;
@@ -54,6 +54,11 @@ public final class ed1 implements Function3 {
             return oq2.a;
         }, (kotlin.jvm.functions.Function0) () -> {
             long point = Offset.plus(CompatKt.boundsOf(((ModifierNode) scope).coordinator, false).topLeft(), at[0]);
+            if (Offset.getY(point) < ColorSchemes.toolbarHeight * vm.density) {
+                // let go over the top bar, the drop is called off
+                new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.FALSE);
+                return oq2.a;
+            }
             android.view.View root = CompatKt.requireViewFromNode((ModifierNode) scope).getRootView();
             android.view.View canvas = canvasView(root);
             root.post(() -> {

@@ -43,9 +43,8 @@ public class AreaColourDropTest {
         assertEquals(DragState2.FILLING, run.vm.getFillState());
     }
 
-    /** Thirds of white, light grey and white: the swatch is dropped on the last, then a fill in the first is dragged sideways until it takes in the grey. */
-    @Test
-    public void aDragDuringAFillWidensItsThreshold() throws Exception {
+    /** An 800 x 600 picture in thirds of white, light grey and white, open on the canvas. */
+    private AreaRun thirds() throws Exception {
         int[] thirds = new int[800 * 600];
         for (int i = 0; i < thirds.length; i++) {
             thirds[i] = i % 800 >= 267 && i % 800 < 533 ? 0xFFE0E0E0 : 0xFFFFFFFF;
@@ -58,22 +57,56 @@ public class AreaColourDropTest {
         run.controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(png)));
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
         run.surface();
-        int colour = run.vm.getColourInt() | 0xFF000000;
+        return run;
+    }
+
+    /** The swatch (it follows the Layers tab as Layers follows Erase) dragged down onto the canvas and let go at (x, y). */
+    private static void drop(AreaRun run, float x, float y) {
         Rect2 erase = run.bounds("Erase");
         Rect2 layers = run.bounds("Layers");
-        float x = (layers.left + layers.right) / 2.0f + (layers.left - erase.left);
-        float y = (layers.top + layers.bottom) / 2.0f;
-        run.stroke(x, y, x, y + 40, x - 100, y + 150, 700, 300);
+        float sx = (layers.left + layers.right) / 2.0f + (layers.left - erase.left);
+        float sy = (layers.top + layers.bottom) / 2.0f;
+        run.stroke(sx, sy, sx, sy + 40, sx - 100, sy + 150, x, y);
         run.frames(10);
+    }
+
+    /** The swatch dropped at (x, y), then the drop's Continue filling tapped. */
+    private static void dropAndContinue(AreaRun run, float x, float y) throws Exception {
+        drop(run, x, y);
         float top = 12.0f * run.activity.getResources().getDisplayMetrics().density;
         run.waitFor(() -> run.bounds("Continue filling") != null && run.bounds("Continue filling").top >= top);
         run.tap("Continue filling");
         assertEquals(DragState2.FILLING, run.vm.getFillState());
+    }
+
+    /** The swatch is dropped on the last third, then a fill in the first is dragged sideways until it takes in the grey. */
+    @Test
+    public void aDragDuringAFillWidensItsThreshold() throws Exception {
+        AreaRun run = thirds();
+        int colour = run.vm.getColourInt() | 0xFF000000;
+        dropAndContinue(run, 700, 300);
         float threshold = run.vm.zoomFlow.getFloatValue();
         run.stroke(100, 300, 300, 300, 500, 300);
         run.waitFor(() -> run.vm.zoomFlow.getFloatValue() > threshold + 0.4f);
         int[] pixels = run.pixels(folder.getRoot());
         assertEquals(colour, pixels[300 * 800 + 100]);
         assertEquals(colour, pixels[300 * 800 + 400]);
+    }
+
+    /** Let go over the top bar the swatch pours nothing; a short drag of a fill after the drop makes only that fill again. */
+    @Test
+    public void aDropOverTheBarPoursNothingAndAFillsDragKeepsTheDrop() throws Exception {
+        AreaRun run = thirds();
+        int colour = run.vm.getColourInt() | 0xFF000000;
+        drop(run, 100, 20);
+        assertEquals(DragState2.NONE, run.vm.getFillState());
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[20 * 800 + 100]);
+        dropAndContinue(run, 700, 300);
+        run.stroke(100, 300, 110, 300, 120, 300);
+        run.frames(10);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(colour, pixels[300 * 800 + 100]);
+        assertEquals(0xFFE0E0E0, pixels[300 * 800 + 400]);
+        assertEquals(colour, pixels[300 * 800 + 700]);
     }
 }

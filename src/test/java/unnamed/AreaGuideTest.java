@@ -128,6 +128,10 @@ public class AreaGuideTest {
         // the vertical symmetry mirrors a stroke on the left across the middle
         run.stroke(100, 100, 150, 100, 200, 100);
         assertTrue(run.pixels(folder.getRoot())[100 * 800 + 650] != 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
         run.tap("Edit Drawing Guide");
         run.frames(10);
         run.tap("2D Grid");
@@ -139,6 +143,17 @@ public class AreaGuideTest {
         int[] pixels = run.pixels(folder.getRoot());
         assertTrue(pixels[300 * 800 + 600] != 0xFFFFFFFF);
         assertEquals(0xFFFFFFFF, pixels[335 * 800 + 600]);
+    }
+
+    /** Edit Drawing Guide closes the Actions panel: a tap on the canvas's right half places a perspective guide's vanishing point. */
+    @Test
+    public void aTapOnTheRightHalfPlacesAVanishingPoint() throws Exception {
+        AreaRun run = guideEditor();
+        run.tap("Perspective");
+        run.frames(10);
+        run.stroke(600, 300);
+        run.frames(5);
+        assertEquals(java.util.List.of(600f, 300f), run.vm.getGuideInfo().getVanishing());
     }
 
     /** Where the switch beside a label is: the clickable node right of it on its row. */

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * QuickShape's row: a held stroke that comes back to its start snaps to an ellipse, whose row shows
  * under the top bar and its kind in the notice dialog; a tap on it starts editing (the handles show, a chip per kind), and the Circle
- * chip makes the shape a circle. A drag on a handle of the shape held moves that handle.
+ * chip makes the shape a circle. A drag on a handle of the shape held moves that handle; the shape held follows Undo.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,8 +55,8 @@ public class AreaQuickShapeTest {
         assertEquals(QuickShapeKind.CIRCLE, run.vm.getQuickShape().getKind());
     }
 
-    @Test
-    public void aDraggedHandleMovesTheLinesEndAndKeepsTheShape() throws Exception {
+    /** A stroke from (200, 300) to (500, 300) held still there: a line, held once its notice's OK is tapped. */
+    private AreaRun heldLine() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
         long down = SystemClock.uptimeMillis();
         run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, 200, 300);
@@ -68,6 +68,12 @@ public class AreaQuickShapeTest {
         assertEquals(QuickShapeKind.LINE, run.vm.getQuickShape().getKind());
         AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
         run.frames(5);
+        return run;
+    }
+
+    @Test
+    public void aDraggedHandleMovesTheLinesEndAndKeepsTheShape() throws Exception {
+        AreaRun run = heldLine();
         // the line's end handle, where the screen shows it, dragged 150 down
         float x = run.vm.getQuickShape().getHandles().get(2);
         float y = run.vm.getQuickShape().getHandles().get(3);
@@ -79,5 +85,22 @@ public class AreaQuickShapeTest {
         assertNotEquals(0xFFFFFFFF, pixels[450 * 800 + 500]);
         assertEquals(0xFFFFFFFF, pixels[300 * 800 + 500]);
         assertNotEquals(0xFFFFFFFF, pixels[300 * 800 + 200]);
+    }
+
+    @Test
+    public void anUndoneHandleDragLeavesTheHandleAtTheLinesEnd() throws Exception {
+        AreaRun run = heldLine();
+        float x = run.vm.getQuickShape().getHandles().get(2);
+        float y = run.vm.getQuickShape().getHandles().get(3);
+        run.stroke(x, y, x, y + 75, x, y + 150);
+        run.frames(5);
+        run.tap("Undo");
+        run.frames(5);
+        assertEquals(y, run.vm.getQuickShape().getHandles().get(3), 1f);
+        // the line's end, where it is again, dragged 150 up
+        run.stroke(x, y, x, y - 75, x, y - 150);
+        run.frames(5);
+        assertEquals(y - 150, run.vm.getQuickShape().getHandles().get(3), 1f);
+        assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[225 * 800 + 350]);
     }
 }

@@ -400,13 +400,14 @@ final class StandInCanvasSession {
         return copy;
     }
 
-    /** The layers (copies, pixels too) and which one is current. */
+    /** The layers (copies, pixels too), which one is current, and the quick shape held (its kind, points and the layer before it). */
     private Object[] state() {
         java.util.ArrayList<Layer> copies = new java.util.ArrayList<>();
         for (Layer layer : layers) {
             copies.add(copyOf(layer));
         }
-        return new Object[] {copies, current != null ? current.id : null, width, height};
+        return new Object[] {copies, current != null ? current.id : null, width, height, shapeKind, new java.util.ArrayList<>(strokePoints),
+                shapeKind != null && strokeBefore != null ? strokeBefore.clone() : null};
     }
 
     @SuppressWarnings("unchecked")
@@ -419,6 +420,10 @@ final class StandInCanvasSession {
             layers.add(copyOf(layer));
         }
         current = state[1] != null ? layer((Long) state[1]) : null;
+        shapeKind = (QuickShapeKind) state[4];
+        strokePoints.clear();
+        strokePoints.addAll((List<float[]>) state[5]);
+        strokeBefore = state[6] != null ? ((int[]) state[6]).clone() : null;
         picked.clear();
         edits++;
         redraw();
@@ -1089,6 +1094,8 @@ final class StandInCanvasSession {
             return List.of();
         }
         if (pointers.size() == 1 && filling != null) {
+            // each touch pours anew: a threshold drag makes this pour again, on the layer as it was before it
+            beforeFill = null;
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
