@@ -2833,10 +2833,10 @@ public final class CanvasViewModel extends PanelHost {
     {
         this.callbacks.add(new ReferenceState(0, this));
     }
-    /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
+    /** Whether the reference window shows: the first window's shown (false when there is none; its Close hides it). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
-        return first != null && first.stateFlag.getValue();
+        return first != null && first.shown.getValue();
     }
 
     /** isReferenceShown under the name PluginScreens' "Reference" item reads. */

@@ -40,7 +40,11 @@ class ReferenceWindowToggle(
                             canvasView = ReferenceView(1.0f, 0.0f, 0.0f),
                         ),
                     )?.let { newReference ->
-                        editor.callbacks.add(ReferenceState(newReference.value, editor).also { it.load(canvas) })
+                        // A window showing a picture gives the copy its picture.
+                        if (window.mode() == ReferenceShows.PICTURE) {
+                            canvas.referencePicture_WZ4Q5Ns(window.index)?.let { canvas.setReferencePicture(newReference.value, it) }
+                        }
+                        editor.callbacks.add(ReferenceState(newReference.value, editor).also { it.load(canvas); it.refresh() })
                     }
                 }
             }

@@ -15,7 +15,7 @@
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
- * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the floating colour panel
+ * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the eyedropper's loupe (LoupeOverlay), the floating colour panel
  * (ColourPieceHost), the panel of the open ToolMode (ComposeLambda2
  * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
@@ -132,6 +132,8 @@ public final class vj implements Function2 {
                         SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
                         // The reference windows that are shown (their host is lost: ReferenceWindowHost).
                         ReferenceWindowHost.windows(viewModel, box, configuration, inner);
+                        // The eyedropper's loupe while a colour is picked off the canvas or a reference window (its host is lost: LoupeOverlay).
+                        LoupeOverlay.loupes(viewModel, inner, 0);
                         // The colour panel while the panel layout floats its COLOURS piece (its host is lost: ColourPieceHost).
                         ColourPieceHost.piece(viewModel, box, inner);
                         new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -129,8 +130,10 @@ public class AreaReferenceTest {
     }
 
     /**
-     * The shown window's buttons: Image asks the photo picker, and the picture picked goes into the
-     * window; Duplicate opens a second window, whose Close shuts it again.
+     * The shown window's buttons: Duplicate opens a second window, which draws the canvas, and its Close
+     * shuts it again; Image asks the photo picker, and the picture picked goes into the window; Duplicate
+     * then opens a second window showing that picture. Closed,
+     * the first window is hidden, and one tap on the belt's Reference shows it again.
      */
     @Test
     public void theWindowsButtonsPickAPictureDuplicateAndClose() throws Exception {
@@ -142,6 +145,11 @@ public class AreaReferenceTest {
         run.frames(5);
         run.tap("Actions");
         run.frames(10);
+        run.tap("Duplicate");
+        run.waitFor(() -> run.vm.callbacks.size() == 2 && run.vm.callbacks.get(1).bitmap.getValue() != null);
+        assertNotNull(run.vm.callbacks.get(1).bitmap.getValue());
+        run.tap("Close");
+        run.frames(10);
         run.tap("Image");
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
         org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
@@ -151,9 +159,19 @@ public class AreaReferenceTest {
         run.tap("Duplicate");
         run.frames(10);
         assertEquals(2, run.vm.callbacks.size());
+        ReferenceState copy = run.vm.callbacks.get(1);
+        run.waitFor(() -> copy.bitmap.getValue() != null);
+        assertEquals(ReferenceShows.PICTURE, copy.mode());
+        assertEquals(Color.RED, copy.bitmap.getValue().bitmap.getPixel(1, 1));
         run.tap("Close");
         run.frames(10);
         assertEquals(1, run.vm.callbacks.size());
+        run.tap("Close");
+        run.frames(10);
+        assertFalse(run.vm.isReferenceShown());
+        run.tap("Reference");
+        run.frames(5);
+        assertTrue(window.shown.getValue());
     }
 
     /** The belt's Reference piece, tapped, shows the reference window; tapped again, hides it. */
@@ -273,7 +291,7 @@ public class AreaReferenceTest {
     }
 
     /** What the compose host draws now. */
-    private static Bitmap drawn(AreaRun run) {
+    static Bitmap drawn(AreaRun run) {
         ComposeHostView host = (ComposeHostView) AreaRun.find(run.activity.getWindow().getDecorView(), ComposeHostView.class);
         Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
         host.draw(new Canvas(shown));
