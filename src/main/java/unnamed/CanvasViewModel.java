@@ -1204,6 +1204,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
             this.canRedo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }
@@ -1213,6 +1214,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
             this.canUndo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }
@@ -2844,10 +2846,10 @@ public final class CanvasViewModel extends PanelHost {
     {
         this.callbacks.add(new ReferenceState(0, this));
     }
-    /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
+    /** Whether the reference window shows: the first window's shown (false when there is none; its Close hides it). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
-        return first != null && first.stateFlag.getValue();
+        return first != null && first.shown.getValue();
     }
 
     /** isReferenceShown under the name PluginScreens' "Reference" item reads. */
