@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LaunchPickerAction implements Action {
+public final class LaunchPickerAction implements Action0 {
     public final Object launcher;
     public final boolean pictures;
     public final int kind;

@@ -8,7 +8,8 @@
  * picture" opens the image picker (its result goes to the free slot). An own picture's row also
  * offers a remove action (its word is the placeholder string picture_option_remove), which asks first
  * (the chooser's removal dialog reads pendingRemoval). Rows follow
- * Material 3's list item (56 dp high, 16 dp sides).
+ * Material 3's list item (56 dp high, 16 dp sides), on a sheet 320 dp wide of the tool panels'
+ * section colour with rounded corners, as the layer filter picker's.
  */
 package unnamed;
 
@@ -60,7 +61,9 @@ public final class PictureListContent implements Function2, Function3 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        ColorPickerScreen.column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, col -> {
+        Modifier sheet = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 320.0f),
+                CornerShapes.allCorners(13.0f)), ToolOptionComponents.sectionColor(), LayoutDefaults.RECTANGLE);
+        ColorPickerScreen.column(sheet, composer, col -> {
             for (Object item : this.options) {
                 PictureOption option = (PictureOption) item;
                 Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {

@@ -934,7 +934,7 @@ public abstract class PluginScreens {
     }
 
     /**
-     * Renders a title and a value in a full-width box whose height comes from the item. Two
+     * Renders a title and a value over the item's bar in a full-width box whose height comes from the item. Two
      * pointer handlers and semantics are attached, all built from the item's drag and click state
      * flows.
      */
@@ -980,8 +980,9 @@ public abstract class PluginScreens {
                 rememberedSemantics = new RowSemantics(2, item);
                 composer.updateRememberedValue(rememberedSemantics);
             }
-            // The semantics are attached after both pointer stages, on the same modifier chain.
-            Modifier rowModifier = CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics);
+            // The semantics are attached after both pointer stages, on the same modifier chain, and
+            // the bar filled to the item's fraction is drawn behind the title and value.
+            Modifier rowModifier = LayoutConstants.drawBehind(CommonUtils.semantics(withSecond, (UnaryFunction) rememberedSemantics), new DispatchFunction2(2, item));
             BoxPolicy policy = BoxLayouts.measurePolicy(LayoutConstants.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import io.github.brirovio.procraft.core.LayerInfo;
+import io.github.brirovio.procraft.core.PluginControl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,7 +143,7 @@ public class AreaPluginsTest {
         assertTrue(run.vm.pluginPanel.getValue().getRows().get(4).toString().contains("chosen=1"));
         assertEquals("1", run.vm.prefs.getString("grid.tint", null));
         // a drag along the Cell size row keeps its value under the row's key, and the row shows it
-        Rect2 cell = run.bounds("Cell size");
+        Rect2 cell = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Cell size").parent.outerCoordinator, true);
         assertNotNull(run.bounds("4 px"));
         float y = (cell.top + cell.bottom) / 2;
         run.stroke(cell.left, y, cell.left + 100, y, cell.left + 200, y, cell.left + 300, y);
@@ -171,6 +172,58 @@ public class AreaPluginsTest {
         run.tap("Done");
         run.frames(5);
         assertNull(run.vm.pluginPanel.getValue());
+    }
+
+    /**
+     * A plugin's switch turned over by its key shows on on the Plugins page, where a tap turns it off; its panel's
+     * slider row shows its bar filled to its value; its texture row's picture sheet stands on its own background,
+     * clear of the animation bar.
+     */
+    @Test
+    public void aPluginsSwitchSliderBarAndPictureSheetShowTheirState() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"Ctrl+G\": \"grid.lines\", \"G\": \"grid.panel\"},"
+                + " \"switches\": [{\"key\": \"grid.lines\", \"label\": \"Lines\"}], \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\", \"own\": [\"grid.paper.own\"]}],"
+                + " \"actions\": [{\"key\": \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"slider\": \"grid.cell\", \"label\": \"Cell size\", \"least\": 0,"
+                + " \"most\": 64, \"step\": 1}, {\"texture\": \"grid.paper\"}]}}]}").getBytes(StandardCharsets.UTF_8));
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit().putString("grid.cell", "16").commit();
+        AreaRun run = AreaRun.animation(folder.getRoot(), 40, 30, 0);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_G, 0, android.view.KeyEvent.META_CTRL_ON));
+        run.frames(5);
+        // the Plugins page shows the switch on, and a tap on it turns it off
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Plugins");
+        run.frames(10);
+        assertEquals("PluginSwitch(key=grid.lines, label=Lines, on=true)", ((PluginControl.Switch) run.vm.plugins.plugins().get(0).getControls().get(0)).getControl().toString());
+        run.tap("Lines");
+        run.frames(5);
+        assertEquals("PluginSwitch(key=grid.lines, label=Lines, on=false)", ((PluginControl.Switch) run.vm.plugins.plugins().get(0).getControls().get(0)).getControl().toString());
+        run.tap("Actions");
+        run.frames(5);
+        // the panel's Cell size row (16 of 0 to 64) shows its bar filled a quarter of its track (16 dp in from each side, 17.5 dp above its bottom)
+        run.keys(android.view.KeyEvent.KEYCODE_G);
+        run.frames(10);
+        Rect2 row = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Cell size").parent.outerCoordinator, true);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        float along = row.right - row.left - 32;
+        int y = (int) (row.bottom - 17.5f);
+        assertEquals(0xFF0A84FF, shown.getPixel((int) (row.left + 16 + along / 8), y));
+        assertTrue(shown.getPixel((int) (row.left + 16 + along / 2), y) != 0xFF0A84FF);
+        // the Paper row's picture sheet: a window of its own, clear of the animation bar, with a background
+        run.tap("Paper");
+        run.waitFor(() -> AreaRun.showsRow("Add a picture"));
+        android.view.View sheet = ((android.view.View) AreaRun.shownRow("Add a picture").owner).getRootView();
+        int[] at = new int[2];
+        sheet.getLocationOnScreen(at);
+        assertTrue(at[1] + sheet.getHeight() <= run.bounds("Add Frame").top);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0xFF, drawn.getPixel(sheet.getWidth() - 20, sheet.getHeight() / 2) >>> 24);
     }
 
     @Test

@@ -164,7 +164,7 @@ final class StandInPlugins {
 
     /**
      * The plugins; each is on unless the switch under its id is kept off (the view model's setPluginOn sets it); their
-     * texture and file controls show what is kept under their keys (a texture's value, a file's name).
+     * switch, texture and file controls show what is kept under their keys (a switch's state, a texture's value, a file's name).
      */
     List<PluginInfo> plugins() {
         List<PluginInfo> listed = new ArrayList<>();
@@ -180,6 +180,10 @@ final class StandInPlugins {
     }
 
     private PluginControl asKept(PluginControl control) {
+        if (control instanceof PluginControl.Switch) {
+            PluginSwitch toggle = ((PluginControl.Switch) control).getControl();
+            return new PluginControl.Switch(new PluginSwitch(toggle.getKey(), toggle.getLabel(), "true".equals(kept.get(toggle.getKey()))));
+        }
         if (control instanceof PluginControl.Texture) {
             PluginTexture texture = ((PluginControl.Texture) control).getControl();
             return new PluginControl.Texture(new PluginTexture(texture.getKey(), texture.getLabel(), Integer.parseInt(kept.getOrDefault(texture.getKey(), "0")), texture.getOwn()));
