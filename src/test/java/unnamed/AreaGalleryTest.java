@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Gallery and artwork files: the canvas bar's Gallery saves the artwork into the gallery, which
  * shows its card (titled by the artwork's name, with its picture), and the OPEN_RECENT intent opens
  * it again. A refusal shows in the notice dialog until its OK; the back key leaves an open stack;
- * picked artworks stack; an app taking a dragged artwork reads it; a 32-bit build says so.
+ * picked artworks stack; an app taking a dragged artwork reads it; a 32-bit build says so; an
+ * artwork file lying loose is recovered, a junk file of that name is not.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,17 +150,21 @@ public class AreaGalleryTest {
     }
 
     @Test
-    public void galleryRecoveryOffersBackAnArtworkLyingLoose() throws Exception {
+    public void galleryRecoveryOffersBackAnArtworkLyingLooseButNoJunk() throws Exception {
         File root = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "artworks");
         root.mkdirs();
         io.github.brirovio.procraft.core.CanvasSession lost = new io.github.brirovio.procraft.core.CanvasSession(40, 30, null);
         lost.setBackgroundColor(1.0f, 0.0f, 0.0f, true);
         lost.save(new File(root, "Lost.pcs").getPath());
+        // 14 bytes of junk under an artwork's file name
+        java.nio.file.Files.write(new File(root, "Scrap.pcs").toPath(), "align: ordered".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         AreaRun run = AreaRun.gallery();
         run.waitFor(() -> run.bounds("Lost") != null && run.vm.thumbnailBounds.get("Lost") != null);
 
         assertNotNull(run.bounds("Lost"));
         assertTrue(new File(root, "Lost/artwork.pcs").isFile());
+        assertNull(run.bounds("Scrap"));
+        assertTrue(new File(root, "Scrap.pcs").isFile());
         // Its card shows its red picture.
         Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get("Lost");
         ComposeHostView host = run.view(ComposeHostView.class);

@@ -39,7 +39,9 @@ final class StandInArtworkStore {
         // The artwork's own name (CanvasSession.save writes it after the size and dpi); a nameless one goes by its folder's.
         String name = "";
         try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
-            in.readInt();
+            if (in.readInt() != StandInCanvasSession.MAGIC) {
+                throw new java.io.IOException(file.getPath() + ": not an artwork");
+            }
             width = in.readInt();
             height = in.readInt();
             in.readFloat();
@@ -96,7 +98,8 @@ final class StandInArtworkStore {
 
     /**
      * Artwork files lying loose in the root or in a stack (saved outside a folder of their own)
-     * each get a folder named after them, with the card's thumbnail.png; how many were recovered.
+     * each get a folder named after them, with the card's thumbnail.png; a file that doesn't open
+     * as an artwork stays where it is. How many were recovered.
      */
     int recoverLostArtworks() {
         int recovered = 0;
@@ -112,6 +115,13 @@ final class StandInArtworkStore {
                 continue;
             }
             for (File file : loose) {
+                // Only a file that opens as an artwork is recovered.
+                StandInCanvasSession artwork;
+                try {
+                    artwork = StandInCanvasSession.open(file.getPath());
+                } catch (MobileException e) {
+                    continue;
+                }
                 String base = file.getName().substring(0, file.getName().length() - 4);
                 File dir = new File(place, base.isEmpty() ? "Artwork" : base);
                 for (int n = 2; dir.exists(); n++) {
@@ -119,9 +129,9 @@ final class StandInArtworkStore {
                 }
                 long modified = file.lastModified();
                 if (dir.mkdirs() && file.renameTo(new File(dir, "artwork.pcs"))) {
-                    // Its card's picture, as a save writes it; a file that doesn't open is recovered without one.
+                    // Its card's picture, as a save writes it.
                     try {
-                        StandInCanvasSession.open(dir.getPath()).writeThumbnail(dir);
+                        artwork.writeThumbnail(dir);
                     } catch (MobileException ignored) {
                     }
                     dir.setLastModified(modified);

@@ -36,7 +36,7 @@ final class StandInCanvasSession {
     private static final String FILE_NAME = "artwork.pcs";
     /** The longer side of the gallery card's picture save writes. */
     private static final int THUMBNAIL_SIDE = 512;
-    private static final int MAGIC = 0x50435331;
+    static final int MAGIC = 0x50435331;
 
     // the canvas size (a crop applied changes it)
     int width;
