@@ -5788,8 +5788,11 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void importFromUri(Boolean bound, Uri uri) {
         String name = fileName(uri);
-        boolean gif = "image/gif".equals(this.context.getContentResolver().getType(uri)) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
-        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, (Continuation) completion), 3);
+        String type = this.context.getContentResolver().getType(uri);
+        boolean gif = "image/gif".equals(type) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        // A video as a dropped one is told: by its type, or by its name's extension.
+        boolean video = type != null && type.startsWith("video/") || name != null && name.toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|m4v|webm|mkv|3gp|mov)");
+        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, video, (Continuation) completion), 3);
     }
 
     // --- Models opened with their companion files, the gallery's listing, panel looks.

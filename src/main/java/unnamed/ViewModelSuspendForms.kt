@@ -39,9 +39,14 @@ suspend fun CanvasViewModel.insertPicture(uri: Uri, tell: Boolean, insertOnly: B
         if (answer !== COROUTINE_SUSPENDED) continuation.resume(answer)
     } == true
 
-/** CanvasViewModel.importFromUri's work for its project frame: a GIF through UriImportTask, anything else through UriImportTaskPicture. */
-fun CanvasViewModel.insertFromUri(uri: Uri, bound: Boolean, gif: Boolean, completion: Continuation): Any? =
-    startForProject<CanvasViewModel, Unit>({ if (gif) UriImportTask(this, uri, bound) else UriImportTaskPicture(this, uri, bound) }, this, completion)
+/**
+ * CanvasViewModel.importFromUri's work for its project frame: a video's frames as a dropped video's
+ * (openImage), a GIF through UriImportTask, anything else through UriImportTaskPicture.
+ */
+fun CanvasViewModel.insertFromUri(uri: Uri, bound: Boolean, gif: Boolean, video: Boolean, completion: Continuation): Any? =
+    startForProject<CanvasViewModel, Unit>({
+        if (video) openImage(uri, true) else if (gif) UriImportTask(this, uri, bound) else UriImportTaskPicture(this, uri, bound)
+    }, this, completion)
 
 /**
  * A dropped picture (ExportCoroutine2 9) put onto the open canvas as a new layer (insertPicture; a

@@ -183,7 +183,7 @@ public class AreaImportTest {
     }
 
     @Test
-    public void theAddTabsInsertAFileRowPutsAPickedGifsFramesOnTheCanvas() throws Exception {
+    public void theAddTabsInsertAFileRowPutsAPickedGifsOrVideosFramesOnTheCanvas() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -195,6 +195,14 @@ public class AreaImportTest {
         run.waitFor(() -> run.vm.getLayers().size() == 3 || run.vm.error != null);
         assertNull(run.vm.error);
         assertEquals(3, run.vm.getLayers().size());
+
+        // a picked video's frames come in as layers, as a dropped video's do
+        run.tap("Insert a file");
+        asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(video(Uri.fromFile(folder.newFile("clip.mp4")), 0xFFFF0000)));
+        run.waitFor(() -> run.vm.getLayers().size() == 6 || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(6, run.vm.getLayers().size());
     }
 
     @Test
