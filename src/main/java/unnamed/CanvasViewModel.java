@@ -194,7 +194,17 @@ public final class CanvasViewModel extends PanelHost {
         syncLayerPanel();
         syncPadColour();
         refreshSubmeshes();
+        takeBrushSliders();
         this.shownScreen.setValue(MediaSource.CANVAS);
+    }
+
+    /** The side sliders take the size and opacity of the brush the session paints with. */
+    public final void takeBrushSliders() {
+        CanvasSession session = this.canvasSession;
+        if (session != null) {
+            this.brushSize.setFloatValue(session.brushSize());
+            this.opacity.setFloatValue(session.brushOpacity());
+        }
     }
 
     /** Builds the brushes read from the library into a new session's engine. */
@@ -1032,7 +1042,8 @@ public final class CanvasViewModel extends PanelHost {
 
     // What the session shows, refreshed as it says it changed.
     public final MutableState<CanvasInfo> canvasInfo = SnapshotStates.mutableStateOf(null);
-    public final MutableState<List<LayerInfo>> layers = SnapshotStates.mutableStateOf(CollectionsKt.emptyList());
+    /** The layers as the session last gave them; each sync counts as a change, so what follows the picture (the second screen) takes it again. */
+    public final MutableState<List<LayerInfo>> layers = new StateCell<>(CollectionsKt.emptyList(), WindowAndDeviceHelper.NEVER_EQUAL_VARIANT);
     public final MutableState<AnimationSettings> animationSettings = SnapshotStates.mutableStateOf(null);
     public final MutableState<GuideInfo> guideInfo = SnapshotStates.mutableStateOf(null);
     /** The guide's menu being open, and the guide node tapped (null: none). */
@@ -1193,6 +1204,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
             this.canRedo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }
@@ -1202,6 +1214,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
             this.canUndo.setValue(true);
+            setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
         }
     }
@@ -2833,10 +2846,10 @@ public final class CanvasViewModel extends PanelHost {
     {
         this.callbacks.add(new ReferenceState(0, this));
     }
-    /** Whether the reference window is switched on: the first window's stateFlag (false when there is none). */
+    /** Whether the reference window shows: the first window's shown (false when there is none; its Close hides it). */
     public final boolean isReferenceShown() {
         ReferenceState first = this.callbacks.isEmpty() ? null : this.callbacks.get(0);
-        return first != null && first.stateFlag.getValue();
+        return first != null && first.shown.getValue();
     }
 
     /** isReferenceShown under the name PluginScreens' "Reference" item reads. */
@@ -3374,6 +3387,7 @@ public final class CanvasViewModel extends PanelHost {
     /** A brush from a quick menu slot becomes the chosen brush. */
     public final void selectBrush2(io.github.brirovio.procraft.core.BrushInfo brush) {
         this.brushChosen.setValue(brush);
+        takeBrushSliders();
         // The chosen brush heads the recent brushes (the core keeps them too: clearRecentBrushes),
         // keeping its pin; the binding has no call that lists the core's.
         List<Object> recent = new java.util.ArrayList<>();
@@ -5788,8 +5802,11 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void importFromUri(Boolean bound, Uri uri) {
         String name = fileName(uri);
-        boolean gif = "image/gif".equals(this.context.getContentResolver().getType(uri)) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
-        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, (Continuation) completion), 3);
+        String type = this.context.getContentResolver().getType(uri);
+        boolean gif = "image/gif".equals(type) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
+        // A video as a dropped one is told: by its type, or by its name's extension.
+        boolean video = type != null && type.startsWith("video/") || name != null && name.toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|m4v|webm|mkv|3gp|mov)");
+        gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, video, (Continuation) completion), 3);
     }
 
     // --- Models opened with their companion files, the gallery's listing, panel looks.

@@ -15,7 +15,7 @@
  * the box's layers that show while their state is set (the text editor, the
  * animation side panel, the brush action and export start overlays), the panel layout
  * (LayoutPanels.drawLayoutRoot: the belt and the floating, docked and folded pieces, over the screen's
- * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the floating colour panel
+ * size in dp from the configuration, as GuideUi reads it), the side bar (SideBarHost), the reference windows that are shown (ReferenceWindowHost), the eyedropper's loupe (LoupeOverlay), the floating colour panel
  * (ColourPieceHost), the panel of the open ToolMode (ComposeLambda2
  * kind 1, which the bar buttons open through onModeSelected; its host is lost: LayoutPanels' panelWidth
  * wide, the screen's height, at the top end under the top bar), the panel of the adjustment under way
@@ -123,8 +123,11 @@ public final class vj implements Function2 {
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                        inner.startReplaceableGroup(barsShown ? -1380233751 : -1380233752);
-                        if (barsShown) {
+                        // The belt and the pieces stand aside too while the text's style editor (EditorToolbar, a sheet over
+                        // the screen's lower part) is open.
+                        boolean layoutShown = barsShown && !(viewModel.toolbarVisible.getValue() && viewModel.getEditingText() != null);
+                        inner.startReplaceableGroup(layoutShown ? -1380233751 : -1380233752);
+                        if (layoutShown) {
                             LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         }
                         inner.endReplaceableGroup();
@@ -132,6 +135,8 @@ public final class vj implements Function2 {
                         SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
                         // The reference windows that are shown (their host is lost: ReferenceWindowHost).
                         ReferenceWindowHost.windows(viewModel, box, configuration, inner);
+                        // The eyedropper's loupe while a colour is picked off the canvas or a reference window (its host is lost: LoupeOverlay).
+                        LoupeOverlay.loupes(viewModel, inner, 0);
                         // The colour panel while the panel layout floats its COLOURS piece (its host is lost: ColourPieceHost).
                         ColourPieceHost.piece(viewModel, box, inner);
                         new ComposeLambda2(viewModel.getLayerInfoState(), viewModel, LayoutPanels.panelWidth, configuration.screenHeightDp,
