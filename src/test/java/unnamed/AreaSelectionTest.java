@@ -92,17 +92,17 @@ public class AreaSelectionTest {
     }
 
     /**
-     * A line on a clear layer dragged 40 px right while transforming: the box follows it. A tap on the box's corner
-     * opens the keypad for its size, whose 4 0 makes it 40 px wide; beside the card the keypad closes, and a tap on the
+     * A line low on a clear layer dragged 40 px right while transforming: the box follows it. A tap on the box's corner
+     * opens the keypad for its size, kept inside the window, whose 4 0 makes it 40 px wide; beside the card the keypad closes, and a tap on the
      * rotate handle opens it for the angle, whose 9 0 stands the line up. Fit to Canvas then makes it as tall as the canvas.
      */
     @Test
     public void theTransformBoxsHandlesOpenTheKeypadWhoseNumbersSizeAndTurnWhatItHolds() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
-        run.stroke(300, 200, 400, 200, 500, 200);
+        run.stroke(300, 400, 400, 400, 500, 400);
         run.frames(5);
         run.tap("Transform");
-        run.stroke(400, 200, 420, 200, 440, 200);
+        run.stroke(400, 400, 420, 400, 440, 400);
         run.frames(5);
         java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
         assertEquals(44f, (corners.get(0) + corners.get(2)) / 2, 0.6f);
@@ -134,25 +134,6 @@ public class AreaSelectionTest {
         run.tap("Fit to Canvas");
         run.frames(5);
         assertEquals(60f, run.vm.getTransformBox().getHeight(), 1.5f);
-    }
-
-    /** From a corner low in the window the keypad card stands inside it: its 6 and 0 make the line 60 px wide. */
-    @Test
-    public void theKeypadFromALowHandleStaysInsideTheWindow() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
-        run.stroke(300, 400, 400, 400, 500, 400);
-        run.frames(5);
-        run.tap("Transform");
-        run.stroke(400, 400, 420, 400, 440, 400);
-        run.frames(5);
-        java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
-        float[] corner = screen(run, corners.get(0), corners.get(1));
-        run.stroke(corner[0], corner[1]);
-        run.frames(5);
-        run.tap("6");
-        run.tap("0");
-        run.frames(5);
-        assertEquals(60f, run.vm.getTransformBox().getWidth(), 1.5f);
     }
 
     /** A freehand selection's lasso shows through the points the finger went while it is dragged, and goes once the selection is made. */
