@@ -6745,14 +6745,22 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The brush studio opens on the brush in use (LibraryActions 2, after a new brush is made): its
-     * name is the studio's, and its page is that brush (studioMode; null keeps the studio closed).
+     * name is the studio's, and its page is that brush (studioMode; null keeps the studio closed). Its settings are the
+     * brush's own values for every setting key (BrushSettingsScreen.SecondaryTabs), read from the session, and its reset point.
      */
     public final void startBrushStudio() {
         io.github.brirovio.procraft.core.BrushInfo brush = getCurrentBrush();
         if (brush != null) {
             this.studioName.setValue(brush.getName());
             this.studioMode.setValue(brush);
-            this.resetPoint = this.studioSettings.getValue();
+            java.util.Map<String, Float> settings = new java.util.HashMap<>();
+            if (this.canvasSession != null) {
+                for (Object key : (List<?>) BrushSettingsScreen.SecondaryTabs.getValue()) {
+                    settings.put((String) key, this.canvasSession.studioSetting((String) key));
+                }
+            }
+            this.resetPoint = java.util.Collections.unmodifiableMap(settings);
+            resetBrush();
         }
     }
 

@@ -137,12 +137,23 @@ public class AreaBrushStudioTest {
         run.tap("About this brush");
         run.frames(5);
         confirm(run, "Reset brush", "Reset");
-        assertEquals(0f, run.vm.settingValue("max_size"), 0f);
+        assertEquals(0.05f, run.vm.settingValue("max_size"), 0f);
         int[] before = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
         run.stroke(place[0] + w / 4f, place[1] + h * 19 / 20f, place[0] + w * 3 / 4f, place[1] + h * 19 / 20f);
         int[] after = AreaRun.pixels(folder.getRoot(), run.vm.pendingSession);
         int bottom = changed(java.util.Arrays.copyOfRange(before, w * h * 9 / 10, w * h), java.util.Arrays.copyOfRange(after, w * h * 9 / 10, w * h));
         assertTrue(bottom + " after the reset, " + top + " before the drag", bottom > 0 && bottom <= top);
+    }
+
+    /** The studio opens on the brush's own size and opacity, its reset point: Reset with no point made keeps them. */
+    @Test
+    @Config(qualifiers = "w800dp-h800dp")
+    public void theStudioOpensOnTheBrushsOwnValues() throws Exception {
+        AreaRun run = aboutTab(folder);
+        assertEquals(0.05f, run.vm.settingValue("max_size"), 0f);
+        assertEquals(1f, run.vm.settingValue("max_opacity"), 0f);
+        confirm(run, "Reset brush", "Reset");
+        assertEquals(0.05f, run.vm.settingValue("max_size"), 0f);
     }
 
     /** The studio opened on a new brush (openStudio), its "About this brush" tab shown. */

@@ -213,6 +213,32 @@ public class AreaImportTest {
         assertEquals(0xFF0000FF, shown[1]);
     }
 
+    /** A PSD with two layers (the core's own export: "Ground" red, "Sun" blue at half opacity, hidden) opens with both, as they were. */
+    @Test
+    public void aViewedLayeredPsdOpensItsLayers() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        CanvasSession made = new CanvasSession(4, 3, null);
+        made.renameLayer_4PLdz1A(1L, "Ground");
+        made.setBrushColour(1f, 0f, 0f);
+        made.fillLayer_VKZWuLQ(1L);
+        long sun = made.addLayer_s_VKNKU();
+        made.renameLayer_4PLdz1A(sun, "Sun");
+        made.setBrushColour(0f, 0f, 1f);
+        made.fillLayer_VKZWuLQ(sun);
+        made.setLayerOpacity_E0BElUM(sun, 0.5f, true);
+        made.toggleVisibility_VKZWuLQ(sun);
+        File file = new File(folder.getRoot(), "sky.psd");
+        made.exportPsd(file.getPath());
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        assertNull(run.vm.error);
+        // (top first)
+        java.util.List<io.github.brirovio.procraft.core.LayerInfo> layers = run.vm.canvasSession.listRenderAt(0L);
+        assertEquals(java.util.List.of("Sun", "Ground"), layers.stream().map(io.github.brirovio.procraft.core.LayerInfo::getName).collect(java.util.stream.Collectors.toList()));
+        assertEquals(0.5f, layers.get(0).getOpacity(), 0.01f);
+        assertEquals(0xFFFF0000, run.pixels(folder.getRoot())[0]);
+    }
+
     @Test
     public void theImportSheetsFilesOpensThePickedFile() throws Exception {
         File png = AreaRun.picture(folder.getRoot(), "sheet", 20, 10, 0xFF445566);

@@ -112,6 +112,63 @@ public class AreaModelTest {
         assertTrue(Files.readString(new File(exports, base + ".mtl").toPath()).contains("map_Kd " + base + ".png"));
     }
 
+    /** An OBJ picked with its material file and the texture that names: the texture is the canvas's picture, and the OBJ share keeps the material's name. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void anObjPickedWithItsMaterialAndTextureOpensOnTheTexture() throws Exception {
+        AreaRun run = texturedModel(folder);
+        int[] shown = run.pixels(folder.getRoot());
+        assertEquals(24, shown.length);
+        assertEquals(android.graphics.Color.RED, shown[0]);
+
+        share(run, "OBJ");
+        File exports = new File(run.activity.getCacheDir(), "exports");
+        File[] written = exports.listFiles((dir, name) -> name.endsWith(".obj"));
+        assertTrue(Files.readString(written[0].toPath()).contains("usemtl wall\n"));
+    }
+
+    /** A model picked with its material file ("wall") and the 6 x 4 red texture it names. */
+    private static AreaRun texturedModel(TemporaryFolder folder) throws Exception {
+        File obj = folder.newFile("robot.obj");
+        Files.writeString(obj.toPath(), "mtllib robot.mtl\no Body\nusemtl wall\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\n");
+        Files.writeString(folder.newFile("robot.mtl").toPath(), "newmtl wall\nmap_Kd robot_tex.png\n");
+        AreaRun.picture(folder.getRoot(), "robot_tex", 6, 4, android.graphics.Color.RED);
+        return openModel(obj, "robot.mtl", "robot_tex.png");
+    }
+
+    /**
+     * The turntable panel's Zoom distance, dragged to about half, and its Ease (half) reach the GIF's frames: the texture
+     * (1080 x 720 at full zoom in 720p) shows about half as tall, and a ninth of the way round it has turned less than an even turn's 40 degrees.
+     */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void theTurntablesFramesFollowZoomAndEase() throws Exception {
+        AreaRun run = texturedModel(folder);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("Animated GIF");
+        run.frames(10);
+        Rect2 zoom = run.bounds("Zoom distance");
+        float half = (run.bounds("100%").right - zoom.left) / 2;
+        float track = zoom.bottom + 12;
+        run.stroke(zoom.left + half + 20, track, zoom.left + half / 2 + 20, track, zoom.left + 20, track);
+        assertEquals(0.5f, run.vm.getTurntable().getZoom(), 0.05f);
+        run.tap("Export");
+        run.waitFor(() -> Intent.ACTION_CHOOSER.equals(java.util.Optional.ofNullable(Shadows.shadowOf(run.activity.getApplication()).getNextStartedActivity()).map(Intent::getAction).orElse(null)));
+        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
+        gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
+        assertEquals(0xFFFFFFFF, gif.read(0).getRGB(640, 100));
+        assertEquals(0xFFFF0000, gif.read(0).getRGB(640, 360));
+        int red = 0;
+        for (int rgb : gif.read(10).getRGB(0, 360, 1280, 1, null, 0, 1280)) {
+            red += (rgb >> 16 & 0xff) > 200 && (rgb >> 8 & 0xff) < 60 ? 1 : 0;
+        }
+        // an even turn shows cos 40 degrees (0.77) of the card's width
+        assertTrue(red + " px", red > 0.85f * 1080 * run.vm.getTurntable().getZoom());
+    }
+
     /** The Share tab's row of that label tapped (Actions -> Share opened again when it isn't shown); the share chooser it started. */
     private static Intent share(AreaRun run, String row) throws Exception {
         if (run.bounds(row) == null) {
@@ -210,24 +267,36 @@ public class AreaModelTest {
         assertArrayEquals(expected, pixels);
     }
 
-    /** A two-object OBJ picked through the gallery's Files and opened on the canvas, with the canvas view's surface. */
-    static AreaRun openModel(File obj) throws Exception {
-        Files.writeString(obj.toPath(), "o Body\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\no Head\nv 0 0 1\nf 1 2 4\n");
+    /** A two-object OBJ picked through the gallery's Files (with the files of those names beside it) and opened on the canvas, with the canvas view's surface. */
+    static AreaRun openModel(File obj, String... companions) throws Exception {
+        if (obj.length() == 0) {
+            Files.writeString(obj.toPath(), "o Body\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\no Head\nv 0 0 1\nf 1 2 4\n");
+        }
         Documents.file = obj;
         Robolectric.buildContentProvider(Documents.class).create("documents.test");
-        Uri picked = Uri.parse("content://documents.test/" + obj.getName());
-        // the file's bytes as the provider streams them (Robolectric reads no descriptor a provider opens)
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new java.io.FileInputStream(obj);
-            } catch (FileNotFoundException e) {
-                throw new IllegalStateException(e);
+        Intent result = new Intent();
+        for (String name : java.util.stream.Stream.concat(java.util.stream.Stream.of(obj.getName()), java.util.Arrays.stream(companions)).toArray(String[]::new)) {
+            Uri picked = Uri.parse("content://documents.test/" + name);
+            // the file's bytes as the provider streams them (Robolectric reads no descriptor a provider opens)
+            Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(picked, () -> {
+                try {
+                    return new java.io.FileInputStream(new File(obj.getParentFile(), name));
+                } catch (FileNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+            if (result.getData() == null) {
+                result.setData(picked);
+            } else if (result.getClipData() == null) {
+                result.setClipData(android.content.ClipData.newRawUri(name, picked));
+            } else {
+                result.getClipData().addItem(new android.content.ClipData.Item(picked));
             }
-        });
+        }
         AreaRun run = AreaRun.gallery();
         run.tap("Files");
         ShadowActivity.IntentForResult asked = Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        Shadows.shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, result);
         run.waitFor(() -> run.vm.error != null || (run.vm.canvasSession != null && !run.vm.isOpening()));
         run.surface();
         return run;
@@ -244,13 +313,14 @@ public class AreaModelTest {
 
         @Override
         public String getType(Uri uri) {
-            return "model/obj";
+            String name = uri.getLastPathSegment();
+            return name.endsWith(".png") ? "image/png" : name.endsWith(".mtl") ? "model/mtl" : "model/obj";
         }
 
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            cursor.addRow(new Object[] {file.getName(), file.length()});
+            cursor.addRow(new Object[] {uri.getLastPathSegment(), new File(file.getParentFile(), uri.getLastPathSegment()).length()});
             return cursor;
         }
 

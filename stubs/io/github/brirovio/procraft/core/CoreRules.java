@@ -917,9 +917,9 @@ final class CoreRules {
     }
 
     /**
-     * A PSD's merged picture (8 bits a channel, RGB or greyscale, raw or PackBits-compressed, its
-     * fourth channel the alpha) saved as a one-layer artwork into outputDir; Unreadable for anything
-     * else. Its layers are not read here.
+     * A PSD (8 bits a channel, RGB or greyscale, raw or PackBits-compressed) saved as an artwork into
+     * outputDir: its pixel layers as layers (StandInPsdReading), or where it has none its merged picture
+     * (its fourth channel the alpha) as one layer; Unreadable for anything else.
      */
     static PsdOutcome importPsd(String path, String outputDir, String name) {
         try {
@@ -936,8 +936,12 @@ final class CoreRules {
             if (depth != 8 || (mode != 3 && mode != 1) || width <= 0 || height <= 0) {
                 return PsdOutcome.Unreadable.INSTANCE;
             }
+            StandInCanvasSession layered = null;
             for (int section = 0; section < 3; section++) {
                 int length = in.getInt();
+                if (section == 2) {
+                    layered = StandInPsdReading.read(in.slice(in.position(), length), width, height);
+                }
                 in.position(in.position() + length);
             }
             int compression = in.getShort();
@@ -972,7 +976,7 @@ final class CoreRules {
                 int a = channels > colours ? planes[colours][i] & 0xFF : 0xFF;
                 argb[i] = a << 24 | r << 16 | g << 8 | b;
             }
-            StandInCanvasSession.fromImage(StandInRenderer.thumbnail(argb, width, height, Math.max(width, height)), "Untitled Artwork").save(outputDir);
+            (layered != null ? layered : StandInCanvasSession.fromImage(StandInRenderer.thumbnail(argb, width, height, Math.max(width, height)), "Untitled Artwork")).save(outputDir);
             return PsdOutcome.Imported.INSTANCE;
         } catch (IOException | RuntimeException | MobileException e) {
             return PsdOutcome.Unreadable.INSTANCE;

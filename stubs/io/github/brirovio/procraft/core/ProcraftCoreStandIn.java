@@ -2056,6 +2056,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public float uniffi_procraft_core_fn_method_canvassession_studio_setting(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).studioSetting((String) FfiConverterString.INSTANCE.lift(key)));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).setSubmeshHidden(index, hidden != 0));
     }

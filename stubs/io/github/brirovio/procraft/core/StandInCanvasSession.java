@@ -315,19 +315,43 @@ final class StandInCanvasSession {
 
     /** The open 3D model (null: the artwork is a picture): its submeshes and lights, as plain data. */
     StandInModel model;
-    /** The model's texture side in pixels (the stand-in's own choice: no texture is read). */
+    /** The model's texture side in pixels where its files hold no texture (the stand-in's own choice). */
     private static final int MODEL_TEXTURE_SIDE = 1024;
+    /** The textures the open model's files gave its layers. */
+    private int modelTextures;
 
     /**
      * A 3D model opened as a plain data holder: its objects as submeshes, no light yet; its texture
-     * is one blank layer. The title (the app hands it in the texturePath place) names the artwork.
+     * is one layer: the picture a material file among files names (map_Kd), found among files, at its
+     * size and named for it, else blank. The title (the app hands it in the texturePath place) names the artwork.
      */
     static StandInCanvasSession openModel(byte[] bytes, String name, List<ModelFile> files, String texturePath, int maxTextures) throws MobileException {
         StandInModel model = StandInModel.read(bytes, name);
-        StandInCanvasSession session = new StandInCanvasSession(MODEL_TEXTURE_SIDE, MODEL_TEXTURE_SIDE);
+        android.graphics.Bitmap texture = null;
+        String textureName = null;
+        for (ModelFile material : files) {
+            if (!material.getName().toLowerCase(java.util.Locale.ROOT).endsWith(".mtl")) {
+                continue;
+            }
+            for (String line : new String(material.getBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\r?\n")) {
+                String[] parts = line.trim().split("\\s+", 2);
+                for (ModelFile file : files) {
+                    if (texture == null && parts[0].equals("map_Kd") && parts.length > 1 && file.getName().equals(new java.io.File(parts[1].trim()).getName())) {
+                        texture = android.graphics.BitmapFactory.decodeByteArray(file.getBytes(), 0, file.getBytes().length);
+                        textureName = file.getName().replaceFirst("\\.[^.]*$", "");
+                    }
+                }
+            }
+        }
+        StandInCanvasSession session = texture == null ? new StandInCanvasSession(MODEL_TEXTURE_SIDE, MODEL_TEXTURE_SIDE) : new StandInCanvasSession(texture.getWidth(), texture.getHeight());
         session.name = texturePath != null ? texturePath : model.name;
         session.openedModel(model);
         session.addLayer();
+        if (texture != null) {
+            texture.getPixels(session.current.pixels, 0, session.width, 0, 0, session.width, session.height);
+            session.current.name = textureName;
+            session.modelTextures = 1;
+        }
         session.keepOpened();
         return session;
     }
@@ -2639,7 +2663,7 @@ final class StandInCanvasSession {
     }
 
     int loadModelTextures() {
-        return 0;
+        return modelTextures;
     }
 
     void makeEngineBrushes(BrushesRead read, BrushFileReading reading) throws MobileException {
@@ -2681,26 +2705,28 @@ final class StandInCanvasSession {
     /**
      * The model turning on the spot (frame of frames): no mesh here, so its texture as a card turned
      * that far about its upright axis (swung a quarter turn either way with swing), fitted in width x
-     * height on white, its light scaled by the exposure.
+     * height times the turntable's zoom on white, its light scaled by the exposure. With ease the turn
+     * slows towards the loop's start and end by the turntable's ease (1: standing still there).
      */
     ThumbnailImage modelTurntablePicture(int frame, int frames, Turntable turntable, int width, int height, boolean ease) {
         if (model == null || width <= 0 || height <= 0) {
             return null;
         }
-        double turn = 2 * Math.PI * frame / Math.max(1, frames);
-        return turnedModelPicture((float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn)), width, height);
+        double done = (double) frame / Math.max(1, frames);
+        double turn = 2 * Math.PI * done - (ease ? turntable.getEase() * Math.sin(2 * Math.PI * done) : 0);
+        return turnedModelPicture((float) Math.abs(Math.cos(turntable.getSwing() ? Math.sin(turn) * Math.PI / 4 : turn)), width, height, turntable.getZoom());
     }
 
-    /** The model's texture as a card turned about its upright axis (across: the share of its width still seen), fitted in width x height on white, its light scaled by the exposure. */
-    private ThumbnailImage turnedModelPicture(float across, int width, int height) {
-        float scale = Math.min((float) width / this.width, (float) height / this.height);
+    /** The model's texture as a card turned about its upright axis (across: the share of its width still seen), fitted in width x height times zoom on white, its light scaled by the exposure. */
+    private ThumbnailImage turnedModelPicture(float across, int width, int height, float zoom) {
+        float scale = Math.min((float) width / this.width, (float) height / this.height) * zoom;
         float shownWidth = this.width * scale * across;
         float left = (width - shownWidth) / 2f;
         float top = (height - this.height * scale) / 2f;
         int[] picture = composite();
         byte[] rgba = new byte[width * height * 4];
         for (int y = 0; y < height; y++) {
-            int sy = (int) ((y - top) / scale);
+            int sy = (int) Math.floor((y - top) / scale);
             for (int x = 0; x < width; x++) {
                 int sx = (int) ((x - left) / (scale * across));
                 int p = sy >= 0 && sy < this.height && x >= left && sx >= 0 && sx < this.width ? picture[sy * this.width + sx] : 0xFFFFFFFF;
@@ -3105,6 +3131,11 @@ final class StandInCanvasSession {
         } else if (key.equals("max_opacity")) {
             setBrushOpacity(value);
         }
+    }
+
+    /** A studio setting's value for the brush this session paints with: its size and opacity; 0 for the settings it does not paint by. */
+    float studioSetting(String key) {
+        return key.equals("max_size") ? brushSize : key.equals("max_opacity") ? brushOpacity : 0f;
     }
 
     /** The submeshes' hidden and locked flags, by index (one each for the model's submeshes; a flag set past them grows the list). */
@@ -3621,7 +3652,7 @@ final class StandInCanvasSession {
             return null;
         }
         float fit = (float) maxSide / Math.max(width, height);
-        return turnedModelPicture((float) Math.abs(Math.cos(referenceTurn)), Math.max(1, Math.round(width * fit)), Math.max(1, Math.round(height * fit)));
+        return turnedModelPicture((float) Math.abs(Math.cos(referenceTurn)), Math.max(1, Math.round(width * fit)), Math.max(1, Math.round(height * fit)), 1f);
     }
 
     /** The held quick shape is drawn again as another of its choices; its info (null with none held or a kind it can't be). */

@@ -15,7 +15,7 @@ final class StandInLayeredFiles {
     }
 
     /** PSD's blend mode keys, in the order of the core's blend modes (Labels.BLEND_MODES). */
-    private static final String[] BLEND_KEYS = {"norm", "mul ", "dark", "idiv", "lbrn", "scrn", "lite", "div ", "lddg", "over",
+    static final String[] BLEND_KEYS = {"norm", "mul ", "dark", "idiv", "lbrn", "scrn", "lite", "div ", "lddg", "over",
         "sLit", "hLit", "diff", "smud", "fsub", "hue ", "sat ", "colr", "lum "};
 
     static void writePsd(List<StandInCanvasSession.Layer> layers, int[] merged, int width, int height, String path) throws MobileException {

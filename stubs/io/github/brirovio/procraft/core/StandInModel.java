@@ -1,7 +1,7 @@
 /*
  * Stand-in for procraft_core's open 3D model: no mesh engine and no renderer, only what the app asks
  * of a model session, kept as plain data: the file's objects (an OBJ's "o" and "g" names) as its
- * submeshes, with an OBJ's points, texture coordinates and each object's faces, and its lights (ModelLight: a place around the model, hue, saturation, intensity), at
+ * submeshes, with an OBJ's points, texture coordinates, each object's faces and material, and its lights (ModelLight: a place around the model, hue, saturation, intensity), at
  * most four, added, set, moved, copied and removed as the app asks, and kept with the saved
  * artwork. The canvas shows the model's texture as a plain picture.
  */
@@ -19,6 +19,8 @@ final class StandInModel {
 
     final String name;
     final List<String> submeshes;
+    /** Each submesh's material (an OBJ's "usemtl" name; the model's name where it names none). */
+    final List<String> materials = new ArrayList<>();
     final List<ModelLight> lights = new ArrayList<>();
     /** The points (x, y, z) and texture coordinates (u, v) as the file gives them. */
     final List<float[]> vertices = new ArrayList<>();
@@ -45,6 +47,7 @@ final class StandInModel {
         List<float[]> vertices = new ArrayList<>();
         List<float[]> coordinates = new ArrayList<>();
         List<List<int[]>> faces = new ArrayList<>(List.of(new ArrayList<>()));
+        java.util.Map<Integer, String> materials = new java.util.HashMap<>();
         int at = 0;
         if (name.toLowerCase(java.util.Locale.ROOT).endsWith(".obj")) {
             for (String line : new String(bytes, StandardCharsets.UTF_8).split("\r?\n")) {
@@ -63,6 +66,8 @@ final class StandInModel {
                         corners[i * 2 - 1] = corner.length > 1 && !corner[1].isEmpty() ? index(corner[1], coordinates.size()) : -1;
                     }
                     faces.get(at).add(corners);
+                } else if (parts[0].equals("usemtl") && parts.length > 1) {
+                    materials.put(at, parts[1]);
                 } else if ((parts[0].equals("o") || parts[0].equals("g")) && parts.length > 1) {
                     String object = line.trim().split("\\s+", 2)[1];
                     if (!names.contains(object)) {
@@ -86,6 +91,7 @@ final class StandInModel {
         model.textureCoordinates.addAll(coordinates);
         for (int i = 0; i < names.size(); i++) {
             model.faces.get(i).addAll(faces.get(i));
+            model.materials.add(materials.getOrDefault(i, base));
         }
         return model;
     }
@@ -96,12 +102,13 @@ final class StandInModel {
         return i < 0 ? count + i : i - 1;
     }
 
-    /** The model as the saved artwork keeps it (after its layers): name, submeshes, lights, points, texture coordinates, faces. */
+    /** The model as the saved artwork keeps it (after its layers): name, submeshes with their materials, lights, points, texture coordinates, faces. */
     void write(java.io.DataOutputStream out) throws java.io.IOException {
         out.writeUTF(name);
         out.writeInt(submeshes.size());
-        for (String submesh : submeshes) {
-            out.writeUTF(submesh);
+        for (int i = 0; i < submeshes.size(); i++) {
+            out.writeUTF(submeshes.get(i));
+            out.writeUTF(materials.get(i));
         }
         out.writeInt(lights.size());
         for (ModelLight l : lights) {
@@ -132,10 +139,13 @@ final class StandInModel {
     static StandInModel read(java.io.DataInputStream in) throws java.io.IOException {
         String name = in.readUTF();
         List<String> submeshes = new ArrayList<>();
+        List<String> materials = new ArrayList<>();
         for (int i = in.readInt(); i > 0; i--) {
             submeshes.add(in.readUTF());
+            materials.add(in.readUTF());
         }
         StandInModel model = new StandInModel(name, submeshes);
+        model.materials.addAll(materials);
         for (int i = in.readInt(); i > 0; i--) {
             model.lights.add(new ModelLight(in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat(), in.readFloat()));
         }

@@ -21,7 +21,7 @@ final class StandInModelFiles {
     private StandInModelFiles() {
     }
 
-    /** The OBJ at path; beside it NAME.mtl, its one material (named for the model), and NAME.png, the texture (NAME: the OBJ's name). */
+    /** The OBJ at path; beside it NAME.mtl, its submeshes' materials (each with the texture), and NAME.png, the texture (NAME: the OBJ's name). */
     static void writeObj(StandInModel model, int[] texture, int width, int height, String path) throws MobileException {
         File obj = new File(path);
         String base = obj.getName().replaceFirst("\\.[^.]*$", "");
@@ -33,7 +33,7 @@ final class StandInModelFiles {
             text.append("vt ").append(number(vt[0])).append(' ').append(number(vt[1])).append('\n');
         }
         for (int i = 0; i < model.submeshes.size(); i++) {
-            text.append("o ").append(model.submeshes.get(i)).append("\nusemtl ").append(model.name).append('\n');
+            text.append("o ").append(model.submeshes.get(i)).append("\nusemtl ").append(model.materials.get(i)).append('\n');
             for (int[] face : model.faces.get(i)) {
                 text.append('f');
                 for (int c = 0; c < face.length; c += 2) {
@@ -42,9 +42,13 @@ final class StandInModelFiles {
                 text.append('\n');
             }
         }
+        StringBuilder materials = new StringBuilder();
+        for (String material : new java.util.LinkedHashSet<>(model.materials)) {
+            materials.append("newmtl ").append(material).append("\nKd 1 1 1\nmap_Kd ").append(base).append(".png\n");
+        }
         try {
             Files.writeString(obj.toPath(), text);
-            Files.writeString(new File(obj.getParentFile(), base + ".mtl").toPath(), "newmtl " + model.name + "\nKd 1 1 1\nmap_Kd " + base + ".png\n");
+            Files.writeString(new File(obj.getParentFile(), base + ".mtl").toPath(), materials);
             Files.write(new File(obj.getParentFile(), base + ".png").toPath(), StandInRenderer.pngBytes(texture, width, height));
         } catch (IOException e) {
             throw new MobileException.File(path + ": " + e.getMessage());

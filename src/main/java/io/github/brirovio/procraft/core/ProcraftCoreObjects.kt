@@ -621,6 +621,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(handle, FfiConverterString.INSTANCE.lower(key), FfiConverterSequenceFloat.lower(curve), it) }
     }
 
+    /** The value the brush in use has for a studio setting key (a switch: 1 on, 0 off). */
+    fun studioSetting(key: String): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_studio_setting(handle, FfiConverterString.INSTANCE.lower(key), it) }
+
     /** The brush the studio edits takes value for its setting key (a switch: 1 on, 0 off). */
     fun setStudioSetting(key: String, value: Float) {
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_studio_setting(handle, FfiConverterString.INSTANCE.lower(key), value, it) }

@@ -791,6 +791,7 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_studio_slider_curve(long handle, RustBuffer.ByValue key, RustBuffer.ByValue curve, UniffiRustCallStatus uniffi_out_err);
     void uniffi_procraft_core_fn_method_canvassession_set_studio_setting(long handle, RustBuffer.ByValue key, float value, UniffiRustCallStatus uniffi_out_err);
+    float uniffi_procraft_core_fn_method_canvassession_studio_setting(long handle, RustBuffer.ByValue key, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_set_submesh_hidden(long handle, int index, byte hidden, UniffiRustCallStatus uniffi_out_err);
 
