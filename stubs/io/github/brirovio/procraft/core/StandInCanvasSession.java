@@ -36,7 +36,7 @@ final class StandInCanvasSession {
     private static final String FILE_NAME = "artwork.pcs";
     /** The longer side of the gallery card's picture save writes. */
     private static final int THUMBNAIL_SIDE = 512;
-    private static final int MAGIC = 0x50435331;
+    static final int MAGIC = 0x50435331;
 
     // the canvas size (a crop applied changes it)
     int width;
@@ -424,13 +424,14 @@ final class StandInCanvasSession {
         return copy;
     }
 
-    /** The layers (copies, pixels too) and which one is current. */
+    /** The layers (copies, pixels too), which one is current, and the quick shape held (its kind, points and the layer before it). */
     private Object[] state() {
         java.util.ArrayList<Layer> copies = new java.util.ArrayList<>();
         for (Layer layer : layers) {
             copies.add(copyOf(layer));
         }
-        return new Object[] {copies, current != null ? current.id : null, width, height};
+        return new Object[] {copies, current != null ? current.id : null, width, height, shapeKind, new java.util.ArrayList<>(strokePoints),
+                shapeKind != null && strokeBefore != null ? strokeBefore.clone() : null};
     }
 
     @SuppressWarnings("unchecked")
@@ -443,6 +444,10 @@ final class StandInCanvasSession {
             layers.add(copyOf(layer));
         }
         current = state[1] != null ? layer((Long) state[1]) : null;
+        shapeKind = (QuickShapeKind) state[4];
+        strokePoints.clear();
+        strokePoints.addAll((List<float[]>) state[5]);
+        strokeBefore = state[6] != null ? ((int[]) state[6]).clone() : null;
         picked.clear();
         edits++;
         redraw();
@@ -478,7 +483,7 @@ final class StandInCanvasSession {
 
     void redraw() {
         if (window != 0L) {
-            StandInRenderer.present(window, composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
+            StandInRenderer.present(window, greyView ? StandInRenderer.grey(composite()) : composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
         }
     }
 
@@ -966,7 +971,7 @@ final class StandInCanvasSession {
             float[] to = copied(m, p);
             if (from == null) {
                 if (tool != ToolKind.SMUDGE || erasing) {
-                    StandInRenderer.dab(current.pixels, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                    StandInRenderer.dab(current.pixels, strokeBefore, width, height, to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
                 }
             } else if (tool == ToolKind.SMUDGE && !erasing) {
                 // the colour under the last point is carried along, at half strength
@@ -974,7 +979,7 @@ final class StandInCanvasSession {
                 int y = Math.max(0, Math.min(height - 1, (int) from[1]));
                 StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), current.pixels[y * width + x], brushOpacity / 2f, false);
             } else {
-                StandInRenderer.line(current.pixels, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
+                StandInRenderer.line(current.pixels, strokeBefore, width, height, from[0], from[1], to[0], to[1], radius(sample.getPressure()), colour, brushOpacity, erasing);
             }
         }
         if (strokeLast == null || Math.hypot(p[0] - strokeLast[0], p[1] - strokeLast[1]) > 2.0) {
@@ -1113,6 +1118,8 @@ final class StandInCanvasSession {
             return List.of();
         }
         if (pointers.size() == 1 && filling != null) {
+            // each touch pours anew: a threshold drag makes this pour again, on the layer as it was before it
+            beforeFill = null;
             pourAt(first.getX(), first.getY(), filling);
             return List.of(new TouchCommand.PourAt(first.getX(), first.getY(), filling));
         }
