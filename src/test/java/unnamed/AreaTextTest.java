@@ -116,27 +116,6 @@ public class AreaTextTest {
         assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
     }
 
-    /** The style editor's tabs take taps over their whole height (the belt stands aside): a tap low on Design opens it. */
-    @Test
-    public void aTapLowOnTheStyleEditorsDesignTabOpensIt() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Add text");
-        run.frames(10);
-        run.tap("Actions");
-        run.frames(5);
-        keyboard(run, 300);
-        run.tap("Edit style");
-        run.frames(10);
-        keyboard(run, 0);
-        LayoutNode design = AreaRun.textNode(run.view(ComposeHostView.class).root, "Design");
-        Rect2 tab = CompatKt.boundsOf(design.parent.outerCoordinator, true);
-        run.stroke((tab.left + tab.right) / 2.0f, tab.bottom - 3.0f);
-        run.frames(10);
-        assertNotNull(AreaRun.textNode(run.view(ComposeHostView.class).root, "Kerning"));
-    }
-
     /** With the view zoomed out by "-" (0.8 about the window's middle), a tap on the text's start puts the caret there. */
     @Test
     public void aTapInsideTheTextMovesTheCaret() throws Exception {
@@ -174,7 +153,7 @@ public class AreaTextTest {
     /**
      * With the view zoomed out by "-" (0.8 about the window's middle), a drag of the new text's left side 40 px right
      * moves the box's left side 50 canvas px; with the keyboard hidden the style editor's Typeface and Design tabs take
-     * taps (Animation Assist is off: no frame strip stands over them).
+     * taps, low ones too (Animation Assist is off: no frame strip stands over them; the belt stands aside).
      */
     @Test
     public void aTextBoxsSideDragsAndTheStyleEditorsTabsTakeTaps() throws Exception {
@@ -193,7 +172,9 @@ public class AreaTextTest {
         run.tap("Edit style");
         run.frames(10);
         keyboard(run, 0);
-        run.tap("Design");
+        // low on the Design tab, where the belt stood over it
+        Rect2 tab = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Design").parent.outerCoordinator, true);
+        run.stroke((tab.left + tab.right) / 2.0f, tab.bottom - 3.0f);
         run.frames(10);
         assertNotNull(AreaRun.textNode(run.view(ComposeHostView.class).root, "Kerning"));
         run.tap("Typeface");
