@@ -202,8 +202,8 @@ public final class CanvasViewModel extends PanelHost {
     public final void takeBrushSliders() {
         CanvasSession session = this.canvasSession;
         if (session != null) {
-            this.brushSize.setFloatValue(session.brushSize());
-            this.opacity.setFloatValue(session.brushOpacity());
+            this.brushSize.setFloatValue(session.studioSetting("max_size"));
+            this.opacity.setFloatValue(session.studioSetting("max_opacity"));
         }
     }
 

@@ -1926,16 +1926,6 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
-    public float uniffi_procraft_core_fn_method_canvassession_brush_size(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).brushSize);
-    }
-
-    @Override
-    public float uniffi_procraft_core_fn_method_canvassession_brush_opacity(long handle, UniffiRustCallStatus uniffi_out_err) {
-        return call(uniffi_out_err, 0f, () -> StandInObjects.<StandInCanvasSession>get(handle).brushOpacity);
-    }
-
-    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_length(long handle, RustBuffer.ByValue text, RustBuffer.ByValue unit, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeGuideInfo.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).setGuideLength((String) FfiConverterString.INSTANCE.lift(text), (GuideUnit) FfiConverterTypeGuideUnit.INSTANCE.lift(unit))));
     }

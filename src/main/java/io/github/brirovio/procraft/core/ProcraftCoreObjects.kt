@@ -549,11 +549,6 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_brush_size(handle, size, it) }
     }
 
-    /** The brush's size and opacity (0 to 1), as the side sliders show them. */
-    fun brushSize(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_size(handle, it) }
-
-    fun brushOpacity(): Float = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_brush_opacity(handle, it) }
-
     fun setGuideLength(text: String, unit: GuideUnit): GuideInfo? = FfiConverterOptionalTypeGuideInfo.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_set_guide_length(handle, FfiConverterString.INSTANCE.lower(text), FfiConverterTypeGuideUnit.lower(unit), it) })
 
     /** Every layer of the canvas flips, across (horizontal) or upside down. */

@@ -741,10 +741,6 @@ public interface UniffiLib extends Library {
 
     void uniffi_procraft_core_fn_method_canvassession_set_brush_size(long handle, float size, UniffiRustCallStatus uniffi_out_err);
 
-    float uniffi_procraft_core_fn_method_canvassession_brush_size(long handle, UniffiRustCallStatus uniffi_out_err);
-
-    float uniffi_procraft_core_fn_method_canvassession_brush_opacity(long handle, UniffiRustCallStatus uniffi_out_err);
-
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_length(long handle, RustBuffer.ByValue text, RustBuffer.ByValue unit, UniffiRustCallStatus uniffi_out_err);
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_set_guide_on(long handle, byte on, UniffiRustCallStatus uniffi_out_err);
