@@ -61,7 +61,7 @@ fun TimeLapse.frameKept(index: Int): Boolean = frameKept(index.toUInt())
 suspend fun CanvasViewModel.openIfArtwork(uri: Uri): Boolean {
     val name = withContext(Dispatchers.IO) { displayNameOf(uri) } ?: return false
     val extension = name.substringAfterLast('.', "").lowercase()
-    val video = context.contentResolver.getType(uri)?.startsWith("video/") == true || extension in listOf("mp4", "m4v", "webm", "mkv", "3gp", "mov")
+    val video = CanvasViewModel.isVideo(context.contentResolver.getType(uri), name)
     when {
         extension == "psd" || extension == "pdf" -> suspendCoroutine<Any?> { continuation ->
             val answer = if (extension == "psd") importPsd(uri, name, ToKotlin(continuation)) else importPdf(uri, name, ToKotlin(continuation))

@@ -5804,9 +5804,13 @@ public final class CanvasViewModel extends PanelHost {
         String name = fileName(uri);
         String type = this.context.getContentResolver().getType(uri);
         boolean gif = "image/gif".equals(type) || name != null && name.toLowerCase(java.util.Locale.ROOT).endsWith(".gif");
-        // A video as a dropped one is told: by its type, or by its name's extension.
-        boolean video = type != null && type.startsWith("video/") || name != null && name.toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|m4v|webm|mkv|3gp|mov)");
+        boolean video = isVideo(type, name);
         gb.G(i5.q(this), null, (scope, completion) -> ViewModelSuspendFormsKt.insertFromUri(this, uri, bound, gif, video, (Continuation) completion), 3);
+    }
+
+    /** A video, as a dropped or opened one is told: by its type, or by its name's extension. */
+    public static boolean isVideo(String type, String name) {
+        return type != null && type.startsWith("video/") || name != null && name.toLowerCase(java.util.Locale.ROOT).matches(".*\\.(mp4|m4v|webm|mkv|3gp|mov)");
     }
 
     // --- Models opened with their companion files, the gallery's listing, panel looks.
