@@ -949,16 +949,7 @@ final class CoreRules {
             if (compression == 1) {
                 in.position(in.position() + channels * height * 2);
                 for (byte[] plane : planes) {
-                    for (int at = 0; at < plane.length; ) {
-                        int run = in.get();
-                        if (run >= 0) {
-                            in.get(plane, at, run + 1);
-                            at += run + 1;
-                        } else if (run != -128) {
-                            java.util.Arrays.fill(plane, at, at + 1 - run, in.get());
-                            at += 1 - run;
-                        }
-                    }
+                    StandInPsdReading.unpackBits(in, plane);
                 }
             } else if (compression == 0) {
                 for (byte[] plane : planes) {

@@ -113,19 +113,24 @@ final class StandInPsdReading {
             in.get(plane);
         } else if (compression == 1) {
             in.position(in.position() + rows * 2);
-            for (int at = 0; at < plane.length; ) {
-                int run = in.get();
-                if (run >= 0) {
-                    in.get(plane, at, run + 1);
-                    at += run + 1;
-                } else if (run != -128) {
-                    Arrays.fill(plane, at, at + 1 - run, in.get());
-                    at += 1 - run;
-                }
-            }
+            unpackBits(in, plane);
         } else {
             throw new IllegalArgumentException("compression " + compression);
         }
         return plane;
+    }
+
+    /** PackBits-compressed bytes from in until plane is full. */
+    static void unpackBits(ByteBuffer in, byte[] plane) {
+        for (int at = 0; at < plane.length; ) {
+            int run = in.get();
+            if (run >= 0) {
+                in.get(plane, at, run + 1);
+                at += run + 1;
+            } else if (run != -128) {
+                Arrays.fill(plane, at, at + 1 - run, in.get());
+                at += 1 - run;
+            }
+        }
     }
 }
