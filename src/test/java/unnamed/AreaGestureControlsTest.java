@@ -33,6 +33,12 @@ public class AreaGestureControlsTest {
     /** The canvas with the gesture settings page opened from the Actions menu, the purpose picked and its Touch and hold on. */
     private AreaRun holdOn(String purpose) throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        switchOn(run, purpose, "Touch and hold");
+        return run;
+    }
+
+    /** The gesture settings page opened from the Actions menu, the purpose picked and its option switched over. */
+    private static void switchOn(AreaRun run, String purpose, String option) {
         run.tap("Actions");
         run.frames(5);
         run.tap("Prefs");
@@ -41,9 +47,8 @@ public class AreaGestureControlsTest {
         run.frames(10);
         run.tap(purpose);
         run.frames(5);
-        run.tap("Touch and hold");
+        run.tap(option);
         run.frames(10);
-        return run;
     }
 
     private static Boolean smudgeHold(AreaRun run) {
@@ -101,16 +106,7 @@ public class AreaGestureControlsTest {
         assertEquals(0xFF336699, run.vm.getColourInt());
         org.junit.Assert.assertArrayEquals(before, run.pixels(folder.getRoot()));
 
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Prefs");
-        run.frames(5);
-        run.tap("Gesture controls");
-        run.frames(10);
-        run.tap("Quickmenu");
-        run.frames(5);
-        run.tap("Modify and touch");
-        run.frames(10);
+        switchOn(run, "Quickmenu", "Modify and touch");
         run.tap("Done");
         run.frames(5);
         run.tap("Actions");

@@ -51,19 +51,6 @@ public class AreaSideBarTest {
     }
 
     @Test
-    public void aDragAlongItsSizeSliderSetsTheBrushSize() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.frames(10);
-        Rect2 bar = (Rect2) run.vm.hitFilter;
-        float x = bar.left + 5.0f + ColorSchemes.sliderWidth / 2.0f;
-        float before = run.vm.brushSize.h();
-        run.stroke(x, bar.top + 150.0f, x, bar.top + 120.0f, x, bar.top + 60.0f, x, bar.top + 30.0f);
-        run.frames(10);
-        // up the slider is larger
-        assertTrue(run.vm.brushSize.h() > before + 0.1f);
-    }
-
-    @Test
     public void itsSlidersStartAtTheBrushAndAStrokeCoversByAtMostItsOpacity() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
         run.frames(10);

@@ -147,25 +147,9 @@ public class ColourPanelTest {
         assertEquals(0xFF00FF00, run.vm.getColourInt());
     }
 
+    /** In Harmony, the menu sets the triadic harmony, whose colours of red (green and blue, 18 dp swatches 4 dp apart) stand before its name: a tap on green makes it the colour. */
     @Test
     public void theHarmonySectionLeavesTheModesTappableAndItsMenuSetsTheHarmony() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        tapColourButton(run);
-        run.tap("HARMONY");
-        run.frames(5);
-        run.tap("COMPLEMENTARY");
-        run.frames(5);
-        AreaRun.click(AreaRun.shownRow("TRIADIC")).action.invoke();
-        run.frames(5);
-        assertEquals(HarmonyMode.TRIADIC, run.vm.harmonyMode.getValue());
-        run.tap("VALUES");
-        run.frames(5);
-        assertEquals(ColorPickerMode.VALUES, run.vm.getCanvasPreview());
-    }
-
-    /** In Harmony, the triadic harmony of red shows green and blue (18 dp swatches, 4 dp apart) before the mode's name; a tap on green makes it the colour. */
-    @Test
-    public void aTapOnAHarmonyColourMakesItTheColour() throws Exception {
         AreaRun run = redColourPanel();
         run.tap("HARMONY");
         run.frames(5);
@@ -173,9 +157,13 @@ public class ColourPanelTest {
         run.frames(5);
         AreaRun.click(AreaRun.shownRow("TRIADIC")).action.invoke();
         run.frames(5);
+        assertEquals(HarmonyMode.TRIADIC, run.vm.harmonyMode.getValue());
         Rect2 mode = run.bounds("TRIADIC");
         run.stroke(mode.left - 35.0f, (mode.top + mode.bottom) / 2.0f);
         assertEquals(0xFF00FF00, run.vm.getColourInt());
+        run.tap("VALUES");
+        run.frames(5);
+        assertEquals(ColorPickerMode.VALUES, run.vm.getCanvasPreview());
     }
 
     @Test
