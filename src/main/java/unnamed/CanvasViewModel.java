@@ -6808,6 +6808,16 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
+    /** The studio is done: the brush keeps its settings as the studio left them, the canvas paints with them and the side sliders follow. */
+    public final void keepStudioSettings() {
+        if (this.canvasSession != null) {
+            for (java.util.Map.Entry<String, Float> setting : this.studioSettings.getValue().entrySet()) {
+                this.canvasSession.setStudioSetting(setting.getKey(), setting.getValue());
+            }
+        }
+        takeBrushSliders();
+    }
+
     /** The key of the brush list's group: the set shown, so another set's list starts at its top. */
     public final Object brushListKey() {
         return Integer.valueOf(selectedSetIndex());

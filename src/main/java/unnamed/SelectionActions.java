@@ -109,6 +109,7 @@ public final class SelectionActions implements zu0 {
                 canvasViewModel.refreshSelection();
                 return unitValue;
             case 10:
+                canvasViewModel.keepStudioSettings();
                 canvasViewModel.studioMode.setValue(null);
                 return unitValue;
             case 11:

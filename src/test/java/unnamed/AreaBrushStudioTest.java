@@ -238,6 +238,40 @@ public class AreaBrushStudioTest {
         assertTrue(changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)) > pad.getWidth() / 2);
     }
 
+    /**
+     * Edits in the studio reach the brush: Spacing and Maximum size dragged (its row shows the size, not "None"), then Done:
+     * the canvas paints at the size and the side slider shows it; the studio opened again reads both back.
+     */
+    @Test
+    public void theStudiosEditsReachTheBrushAfterDone() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        openStudio(run);
+        Rect2 spacing = run.bounds("Spacing");
+        float y = (spacing.top + spacing.bottom) / 2 + 22;
+        run.stroke(spacing.left + 10, y, spacing.left + 40, y, spacing.left + 70, y, spacing.left + 110, y);
+        float spaced = run.vm.settingValue("spacing");
+        run.tap("Properties");
+        run.frames(5);
+        Rect2 size = run.bounds("Maximum size");
+        float track = (size.top + size.bottom) / 2 + 22;
+        run.stroke(size.left + 10, track, size.left + 40, track, size.left + 70, track, size.left + 110, track);
+        float dragged = run.vm.settingValue("max_size");
+        assertTrue(spaced > 0f && dragged > 0.1f);
+        assertNotNull(run.bounds(UiUtils.roundToInt((float) Math.pow(dragged, 2.2) * 100f) + "%"));
+
+        run.tap("Done");
+        run.frames(5);
+        assertEquals(dragged, run.vm.canvasSession.studioSetting("max_size"), 0f);
+        assertEquals(dragged, run.vm.brushSize.getFloatValue(), 0f);
+        // the header's Add menu is still open: another new brush opens the studio on the brush's values
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Create new brush")).action.invoke();
+        run.frames(10);
+        assertEquals(dragged, run.vm.settingValue("max_size"), 0f);
+        assertEquals(spaced, run.vm.settingValue("spacing"), 0f);
+    }
+
     private static int changed(int[] before, int[] after) {
         return changed(before, after, before.length);
     }

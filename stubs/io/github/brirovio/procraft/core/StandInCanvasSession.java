@@ -3134,8 +3134,15 @@ final class StandInCanvasSession {
     void setStudioSliderCurve(String key, List<Float> curve) {
     }
 
-    /** A studio setting of the brush this session paints with: its maximum size and opacity are the size and opacity it paints at. */
+    /**
+     * The studio settings of the brush this session paints with, by key, as the studio set them; its
+     * most_size, the bound of its size settings, is the whole span setBrushSize keeps a size within.
+     */
+    final Map<String, Float> studioSettings = new java.util.HashMap<>(Map.of("most_size", 1f));
+
+    /** A studio setting of the brush this session paints with: it keeps every key; its maximum size and opacity are the size and opacity it paints at. */
     void setStudioSetting(String key, float value) {
+        studioSettings.put(key, value);
         if (key.equals("max_size")) {
             setBrushSize(value);
         } else if (key.equals("max_opacity")) {
@@ -3143,9 +3150,9 @@ final class StandInCanvasSession {
         }
     }
 
-    /** A studio setting's value for the brush this session paints with: its size and opacity; 0 for the settings it does not paint by. */
+    /** A studio setting's value for the brush this session paints with: its size and opacity, else the value kept for the key; 0 for a key never set. */
     float studioSetting(String key) {
-        return key.equals("max_size") ? brushSize : key.equals("max_opacity") ? brushOpacity : 0f;
+        return key.equals("max_size") ? brushSize : key.equals("max_opacity") ? brushOpacity : studioSettings.getOrDefault(key, 0f);
     }
 
     /** The submeshes' hidden and locked flags, by index (one each for the model's submeshes; a flag set past them grows the list). */
