@@ -434,8 +434,8 @@ public final class LayerPanelComposables {
      * LayerListContent variant 1: the plain label, or the rename field for the layer being renamed),
      * invoked with the text colour and the row's remaining width; then `title` when there is one, the
      * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
-     * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, has no
-     * opacity, lock or visibility from the bridge: it hands the switch as visible). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
+     * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, hands
+     * the layer's opacity and visibility; it has no lock from the bridge). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
      * label; a long press runs onLongClick when one is handed (LayerRowGestures' rowLongPress; the press stays the
      * row's hold-drag's too), and how
      * `expanded` (a group's open state) shows is not shown: not used.

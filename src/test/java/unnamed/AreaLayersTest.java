@@ -125,6 +125,7 @@ public class AreaLayersTest {
         run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
         run.frames(10);
         assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+        assertNotNull(run.bounds("Hidden"));
     }
 
     @Test
@@ -141,10 +142,11 @@ public class AreaLayersTest {
         run.tap("Multiply");
         run.frames(10);
         assertEquals(1, run.vm.canvasSession.listRenderAt(0L).stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getBlend_pVg5ArA());
-        // held again the details close; a third hold opens them with the slider at the layer's opacity
+        // held again the details close and the row shows the opacity; a third hold opens them with the slider at the layer's opacity
         String shown = Math.round(run.vm.getLayers().stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getOpacity() * 100.0f) + "%";
         assertTrue(shown, !shown.equals("100%"));
         run.hold(picture.getName());
+        assertNotNull(run.bounds(shown));
         run.hold(picture.getName());
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds(shown));

@@ -495,7 +495,7 @@ final class StandInCanvasSession {
 
     private LayerInfo info(Layer layer) {
         LayerInfo info = new LayerInfo(layer.id, layer.name, layer.kind, layer.depth, layer == current, layer.collapsed, layer.clipped, layer.reference, layer.assisted,
-                layer.opacity);
+                layer.opacity, layer.visible);
         info.setBlend_pVg5ArA(layer.blend);
         return info;
     }

@@ -2889,7 +2889,7 @@ object FfiConverterTypeKeptGestures : FfiConverterRustBuffer<KeptGestures> {
     }
 }
 
-/** A layer as the layers panel shows it; its opacity (0 to 1) is what the layer details' Opacity slider opens at. */
+/** A layer as the layers panel shows it; its opacity (0 to 1) is what the layer details' Opacity slider opens at, and its row shows it and whether the layer is visible. */
 data class LayerInfo @JvmOverloads constructor(
     @get:JvmName("getId_s_VKNKU") val id: Long,
     val name: String,
@@ -2900,7 +2900,8 @@ data class LayerInfo @JvmOverloads constructor(
     val clipped: Boolean,
     val reference: Boolean,
     val assisted: Boolean,
-    val opacity: Float = 1f
+    val opacity: Float = 1f,
+    val visible: Boolean = true
 ) {
     @Suppress("UNUSED_PARAMETER")
     constructor(id: Long, name: String, kind: LayerType, depth: Int, current: Boolean, collapsed: Boolean, clipped: Boolean, reference: Boolean, assisted: Boolean, marker: DefaultConstructorMarker?) : this(id, name, kind, depth, current, collapsed, clipped, reference, assisted)
@@ -2922,10 +2923,11 @@ object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
         FfiConverterBoolean.INSTANCE.read(buf),
-        buf.getFloat()
+        buf.getFloat(),
+        FfiConverterBoolean.INSTANCE.read(buf)
     ).also { it.blend = buf.getInt().toUInt() }
 
-    override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + 4UL + 4UL).toLong()
+    override fun allocationSize(value: LayerInfo): Long = (0UL + 8UL + FfiConverterString.INSTANCE.allocationSize(value.name).toULong() + FfiConverterTypeLayerType.allocationSize(value.kind).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.current).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.collapsed).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.clipped).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.reference).toULong() + FfiConverterBoolean.INSTANCE.allocationSize(value.assisted).toULong() + 4UL + FfiConverterBoolean.INSTANCE.allocationSize(value.visible).toULong() + 4UL).toLong()
 
     override fun write(value: LayerInfo, buf: ByteBuffer) {
         buf.putLong(value.id)
@@ -2938,6 +2940,7 @@ object FfiConverterTypeLayerInfo : FfiConverterRustBuffer<LayerInfo> {
         FfiConverterBoolean.INSTANCE.write(value.reference, buf)
         FfiConverterBoolean.INSTANCE.write(value.assisted, buf)
         buf.putFloat(value.opacity)
+        FfiConverterBoolean.INSTANCE.write(value.visible, buf)
         buf.putInt(value.blend.toInt())
     }
 }
