@@ -251,10 +251,9 @@ public final class ReferenceState {
         return Math.max(1, Math.round(viewModel.getCanvasScale() * Math.max(OffsetValue.widthOf(size), OffsetValue.heightOf(size))));
     }
 
-    /** Drops the picture and the place: a closed host window opens afresh. */
+    /** Drops the picture; the session keeps the place, where a closed host window opens again. */
     public void clear() {
         release();
-        setOffset(Offset.Unspecified);
         commit();
     }
 

@@ -133,7 +133,8 @@ public class AreaReferenceTest {
      * The shown window's buttons: Duplicate opens a second window, which draws the canvas, and its Close
      * shuts it again; Image asks the photo picker, and the picture picked goes into the window; Duplicate
      * then opens a second window showing that picture. Closed,
-     * the first window is hidden, and one tap on the belt's Reference shows it again.
+     * the first window is hidden, and one tap on the belt's Reference shows it again where it stood
+     * (below the top bar).
      */
     @Test
     public void theWindowsButtonsPickAPictureDuplicateAndClose() throws Exception {
@@ -166,12 +167,14 @@ public class AreaReferenceTest {
         run.tap("Close");
         run.frames(10);
         assertEquals(1, run.vm.callbacks.size());
+        long placed = window.getOffset();
         run.tap("Close");
         run.frames(10);
         assertFalse(run.vm.isReferenceShown());
         run.tap("Reference");
         run.frames(5);
         assertTrue(window.shown.getValue());
+        assertEquals(placed, window.getOffset());
     }
 
     /** The belt's Reference piece, tapped, shows the reference window; tapped again, hides it. */
