@@ -58,7 +58,7 @@ public class ReferenceWindowToggleTest {
         new ReferenceWindowToggle(vm, host, 1).invoke();
         assertFalse(host.shown.getValue());
         assertFalse(session.referenceWindow_WZ4Q5Ns(0).getShown());
-        assertFalse(session.referenceWindow_WZ4Q5Ns(0).getPositioned());
+        assertTrue(session.referenceWindow_WZ4Q5Ns(0).getPositioned());
         assertEquals(1, vm.callbacks.size());
     }
 
