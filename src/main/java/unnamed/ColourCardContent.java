@@ -3,7 +3,8 @@
  * `new ContentLambda5(22 / 23, vm)`, a lambda group of its own: the pending ContentLambda5 is a
  * two-argument content of another form). No file shows them. 22, under "Background": the canvas's
  * background colour (getBackgroundColourArgb) as a swatch and its hex code. 23, under "Palettes":
- * the active palette's name (its cells follow the card, drawTrackSelectorPlaceholder).
+ * the active palette's name (its cells follow the card, drawTrackSelectorPlaceholder), over the
+ * picker modes (drawModeSelector, as the "Colors" card's ColorsContent), so a tap leaves PALETTES.
  */
 package unnamed;
 
@@ -33,6 +34,7 @@ public final class ColourCardContent implements Function3 {
             if (active != null) {
                 ColorPickerScreen.label(active.title, ColorPickerScreen.labelColour, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), c);
             }
+            ColorPickerScreen.drawModeSelector(this.viewModel.getCanvasPreview(), new CanvasEventHandler(27, this.viewModel), c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public class ColourPanelTest {
     }
 
     @Test
-    public void aSwatchOfAPaletteInThePalettesModeBecomesTheColour() throws Exception {
+    public void aSwatchOfAPaletteInThePalettesModeBecomesTheColourAndTheModeRowLeadsBack() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.vm.palettes.setValue(Collections.singletonList(new CanvasRecord("Warm", Arrays.asList(0xFFCC3300, 0xFFFF9900))));
         tapColourButton(run);
@@ -94,6 +94,10 @@ public class ColourPanelTest {
         float cell = (run.bounds("Edit").right - left) / 6.0f;
         run.stroke(left + cell * 1.5f, (name.top + name.bottom) / 2.0f + 42.0f);
         assertEquals(0xFFFF9900, run.vm.getColourInt());
+        // the Palettes card keeps the mode row, so a tap on another mode leaves PALETTES
+        run.tap("DISC");
+        run.frames(5);
+        assertEquals(ColorPickerMode.DISC, run.vm.getCanvasPreview());
     }
 
     @Test
