@@ -6,7 +6,8 @@
  * blocks, and nothing builds CanvasEventHandler 17, the studio's drawing pad (a PadSurfaceView in a
  * frame, whose own session the pad's strokes draw in). So this is its plainest form, a screen over
  * the canvas while studioMode holds a brush: the tab strip at the start; beside it the studio's name
- * (a tap renames it) with a Done that closes the studio, the brush keeping its settings (SelectionActions 10), and under them the
+ * (a tap renames it) with a Done that closes the studio, the brush keeping its settings
+ * (SelectionActions 10), and under them the
  * shown tab's setting groups; at the end the drawing pad. The background (the panels' colour), the
  * equal shares of the settings and the pad, the row's 8 dp padding and "Done" are placeholders: no
  * file shows the screen.
