@@ -14,6 +14,8 @@
  * queued on the pourer after its pours): the fill counts as one step of the history and the layer
  * panel follows the session, as LambdaDispatcher 18's drop pushes its step (a judgement: no file
  * shows its body).
+ * Its arity (Lambda's) is 0 for kind 23 and 1 for the others, so Kotlin's cast to a one-argument
+ * function (ProgressUpdateSuspend's ValueConsumer) takes the sliders' kinds.
  */
 package unnamed;
 
@@ -21,14 +23,16 @@ import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.TextStyleChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorLambda implements Function1, zu0 {
+public final class EditorLambda extends Lambda implements Function1, zu0 {
     public final int kind;
     public final CanvasViewModel viewModel;
     /** Kind 11: the last size reported (packed), 0 before the first. */
     public long lastSize;
 
     public EditorLambda(int kind, CanvasViewModel viewModel) {
+        super(kind == 23 ? 0 : 1);
         this.kind = kind;
         this.viewModel = viewModel;
     }

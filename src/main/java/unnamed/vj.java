@@ -123,16 +123,21 @@ public final class vj implements Function2 {
                         QuickMenu.brushActionLayer(box, viewModel, inner, 0);
                         QuickMenu.exportStartLayer(box, viewModel, inner, 0);
                         Configuration configuration = (Configuration) inner.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-                        // The belt and the pieces stand aside too while the text's style editor (EditorToolbar, a sheet over
-                        // the screen's lower part) is open.
-                        boolean layoutShown = barsShown && !(viewModel.toolbarVisible.getValue() && viewModel.getEditingText() != null);
+                        // The belt, the pieces and the side bar stand aside too while the text's style editor (EditorToolbar, a
+                        // sheet over the screen's lower part) is open.
+                        boolean styleEditorOpen = viewModel.toolbarVisible.getValue() && viewModel.getEditingText() != null;
+                        boolean layoutShown = barsShown && !styleEditorOpen;
                         inner.startReplaceableGroup(layoutShown ? -1380233751 : -1380233752);
                         if (layoutShown) {
                             LayoutPanels.drawLayoutRoot(viewModel, configuration.screenWidthDp, configuration.screenHeightDp, inner, 0);
                         }
                         inner.endReplaceableGroup();
                         // The side bar, in the room drawLayoutRoot keeps for it (its host is lost: SideBarHost).
-                        SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
+                        inner.startReplaceableGroup(styleEditorOpen ? -1380233753 : -1380233754);
+                        if (!styleEditorOpen) {
+                            SideBarHost.place(viewModel, this.clearance, configuration.screenWidthDp, configuration.screenHeightDp, inner);
+                        }
+                        inner.endReplaceableGroup();
                         // The reference windows that are shown (their host is lost: ReferenceWindowHost).
                         ReferenceWindowHost.windows(viewModel, box, configuration, inner);
                         // The eyedropper's loupe while a colour is picked off the canvas or a reference window (its host is lost: LoupeOverlay).

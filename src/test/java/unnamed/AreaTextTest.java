@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Text: the Actions menu's Add text puts an empty text layer above the picture and opens it for editing;
- * keys typed then reach the new text layer. The text toolbar's Design tab sets the text's leading.
+ * keys typed then reach the new text layer. The text toolbar's Design tab sets the text's leading and size.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -94,6 +94,22 @@ public class AreaTextTest {
      */
     @Test
     public void theDesignTabsLeadingTrackSetsTheTextsLeading() throws Exception {
+        AreaRun run = designTab();
+        LayoutNode leading = tapTrack(run, "Leading", 0.75f);
+        assertEquals(0.5f, run.vm.getEditingText().getLeading(), 0.02f);
+        assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
+    }
+
+    /** On the Design tab a tap half along the Size track sets the text's size to 1 + 1999 * 0.5 * 0.5 points (EditorLambda 28). */
+    @Test
+    public void theDesignTabsSizeTrackSetsTheTextsSize() throws Exception {
+        AreaRun run = designTab();
+        tapTrack(run, "Size", 0.5f);
+        assertEquals(500.75f, run.vm.getEditingText().getSize(), 20.0f);
+    }
+
+    /** A new text "hi" with the style editor open (from Actions' Edit style, the keyboard up) on its Design tab, the keyboard hidden. */
+    private AreaRun designTab() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Actions");
         run.frames(5);
@@ -108,12 +124,16 @@ public class AreaTextTest {
         run.tap("Design");
         run.frames(10);
         keyboard(run, 0);
-        LayoutNode leading = AreaRun.textNode(run.view(ComposeHostView.class).root, "Leading");
-        Rect2 track = CompatKt.boundsOf(((LayoutNode) leading.parent.parent.children.get(1)).outerCoordinator, true);
-        run.stroke(track.left + 0.75f * (track.right - track.left), (track.top + track.bottom) / 2.0f);
+        return run;
+    }
+
+    /** Taps the given share along the track of the style editor's row labelled label; the row's label node. */
+    private static LayoutNode tapTrack(AreaRun run, String label, float share) {
+        LayoutNode node = AreaRun.textNode(run.view(ComposeHostView.class).root, label);
+        Rect2 track = CompatKt.boundsOf(((LayoutNode) node.parent.parent.children.get(1)).outerCoordinator, true);
+        run.stroke(track.left + share * (track.right - track.left), (track.top + track.bottom) / 2.0f);
         run.frames(10);
-        assertEquals(0.5f, run.vm.getEditingText().getLeading(), 0.02f);
-        assertNotNull(AreaRun.textNode(leading.parent, "1pt"));
+        return node;
     }
 
     /** With the view zoomed out by "-" (0.8 about the window's middle), a tap on the text's start puts the caret there. */
@@ -153,7 +173,8 @@ public class AreaTextTest {
     /**
      * With the view zoomed out by "-" (0.8 about the window's middle), a drag of the new text's left side 40 px right
      * moves the box's left side 50 canvas px; with the keyboard hidden the style editor's Typeface and Design tabs take
-     * taps, low ones too (Animation Assist is off: no frame strip stands over them; the belt stands aside).
+     * taps, low ones too (Animation Assist is off: no frame strip stands over them; the belt stands aside), and the
+     * font "Mono" at the editor's left end takes its tap (the side bar stands aside too).
      */
     @Test
     public void aTextBoxsSideDragsAndTheStyleEditorsTabsTakeTaps() throws Exception {
@@ -180,5 +201,9 @@ public class AreaTextTest {
         run.tap("Typeface");
         run.frames(10);
         assertNull(AreaRun.textNode(run.view(ComposeHostView.class).root, "Kerning"));
+        // at the editor's left end, where the side bar stood over it
+        run.tap("Mono");
+        run.frames(10);
+        assertEquals("monospace", run.vm.getEditingText().getFont());
     }
 }
