@@ -1,11 +1,13 @@
 /*
  * The frame clock that animations wait on: withFrameNanos suspends until the next frame and runs
  * onFrame with that frame's time in nanoseconds. The clock comes from the coroutine context; where
- * the context has none, frames come every 16 ms from System.nanoTime. MotionDurationScale in the
+ * the context has none, frames come every 16 ms, timed by the uptime clock that the main looper's
+ * delays follow (as the Choreographer's frame times are). MotionDurationScale in the
  * context stretches (or, at 0, skips) animations; it is the DispatcherContext a fling runs in.
  */
 package unnamed
 
+import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
@@ -29,7 +31,7 @@ interface MotionDurationScale : CoroutineContext.Element, DispatcherContext {
 private object FallbackFrameClock : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         delay(16L)
-        return onFrame(System.nanoTime())
+        return onFrame(SystemClock.uptimeMillis() * 1_000_000L)
     }
 }
 

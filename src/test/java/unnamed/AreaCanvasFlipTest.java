@@ -60,24 +60,26 @@ public class AreaCanvasFlipTest {
         assertNull(run.bounds("Canvas Info"));
     }
 
+    /** The question opens within the frames a user sees, each time (its opening follows the frames, not the wall clock). */
     @Test
     public void canvasInformationsProfileQuestionChangesOnChange() throws Exception {
         AreaRun run = canvasInformation();
-        run.tap("Color profile");
-        run.frames(5);
-        run.tap("Display P3");
-        run.frames(5);
-        run.tap("Done");
-        LayoutNode[] change = new LayoutNode[1];
-        run.waitFor(() -> {
-            try {
-                return (change[0] = AreaRun.shownRow("Change")) != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
+        for (String answer : new String[] {"Don't change", "Change"}) {
+            if (run.bounds("Canvas Info") == null) {
+                run.tap("Canvas information");
+                run.frames(10);
             }
-        });
-        AreaRun.click(change[0]).action.invoke();
-        run.frames(10);
+            run.tap("Color profile");
+            run.frames(5);
+            run.tap("Display P3");
+            run.frames(5);
+            run.tap("Done");
+            run.frames(2);
+            LayoutNode row = AreaRun.shownRow(answer);
+            assertNotNull(answer, row);
+            AreaRun.click(row).action.invoke();
+            run.frames(10);
+        }
         assertEquals("Display P3", run.vm.canvasSession.profile());
     }
 }
