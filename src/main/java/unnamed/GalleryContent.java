@@ -832,6 +832,8 @@ public final class GalleryContent implements pv0 {
             // rebuilt when the editor or that controller changes, and it also captures selection,
             // dragState and onClose.
             ZoomController zoomController = (ZoomController) this.onClose.getValue();
+            // The back key while the zoom panel shows closes it first.
+            ig0.d(zoomController != null, new hr0(19, this.onClose), composer, 0, 0);
             if (zoomController == null) {
                 composer.a0(475960887);
                 composer.p(false);
@@ -960,6 +962,8 @@ public final class GalleryContent implements pv0 {
                 gb.k((ov0) messageEffectObj, composer, activeFolderName);
                 composer.s();
             }
+            // The back key while the artwork's card over its name shows closes it first.
+            ig0.d(this.artwork.getValue() != null, new hr0(19, this.artwork), composer, 0, 0);
             // Three crossfades, each taking its current value as the target: the artwork's and
             // the stack's rename overlays over 150 with easing ok1.c, and the message text over 300
             // with mf0(0.42, 0, 1, 1).

@@ -4,9 +4,9 @@
  * (false), 3 dismisses the save dialog (its pair state back to null); kind 0 is the panel
  * header's collapse control: it runs onCollapse of the PanelParams the state holds. Gallery
  * (GalleryContent): 13 and 20 open the header menu (stackMap), 14 shows the loading overlay,
- * 15 starts multi-select, 16 shows the zoom panel (all true); 17 dismisses the confirm dialog
- * and 18 the drag preview (back to null). 21 closes the canvas settings screen
- * (ComposeSlotLambda, false). No caller builds kind 19.
+ * 15 starts multi-select, 16 shows the zoom panel (all true); 17 dismisses the confirm dialog,
+ * 18 the drag preview and 19 (the back key) the artwork's card over its name or the zoom panel (back to null). 21
+ * closes the canvas settings screen (ComposeSlotLambda, false).
  */
 package unnamed;
 
@@ -45,6 +45,7 @@ public final class hr0 implements zu0 {
             case 3:
             case 17:
             case 18:
+            case 19:
                 target.setValue(null);
                 return Unit.INSTANCE;
             default:

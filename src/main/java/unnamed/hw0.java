@@ -4,7 +4,7 @@
  * its name's field), 1 an ArtworkStack (a tap on a stack's name: its artworks' cards over its
  * name's field); nothing while the value is null. The name's field hands the edited name to DispatchLambda
  * 17 (an artwork) or 18 (a stack), which renames it and closes the overlay; a tap on the artwork's
- * card opens it, and a tap elsewhere on the overlay closes it (the state back to null).
+ * card opens it, and a tap elsewhere on the screen (the overlay fills it) closes it (the state back to null).
  */
 package unnamed;
 
@@ -24,10 +24,10 @@ public final class hw0 implements pv0 {
         if (value == null) {
             return oq2.a;
         }
-        Modifier overlay = ClickModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0f), (kotlin.jvm.functions.Function0) () -> {
+        Modifier overlay = PaddingModifiers.padding(ClickModifiers.clickable(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), (kotlin.jvm.functions.Function0) () -> {
             this.state.setValue(null);
             return kotlin.Unit.INSTANCE;
-        });
+        }), 24.0f);
         ColorPickerScreen.column(overlay, (Composer) composer, c -> {
             if (this.kind == 0) {
                 Artwork art = (Artwork) value;

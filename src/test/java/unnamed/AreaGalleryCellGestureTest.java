@@ -84,6 +84,24 @@ public class AreaGalleryCellGestureTest {
     }
 
     @Test
+    public void theBackKeyClosesThePinchPreviewBeforeItLeavesTheApp() throws Exception {
+        AreaRun run = inGallery();
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
+        float x = (thumb.left + thumb.right) / 2.0f;
+        float y = (thumb.top + thumb.bottom) / 2.0f;
+        long down = SystemClock.uptimeMillis();
+        run.fingers(down, MotionEvent.ACTION_DOWN, x - 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_UP, x - 20.0f, y);
+        assertNotNull(gestures.onSelect.getValue());
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        assertNull(gestures.onSelect.getValue());
+        assertFalse(run.activity.isFinishing());
+    }
+
+    @Test
     public void aTapOnTheCellsTitleShowsItsNameFieldWhichClosesUnchangedWhenLeft() throws Exception {
         AreaRun run = inGallery();
         File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
@@ -103,6 +121,19 @@ public class AreaGalleryCellGestureTest {
         assertNull(gestures.extra.getValue());
         assertEquals(artwork, run.vm.artworksStore.rootDir.listFiles()[0]);
         assertNull(run.vm.canvasSession);
+
+        // The back key closes the card before it leaves the app, and so does a tap on the empty grid.
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(30);
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        assertNull(gestures.extra.getValue());
+        assertFalse(run.activity.isFinishing());
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(30);
+        android.view.View root = run.view(ComposeHostView.class);
+        run.stroke(root.getWidth() - 20.0f, root.getHeight() - 20.0f);
+        run.frames(30);
+        assertNull(gestures.extra.getValue());
     }
 
     @Test
