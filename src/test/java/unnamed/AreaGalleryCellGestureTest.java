@@ -95,6 +95,7 @@ public class AreaGalleryCellGestureTest {
         run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
         run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
         run.fingers(down, MotionEvent.ACTION_UP, x - 20.0f, y);
+        run.waitFor(() -> gestures.onSelect.getValue() != null);
         assertNotNull(gestures.onSelect.getValue());
         run.keys(android.view.KeyEvent.KEYCODE_BACK);
         assertNull(gestures.onSelect.getValue());
@@ -122,18 +123,18 @@ public class AreaGalleryCellGestureTest {
         assertEquals(artwork, run.vm.artworksStore.rootDir.listFiles()[0]);
         assertNull(run.vm.canvasSession);
 
-        // The back key closes the card before it leaves the app, and so does a tap on the empty grid.
-        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
-        run.frames(30);
-        run.keys(android.view.KeyEvent.KEYCODE_BACK);
-        assertNull(gestures.extra.getValue());
-        assertFalse(run.activity.isFinishing());
-        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
-        run.frames(30);
+        // A tap on the empty grid closes the card, and so does the back key, before it leaves the app.
         android.view.View root = run.view(ComposeHostView.class);
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.waitFor(() -> gestures.extra.getValue() != null);
         run.stroke(root.getWidth() - 20.0f, root.getHeight() - 20.0f);
         run.frames(30);
         assertNull(gestures.extra.getValue());
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.waitFor(() -> gestures.extra.getValue() != null);
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        assertNull(gestures.extra.getValue());
+        assertFalse(run.activity.isFinishing());
     }
 
     @Test
