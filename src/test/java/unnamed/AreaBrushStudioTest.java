@@ -109,9 +109,10 @@ public class AreaBrushStudioTest {
 
     /**
      * The About card's reset point (StateLambda 8 / 9 behind the dialogs' Make and Reset): a point made as the studio
-     * opened is where Reset brings the brush back to after the Properties tab's Maximum size was dragged wider, and the
-     * pad paints the brush so again: a stroke near its bottom no wider than one near its top before the drag (the pad's
-     * sample scribble, in its middle, is left out); each dialog closes on its button.
+     * opened is where Reset brings the brush back to after the Properties tab's Maximum size was dragged to its end (the
+     * pad's sample then covers the pad), and the pad shows the brush so again: a stroke near its bottom no wider than one
+     * near its top before the drag (the pad's sample scribble, in its middle, is left out); each dialog closes on its
+     * button.
      */
     @Test
     @Config(qualifiers = "w800dp-h800dp")
@@ -132,8 +133,8 @@ public class AreaBrushStudioTest {
         run.frames(5);
         Rect2 size = run.bounds("Maximum size");
         float track = (size.top + size.bottom) / 2 + 22;
-        run.stroke(size.left + 10, track, size.left + 40, track, size.left + 70, track, size.left + 110, track);
-        assertTrue(run.vm.settingValue("max_size") > 0.1f);
+        run.stroke(size.left + 10, track, size.left + 200, track, size.left + 400, track, 790, track);
+        assertEquals(1f, run.vm.settingValue("max_size"), 0f);
         run.tap("About this brush");
         run.frames(5);
         confirm(run, "Reset brush", "Reset");

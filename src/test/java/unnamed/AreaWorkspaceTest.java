@@ -104,6 +104,21 @@ public class AreaWorkspaceTest {
         assertFalse(run.vm.barVisible.getValue());
     }
 
+    /** The Layers piece folded by a tap on the belt before it was ever opened, then dragged out, shows folded at the width it opens at. */
+    @Test
+    public void aPieceFoldedInTheBeltIsDraggedOutAtItsWidth() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ComposeHostView host = run.view(ComposeHostView.class);
+        LayoutNode node = beltLabel(host.root, PieceLabels.labelOf(LayoutPiece.LAYERS), host.getHeight() / 2.0f);
+        long at = node.innerCoordinator.getPositionInWindow();
+        run.stroke(Offset.getX(at) + node.getWidth() / 2.0f, Offset.getY(at) + node.getHeight() / 2.0f);
+        run.frames(10);
+        dragOut(run, LayoutPiece.LAYERS);
+        PieceShown shown = run.vm.getPieceShown(LayoutPiece.LAYERS);
+        assertTrue(shown.getFolded());
+        assertTrue(shown.getWidth() + " wide", shown.getWidth() > 0.0f);
+    }
+
     /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */
     private static void dragOut(AreaRun run, LayoutPiece piece) {
         ComposeHostView host = run.view(ComposeHostView.class);

@@ -1053,11 +1053,22 @@ final class StandInCanvasSession {
         redraw();
     }
 
-    /** A small wave across the pad, so a brush shows how it paints. */
+    /** The brush the pad's sample was last drawn with (its full radius, opacity and colour); null before the first. */
+    List<Object> sampleBrush;
+
+    /**
+     * A small wave across the pad, so a brush shows how it paints: drawn once per change of the brush, on the pad
+     * cleared of what the brush before it painted.
+     */
     void drawSampleScribble() {
-        if (current == null || current.pixels == null) {
+        List<Object> brush = List.of(radius(1f), brushOpacity, colour);
+        if (current == null || current.pixels == null || brush.equals(sampleBrush)) {
             return;
         }
+        if (sampleBrush != null) {
+            java.util.Arrays.fill(current.pixels, 0);
+        }
+        sampleBrush = brush;
         float[] last = null;
         for (int i = 0; i <= 64; i++) {
             float x = width * (0.1f + 0.8f * i / 64f);

@@ -13,7 +13,7 @@ final class StandInPanelLayout {
     private final java.util.EnumSet<LayoutPiece> pinned = java.util.EnumSet.noneOf(LayoutPiece.class);
     private final java.util.EnumSet<LayoutPiece> collapsed = java.util.EnumSet.noneOf(LayoutPiece.class);
     private final java.util.EnumSet<LayoutPiece> folded = java.util.EnumSet.noneOf(LayoutPiece.class);
-    /** The floating pieces' top-left corners, and the pieces' sizes as last measured (0 until then). */
+    /** The floating pieces' top-left corners, and the pieces' sizes as last measured (the size a piece opens at until then). */
     private final java.util.Map<LayoutPiece, float[]> floating = new java.util.EnumMap<>(LayoutPiece.class);
     private final java.util.Map<LayoutPiece, float[]> sizes = new java.util.EnumMap<>(LayoutPiece.class);
     /** The piece held by a drag and where it was grabbed (from its top-left corner). */
@@ -143,7 +143,8 @@ final class StandInPanelLayout {
 
     private float[] size(LayoutPiece piece) {
         float[] size = sizes.get(piece);
-        return size != null ? size : new float[2];
+        PieceSizes opens = CoreRules.pieceSizes(piece);
+        return size != null ? size : new float[] {opens.getWidth(), opens.getHeight()};
     }
 
     /** Opened under the pointer, centred across it and grabbed grabY below its top. */
