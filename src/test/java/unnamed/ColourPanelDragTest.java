@@ -31,15 +31,16 @@ public class ColourPanelDragTest {
         assertFalse(vm.layersOpen.getValue());
         assertEquals(Offset.pack(100f, 50f), vm.colourPickerPos.getValue().packedValue);
 
-        // Past the threshold (24 dp) the colours piece comes out of the panel layout under the pointer
-        // (the press position plus the pointer), and later moves drag it.
+        // Past the threshold (24 dp) the colours piece comes out of the panel layout centred under the pointer
+        // (the press position plus the pointer) at the width it opens at, and later moves drag it.
         drag.f(at(40f, 5f), new Offset(Offset.pack(25f, 0f)));
         assertTrue(vm.layersOpen.getValue());
         float scale = vm.getCanvasScale();
         assertEquals(LayoutPiece.COLOURS, vm.panelLayout.holding());
-        assertEquals(140f / scale, vm.panelLayout.pieceShown(LayoutPiece.COLOURS).getX(), 0.001f);
+        float half = vm.panelLayout.pieceShown(LayoutPiece.COLOURS).getWidth() / 2f;
+        assertEquals(140f / scale - half, vm.panelLayout.pieceShown(LayoutPiece.COLOURS).getX(), 0.001f);
         drag.f(at(60f, 5f), new Offset(Offset.pack(20f, 0f)));
-        assertEquals(160f / scale, vm.panelLayout.pieceShown(LayoutPiece.COLOURS).getX(), 0.001f);
+        assertEquals(160f / scale - half, vm.panelLayout.pieceShown(LayoutPiece.COLOURS).getX(), 0.001f);
     }
 
     @Test
