@@ -839,6 +839,13 @@ public final class GalleryContent implements pv0 {
                 composer.p(false);
             } else {
                 composer.a0(475960888);
+                // A tap outside the panel closes it (o7 13, as the options popup's layer).
+                Object dismissZoomObj = composer.O();
+                if (dismissZoomObj == empty) {
+                    dismissZoomObj = new o7(13, this.onClose);
+                    composer.j0(dismissZoomObj);
+                }
+                ap.a(jg2.a(ya2.c(modifierCompanion, 1.0F), unit, (PointerInputEventHandler) dismissZoomObj), composer, 0);
                 int viewSize = editor.getColumnCount();
                 boolean z21 = composer.h(editor) | composer.h(zoomController);
                 Object onPanned5 = composer.O();

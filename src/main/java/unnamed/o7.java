@@ -5,7 +5,7 @@
  * bar (PanelLayerContent 7; the state says whether the environment settings show) closes the
  * environment settings on a tap, and keeps the tap from the backdrop under it. The gallery's
  * dismiss layers (GalleryContent): 11 closes the side panel and 12 the header menu (false), 13 the
- * options popup (its target back to null).
+ * options popup and the zoom panel (its state back to null).
  */
 package unnamed;
 

@@ -84,21 +84,33 @@ public class AreaGalleryCellGestureTest {
     }
 
     @Test
-    public void theBackKeyClosesThePinchPreviewBeforeItLeavesTheApp() throws Exception {
+    public void theBackKeyOrATapOutsideClosesThePinchPreviewBeforeItLeavesTheApp() throws Exception {
         AreaRun run = inGallery();
         Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
         ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
-        float x = (thumb.left + thumb.right) / 2.0f;
-        float y = (thumb.top + thumb.bottom) / 2.0f;
-        long down = SystemClock.uptimeMillis();
-        run.fingers(down, MotionEvent.ACTION_DOWN, x - 20.0f, y);
-        run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
-        run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
-        run.fingers(down, MotionEvent.ACTION_UP, x - 20.0f, y);
+        pinch(run, (thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
         assertNotNull(gestures.onSelect.getValue());
         run.keys(android.view.KeyEvent.KEYCODE_BACK);
         assertNull(gestures.onSelect.getValue());
         assertFalse(run.activity.isFinishing());
+
+        pinch(run, (thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        assertNotNull(gestures.onSelect.getValue());
+        android.view.View root = run.view(ComposeHostView.class);
+        run.stroke(root.getWidth() - 20.0f, root.getHeight() - 20.0f);
+        run.frames(30);
+        assertNull(gestures.onSelect.getValue());
+        assertNull(run.vm.canvasSession);
+    }
+
+    /** Two fingers on the cell spread apart and lift: a pinch, no tap on the thumbnail. */
+    private static void pinch(AreaRun run, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        run.fingers(down, MotionEvent.ACTION_DOWN, x - 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_MOVE, x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        run.fingers(down, MotionEvent.ACTION_UP, x - 40.0f, y + 12.0f);
     }
 
     @Test
