@@ -3,7 +3,8 @@
  * each composition of the layout): the room the floating panels may use (FloatingRoom: the canvas
  * less the side bar and the top inset) keeps them: a floating panel standing past the room's edges
  * (its size at the floating scale, a gap from each edge; a collapsed one stays at its edge) is put back inside it (the core's
- * unparkAt at the kept place, let go at once); the panels' readers follow only when one moved. The
+ * unparkAt at the kept place, let go at once; the reference window, the REFERENCE piece's content,
+ * goes with it as PieceDragHandler shows it); the panels' readers follow only when one moved. The
  * canvas size is the room's outer bound as the caller measured it.
  */
 package unnamed;
@@ -57,6 +58,12 @@ public final class ek implements zu0 {
             if (x != shown.getX() || y != shown.getY()) {
                 layout.unparkAt(piece, x, y, 0.0F);
                 layout.letGo();
+                if (piece == LayoutPiece.REFERENCE) {
+                    ReferenceState window = this.viewModel.callbacks.get(0);
+                    float scale = this.viewModel.getCanvasScale();
+                    window.updateOffset(window.constrain(Offset.pack(scale * x, scale * y)));
+                    window.commit();
+                }
                 moved = true;
             }
         }

@@ -230,14 +230,14 @@ public class AreaReferenceTest {
         assertFalse(run.vm.isReferenceShown());
         Rect2 piece = run.bounds("Reference");
         float px = (piece.left + piece.right) / 2.0f, py = (piece.top + piece.bottom) / 2.0f;
-        run.stroke(px, py, px, py - 20.0f, px - 100.0f, py - 100.0f, px - 200.0f, py - 200.0f);
+        run.stroke(px, py, px, py - 20.0f, px, py - 100.0f, px, py - 200.0f);
         run.frames(10);
         assertTrue(run.vm.isReferenceShown());
         assertTrue(window.shown.getValue());
-        // where the layout floats the piece (the finger let it go 200 px up and left, under it), kept inside the screen
+        // where the layout floats the piece (the finger let it go 200 px up near the right edge, under it), kept inside the screen
         io.github.brirovio.procraft.core.PieceShown floats = run.vm.getPieceShown(io.github.brirovio.procraft.core.LayoutPiece.REFERENCE);
         float scale = run.vm.getCanvasScale();
-        assertTrue(scale * floats.getX() < px - 200.0f && px - 200.0f < scale * (floats.getX() + floats.getWidth()));
+        assertTrue(scale * floats.getX() < px && px < scale * (floats.getX() + floats.getWidth()));
         assertTrue(scale * floats.getY() < py - 150.0f);
         assertEquals(window.constrain(Offset.pack(scale * floats.getX(), scale * floats.getY())), window.getOffset());
     }
