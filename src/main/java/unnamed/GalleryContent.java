@@ -832,11 +832,20 @@ public final class GalleryContent implements pv0 {
             // rebuilt when the editor or that controller changes, and it also captures selection,
             // dragState and onClose.
             ZoomController zoomController = (ZoomController) this.onClose.getValue();
+            // The back key while the zoom panel shows closes it first.
+            ig0.d(zoomController != null, new hr0(19, this.onClose), composer, 0, 0);
             if (zoomController == null) {
                 composer.a0(475960887);
                 composer.p(false);
             } else {
                 composer.a0(475960888);
+                // A tap outside the panel closes it (o7 13, as the options popup's layer).
+                Object dismissZoomObj = composer.O();
+                if (dismissZoomObj == empty) {
+                    dismissZoomObj = new o7(13, this.onClose);
+                    composer.j0(dismissZoomObj);
+                }
+                ap.a(jg2.a(ya2.c(modifierCompanion, 1.0F), unit, (PointerInputEventHandler) dismissZoomObj), composer, 0);
                 int viewSize = editor.getColumnCount();
                 boolean z21 = composer.h(editor) | composer.h(zoomController);
                 Object onPanned5 = composer.O();
@@ -960,6 +969,8 @@ public final class GalleryContent implements pv0 {
                 gb.k((ov0) messageEffectObj, composer, activeFolderName);
                 composer.s();
             }
+            // The back key while the artwork's card over its name shows closes it first.
+            ig0.d(this.artwork.getValue() != null, new hr0(19, this.artwork), composer, 0, 0);
             // Three crossfades, each taking its current value as the target: the artwork's and
             // the stack's rename overlays over 150 with easing ok1.c, and the message text over 300
             // with mf0(0.42, 0, 1, 1).

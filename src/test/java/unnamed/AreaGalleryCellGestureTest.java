@@ -84,6 +84,38 @@ public class AreaGalleryCellGestureTest {
     }
 
     @Test
+    public void theBackKeyOrATapOutsideClosesThePinchPreviewBeforeItLeavesTheApp() throws Exception {
+        AreaRun run = inGallery();
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        ImageGestures gestures = gesturesOf(run.view(ComposeHostView.class).root);
+        pinch(run, (thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> gestures.onSelect.getValue() != null);
+        assertNotNull(gestures.onSelect.getValue());
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        assertNull(gestures.onSelect.getValue());
+        assertFalse(run.activity.isFinishing());
+
+        pinch(run, (thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> gestures.onSelect.getValue() != null);
+        assertNotNull(gestures.onSelect.getValue());
+        android.view.View root = run.view(ComposeHostView.class);
+        run.stroke(root.getWidth() - 20.0f, root.getHeight() - 20.0f);
+        run.frames(30);
+        assertNull(gestures.onSelect.getValue());
+        assertNull(run.vm.canvasSession);
+    }
+
+    /** Two fingers on the cell spread apart and lift: a pinch, no tap on the thumbnail. */
+    private static void pinch(AreaRun run, float x, float y) {
+        long down = SystemClock.uptimeMillis();
+        run.fingers(down, MotionEvent.ACTION_DOWN, x - 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 20.0f, y, x + 20.0f, y);
+        run.fingers(down, MotionEvent.ACTION_MOVE, x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        run.fingers(down, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), x - 40.0f, y + 12.0f, x + 40.0f, y + 12.0f);
+        run.fingers(down, MotionEvent.ACTION_UP, x - 40.0f, y + 12.0f);
+    }
+
+    @Test
     public void aTapOnTheCellsTitleShowsItsNameFieldWhichClosesUnchangedWhenLeft() throws Exception {
         AreaRun run = inGallery();
         File artwork = run.vm.artworksStore.rootDir.listFiles()[0];
@@ -103,6 +135,19 @@ public class AreaGalleryCellGestureTest {
         assertNull(gestures.extra.getValue());
         assertEquals(artwork, run.vm.artworksStore.rootDir.listFiles()[0]);
         assertNull(run.vm.canvasSession);
+
+        // A tap on the empty grid closes the card, and so does the back key, before it leaves the app.
+        android.view.View root = run.view(ComposeHostView.class);
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.waitFor(() -> gestures.extra.getValue() != null);
+        run.stroke(root.getWidth() - 20.0f, root.getHeight() - 20.0f);
+        run.frames(30);
+        assertNull(gestures.extra.getValue());
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.waitFor(() -> gestures.extra.getValue() != null);
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        assertNull(gestures.extra.getValue());
+        assertFalse(run.activity.isFinishing());
     }
 
     @Test

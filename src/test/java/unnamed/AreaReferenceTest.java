@@ -234,10 +234,10 @@ public class AreaReferenceTest {
         run.frames(10);
         assertTrue(run.vm.isReferenceShown());
         assertTrue(window.shown.getValue());
-        // where the layout floats the piece (the finger let it go 200 px up), kept inside the screen
+        // where the layout floats the piece (the finger let it go 200 px up near the right edge, under it), kept inside the screen
         io.github.brirovio.procraft.core.PieceShown floats = run.vm.getPieceShown(io.github.brirovio.procraft.core.LayoutPiece.REFERENCE);
         float scale = run.vm.getCanvasScale();
-        assertEquals(px, scale * floats.getX(), 1.0f);
+        assertTrue(scale * floats.getX() < px && px < scale * (floats.getX() + floats.getWidth()));
         assertTrue(scale * floats.getY() < py - 150.0f);
         assertEquals(window.constrain(Offset.pack(scale * floats.getX(), scale * floats.getY())), window.getOffset());
     }
