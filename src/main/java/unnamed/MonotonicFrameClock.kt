@@ -1,12 +1,14 @@
 /*
  * The frame clock that animations wait on: withFrameNanos suspends until the next frame and runs
  * onFrame with that frame's time in nanoseconds. The clock comes from the coroutine context; where
- * the context has none, frames come every 16 ms, timed by the uptime clock that the main looper's
- * delays follow (as the Choreographer's frame times are). MotionDurationScale in the
- * context stretches (or, at 0, skips) animations; it is the DispatcherContext a fling runs in.
+ * the context has none, frames come every 16 ms, timed on a looper's thread by the uptime clock its
+ * delays follow (as the Choreographer's frame times are), elsewhere by System.nanoTime.
+ * MotionDurationScale in the context stretches (or, at 0, skips) animations; it is the
+ * DispatcherContext a fling runs in.
  */
 package unnamed
 
+import android.os.Looper
 import android.os.SystemClock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
@@ -31,7 +33,7 @@ interface MotionDurationScale : CoroutineContext.Element, DispatcherContext {
 private object FallbackFrameClock : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         delay(16L)
-        return onFrame(SystemClock.uptimeMillis() * 1_000_000L)
+        return onFrame(if (Looper.myLooper() != null) SystemClock.uptimeMillis() * 1_000_000L else System.nanoTime())
     }
 }
 
