@@ -148,6 +148,10 @@ public class AreaGalleryCellGestureTest {
         run.keys(android.view.KeyEvent.KEYCODE_BACK);
         assertNull(gestures.extra.getValue());
         assertFalse(run.activity.isFinishing());
+        // A tap on the name right after the back key (its close still animating) shows the card again.
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.waitFor(() -> gestures.extra.getValue() != null);
+        assertNotNull(gestures.extra.getValue());
     }
 
     @Test
