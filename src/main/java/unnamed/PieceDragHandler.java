@@ -67,9 +67,14 @@ public final class PieceDragHandler implements PointerInputEventHandler {
         if (!this.viewModel.isReferenceShown()) {
             new SettingsChangeHandler(16, this.viewModel).i(true);
         }
-        ReferenceState window = this.viewModel.callbacks.get(0);
-        float scale = this.viewModel.getCanvasScale();
-        window.updateOffset(window.constrain(Offset.pack(scale * shown.getX(), scale * shown.getY())));
+        placeReference(this.viewModel, shown.getX(), shown.getY());
+    }
+
+    /** The reference window at the REFERENCE piece's place (the layout's units, in px by the canvas scale). */
+    static void placeReference(CanvasViewModel viewModel, float x, float y) {
+        ReferenceState window = viewModel.callbacks.get(0);
+        float scale = viewModel.getCanvasScale();
+        window.updateOffset(window.constrain(Offset.pack(scale * x, scale * y)));
         window.commit();
     }
 }

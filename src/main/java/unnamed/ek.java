@@ -59,10 +59,7 @@ public final class ek implements zu0 {
                 layout.unparkAt(piece, x, y, 0.0F);
                 layout.letGo();
                 if (piece == LayoutPiece.REFERENCE) {
-                    ReferenceState window = this.viewModel.callbacks.get(0);
-                    float scale = this.viewModel.getCanvasScale();
-                    window.updateOffset(window.constrain(Offset.pack(scale * x, scale * y)));
-                    window.commit();
+                    PieceDragHandler.placeReference(this.viewModel, x, y);
                 }
                 moved = true;
             }
