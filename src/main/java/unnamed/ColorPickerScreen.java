@@ -144,13 +144,14 @@ public class ColorPickerScreen {
 
     /**
      * The colour disc (ColorPickerMode.DISC): a drag started on the ring around the disc sets the hue,
-     * one started on the disc picks saturation at the point (ColourPickDragHandler.kt, through the
-     * core's HSB rules); each colour picked goes to colors, or, with none, into model. Over the disc
-     * the first commit's SliderDrawer draws the hue ring (its brush the hue stops round the ring, the
-     * way the drag reads it: counter-clockwise from red at the right), the disc's picture (a
-     * CanvasHolder of the disc's size) and the dots at the hue and at the saturation and brightness.
-     * PLACEHOLDERS: no file fills the picture (left empty; the disc is drawn in the model's colour
-     * beneath it) or gives the dots' scale (0.5, the hue dot inside the ring).
+     * one started on the disc picks saturation across and brightness up at the point, the hue kept
+     * (ColourPickDragHandler.kt, through the core's rules); each colour picked goes to colors, or, with
+     * none, into model. The first commit's SliderDrawer draws the hue ring (its brush the hue stops
+     * round the ring, the way the drag reads it: counter-clockwise from red at the right), the disc's
+     * picture (a CanvasHolder of the disc's size, filled by ColourPickerFunction 0 with the colours a
+     * tap there picks, again when the hue or the model changes: its counter takes the core's disc key,
+     * so the drawing follows) and the dots at the hue and at the saturation and brightness.
+     * PLACEHOLDER: no file gives the dots' scale (0.5, the hue dot inside the ring).
      * What inPanel changes is not known (see drawHuePicker): not used.
      */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
@@ -182,11 +183,16 @@ public class ColorPickerScreen {
             picture = new CanvasHolder(Math.max(1, density.roundToPx(DISC_RADIUS * 2.0f)));
             composer.updateRememberedValue(picture);
         }
+        CanvasHolder holder = (CanvasHolder) picture;
+        int side = holder.bitmap.getWidth();
+        int key = io.github.brirovio.procraft.core.Procraft_coreKt.colourModelDiscKey(colourModel, shown[0], 1.0f, side);
+        if (composer.changed(key)) {
+            holder.bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap((byte[]) new ColourPickerFunction(colourModel, shown[0], 1.0f, 1.0f).invoke(side)));
+            holder.state.setCount(key);
+        }
         // the ring is drawn where a touch sets the hue: past the middle of disc and ring radius (ColourPickDragHandler.kt)
-        SliderDrawer rings = new SliderDrawer((DISC_RADIUS + ring) / 2.0f, ring, HUE_RING, DISC_RADIUS, (CanvasHolder) picture, model, 0.5f);
+        SliderDrawer rings = new SliderDrawer((DISC_RADIUS + ring) / 2.0f, ring, HUE_RING, DISC_RADIUS, holder, model, 0.5f);
         SpacerComposables.emit(composer, area, BoxPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false), (Function2) (c, ignored) -> {
-            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, DISC_RADIUS * 2.0f),
-                    ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.circle), (Composer) c, 0);
             Boxes.box(LayoutDefaults.drawBehind(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), rings), (Composer) c, 0);
             return Unit.INSTANCE;
         });

@@ -71,12 +71,41 @@ public class ColourPanelTest {
         // on the ring at the disc's left: half way round from red, cyan
         tapDisc(run, -122.0f);
         assertEquals(0xFF00FFFF, run.vm.getColourInt());
-        // on the disc half way out to the right: red (hue 0) at half saturation, brightness kept
+        // on the disc half way out to the right: cyan kept, saturation across (0.85) and brightness up (0.5)
         tapDisc(run, 50.0f);
-        assertEquals(0xFFFF8080, run.vm.getColourInt());
+        assertEquals(0xFF138080, run.vm.getColourInt());
 
         run.stroke(50, 560, 350, 560);
-        assertEquals(0xFFFF8080, run.pixels(folder.getRoot())[560 * 800 + 200]);
+        assertEquals(0xFF138080, run.pixels(folder.getRoot())[560 * 800 + 200]);
+    }
+
+    /**
+     * From black a tap on the ring sets the hue alone; one inside the disc picks saturation across and
+     * brightness up at that hue, the colour the disc showed there, and the dot then stands there.
+     */
+    @Test
+    public void theDiscShowsAndPicksSaturationAcrossAndBrightnessUpAtTheRingsHue() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFF000000);
+        tapColourButton(run);
+        float x = run.bounds("Colors").left + 130.0f;
+        float y = run.bounds("PALETTES").bottom + 130.0f;
+        run.stroke(x - 61.0f, y - 105.66f);
+        assertEquals(0xFF000000, run.vm.getColourInt());
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        int before = shown.getPixel((int) x - 50, (int) y - 50);
+        // half a radius left and up, at the ring's green (read alike in the test's graphics, which read
+        // the core's RGBA bytes as BGRA): saturation 0.15, brightness 0.85
+        run.stroke(x - 50.0f, y - 50.0f);
+        int picked = run.vm.getColourInt();
+        assertEquals(0xFFBADABA, picked);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(Integer.toHexString(before), (picked >> shift) & 0xFF, (before >> shift) & 0xFF, 3);
+        }
+        // the dot now stands over the point
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        assertTrue(shown.getPixel((int) x - 50, (int) y - 50) != before);
     }
 
     @Test
@@ -103,11 +132,11 @@ public class ColourPanelTest {
     @Test
     public void afterASwapTheDiscPicksFromTheSwappedColour() throws Exception {
         AreaRun run = redColourPanel();
-        run.vm.getSecondaryColor().setValue(0xFF800000);
+        run.vm.getSecondaryColor().setValue(0xFF008000);
         run.keys(android.view.KeyEvent.KEYCODE_X);
-        // half way out to the right: red at half saturation, at the swapped colour's half brightness
+        // half way out to the right: the swapped colour's hue (green) at saturation 0.85, brightness 0.5
         tapDisc(run, 50.0f);
-        assertEquals(0xFF804040, run.vm.getColourInt());
+        assertEquals(0xFF138013, run.vm.getColourInt());
     }
 
     @Test
@@ -133,10 +162,10 @@ public class ColourPanelTest {
         run.frames(5);
         assertEquals(io.github.brirovio.procraft.core.ColourModel.HLS, run.vm.colourModel.getValue());
         assertNotNull(run.bounds("HLS"));
-        // four fifths out to the right: the pick is made in HLS (hue 0, lightness 0.8, the
-        // saturation kept), not as the HSB pick (red at 0.8 saturation, 0xFFFF3333)
-        tapDisc(run, 80.0f);
-        assertEquals(0xFFFF9999, run.vm.getColourInt());
+        // half way out to the right: the pick is made in HLS (hue 0, lightness 0.85 across,
+        // saturation 0.5 up), not as the HSB pick (0xFF801313)
+        tapDisc(run, 50.0f);
+        assertEquals(0xFFECC7C7, run.vm.getColourInt());
     }
 
     @Test
@@ -209,8 +238,7 @@ public class ColourPanelTest {
 
     /**
      * The hue ring (drawn past the middle of disc and ring, where a touch sets the hue) turns the hue
-     * alone: in HSB a tap, in HLS and OKLab a drag round it keep the other two values, and in OKLab a
-     * tap on the disc then keeps the lightness. The title of the Colors card takes its room: in
+     * alone: in HSB a tap, in HLS and OKLab a drag round it keep the other two values. The title of the Colors card takes its room: in
      * Harmony the swatches under it do not cover it.
      */
     @Test
@@ -237,8 +265,6 @@ public class ColourPanelTest {
             assertEquals(was[0], kept[0], 0.02f);
             assertEquals(was[1], kept[1], 0.02f);
         }
-        run.stroke(x + 30.0f, y);
-        assertEquals(lightnessAndChroma(0xFF336699)[0], lightnessAndChroma(run.vm.getColourInt())[0], 0.02f);
 
         run.tap("HARMONY");
         run.frames(5);

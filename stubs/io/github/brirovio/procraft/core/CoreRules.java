@@ -355,35 +355,38 @@ final class CoreRules {
         return along;
     }
 
+    /** A key of the disc picture (colourModelDiscPicture) at the model, hue, extent and size given: equal for equal pictures. */
     static int colourModelDiscKey(ColourModel model, float with, float sat, float scale) {
-        return Math.round(with * 360f) * 1000 + Math.round(sat * 100f) * 10 + Math.round(scale);
+        return java.util.Objects.hash(model.ordinal(), Math.round(with * 360f), Math.round(sat * 100f), Math.round(scale));
     }
 
     /**
-     * The hue and saturation under a point of the colour disc; brightness kept. The point is as the
-     * disc's drag gives it (ColourPickDragHandler.kt): from the disc's centre, in disc radii, y down.
+     * The values under a point of the colour disc: the hue (x) kept, saturation across and brightness
+     * up over the square inscribed in the disc (discToSquarePoint, as SliderDrawer's dot reads them
+     * back). The point is as the disc's drag gives it (ColourPickDragHandler.kt): from the disc's
+     * centre, in disc radii, y down.
      */
     static List<Float> colourModelDiscPick(ColourModel model, float x, float y, float z, float needed, float grid) {
-        float dx = needed;
-        float dy = -grid;
-        float hue = Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI)));
-        float sat = Colours.clamp((float) Math.hypot(dx, dy));
-        return List.of(hue, sat, z);
+        List<Float> square = discToSquarePoint(needed, grid);
+        return List.of(x, square.get(0), 1f - square.get(1));
     }
 
-    /** RGBA of a size-wide disc: hue around, saturation out, at the brightness given. */
+    /**
+     * RGBA of a size-wide disc: the colours a tap there picks (colourModelDiscPick) at the hue given,
+     * saturation across up to sat and brightness up to brightness.
+     */
     static byte[] colourModelDiscPicture(ColourModel model, float height, float brightness, float sat, int size) {
         int n = Math.max(1, size);
         byte[] rgba = new byte[n * n * 4];
         for (int y = 0; y < n; y++) {
             for (int x = 0; x < n; x++) {
-                float dx = (x + 0.5f) / n - 0.5f;
-                float dy = 0.5f - (y + 0.5f) / n;
-                float r = (float) Math.hypot(dx, dy) * 2f;
-                if (r > 1f) {
+                float dx = ((x + 0.5f) / n - 0.5f) * 2f;
+                float dy = ((y + 0.5f) / n - 0.5f) * 2f;
+                if (Math.hypot(dx, dy) > 1f) {
                     continue;
                 }
-                int c = colourModelRgb(model, Colours.wrap((float) (Math.atan2(dy, dx) / (2 * Math.PI))), r, brightness);
+                List<Float> square = discToSquarePoint(dx, dy);
+                int c = colourModelRgb(model, height, square.get(0) * sat, (1f - square.get(1)) * brightness);
                 put(rgba, (y * n + x) * 4, c);
             }
         }
