@@ -266,12 +266,30 @@ public class ColorPickerScreen {
         });
     }
 
-    /** The header: the current colour's swatch and hex code. */
+    /**
+     * The picker of mode on model's colour, as the colour panel picks in it (ColorPickerContent), in
+     * the onion colours' 282 x 365 dp area; each mode under its own group, so a change of mode
+     * composes the new picker afresh.
+     */
     public static void drawHeader(CanvasViewModel viewModel, HsvColorModel model, ColorPickerMode mode, Composer composer, int changed) {
-        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), composer, r -> {
-            swatch(model.getArgb(), 28.0f, null, r);
-            label(hex(model.getArgb()), labelColour, r);
-        });
+        composer.startGroup(mode.ordinal());
+        switch (mode) {
+            case DISC:
+                drawColourPicker(model, false, false, null, composer, 0, 2);
+                break;
+            case HARMONY:
+                drawSwatchGrid(viewModel, model, false, false, null, composer, 0, 20);
+                break;
+            case VALUES:
+                drawTrackSelector(model, false, false, null, null, composer, 0, 2);
+                break;
+            case PALETTES:
+                drawTrackSelectorPlaceholder(viewModel, model, 365.0f, composer, 0);
+                break;
+            default:
+                drawHuePicker(model, false, 344.0f, null, composer, 0, 2);
+        }
+        composer.endGroup(false);
     }
 
     /** The colour section: the editor card on the theme's colours. */

@@ -36,7 +36,8 @@ public final class LayerListContent implements Lambda4 {
      */
     public final Object second;
     /**
-     * Holds the ColourSwatchState for variant 0, the editing MutableState for variant 1, and the
+     * Holds the ColorModel a cell sets for variant 0 (the colour panel's ColourSwatchState, the onion
+     * colours' HsvColorModel), the editing MutableState for variant 1, and the
      * row composable lambda (a ColumnContent) otherwise.
      */
     public final Object third;
@@ -74,7 +75,7 @@ public final class LayerListContent implements Lambda4 {
                 int index = ((Number) p1).intValue();
                 Composer composer = (Composer) p2;
                 int changed = ((Number) p3).intValue();
-                ColourSwatchState colorSelection = (ColourSwatchState) third;
+                ColorModel colorSelection = (ColorModel) third;
                 Arrangement rowStart = LayoutDefaults.ROW_START;
                 CanvasViewModel viewModel = (CanvasViewModel) second;
                 int flags;
@@ -208,7 +209,7 @@ public final class LayerListContent implements Lambda4 {
                         // The editable grid is clipped with only its top two corners rounded to
                         // 10. The index change bits are shifted from mask 0x70 into 0x380 before
                         // 0x6000 is added.
-                        PaletteSection.editablePaletteGrid((CanvasViewModel) second, (ColourSwatchState) third, index, palette, 2,
+                        PaletteSection.editablePaletteGrid((CanvasViewModel) second, (ColorModel) third, index, palette, 2,
                                 ClipModifiers.clip(modifier, CornerShapes.cornersMasked(10.0F, 10.0F, 0.0F, 0.0F, 12)), composer,
                                 itemFlags << 3 & 0x380 | 0x6000, 0);
                         composer.end(false);
@@ -257,7 +258,7 @@ public final class LayerListContent implements Lambda4 {
                                 Modifier clickModifier;
                                 if (color != null) {
                                     composer.startReplaceGroup(1334452860);
-                                    // The click action is rebuilt only when the ColourSwatchState
+                                    // The click action is rebuilt only when the ColorModel
                                     // instance changes, the color changes, or the slot was never
                                     // filled. Otherwise the stored ValueCallback is reused from
                                     // pass to pass.

@@ -35,7 +35,7 @@ public final class PaletteSection {
      * The palette's colours, six to a row, each cell a tap that takes its colour out of the palette
      * (DeferredCall 0 on palette `index`); a tap on an empty cell puts the current colour there.
      */
-    public static void editablePaletteGrid(CanvasViewModel viewModel, ColourSwatchState swatch, int index, CanvasRecord palette, int unused,
+    public static void editablePaletteGrid(CanvasViewModel viewModel, ColorModel swatch, int index, CanvasRecord palette, int unused,
             Modifier modifier, Composer composer, int changed, int defaults) {
         List<Integer> colours = palette.swatches;
         BuildersKt.startLayoutNode(new ColumnMeasurePolicy(Arrangement.Top, WindowAndDeviceHelper.START_BIAS), modifier, composer);

@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider;
- * a frame with one after it offers In-between there, which adds a frame between the two.
+ * a frame with one after it offers In-between there, which adds a frame between the two; Settings' Onion skin colors
+ * page picks the onion colour in the chosen picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -106,5 +107,22 @@ public class AreaAnimationTest {
         run.tap("In-between");
         run.waitFor(() -> run.vm.canvasSession.animationPlayOrder().size() == 3);
         assertEquals(3, run.vm.canvasSession.animationPlayOrder().size());
+    }
+
+    @Test
+    public void theOnionColoursDiscPicksTheBeforeColour() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
+        run.tap("Settings");
+        run.frames(10);
+        run.tap("Onion skin colors");
+        run.frames(10);
+        assertEquals(java.util.Arrays.asList(1.0f, 0.0f, 0.0f), run.vm.canvasSession.animationSettings().getBefore());
+        // the disc (DISC, the mode chosen at first) fills the picker area above the mode row: a tap on the ring below its centre
+        Rect2 disc = run.bounds("DISC");
+        run.stroke(disc.left + 126.0f, disc.top - 365.0f + 130.0f + 122.0f);
+        run.waitFor(() -> run.vm.canvasSession.animationSettings().getBefore().get(0) < 0.9f);
+        java.util.List<Float> before = run.vm.canvasSession.animationSettings().getBefore();
+        assertEquals(1.0f, before.get(2), 0.01f);
+        assertEquals(0.5f, before.get(0), 0.1f);
     }
 }
