@@ -109,4 +109,22 @@ public class AreaColourDropTest {
         assertEquals(0xFFE0E0E0, pixels[300 * 800 + 400]);
         assertEquals(colour, pixels[300 * 800 + 700]);
     }
+
+    /** A pour, once let go, is one step: Undo takes back the pour alone, leaving the stroke before it, and Redo brings it back. */
+    @Test
+    public void undoTakesBackThePourAloneAndRedoBringsItBack() throws Exception {
+        AreaRun run = thirds();
+        int colour = run.vm.getColourInt() | 0xFF000000;
+        run.stroke(100, 100, 200, 100);
+        drop(run, 700, 300);
+        assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
+        run.tap("Undo");
+        run.frames(5);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 700]);
+        assertEquals(colour, pixels[100 * 800 + 150]);
+        run.tap("Redo");
+        run.frames(5);
+        assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
+    }
 }
