@@ -969,8 +969,9 @@ public final class GalleryContent implements pv0 {
                 gb.k((ov0) messageEffectObj, composer, activeFolderName);
                 composer.s();
             }
-            // The back key while the artwork's card over its name shows closes it first.
+            // The back key while the artwork's or the stack's card over its name shows closes it first.
             ig0.d(this.artwork.getValue() != null, new hr0(19, this.artwork), composer, 0, 0);
+            ig0.d(this.importedFiles.getValue() != null, new hr0(19, this.importedFiles), composer, 0, 0);
             // Three crossfades, each taking its current value as the target: the artwork's and
             // the stack's rename overlays over 150 with easing ok1.c, and the message text over 300
             // with mf0(0.42, 0, 1, 1).

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,6 +99,21 @@ public class AreaGalleryDragStackTest {
 
         assertNotNull(run.vm.getOpenStack());
         assertEquals(stack.directory, run.vm.getOpenStack().directory);
+    }
+
+    @Test
+    public void theBackKeyClosesTheStacksCardBeforeItLeavesTheApp() throws Exception {
+        AreaRun run = AreaRun.galleryWithStack();
+        run.waitFor(() -> run.bounds("Stack") != null);
+        Rect2 title = run.bounds("Stack");
+        run.tap("Stack");
+        // The card's name field stands over the cell's title.
+        run.waitFor(() -> !title.equals(run.bounds("Stack")));
+        assertNotEquals(title, run.bounds("Stack"));
+        run.keys(android.view.KeyEvent.KEYCODE_BACK);
+        run.waitFor(() -> title.equals(run.bounds("Stack")));
+        assertEquals(title, run.bounds("Stack"));
+        assertFalse(run.activity.isFinishing());
     }
 
     private static DragEvent drag(int action, float x, float y, Object payload) {
