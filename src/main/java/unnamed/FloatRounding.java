@@ -3,8 +3,9 @@
  * kotlin.math's roundToInt (half up to the nearest int, the callers pack the results as pixel
  * offsets or show them as percentages), clip is the clip modifier (DrawModifiers.clip), border the
  * border modifier (ShapeModifiers.border), tileModeOf a gradient's tile mode (ClipModifiers.tileModeOf);
- * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface); toColor an ARGB
- * int as a colour (BitmapUtils.colorOf: SliderDrawer's inner dot).
+ * Surface and SurfaceNoBorder the Material clickable container (ClickableSurface); toColor an
+ * opaque colour of a model's packed RGB (ColorModel.colorValue, its alpha byte 0: SliderDrawer's
+ * inner dot, in the picked colour).
  */
 package unnamed;
 
@@ -16,7 +17,7 @@ public final class FloatRounding {
 
     public static int roundToInt(float value) { return MathKt.roundToInt(value); }
 
-    public static long toColor(int argb) { return BitmapUtils.colorOf(argb); }
+    public static long toColor(int rgb) { return BitmapUtils.colorOf(rgb | 0xFF000000); }
 
     public static int round(float value) { return MathKt.roundToInt(value); }
 

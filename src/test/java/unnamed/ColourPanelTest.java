@@ -103,9 +103,9 @@ public class ColourPanelTest {
         for (int shift = 0; shift < 24; shift += 8) {
             assertEquals(Integer.toHexString(before), (picked >> shift) & 0xFF, (before >> shift) & 0xFF, 3);
         }
-        // the dot now stands over the point
+        // the dot now stands over the point, in the picked colour
         run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
-        assertTrue(shown.getPixel((int) x - 50, (int) y - 50) != before);
+        assertEquals(picked, shown.getPixel((int) x - 50, (int) y - 50));
     }
 
     @Test
