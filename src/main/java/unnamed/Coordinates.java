@@ -321,14 +321,21 @@ public class Coordinates extends Placeable implements Measurable, LayoutCoordina
     /**
      * Collects, outermost first, the pointer nodes under pointer (an Offset in the parent
      * layer's coordinates) into hits. This layer's own pointer nodes are hit only inside its
-     * bounds; the layers and children inside it are tried either way.
+     * bounds; the layers and children inside it are tried either way, unless the layer clips
+     * (a ClipElement node draws in it): what the clip cuts away takes no pointer either.
      */
     public final void hitTest(long pointer, List hits) {
         long local = toLocal(pointer);
         float x = Offset.getX(local);
         float y = Offset.getY(local);
-        if (!this.pointerNodes.isEmpty() && x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight) {
+        boolean inside = x >= 0.0f && y >= 0.0f && x < this.measuredWidth && y < this.measuredHeight;
+        if (!this.pointerNodes.isEmpty() && inside) {
             hits.addAll(this.pointerNodes);
+        }
+        for (int i = 0; !inside && i < this.drawHandlers.size(); i++) {
+            if (this.drawHandlers.get(i) instanceof ClipElement.Node) {
+                return;
+            }
         }
         if (this.wrapped != null) {
             this.wrapped.hitTest(local, hits);

@@ -81,6 +81,8 @@ public class AreaGesturesTest {
         run.frames(5);
         run.tap("Prefs");
         run.frames(5);
+        run.stroke(600, 540, 600, 480, 600, 420, 600, 360); // the menu scrolled up to its end
+        run.frames(5);
         Rect2 title = run.bounds("Rapid undo delay");
         float y = (title.top + title.bottom) / 2.0f;
         run.stroke(title.left + 200.0f, y, title.left + 100.0f, y, title.left - 300.0f, y);

@@ -87,6 +87,15 @@ public class AreaWorkspaceTest {
         assertTrue(docked.getY() + docked.getHeight() <= run.bounds("Reference").top);
     }
 
+    /** With Actions docked above the belt, its menu stays in its box: the belt's Adjustments drags out. */
+    @Test
+    public void theBeltTakesItsOwnTouchesUnderTheDockedActions() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.ACTIONS);
+        dragOut(run, LayoutPiece.ADJUSTMENTS);
+        assertNotNull(run.vm.getPieceShown(LayoutPiece.ADJUSTMENTS));
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
