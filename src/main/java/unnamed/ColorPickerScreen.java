@@ -415,12 +415,12 @@ public class ColorPickerScreen {
                 TRACK_COLOUR, LayoutDefaults.RECTANGLE), composer, 0);
     }
 
-    /** One label per mode; the current one in the primary colour; a tap reports that mode. */
+    /** One label per mode, the five fitting the onion colours' 282 dp; the current one in the primary colour; a tap reports that mode. */
     public static void drawModeSelector(ColorPickerMode current, Function1 onChange, Composer composer, int changed) {
         row(null, composer, r -> {
             for (ColorPickerMode mode : ColorPickerMode.values()) {
-                Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> onChange.invoke(mode)), 8.0f);
-                TextComposables.Text(mode.name(), tap, mode == current ? FILL_COLOUR : labelColour, ComposeNodeOps.sp(14), null, null, 0L, null, 0L, 0, false, 1, 1, null, r, 0, 0, 0);
+                Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> onChange.invoke(mode)), 4.0f, 8.0f, 0);
+                TextComposables.Text(mode.name(), tap, mode == current ? FILL_COLOUR : labelColour, ComposeNodeOps.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, r, 0, 0, 0);
             }
         });
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -124,5 +125,7 @@ public class AreaAnimationTest {
         java.util.List<Float> before = run.vm.canvasSession.animationSettings().getBefore();
         assertEquals(1.0f, before.get(2), 0.01f);
         assertEquals(0.5f, before.get(0), 0.1f);
+        // the mode row's five names show whole in the area's 282 dp (PALETTES was cut to 5 px)
+        assertTrue(run.bounds("PALETTES").right - run.bounds("PALETTES").left > 40.0f);
     }
 }
