@@ -33,11 +33,14 @@ public final class LazyLists {
         LazyListState listState = state != null ? state : DelayHelper.rememberListState(0, composer, 1);
         float spacing = arrangement instanceof SpacedArrangement ? ((SpacedArrangement) arrangement).space : 0.0F;
         Modifier padded = modifier != null ? modifier : ModifierCompanion.INSTANCE;
+        boolean userScroll = !Boolean.FALSE.equals(userScrollEnabled);
         if (contentPadding != null) {
-            padded = PaddingModifiers.padding(padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
+            // the padding is the list's own: a drag on it scrolls the list too
+            padded = PaddingModifiers.padding(userScroll ? PointerInputModifiers.pointerInput(padded, listState, ScrollDrag.listHandler(listState, horizontal))
+                    : padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
         LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0, horizontal,
-                !Boolean.FALSE.equals(userScrollEnabled));
+                userScroll && contentPadding == null);
     }
 
     /** lazyColumn with the content held as a plain one-argument lambda over the list scope (the

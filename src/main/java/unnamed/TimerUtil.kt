@@ -29,11 +29,15 @@ object TimerUtil {
         onDrag: Function2<*, *, *>, continuation: Continuation,
     ): Any? = detectDrags(scope, onDragStart, onDragEnd, onDragCancel, onDrag, continuation, 0)
 
-    /** detectDragGestures$default: mask bits 1, 2, 4 leave onDragStart, onDragEnd, onDragCancel out. */
+    /**
+     * detectDragGestures$default: mask bits 1, 2, 4 leave onDragStart, onDragEnd, onDragCancel out;
+     * horizontal: only the movement across counts towards the slop.
+     */
     @JvmStatic
+    @JvmOverloads
     fun detectDrags(
         scope: PointerInputScope, onDragStart: Function1<*, *>?, onDragEnd: Function0<*>?, onDragCancel: Function0<*>?,
-        onDrag: Function2<*, *, *>, continuation: Continuation, mask: Int,
+        onDrag: Function2<*, *, *>, continuation: Continuation, mask: Int, horizontal: Boolean = false,
     ): Any? {
         @Suppress("UNCHECKED_CAST")
         val start = if (mask and 1 != 0) null else onDragStart as Function1<Any?, Any?>?
@@ -42,7 +46,7 @@ object TimerUtil {
         @Suppress("UNCHECKED_CAST")
         val drag = onDrag as Function2<Any?, Any?, Any?>
         return pointerInputHandler {
-            detectDragGestures({ start?.invoke(Offset(it)) }, { end?.invoke() }, { cancel?.invoke() }) { change, amount ->
+            detectDragGestures({ start?.invoke(Offset(it)) }, { end?.invoke() }, { cancel?.invoke() }, horizontal) { change, amount ->
                 drag.invoke(change, Offset(amount))
             }
         }.invoke(scope, continuation)
@@ -51,7 +55,7 @@ object TimerUtil {
     /**
      * detectHorizontalDragGestures$default (mask bits 1, 2, 4 leave onDragStart, onDragEnd,
      * onDragCancel out), as the quick menu's swipeable rows call it: onDrag gets the change and
-     * the horizontal part of each movement. The slop is the drag detector's.
+     * the horizontal part of each movement. Only a horizontal movement past the slop starts it.
      */
     @JvmStatic
     fun awaitGesture(
@@ -61,7 +65,7 @@ object TimerUtil {
         @Suppress("UNCHECKED_CAST")
         val drag = onDrag as Function2<Any?, Any?, Any?>
         val horizontal: (Any?, Any?) -> Any? = { change, amount -> drag.invoke(change, Offset.getX((amount as Offset).packed)) }
-        return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, horizontal as Function2<*, *, *>, continuation, mask)
+        return detectDrags(scope, onDragStart, onDragEnd, onDragCancel, horizontal as Function2<*, *, *>, continuation, mask, true)
     }
 
     /**
@@ -115,7 +119,7 @@ private suspend fun AwaitPointerEventScope.awaitDragOrUp(pointerId: Long): Point
  * from where it was, then calls onSlop with the change and the movement beyond the slop; returns
  * the change if onSlop consumed it, null if the pointer lifted or another handler consumed it.
  */
-private suspend fun AwaitPointerEventScope.awaitTouchSlop(pointerId: Long, onSlop: (PointerInputChange, Long) -> Unit): PointerInputChange? {
+private suspend fun AwaitPointerEventScope.awaitTouchSlop(pointerId: Long, horizontal: Boolean = false, onSlop: (PointerInputChange, Long) -> Unit): PointerInputChange? {
     val slop = viewConfiguration.touchSlop
     var pointer = pointerId
     var total = Offset.Zero
@@ -129,6 +133,7 @@ private suspend fun AwaitPointerEventScope.awaitTouchSlop(pointerId: Long, onSlo
             continue
         }
         total = Offset.plus(total, Offset.minus(change.position, change.previousPosition))
+        if (horizontal) total = Offset.pack(Offset.getX(total), 0f)
         val distance = Offset.getDistance(total)
         if (distance >= slop && distance > 0f) {
             onSlop(change, Offset.minus(total, Offset.times(Offset.div(total, distance), slop)))
@@ -145,6 +150,7 @@ suspend fun PointerInputScope.detectDragGestures(
     onDragStart: (Long) -> Unit,
     onDragEnd: () -> Unit,
     onDragCancel: () -> Unit,
+    horizontal: Boolean = false,
     onDrag: (PointerInputChange, Long) -> Unit,
 ) {
     while (true) {
@@ -156,7 +162,7 @@ suspend fun PointerInputScope.detectDragGestures(
             var overSlop = Offset.Zero
             var drag: PointerInputChange?
             do {
-                drag = awaitTouchSlop(down.id) { change, over ->
+                drag = awaitTouchSlop(down.id, horizontal) { change, over ->
                     change.consume()
                     overSlop = over
                 }

@@ -20,7 +20,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
  * blend, a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
- * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy.
+ * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
+ * scrolls it down to the Background row.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -208,6 +209,36 @@ public class AreaLayersTest {
         run.tap("Paste Private");
         run.frames(10);
         assertEquals(2, run.vm.getLayers().size());
+    }
+
+    @Test
+    public void aDragUpOnElevenLayersScrollsTheListToTheBackgroundRow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        for (int i = 0; i < 10; i++) {
+            run.vm.canvasSession.addLayer_s_VKNKU();
+        }
+        run.vm.syncFromSession();
+        run.tap("Layers");
+        run.frames(10);
+        String current = run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName();
+        // a finger on a lower row moved up 25 px a frame
+        Rect2 row = run.bounds("Layer 2");
+        assertNotNull(row);
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 12; i++) {
+            run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x, y - i * 25.0f);
+        }
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y - 12 * 25.0f);
+        run.waitFor(() -> run.bounds("Background color") != null);
+        Rect2 background = run.bounds("Background color");
+        assertNotNull(background);
+        assertTrue(background.toString(), background.bottom <= run.view(ComposeHostView.class).getHeight());
+        assertEquals(current, run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName());
+        assertNull(AreaRun.shownRow("Alpha lock"));
+        assertNull(run.bounds("Opacity"));
     }
 
     /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
