@@ -7,7 +7,7 @@
  * at the next measure (they keep what they remember, so a parent composing again each frame does
  * not drop and remake its rows). lazyList with horizontal set is
  * the same composable for a row (LazyRow). While user scroll is on, a drag on the list scrolls its
- * state (ScrollDrag.listHandler).
+ * state (ScrollDrag.listHandler). The items show, and take touches, only inside the list (DrawModifiers.clipped).
  */
 package unnamed;
 
@@ -66,11 +66,9 @@ public abstract class LazyColumnLayout {
             composer.useNode();
         }
         TextComposables.set(composer, SET_LAZY_POLICY, policy);
-        Modifier dragged = userScroll ? PointerInputModifiers.pointerInput(modifier != null ? modifier : ModifierCompanion.INSTANCE, state,
-                ScrollDrag.listHandler(state, horizontal)) : modifier;
-        if (dragged != null) {
-            TextComposables.set(composer, LayoutNode.SetModifier, dragged);
-        }
+        Modifier clipped = DrawModifiers.clipped(modifier != null ? modifier : ModifierCompanion.INSTANCE);
+        Modifier dragged = userScroll ? PointerInputModifiers.pointerInput(clipped, state, ScrollDrag.listHandler(state, horizontal)) : clipped;
+        TextComposables.set(composer, LayoutNode.SetModifier, dragged);
         composer.endNode();
 
         RecomposeScope scope = composer.endRestartGroup();

@@ -3,7 +3,8 @@
  * layout node whose LazyGridMeasurePolicy composes only the rows in view (itemContent is a
  * Function3 of the index, the composer and the changed flags), as LazyColumnLayout does for a
  * column; verticalSpacing goes between rows, horizontalSpacing between columns. A drag on the grid
- * scrolls its state (ScrollDrag.listHandler; the state scrolls by rows).
+ * scrolls its state (ScrollDrag.listHandler; the state scrolls by rows); the rows show, and take touches, only
+ * inside the grid (DrawModifiers.clipped).
  */
 package unnamed;
 
@@ -46,8 +47,8 @@ public abstract class LazyGridLayout {
             composer.useNode();
         }
         TextComposables.set(composer, LazyColumnLayout.SET_LAZY_POLICY, policy);
-        TextComposables.set(composer, LayoutNode.SetModifier, PointerInputModifiers.pointerInput(modifier != null ? modifier : ModifierCompanion.INSTANCE,
-                state, ScrollDrag.listHandler(state, false)));
+        TextComposables.set(composer, LayoutNode.SetModifier, PointerInputModifiers.pointerInput(
+                DrawModifiers.clipped(modifier != null ? modifier : ModifierCompanion.INSTANCE), state, ScrollDrag.listHandler(state, false)));
         composer.endNode();
 
         RecomposeScope scope = composer.endRestartGroup();

@@ -59,6 +59,39 @@ public class AreaGalleryEdgeScrollTest {
         assertEquals(last.file, run.vm.sessionSource);
     }
 
+    /**
+     * The grid scrolled down draws its rows only inside its own box: the header above it is shown as before, and a tap
+     * on its Select turns on select mode rather than opening an artwork scrolled under it.
+     */
+    @Test
+    public void theScrolledGridLeavesTheHeaderShownAndItsSelectTakesTheTap() throws Exception {
+        AreaRun run = galleryOf16();
+        Artwork first = (Artwork) ((List) run.vm.galleryEntries.getValue()).get(0);
+        run.waitFor(() -> run.bounds(first.name) != null && run.bounds("Select") != null);
+        ComposeHostView host = run.view(ComposeHostView.class);
+        int headerHeight = (int) run.bounds("Select").bottom;
+        int[] header = headerPixels(host, headerHeight);
+
+        float x = host.getWidth() / 2.0f;
+        float h = host.getHeight();
+        run.stroke(x, h * 0.8f, x, h * 0.7f, x, h * 0.5f, x, h * 0.3f, x, h * 0.2f);
+        run.waitFor(() -> ((Rect2) run.vm.thumbnailBounds.get(first.name)).top < headerHeight);
+        assertTrue("the header is drawn over", java.util.Arrays.equals(header, headerPixels(host, headerHeight)));
+
+        run.tap("Select");
+        run.waitFor(() -> run.bounds("Select all") != null || run.vm.canvasSession != null);
+        assertNull(run.vm.canvasSession);
+        assertNotNull(run.bounds("Select all"));
+    }
+
+    private static int[] headerPixels(ComposeHostView host, int height) {
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(shown));
+        int[] pixels = new int[host.getWidth() * height];
+        shown.getPixels(pixels, 0, host.getWidth(), 0, 0, host.getWidth(), height);
+        return pixels;
+    }
+
     @Test
     public void anArtworkHeldAtTheLowerEdgeScrollsTheGallery() throws Exception {
         AreaRun run = galleryOf16();
