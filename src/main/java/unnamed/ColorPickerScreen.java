@@ -105,20 +105,44 @@ public class ColorPickerScreen {
     public static final float HUE_PICKER_HEIGHT = 344.0f;
 
     /**
-     * The colour shown height tall over the hue slider: a press or drag on the square picks the
-     * saturation across it and the brightness down it, the hue kept (ColourSquareDragHandler); each
-     * colour picked goes to colors, or, with none, into model. What inPanel changes is not known from
-     * the callers (the colour screen passes false, the guide panel true); it is not used.
+     * The square height tall over the hue slider: a press or drag on the square picks the saturation
+     * across it and the brightness down it, the hue kept (ColourSquareDragHandler), in the model the
+     * disc picks in (drawColourPicker); each colour picked goes to colors, or, with none, into model.
+     * The square shows the picture of those colours at the hue (SwitchLambda 4, the core's square
+     * picture, stretched over it), drawn again when the hue or the model changes. What inPanel
+     * changes is not known from the callers (the colour screen passes false, the guide panel true);
+     * it is not used.
      */
     public static void drawHuePicker(ColorModel model, boolean inPanel, float height, ItemColors colors, Composer composer, int changed, int defaults) {
         float pickerHeight = (defaults & 4) != 0 ? HUE_PICKER_HEIGHT : height;
-        ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
+        io.github.brirovio.procraft.core.ColourModel colourModel = pickingModel(model);
+        float hue = valuesIn(colourModel, model)[0];
+        ItemColors picked = pickedIn(colourModel, colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]));
         StateCell listener = SnapshotStates.rememberUpdated(picked, composer);
+        StateCell shownHue = SnapshotStates.rememberUpdated(hue, composer);
+        Object picture = composer.rememberedValue();
+        if (picture == ComposerEmpty.EMPTY) {
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            picture = new CanvasHolder(Math.max(1, density.roundToPx(Math.max(pickerHeight - SLIDER_HEIGHT, 1.0f))));
+            composer.updateRememberedValue(picture);
+        }
+        CanvasHolder holder = (CanvasHolder) picture;
+        int side = holder.bitmap.getWidth();
+        int key = java.util.Objects.hash(colourModel, hue, side);
+        if (composer.changed(key)) {
+            holder.bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap((byte[]) new SwitchLambda(hue, colourModel, 4).invoke(side)));
+            holder.state.setCount(key);
+        }
         column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
-            Modifier square = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
-                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), ColorOps.fromArgb(model.getArgb() | 0xFF000000), CornerShapes.allCorners(12.0f));
+            Modifier square = LayoutDefaults.drawBehind(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+                    Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), CornerShapes.allCorners(12.0f)), (Function1) scope -> {
+                holder.state.observe();
+                long size = ((DrawScope) scope).getSize();
+                DrawingScope.drawImage((DrawScope) scope, holder.canvas, 0L, 0L, PackedPoint.pack(Math.round(Offset.getX(size)), Math.round(Offset.getY(size))), 1.0f, null, 1, 0);
+                return Unit.INSTANCE;
+            });
             Boxes.box(PointerModifiers.pointerInput(square, model, new ColourSquareDragHandler((saturation, brightness) -> {
-                ((ItemColors) listener.getValue()).update(new float[] {model.getHue(), saturation, brightness});
+                ((ItemColors) listener.getValue()).update(new float[] {(Float) shownHue.getValue(), saturation, brightness});
                 return Unit.INSTANCE;
             })), c, 0);
             channelSlider(model, HUE, true, null, c);
@@ -156,23 +180,9 @@ public class ColorPickerScreen {
      */
     public static void drawColourPicker(ColorModel model, boolean inPanel, boolean compact, ItemColors colors, Composer composer, int changed, int defaults) {
         float ring = compact ? RING_RADIUS_COMPACT : RING_RADIUS;
-        ItemColors picked = colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]);
-        // the colour panel's disc picks in the view model's colour model: its values are the colour in
-        // that model, and each pick goes on as hue, saturation and brightness
-        io.github.brirovio.procraft.core.ColourModel colourModel = model instanceof SwatchColourModel
-                ? colourModelOf(((SwatchColourModel) model).viewModel) : io.github.brirovio.procraft.core.ColourModel.HSB;
-        float[] shown = {model.getHue(), model.getSaturation(), model.getLightness()};
-        if (colourModel != io.github.brirovio.procraft.core.ColourModel.HSB) {
-            int argb = model.getArgb();
-            shown = kotlin.collections.CollectionsKt.toFloatArray(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(colourModel,
-                    ((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, 1.0f));
-            ItemColors inModel = picked;
-            picked = values -> {
-                float[] hsv = new float[3];
-                android.graphics.Color.colorToHSV(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelRgb(colourModel, values[0], values[1], values[2]), hsv);
-                inModel.update(new float[] {hsv[0] / 360.0f, hsv[1], hsv[2]});
-            };
-        }
+        io.github.brirovio.procraft.core.ColourModel colourModel = pickingModel(model);
+        float[] shown = valuesIn(colourModel, model);
+        ItemColors picked = pickedIn(colourModel, colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]));
         State values = SnapshotStates.rememberUpdated(shown, composer);
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
@@ -560,6 +570,33 @@ public class ColorPickerScreen {
         e90 swatch = rememberSwatchState(viewModel, composer);
         new SheetContentLambda(width, false, modifier, viewModel, ColorOps.fromArgb(viewModel.getColourInt()), height, false,
                 swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
+    }
+
+    /**
+     * The colour model a picker picks in: the colour panel's picks in the view model's colour model,
+     * any other in HSB.
+     */
+    static io.github.brirovio.procraft.core.ColourModel pickingModel(ColorModel model) {
+        return model instanceof SwatchColourModel ? colourModelOf(((SwatchColourModel) model).viewModel) : io.github.brirovio.procraft.core.ColourModel.HSB;
+    }
+
+    /** model's colour as colourModel's three values, hue first. */
+    static float[] valuesIn(io.github.brirovio.procraft.core.ColourModel colourModel, ColorModel model) {
+        if (colourModel == io.github.brirovio.procraft.core.ColourModel.HSB) {
+            return new float[] {model.getHue(), model.getSaturation(), model.getLightness()};
+        }
+        int argb = model.getArgb();
+        return kotlin.collections.CollectionsKt.toFloatArray(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(colourModel,
+                ((argb >> 16) & 0xFF) / 255.0f, ((argb >> 8) & 0xFF) / 255.0f, (argb & 0xFF) / 255.0f, 1.0f));
+    }
+
+    /** picked taking values in colourModel: each pick goes on as hue, saturation and brightness. */
+    static ItemColors pickedIn(io.github.brirovio.procraft.core.ColourModel colourModel, ItemColors picked) {
+        return colourModel == io.github.brirovio.procraft.core.ColourModel.HSB ? picked : values -> {
+            float[] hsv = new float[3];
+            android.graphics.Color.colorToHSV(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelRgb(colourModel, values[0], values[1], values[2]), hsv);
+            picked.update(new float[] {hsv[0] / 360.0f, hsv[1], hsv[2]});
+        };
     }
 
     /** The view model's colour model (chosen, else as kept under "colour_model", else HSB). */

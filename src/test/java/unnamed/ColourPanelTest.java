@@ -153,6 +153,29 @@ public class ColourPanelTest {
         assertTrue(hsv[1] > 0.1f && hsv[1] < 0.9f);
     }
 
+    /** The CLASSIC square shows, at the current hue, the colour a tap at each of its points picks. */
+    @Test
+    public void theClassicSquareShowsTheColoursATapTherePicks() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFF00FF00);
+        tapColourButton(run);
+        run.tap("CLASSIC");
+        run.frames(5);
+        float left = run.bounds("Colors").left;
+        float top = run.bounds("PALETTES").bottom;
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        assertTrue(shown.getPixel((int) left + 20, (int) top + 20) != shown.getPixel((int) left + 200, (int) top + 250));
+        int before = shown.getPixel((int) left + 150, (int) top + 100);
+        // at the green hue red and blue are alike, as the test's graphics read the core's RGBA bytes as BGRA
+        run.stroke(left + 150.0f, top + 100.0f);
+        int picked = run.vm.getColourInt();
+        assertTrue(Integer.toHexString(picked), picked != 0xFF00FF00);
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertEquals(Integer.toHexString(before), (picked >> shift) & 0xFF, (before >> shift) & 0xFF, 3);
+        }
+    }
+
     @Test
     public void theDiscPicksInTheColourModelChosenFromTheModelMenu() throws Exception {
         AreaRun run = redColourPanel();
