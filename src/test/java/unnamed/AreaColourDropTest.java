@@ -127,4 +127,16 @@ public class AreaColourDropTest {
         run.frames(5);
         assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
     }
+
+    /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour. */
+    @Test
+    public void aPourThatChangesNothingMakesNoStep() throws Exception {
+        AreaRun run = thirds();
+        dropAndContinue(run, 700, 300);
+        run.stroke(700, 300, 700, 300);
+        run.frames(5);
+        run.tap("Undo");
+        run.frames(5);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[300 * 800 + 700]);
+    }
 }

@@ -1610,8 +1610,11 @@ final class StandInCanvasSession {
             return tap ? List.of(new TouchCommand.AdjustMenu(down[0], down[1])) : List.of();
         }
         if (filling != null && pointers.size() == 1) {
-            // let go, a pour made is kept (the app's pourEnd makes it a step)
+            // let go, a pour that changed the layer is kept (the app's pourEnd makes it a step)
             pointers.remove(pointer);
+            if (beforeFill != null && java.util.Arrays.equals(beforeFill, current.pixels)) {
+                beforeFill = null;
+            }
             return beforeFill != null ? List.of(new TouchCommand.PourEnd(true), TouchCommand.Filled.INSTANCE) : List.of(TouchCommand.Filled.INSTANCE);
         }
         if (dragPath != null && pointers.size() == 1 && heldHandle != null && !tapMoved) {
