@@ -504,11 +504,12 @@ public abstract class LayoutPanels {
                 roomOffset = null;
             }
             long offset;
+            // The handle stands at the piece's top: its height counts the handle (MeasureRecorder).
             // Example: shown at (300, 200) with roomOffset a = 100 and b = 50 gives dx = 200 and
-            // dy = 200 + 24 - 50 = 174.
+            // dy = 200 - 50 = 150.
             if (openShown != null && roomOffset != null) {
                 float dx = openShown.getX() - roomOffset.a;
-                float dy = openShown.getY() + 24.0F - roomOffset.b;
+                float dy = openShown.getY() - roomOffset.b;
                 // Both floats packed into one offset value.
                 offset = (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL;
             } else {

@@ -96,6 +96,18 @@ public class AreaWorkspaceTest {
         assertNotNull(run.vm.getPieceShown(LayoutPiece.ADJUSTMENTS));
     }
 
+    /** Colors docked above the belt is drawn within its box, header and mode row: the belt's Brush library under it drags out. */
+    @Test
+    public void theDockedColorsPieceIsDrawnWithinItsBoxAboveTheBelt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.COLOURS);
+        PieceShown docked = run.vm.getPieceShown(LayoutPiece.COLOURS);
+        assertTrue(run.bounds("Colors").top >= docked.getY());
+        assertTrue(run.bounds("DISC").bottom <= docked.getY() + docked.getHeight());
+        dragOut(run, LayoutPiece.BRUSHES);
+        assertNotNull(run.vm.getPieceShown(LayoutPiece.BRUSHES));
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
