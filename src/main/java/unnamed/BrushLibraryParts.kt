@@ -516,23 +516,6 @@ class TabSwipeHandler(
 }
 
 /**
- * The libraries as rows (the name, the one in use in the accent colour; a tap puts it in use):
- * the floating BRUSHES panel's list (b80).
- */
-fun libraryList(viewModel: CanvasViewModel, composer: Composer) {
-    val libraries = viewModel.getBrushLibraries2()
-    ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f, 10.0f, 12.0f, 10.0f), composer) { c ->
-        for (i in libraries.indices) {
-            val row = SizeModifiers.height(
-                PaddingModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, { viewModel.openBrushLibrary(i) }, 2),
-                48.0f,
-            )
-            ColorPickerScreen.label(libraries[i].name, if (libraries[i].current) PlatformDetect.accentColor() else PlatformDetect.textColor(), row, c)
-        }
-    }
-}
-
-/**
  * ContentBox's menu (ContentBox builds it as kind 3 of its popup content). No file calls ContentBox
  * and no file shows this menu's rows, so there is nothing to draw from: the kind throws, as the
  * lambda groups' unshown kinds do.

@@ -5,13 +5,13 @@
  * (LayersPanel, BrushLibraryComposables.kt's BrushesPanel) are lambdas of other captures outside the
  * set, so this is a plain working panel under the coded name. Like the docked piece's content
  * (LayoutLambda kind 1) it is a box at the piece's place and size (PieceOffsetMapper), holding a
- * column of the frame's title bar (drawPanelBody) and the rows, with the resize handle at its bottom
- * end when the piece is sizable. LAYERS is the first commit's LayersPanel with the frame's
- * PanelParams as its window (LayerPanelComposables.LayersPanelHost: it draws the title bar itself, then
- * the Layers title with the New layer box, then the layers), BRUSHES the title bar and the brush
- * library panel's list of libraries (BrushLibraryPartsKt.libraryList: the one in use in the
- * accent colour; a tap opens the library). PLACEHOLDER reading: the surface is the tool panels'
- * section colour with 13 dp corners.
+ * column of the panel, with the resize handle at its bottom end when the piece is sizable. LAYERS
+ * is the first commit's LayersPanel with the frame's PanelParams as its window
+ * (LayerPanelComposables.LayersPanelHost: it draws the title bar itself, then the Layers title with
+ * the New layer box, then the layers), BRUSHES the first commit's brush library panel, the Brushes
+ * button's (BrushLibraryComposablesKt.LibraryPanel), docked in the frame's PanelParams: it draws
+ * the title bar itself, then the library's sets and the chosen set's brushes. PLACEHOLDER reading:
+ * the surface is the tool panels' section colour with 13 dp corners.
  */
 package unnamed;
 
@@ -60,8 +60,7 @@ public final class b80 implements ov0 {
                         if (this.panel == FloatingPanel.LAYERS) {
                             LayerPanelComposables.LayersPanelHost(this.viewModel, this.params, rows);
                         } else {
-                            LayoutPanels.drawPanelBody(this.params, rows, 0);
-                            BrushLibraryPartsKt.libraryList(this.viewModel, rows);
+                            BrushLibraryComposablesKt.LibraryPanel(this.viewModel, 0.0f, ModifierCompanion.INSTANCE, this.params, rows, 0, 0);
                         }
                         return Unit.INSTANCE;
                     });

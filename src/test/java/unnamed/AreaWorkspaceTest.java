@@ -128,6 +128,18 @@ public class AreaWorkspaceTest {
         assertTrue(shown.getWidth() + " wide", shown.getWidth() > 0.0f);
     }
 
+    /** The Brush library dragged out of the belt floats with the library's sets and the chosen set's brushes: a tap on a brush there picks it. */
+    @Test
+    public void aBrushIsPickedInTheFloatingBrushLibrary() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.BRUSHES);
+        run.tap("Sketching");
+        run.waitFor(() -> run.bounds("Soft pencil") != null);
+        run.tap("Soft pencil");
+        run.waitFor(() -> run.vm.getCurrentBrush() != null);
+        assertEquals("Soft pencil", run.vm.getCurrentBrush().getName());
+    }
+
     /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */
     private static void dragOut(AreaRun run, LayoutPiece piece) {
         ComposeHostView host = run.view(ComposeHostView.class);
