@@ -96,6 +96,18 @@ public class AreaWorkspaceTest {
         assertNotNull(run.vm.getPieceShown(LayoutPiece.ADJUSTMENTS));
     }
 
+    /** Colors docked above the belt is drawn within its box, header and mode row: the belt's Brush library under it drags out. */
+    @Test
+    public void theDockedColorsPieceIsDrawnWithinItsBoxAboveTheBelt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.COLOURS);
+        PieceShown docked = run.vm.getPieceShown(LayoutPiece.COLOURS);
+        assertTrue(run.bounds("Colors").top >= docked.getY());
+        assertTrue(run.bounds("DISC").bottom <= docked.getY() + docked.getHeight());
+        dragOut(run, LayoutPiece.BRUSHES);
+        assertNotNull(run.vm.getPieceShown(LayoutPiece.BRUSHES));
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -126,6 +138,18 @@ public class AreaWorkspaceTest {
         PieceShown shown = run.vm.getPieceShown(LayoutPiece.LAYERS);
         assertTrue(shown.getFolded());
         assertTrue(shown.getWidth() + " wide", shown.getWidth() > 0.0f);
+    }
+
+    /** The Brush library dragged out of the belt floats with the library's sets and the chosen set's brushes: a tap on a brush there picks it. */
+    @Test
+    public void aBrushIsPickedInTheFloatingBrushLibrary() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.BRUSHES);
+        run.tap("Sketching");
+        run.waitFor(() -> run.bounds("Soft pencil") != null);
+        run.tap("Soft pencil");
+        run.waitFor(() -> run.vm.getCurrentBrush() != null);
+        assertEquals("Soft pencil", run.vm.getCurrentBrush().getName());
     }
 
     /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */
