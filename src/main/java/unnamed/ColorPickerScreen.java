@@ -120,19 +120,8 @@ public class ColorPickerScreen {
         ItemColors picked = pickedIn(colourModel, colors != null ? colors : hsb -> model.setHsl(hsb[0], hsb[1], hsb[2]));
         StateCell listener = SnapshotStates.rememberUpdated(picked, composer);
         StateCell shownHue = SnapshotStates.rememberUpdated(hue, composer);
-        Object picture = composer.rememberedValue();
-        if (picture == ComposerEmpty.EMPTY) {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            picture = new CanvasHolder(Math.max(1, density.roundToPx(Math.max(pickerHeight - SLIDER_HEIGHT, 1.0f))));
-            composer.updateRememberedValue(picture);
-        }
-        CanvasHolder holder = (CanvasHolder) picture;
-        int side = holder.bitmap.getWidth();
-        int key = java.util.Objects.hash(colourModel, hue, side);
-        if (composer.changed(key)) {
-            holder.bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap((byte[]) new SwitchLambda(hue, colourModel, 4).invoke(side)));
-            holder.state.setCount(key);
-        }
+        CanvasHolder holder = rememberPicture(Math.max(pickerHeight - SLIDER_HEIGHT, 1.0f), side -> java.util.Objects.hash(colourModel, hue, side),
+                side -> (byte[]) new SwitchLambda(hue, colourModel, 4).invoke(side), composer);
         column(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), composer, c -> {
             Modifier square = LayoutDefaults.drawBehind(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                     Math.max(pickerHeight - SLIDER_HEIGHT, 0.0f)), CornerShapes.allCorners(12.0f)), (Function1) scope -> {
@@ -187,19 +176,8 @@ public class ColorPickerScreen {
         State listener = SnapshotStates.rememberUpdated(picked, composer);
         Modifier area = PointerModifiers.pointerInput(SizeModifiers.size(ModifierCompanion.INSTANCE, ring * 2.0f), model,
                 new PointerGestureHandler3(DISC_RADIUS, ring, colourModel, values, listener));
-        Object picture = composer.rememberedValue();
-        if (picture == ComposerEmpty.EMPTY) {
-            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
-            picture = new CanvasHolder(Math.max(1, density.roundToPx(DISC_RADIUS * 2.0f)));
-            composer.updateRememberedValue(picture);
-        }
-        CanvasHolder holder = (CanvasHolder) picture;
-        int side = holder.bitmap.getWidth();
-        int key = io.github.brirovio.procraft.core.Procraft_coreKt.colourModelDiscKey(colourModel, shown[0], 1.0f, side);
-        if (composer.changed(key)) {
-            holder.bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap((byte[]) new ColourPickerFunction(colourModel, shown[0], 1.0f, 1.0f).invoke(side)));
-            holder.state.setCount(key);
-        }
+        CanvasHolder holder = rememberPicture(DISC_RADIUS * 2.0f, side -> io.github.brirovio.procraft.core.Procraft_coreKt.colourModelDiscKey(colourModel, shown[0], 1.0f, side),
+                side -> (byte[]) new ColourPickerFunction(colourModel, shown[0], 1.0f, 1.0f).invoke(side), composer);
         // the ring is drawn where a touch sets the hue: past the middle of disc and ring radius (ColourPickDragHandler.kt)
         SliderDrawer rings = new SliderDrawer((DISC_RADIUS + ring) / 2.0f, ring, HUE_RING, DISC_RADIUS, holder, model, 0.5f);
         SpacerComposables.emit(composer, area, BoxPolicies.boxPolicy(WindowAndDeviceHelper.CENTER, false), (Function2) (c, ignored) -> {
@@ -570,6 +548,27 @@ public class ColorPickerScreen {
         e90 swatch = rememberSwatchState(viewModel, composer);
         new SheetContentLambda(width, false, modifier, viewModel, ColorOps.fromArgb(viewModel.getColourInt()), height, false,
                 swatch, false, 0.0f, 0, (bk1) values -> swatch.setHsl(values[0], values[1], values[2])).f(composer, 0);
+    }
+
+    /**
+     * A picture side dp wide (a remembered CanvasHolder), filled with pictureOf's RGBA at its side in
+     * pixels whenever keyOf's key for that side changes; its counter takes the key, so the drawing follows.
+     */
+    static CanvasHolder rememberPicture(float side, java.util.function.IntUnaryOperator keyOf, java.util.function.IntFunction<byte[]> pictureOf, Composer composer) {
+        Object picture = composer.rememberedValue();
+        if (picture == ComposerEmpty.EMPTY) {
+            DensityScope density = (DensityScope) composer.consume(CompositionLocals.LOCAL_DENSITY);
+            picture = new CanvasHolder(Math.max(1, density.roundToPx(side)));
+            composer.updateRememberedValue(picture);
+        }
+        CanvasHolder holder = (CanvasHolder) picture;
+        int px = holder.bitmap.getWidth();
+        int key = keyOf.applyAsInt(px);
+        if (composer.changed(key)) {
+            holder.bitmap.copyPixelsFromBuffer(java.nio.ByteBuffer.wrap(pictureOf.apply(px)));
+            holder.state.setCount(key);
+        }
+        return holder;
     }
 
     /**
