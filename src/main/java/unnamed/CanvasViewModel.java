@@ -1735,9 +1735,16 @@ public final class CanvasViewModel extends PanelHost {
         this.panelsVersion.setIntValue(this.panelsVersion.getIntValue() + 1);
     }
 
-    /** The bar layout is kept (its readers follow the setLayerIndex the callers make next). */
+    /**
+     * The bar layout is kept (its readers follow the setLayerIndex the callers make next), and the belt's place there (as
+     * Edit Layout moved it) goes on to the panel layout, whose belt drawBelt places.
+     */
     public final void saveBarLayout() {
         this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
+        io.github.brirovio.procraft.core.LayoutRect belt = this.barLayout.rect(io.github.brirovio.procraft.core.LayoutBar.BELT);
+        if (belt != null) {
+            this.panelLayout.setBeltPlace(belt);
+        }
     }
 
     /** A panel let go after a drag: the layout lets go of it, is kept, and the canvas insets follow. */

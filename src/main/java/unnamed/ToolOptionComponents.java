@@ -1,7 +1,7 @@
 /*
  * The tool options panel's pieces (not in the first commit; written from its callers): its theme
- * colours, a click without a pressed indication, a mode button (icon over label, in the primary
- * colour while selected) and a labelled 0..1 slider with its value text.
+ * colours, a click without a pressed indication, a mode button (the tool bars' pill, ToolPanels.PillButton:
+ * its callers pass the same arguments and flags) and a labelled 0..1 slider with its value text.
  */
 package unnamed;
 
@@ -29,11 +29,7 @@ public final class ToolOptionComponents {
     }
 
     public static void modeButton(StyledRect icon, String label, boolean selected, float size, Function0 onClick, Composer composer, int changed) {
-        long tint = selected ? Theme.primary() : textColor();
-        ColorPickerScreen.column(clickableNoIndication(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0f), onClick), composer, c -> {
-            IconDrawing.ImageIcon(icon, label, SizeModifiers.size(ModifierCompanion.INSTANCE, size), tint, c, 0);
-            TextComposables.Text(label, null, tint, ComposeNodeOps.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, c, 0, 0, 0);
-        });
+        ToolPanels.PillButton(icon, label, selected, size, onClick instanceof zu0 ? (zu0) onClick : onClick::invoke, composer, changed);
     }
 
     public static void labeledSlider(float value, int changed, int defaults, Function0 onDragEnd, Function1 onChange, Composer composer, String label, String valueText) {

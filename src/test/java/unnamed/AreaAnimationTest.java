@@ -43,6 +43,18 @@ public class AreaAnimationTest {
         assertEquals(2, run.vm.canvasSession.animationPlayOrder().size());
     }
 
+    /** A tap low on the first frame's thumb picks that frame: the belt under the strip leaves the thumb its taps. */
+    @Test
+    public void aTapLowOnAFramesThumbPicksTheFrame() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 2);
+        stripSettled(run);
+        LayoutNode first = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(0);
+        run.stroke(AreaFrameStripTest.centreX(first), CompatKt.boundsOf(first.innerCoordinator, true).bottom - 4.0f);
+        run.waitFor(() -> run.vm.getLayerPosition() == 0);
+        assertEquals(Integer.valueOf(0), run.vm.getLayerPosition());
+        assertEquals(ToolMode.NONE, run.vm.getLayerInfoState());
+    }
+
     /** Taps the strip's thumb of the current frame (AreaFrameStripTest.thumbs, left to right). */
     static void tapCurrentFrame(AreaRun run) throws InterruptedException {
         stripSettled(run);

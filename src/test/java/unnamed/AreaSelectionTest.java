@@ -58,6 +58,42 @@ public class AreaSelectionTest {
         assertTrue(run.vm.canvasSession.hasSelection());
     }
 
+    /** The selection bar's Clear, tapped on its label (the bar's row stands whole in its card, over the belt), clears the selection. */
+    @Test
+    public void theSelectionBarsClearTappedOnItsLabelClearsTheSelection() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Selection");
+        run.tap("Rectangle");
+        run.stroke(300, 200, 350, 240, 400, 300);
+        run.frames(5);
+        assertTrue(run.vm.canvasSession.hasSelection());
+        tapText(run, "Clear");
+        run.frames(5);
+        assertFalse(run.vm.canvasSession.hasSelection());
+    }
+
+    /** On a 1280 x 800 screen, the transform bar's Flip Horizontal tapped on its label flips the picture. */
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    public void theTransformBarsFlipTappedOnItsLabelFlipsThePicture() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.stroke(100, 300, 200, 300);
+        run.frames(5);
+        int[] painted = run.pixels(folder.getRoot());
+        run.tap("Transform");
+        tapText(run, "Flip Horizontal");
+        run.frames(5);
+        assertEquals(painted[30 * 80 + 15], run.pixels(folder.getRoot())[30 * 80 + 64]);
+    }
+
+    /** A tap on the centre of the text label, which stands clear of the belt (the belt's Colors label stands at its top). */
+    private static void tapText(AreaRun run, String label) {
+        LayoutNode text = AreaRun.textNode(run.view(ComposeHostView.class).root, label);
+        long at = text.innerCoordinator.getPositionInWindow();
+        assertTrue(label + " above the belt", Offset.getY(at) + text.getHeight() <= run.bounds("Colors").top);
+        run.stroke(Offset.getX(at) + text.getWidth() / 2.0f, Offset.getY(at) + text.getHeight() / 2.0f);
+    }
+
     @Test
     public void anAutomaticSelectionDragSelectsByColourAndKeepsTheThresholdItDragged() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);

@@ -125,6 +125,32 @@ public class AreaWorkspaceTest {
         assertFalse(run.vm.barVisible.getValue());
     }
 
+    /** The belt's outline dragged 200 px up in Edit Layout, then Done: the belt stands there once the Actions panel closes. */
+    @Test
+    public void aBeltMovedInEditLayoutStaysWhereItWasPut() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ComposeHostView host = run.view(ComposeHostView.class);
+        long at = beltLabel(host.root, "Reference", host.getHeight() / 2.0f).innerCoordinator.getPositionInWindow();
+        float x = Offset.getX(at);
+        float y = Offset.getY(at);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.stroke(600, 540, 600, 480, 600, 420, 600, 360); // the menu scrolled up to its end
+        run.frames(5);
+        run.tap("Edit Layout");
+        run.frames(10);
+        run.stroke(x, y + 5.0f, x, y - 45.0f, x, y - 95.0f, x, y - 145.0f, x, y - 195.0f);
+        run.frames(5);
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.waitFor(() -> run.vm.getLayerInfoState() == ToolMode.NONE && beltLabel(host.root, "Reference", 0.0f) != null);
+        // the drag less the touch slop
+        assertEquals(y - 200.0f, Offset.getY(beltLabel(host.root, "Reference", 0.0f).innerCoordinator.getPositionInWindow()), 20.0f);
+    }
+
     /** The Layers piece folded by a tap on the belt before it was ever opened, then dragged out, shows folded at the width it opens at. */
     @Test
     public void aPieceFoldedInTheBeltIsDraggedOutAtItsWidth() throws Exception {

@@ -24,9 +24,12 @@ final class StandInPanelLayout {
     /** The usable interface size in dp the core was last handed (Plugins.interfaceScale); 0 until then. */
     private static volatile float interfaceWidth;
     private static volatile float interfaceHeight;
-    /** The belt's first place (placeholders): each piece 120 dp along it (BeltContent's piece), 44 dp thick, 8 dp off the edges. */
+    /**
+     * The belt's first place (placeholders): each piece 120 dp along it (BeltContent's piece), 8 dp off the side edges, on the
+     * bottom edge in the 25 dp the bottom bars leave under them (SidePanelUi.PanelWidth, ToolPanels.TOOLBAR_OFFSET).
+     */
     private static final float BELT_PIECE = 120f;
-    private static final float BELT_THICKNESS = 44f;
+    private static final float BELT_THICKNESS = 25f;
     private static final float BELT_GAP = 8f;
     /** A folded piece shows its title alone, as tall as that (placeholder: the folded title's look, 15 sp with 10 dp above and below). */
     private static final float FOLDED_HEIGHT = 40f;
@@ -238,7 +241,7 @@ final class StandInPanelLayout {
         return new BeltShown(place.getX(), place.getY(), place.getWidth(), place.getHeight(), 1f, riding);
     }
 
-    /** Along the bottom edge, centred, as long as its pieces (one piece's room when empty) but no wider than the interface. */
+    /** On the bottom edge, centred, as long as its pieces (one piece's room when empty) but no wider than the interface. */
     private static LayoutRect firstBeltPlace(int pieces) {
         float width = interfaceWidth;
         float height = interfaceHeight;
@@ -246,7 +249,7 @@ final class StandInPanelLayout {
             return null;
         }
         float length = Math.max(0f, Math.min(BELT_PIECE * Math.max(1, pieces), width - 2f * BELT_GAP));
-        return new LayoutRect((width - length) / 2f, height - BELT_THICKNESS - BELT_GAP, length, BELT_THICKNESS);
+        return new LayoutRect((width - length) / 2f, height - BELT_THICKNESS, length, BELT_THICKNESS);
     }
 
     List<LayoutPiece> hiddenPieces() {
