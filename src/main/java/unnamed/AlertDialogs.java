@@ -5,7 +5,8 @@
  * out when null. onDismiss runs on back or a touch outside (the dialog window's default options,
  * ComponentOptions). Shape, spacing and colours are
  * Material 3's AlertDialog defaults: 28 dp corners, 24 dp padding, 16 dp under the title, 24 dp
- * above the buttons, 8 dp between them; a colour given as 0 (unset) is the theme's surface colour.
+ * above the buttons, 8 dp between them; a colour given as 0 (unset) is the theme's surface colour, and
+ * the title and text take the content colour on it (onSurface).
  */
 package unnamed;
 
@@ -22,8 +23,9 @@ public final class AlertDialogs {
         EffectHost.runEffect(onDismiss, new ComponentOptions(), (Function2) (c, changed) -> {
             Composer inner = (Composer) c;
             Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE,
-                    CornerShapes.rounded(28.0f)), background, LayoutDefaults.rectangleShape), 24.0f, 24.0f, 3);
+                    CornerShapes.rounded(28.0f)), background, LayoutDefaults.rectangleShape), 24.0f, 24.0f, 0);
             ColorPickerScreen.column(card, inner, col -> {
+                col.startProviders(new StateUpdate[]{ContentColors.local.provides(new ColorOps(ColorSchemes.onSurface()))});
                 if (title != null) {
                     title.invoke(col, 0);
                     Spacers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 16.0f), col, 0);
@@ -31,6 +33,7 @@ public final class AlertDialogs {
                 if (text != null) {
                     text.invoke(col, 0);
                 }
+                col.endProviders();
                 Spacers.spacer(SizeModifiers.height(ModifierCompanion.INSTANCE, 24.0f), col, 0);
                 SpacerComposables.emit(col, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                         new RowMeasurePolicy(Arrangement.End, new Alignment2(0.0f)), (Function2) (r, ignored) -> {

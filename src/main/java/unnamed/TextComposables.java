@@ -29,7 +29,9 @@ public abstract class TextComposables {
         // A single line (maxLines 1) never wraps; otherwise the text wraps at the available width
         // unless softWrap is off and lines are limited.
         boolean wrap = maxLines != 1 && (softWrap || maxLines == 0);
-        TextMeasurePolicy policy = new TextMeasurePolicy(text, color, fontSize, fontWeight, letterSpacing, wrap, maxLines);
+        // A colour left to its default (the mask's bit 4) is the content colour around the text, as Compose's Text takes it.
+        long shown = (defaults & 4) != 0 ? ((ColorOps) composer.consume(ContentColors.local)).value : color;
+        TextMeasurePolicy policy = new TextMeasurePolicy(text, shown, fontSize, fontWeight, letterSpacing, wrap, maxLines);
         Object remembered = composer.rememberedValue();
         if (!policy.equals(remembered)) {
             composer.updateRememberedValue(policy);

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The Actions menu's Prefs page on an 800 x 600 dp screen: a drag up scrolls it to its last switch, "Size & Opacity
- * sidebar", whose tap takes the side bar off the canvas. Help's "About ProCraft" tells the app's version.
+ * sidebar", whose tap takes the side bar off the canvas. Help's "About ProCraft" tells the app's version; its dialog and
+ * the Licences one show their titles and texts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,5 +62,54 @@ public class AreaPrefsPageTest {
         run.tap("About ProCraft");
         run.frames(10);
         assertNotNull(AreaRun.shownText("Version 1.0") != null ? AreaRun.shownText("Version 1.0") : run.bounds("Version 1.0"));
+    }
+
+    /** Help's About and Licences dialogs draw their title and text (left to the content colour) light on their dark card. */
+    @Test
+    public void aboutAndTheLicencesShowTheirTexts() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Help");
+        run.frames(5);
+        for (String[] dialog : new String[][] {{"About ProCraft", "ProCraft", "Version 1.0"}, {"Licences", "Licences", "The interface font is Inter"}}) {
+            run.tap(dialog[0]);
+            run.waitFor(() -> AreaRun.showsText("OK"));
+            ComposeHostView host = (ComposeHostView) AreaRun.find(((android.view.View) AreaRun.shownText("OK").owner).getRootView(), ComposeHostView.class);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            host.draw(new android.graphics.Canvas(drawn));
+            for (int i = 1; i < 3; i++) {
+                Rect2 at = CompatKt.boundsOf(startingWith(host.root, dialog[i]).outerCoordinator, true);
+                int light = 0;
+                for (int x = (int) at.left; x < (int) at.right; x++) {
+                    for (int y = (int) at.top; y < (int) Math.min(at.bottom, at.top + 20); y++) {
+                        light += (drawn.getPixel(x, y) & 0xFF) > 0xC0 ? 1 : 0;
+                    }
+                }
+                assertTrue(dialog[i], light > 20);
+            }
+            Rect2 ok = CompatKt.boundsOf(AreaRun.shownText("OK").outerCoordinator, true);
+            long now = android.os.SystemClock.uptimeMillis();
+            for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                host.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, (ok.left + ok.right) / 2, (ok.top + ok.bottom) / 2, 0));
+                run.frames(2);
+            }
+            run.waitFor(() -> !AreaRun.showsText("OK"));
+            assertFalse(AreaRun.showsText("OK"));
+        }
+    }
+
+    /** The text node at or under node whose text starts with start, or null. */
+    private static LayoutNode startingWith(LayoutNode node, String start) {
+        if (node.measurePolicy instanceof TextMeasurePolicy && ((TextMeasurePolicy) node.measurePolicy).text.startsWith(start)) {
+            return node;
+        }
+        for (Object child : node.children) {
+            LayoutNode found = startingWith((LayoutNode) child, start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
