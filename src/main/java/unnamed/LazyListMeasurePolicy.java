@@ -120,13 +120,21 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
                     inView.add(item.node);
                 }
             }
-            // The children are rebuilt only when the items in view changed.
+            // The children change only when the items in view changed: those that stay are moved, not
+            // detached, so a gesture on one goes on.
             if (!inView.equals(this.node.children)) {
-                if (!this.node.children.isEmpty()) {
-                    this.node.removeAt(0, this.node.children.size());
+                for (int i = this.node.children.size() - 1; i >= 0; i--) {
+                    if (!inView.contains(this.node.children.get(i))) {
+                        this.node.removeAt(i, 1);
+                    }
                 }
                 for (int i = 0; i < inView.size(); i++) {
-                    this.node.insertAt(i, inView.get(i));
+                    int at = this.node.children.indexOf(inView.get(i));
+                    if (at < 0) {
+                        this.node.insertAt(i, inView.get(i));
+                    } else {
+                        this.node.move(at, i, 1);
+                    }
                 }
             }
         }

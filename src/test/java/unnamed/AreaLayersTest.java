@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
  * blend, a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
- * scrolls it down to the Background row.
+ * scrolls it down to the Background row; a held row dragged up on it moves its layer and the list stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -239,6 +239,38 @@ public class AreaLayersTest {
         assertEquals(current, run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName());
         assertNull(AreaRun.shownRow("Alpha lock"));
         assertNull(run.bounds("Opacity"));
+    }
+
+    @Test
+    public void aHeldRowDraggedUpOnElevenLayersMovesItsLayerAndTheListStays() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        for (int i = 0; i < 10; i++) {
+            run.vm.canvasSession.addLayer_s_VKNKU();
+        }
+        run.vm.syncFromSession();
+        run.tap("Layers");
+        run.frames(10);
+        java.util.List<String> before = names(run);
+        Rect2 row = run.bounds("Layer 5");
+        Rect2 top = run.bounds(before.get(0));
+        assertNotNull(row);
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        run.frames(45);
+        run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x, y - 106.0f);
+        run.frames(1);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y - 106.0f);
+        run.waitFor(() -> !names(run).equals(before));
+        assertTrue(names(run).toString(), !names(run).equals(before));
+        assertEquals(top.toString(), top.top, run.bounds(before.get(0)).top, 0.5f);
+    }
+
+    private static java.util.List<String> names(AreaRun run) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        run.vm.getLayers().forEach(l -> names.add(l.getName()));
+        return names;
     }
 
     /** A finger (pointer id 0: a clickable in the row tells no press from id -1) swipes the row named name towards its start. */
