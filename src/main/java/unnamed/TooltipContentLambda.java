@@ -44,10 +44,14 @@ public final class TooltipContentLambda implements Function2 {
         }
         final ComposableLambda2 inner = this.content;
         // Switch hands its content the box scope: the content (a lambda of the scope, the composer
-        // and the flags, as every caller's is) gets it on inside the providers.
+        // and the flags, as every caller's is) gets it on inside the providers. In a docked piece
+        // (yq0.Local) the frame's title bar comes first, drawn from the frame's PanelParams; the
+        // panels inside get none.
         ComposableLambda2 withLocals = new ComposableLambda2(-117382283, false, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            yq0 docked = (yq0) ((Composer) c).consume(yq0.Local);
+            if (docked != null) LayoutPanels.drawPanelBody((PanelParams) docked.frame, (Composer) c, 0);
             MiscHelpersKt.composeProviders(new StateUpdate[]{TooltipLayout.ContentColorLocal.provides(this.contentColor),
-                    TooltipLayout.TextStyleLocal.provides(this.textStyle)}, (Function2) (c2, ch2) -> inner.invoke(scope, c2, ch2), (Composer) c, 0);
+                    TooltipLayout.TextStyleLocal.provides(this.textStyle), yq0.Local.provides(null)}, (Function2) (c2, ch2) -> inner.invoke(scope, c2, ch2), (Composer) c, 0);
             return kotlin.Unit.INSTANCE;
         });
         TooltipLayout.Switch(this.width, this.height, this.modifier, this.color, this.radius, this.alignment, false, withLocals, composer, 0, 64);

@@ -108,6 +108,20 @@ public class AreaWorkspaceTest {
         assertNotNull(run.vm.getPieceShown(LayoutPiece.BRUSHES));
     }
 
+    /** Actions docked out of the belt has its frame's title bar: the header's Window menu folds it. */
+    @Test
+    public void theDockedActionsHeadersWindowMenuFoldsIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.ACTIONS);
+        run.waitFor(() -> run.bounds("Window") != null);
+        assertNotNull(run.bounds("Window"));
+        run.tap("Window");
+        run.waitFor(() -> AreaRun.showsText("Fold"));
+        AreaRun.click(AreaRun.shownText("Fold")).action.invoke();
+        run.waitFor(() -> run.vm.getPieceShown(LayoutPiece.ACTIONS).getFolded());
+        assertTrue(run.vm.getPieceShown(LayoutPiece.ACTIONS).getFolded());
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
