@@ -97,7 +97,7 @@ public final class BrushSetListContent implements kv0 {
             menuShown.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, at -> Unit.INSTANCE, () -> Unit.INSTANCE));
-        long colour = this.showRecent ? ColorValue.ACCENT : AppTheme.textColor();
+        long colour = this.showRecent ? o50.c : AppTheme.textColor();
         ColorPickerScreen.row(row, composer, r -> {
             ColorPickerScreen.label("Recent", colour, PaddingModifiers.padding(new WeightModifier(1.0F, true), 40.0F, 0.0F, 4.0F, 0.0F), r);
             if (Boolean.TRUE.equals(menuShown.getValue())) {
@@ -169,7 +169,7 @@ public final class BrushSetListContent implements kv0 {
         List icons = (List) AppIcons.setIcons.getValue();
         int iconIndex = set.getIcon_pVg5ArA();
         VectorIcon icon = (VectorIcon) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : AppIcons.defaultSetIcon.getValue());
-        long colour = chosen ? ColorValue.ACCENT : AppTheme.textColor();
+        long colour = chosen ? o50.c : AppTheme.textColor();
         ColorPickerScreen.row(row, composer, r -> {
             IconViews.icon(icon, null, SizeModifiers.size(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 0.0F, 0.0F), 32.0F),
                     colour, r, 0);

@@ -86,6 +86,25 @@ public class AreaBrushesTest {
         assertEquals("Pencil", run.vm.getBrushSets().get(0).getBrushes().get(1).getName());
     }
 
+    /** The chosen set's row, on the chip colour, shows its name in white. */
+    @Test
+    public void theChosenSetsNameReadsOnItsRow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.tap("Sketching");
+        run.waitFor(() -> run.bounds("Soft pencil") != null);
+        Rect2 name = run.bounds("Sketching");
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        int white = 0;
+        for (int x = (int) name.left; x < (int) name.right; x++) {
+            for (int y = (int) name.top; y < (int) name.bottom; y++) {
+                white += shown.getPixel(x, y) == 0xFFFFFFFF ? 1 : 0;
+            }
+        }
+        assertTrue(white > 0);
+    }
+
     /** The Recent row, first in the set column, shows the recent brushes again; held, its menu's Clear empties them. */
     @Test
     public void theRecentRowShowsTheRecentBrushesAndItsMenuClearsThem() throws Exception {
