@@ -11,8 +11,10 @@
  * onSecond's place, the blocked layer's "Unlock" / "Show" in thirdLabel's with its action in
  * onThird's, the quality choice's "Good" and "Better" likewise. A button hands its action the
  * anchor held. While the dialog fades out (progress below 1, no anchor) the buttons do nothing.
- * Sizes and colours are placeholders in Material's dialog proportions: 24 dp padding, a 40 dp
- * icon, 20 sp title, 15 sp message, 48 dp buttons in the accent colour.
+ * It all stands on a card in the dialogs' fill (ExportDialogs.getPrimaryColor), as wide as the
+ * download card (398 dp) with its 24 dp corners. Sizes and colours are placeholders in Material's
+ * dialog proportions: 24 dp padding, a 40 dp icon, 20 sp title, 15 sp message, 48 dp buttons in
+ * the accent colour.
  */
 package unnamed;
 
@@ -67,7 +69,8 @@ public final class AlertDialogContent implements Function2 {
     @Override
     public final Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 24.0f, 24.0f, 24.0f, 16.0f);
+        Modifier padded = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.width(ModifierCompanion.INSTANCE, 398.0f),
+                ExportDialogs.getPrimaryColor(), CornerShapes.allCorners(24.0f)), 24.0f, 24.0f, 24.0f, 16.0f);
         SpacerComposables.emit(composer, padded, new ColumnMeasurePolicy(Arrangement.Top, new HorizontalAlignment(0.0f)), (Function2) (inner, ignored) -> {
             Composer column = (Composer) inner;
             long textColor = PlatformDetect.textColor();

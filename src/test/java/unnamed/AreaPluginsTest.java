@@ -248,6 +248,38 @@ public class AreaPluginsTest {
         assertEquals("beta", run.vm.plugins.plugins().get(0).getId());
     }
 
+    /** The Plugins page's "Remove this plugin?" stands on its own opaque card, behind its title and its buttons, and its Remove, tapped, removes the plugin. */
+    @Test
+    public void aPluginsRemoveQuestionStandsOnItsCard() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/alpha");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"alpha\", \"name\": \"Alpha\"}".getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Plugins");
+        run.frames(10);
+        run.tap("Remove");
+        run.waitFor(() -> shown("Remove", "Remove this plugin?") != null);
+        LayoutNode remove = shown("Remove", "Remove this plugin?");
+        android.view.View sheet = ((android.view.View) remove.owner).getRootView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        sheet.draw(new android.graphics.Canvas(drawn));
+        Rect2 title = CompatKt.boundsOf(AreaRun.textNode(((ComposeHostView) AreaRun.find(sheet, ComposeHostView.class)).root, "Remove this plugin?").outerCoordinator, true);
+        Rect2 button = CompatKt.boundsOf(remove.outerCoordinator, true);
+        // the card's fill beside the title's first letter and under the Remove label's row
+        assertEquals(0xFF, drawn.getPixel((int) title.left - 8, (int) ((title.top + title.bottom) / 2)) >>> 24);
+        assertEquals(0xFF, drawn.getPixel((int) button.left + 4, (int) button.top + 4) >>> 24);
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = (button.left + button.right) / 2, y = (button.top + button.bottom) / 2;
+        sheet.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        sheet.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        run.waitFor(() -> run.vm.plugins.plugins().isEmpty());
+        assertTrue(run.vm.plugins.plugins().isEmpty());
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
