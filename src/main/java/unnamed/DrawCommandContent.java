@@ -27,9 +27,9 @@ public final class DrawCommandContent implements ov0, kotlin.jvm.functions.Funct
 
     /**
      * The floating card's shape (SidePanelUi.FloatingCard's draw-behind, kind 0): the card's body,
-     * height dp tall (at most the node's height less the tail), with rounded corners, and under it a
-     * tail Theme.tailHeight tall, centred, all in the card colour. Placeholders: 12 dp corners
-     * (Material's medium shape), the tail twice as wide as tall, centred.
+     * the node's height less the tail, so it holds the whole page, with rounded corners, and under it a
+     * tail Theme.tailHeight tall, centred (the card passes half its width), all in the card colour.
+     * Placeholders: 12 dp corners (Material's medium shape), the tail twice as wide as tall, centred.
      */
     public DrawCommandContent(float height, int kind, long color) {
         this.mode = kind;
@@ -46,7 +46,7 @@ public final class DrawCommandContent implements ov0, kotlin.jvm.functions.Funct
         long size = scope.getSize();
         float width = Offset.getX(size);
         float tail = scope.toPx(Theme.tailHeight);
-        float body = Math.max(0.0f, Math.min(scope.toPx(this.originX), Offset.getY(size) - tail));
+        float body = Math.max(0.0f, Offset.getY(size) - tail);
         float corner = scope.toPx(12.0f);
         scope.drawRoundRect(this.color, Offset.pack(0.0f, 0.0f), Offset.pack(width, body), Offset.pack(corner, corner), null, 1.0f);
         android.graphics.Path path = new android.graphics.Path();

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider;
  * a frame with one after it offers In-between there, which adds a frame between the two; Settings' Onion skin colors
- * page picks the onion colour in the chosen picker.
+ * page picks the onion colour in the chosen picker; the settings card's sliders follow a slow finger drag and the card's
+ * background holds its onion colours page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -127,5 +128,33 @@ public class AreaAnimationTest {
         assertEquals(0.5f, before.get(0), 0.1f);
         // the mode row's five names show whole in the area's 282 dp (PALETTES was cut to 5 px)
         assertTrue(run.bounds("PALETTES").right - run.bounds("PALETTES").left > 40.0f);
+    }
+
+    @Test
+    public void theSettingsCardsSliderFollowsASlowDragAndItsCardHoldsTheColoursPage() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
+        run.tap("Settings");
+        run.frames(10);
+        // a finger drags the Frames Per Second slider from its thumb in 10 px moves, each under the touch slop
+        Rect2 label = run.bounds("Frames Per Second");
+        long down = SystemClock.uptimeMillis();
+        float y = label.bottom + 10.0f;
+        run.touch(down, MotionEvent.ACTION_DOWN, MotionEvent.TOOL_TYPE_FINGER, label.left + 45.0f, y);
+        for (int i = 1; i <= 8; i++) {
+            run.touch(down, MotionEvent.ACTION_MOVE, MotionEvent.TOOL_TYPE_FINGER, label.left + 45.0f + 10.0f * i, y);
+        }
+        run.touch(down, MotionEvent.ACTION_UP, MotionEvent.TOOL_TYPE_FINGER, label.left + 125.0f, y);
+        run.waitFor(() -> run.vm.getAnimationSettings().getFps_pVg5ArA() != 12);
+        assertNotEquals(12, run.vm.getAnimationSettings().getFps_pVg5ArA());
+        // the onion colours page stands on the card: the card's colour near its top and low beside the disc, over the canvas
+        run.tap("Onion skin colors");
+        run.frames(10);
+        Rect2 disc = run.bounds("DISC");
+        ComposeHostView host = run.view(ComposeHostView.class);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(shown));
+        int card = shown.getPixel((int) disc.left, 100);
+        assertEquals(0xFF, card >>> 24);
+        assertEquals(Integer.toHexString(card), Integer.toHexString(shown.getPixel((int) disc.left, (int) disc.top - 10)));
     }
 }
