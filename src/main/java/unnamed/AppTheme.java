@@ -1,5 +1,6 @@
 /*
- * The theme's dark flag and colours under the names some panels use (PlatformDetect).
+ * The theme's flag (true in the light interface, PlatformDetect.isDarkMode) and colours under the
+ * names some panels use (PlatformDetect).
  */
 package unnamed;
 

@@ -1128,7 +1128,7 @@ public abstract class BarDrawer {
             }
             fk1 tappable = i5.v(panel, (kv0) onPanelTap);
             fk1 frosted;
-            // Light themes get the frosted panel effect; dark themes skip it and use the plain
+            // Dark themes get the frosted panel effect; the light interface skips it and uses the plain
             // modifier.
             if (ColorSchemes.isDark()) {
                 composer.a0(-1485994903);

@@ -32,11 +32,12 @@ public abstract class BlobUi {
       QUATERNARY_COLOUR = ColorOps.fromArgb((int) 3437026524L);
    }
 
-   /** The fill-drop overlay's header and threshold banner colours (ColorDropContent), dark and light theme. */
-   public static final long headerDark = PRIMARY_COLOUR;
-   public static final long headerLight = SECONDARY_COLOUR;
-   public static final long bannerDark = TERTIARY_COLOUR;
-   public static final long bannerLight = QUATERNARY_COLOUR;
+   /** The fill-drop overlay's header and threshold banner colours (ColorDropContent): the *Dark ones
+    *  on PlatformDetect.isDark (the light interface), light greys under dark text, the others dark. */
+   public static final long headerDark = SECONDARY_COLOUR;
+   public static final long headerLight = PRIMARY_COLOUR;
+   public static final long bannerDark = QUATERNARY_COLOUR;
+   public static final long bannerLight = TERTIARY_COLOUR;
 
    public static final void drawLayer(CanvasViewModel drawer, Composer composer, int changed) {
       drawer.getClass();

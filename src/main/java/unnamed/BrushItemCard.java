@@ -190,9 +190,9 @@ public final class BrushItemCard implements ov0 {
                 composer.a0(-1753127581);
                 Pair colors = this.$colors;
                 o50 pickedTint = (o50) (highlighted ? colors.getSecond() : colors.getFirst());
-                // When the chosen tint is null, a color built from o50.b is used only in dark
-                // theme for a non-highlighted card; in every other case iconTint stays null when
-                // passed to toBrushTint. Example: not highlighted, the pair's first null, dark theme gives
+                // When the chosen tint is null, a color built from o50.b is used only in the light
+                // interface for a non-highlighted card; in every other case iconTint stays null when
+                // passed to toBrushTint. Example: not highlighted, the pair's first null, light interface gives
                 // the fallback.
                 if (pickedTint == null) {
                     long unspecified = o50.b;

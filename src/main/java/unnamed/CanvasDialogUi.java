@@ -939,8 +939,8 @@ public abstract class CanvasDialogUi {
             Iterator unitIterator = h50.T(units).iterator();
             while (unitIterator.hasNext()) {
                 MeasureUnit unit = (MeasureUnit) unitIterator.next();
-                // The selected unit's text is o50.c on dark themes and a fixed constant on light
-                // ones; every other unit uses textColorSecondary().
+                // The selected unit's text is o50.c in the light interface and a fixed constant in the dark
+                // one; every other unit uses textColorSecondary().
                 long labelColor = unit != selectedUnit
                         ? textColorSecondary()
                         : PlatformDetect.isDark() ? o50.c : ColorOps.fromArgb((int) 4280229663L);

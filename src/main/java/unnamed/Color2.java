@@ -30,9 +30,9 @@ public class Color2 extends ColorOps {
     public static final long defaultColor = UNSPECIFIED;
     public static final long SHADOW = BLACK;
     public static final long shadow = BLACK;
-    /** The curve lines' colour on a dark theme (white) and on a light one (black). */
-    public static final long onDark = WHITE;
-    public static final long onLight = BLACK;
+    /** The curve lines' colour on PlatformDetect.isDarkTheme (the light interface: black), else white. */
+    public static final long onDark = BLACK;
+    public static final long onLight = WHITE;
     /** Text and icons over the accent (selected tabs and chips, the Create button): white. */
     public static final long onAccent = WHITE;
     /** A gradient with no stops is drawn in one colour: black (placeholder, as a stop added on an empty gradient). */
@@ -41,8 +41,8 @@ public class Color2 extends ColorOps {
     public static final long Foreground = WHITE;
     /** The custom-value entry's Delete/Reset text: Material 3's onSurface role (dark baseline 0xFFE6E1E5). */
     public static final long ON_SURFACE = fromArgb((int) 0xFFE6E1E5L);
-    /** The SrcIn tint of an unselected brush tile in the dark theme: white, so dark strokes show (placeholder). */
-    public static final long DEFAULT_COLOR = WHITE;
+    /** The SrcIn tint of an unselected brush tile in the light interface: black, so the white strokes show (placeholder). */
+    public static final long DEFAULT_COLOR = BLACK;
     /** A section chip that is not selected has no fill (placeholder). */
     public static final long IDLE_CHIP = TRANSPARENT;
     /** The section cards' Done check: the done button's icon tint (ICON_TINT). */

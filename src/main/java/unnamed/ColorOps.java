@@ -67,8 +67,8 @@ public class ColorOps extends ColorValue {
     public static final long selected = WHITE;
     /** No background behind an unselected row. */
     public static final long unselected = TRANSPARENT;
-    /** A filter label's text in dark theme: light grey (placeholder). */
-    public static final long darkThemeText = fromArgb((int) 0xFFE0E0E0L);
+    /** A filter label's text on PlatformDetect.isDarkTheme (the light interface): near black (placeholder). */
+    public static final long darkThemeText = fromArgb((int) 0xFF202020L);
     /** A slider's value label beside its title (LightControls' exposure and light rows): light grey, a placeholder. */
     public static final long LABEL = fromArgb((int) 0xFFB0B0B0L);
 

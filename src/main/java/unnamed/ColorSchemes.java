@@ -1,6 +1,7 @@
 /*
- * The theme's dark flag, its dark/light color choice (two 0xAARRGGBB values, dark first) and its
- * colours under the names some panels use (PlatformDetect), and the light interface setting.
+ * The theme's flag (true in the light interface, PlatformDetect.isDarkMode), its dark/light color
+ * choice (two 0xAARRGGBB values, dark first) and its colours under the names some panels use
+ * (PlatformDetect), and the light interface setting.
  */
 package unnamed;
 
@@ -68,7 +69,7 @@ public final class ColorSchemes {
         return PlatformDetect.themedColor(dark, light);
     }
 
-    /** Coded: whether the theme is dark, and the accent (as du1 j and c). */
+    /** Coded: the flag true in the light interface, and the accent (as du1 j and c). */
     public static boolean j() {
         return PlatformDetect.isDarkMode();
     }
@@ -142,7 +143,7 @@ public final class ColorSchemes {
 
     /**
      * The "light interface" setting (the settings screen sets it, SettingsChangeHandler kind 18):
-     * the inverse of the theme's dark flag, so setting it switches every themed colour.
+     * the inverse of the theme's dark state, so setting it switches every themed colour.
      */
     public static final LightInterface lightInterface = new LightInterface();
 
@@ -151,7 +152,7 @@ public final class ColorSchemes {
         }
 
         public Boolean getValue() {
-            return !PlatformDetect.isDarkMode();
+            return PlatformDetect.isLightTheme();
         }
 
         public void setValue(Boolean light) {

@@ -247,7 +247,7 @@ public final class DownloadCardContent implements Function2 {
                     if (onCancel != null) {
                         composer.startReplaceGroup(946376265);
                         long textColor = ExportDialogs.getButtonTextColor();
-                        // The button background is BASE in dark theme and FALLBACK otherwise.
+                        // The button background is BASE in the light interface and FALLBACK otherwise.
                         long j3 = PlatformDetect.isDarkTheme() ? j : Color2.FALLBACK;
                         Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         // The click task captures pendingCard, card and onCancel, so it is

@@ -578,9 +578,9 @@ public abstract class ExportDialogs {
         );
     }
 
-    /** The download card's Cancel label: the theme's text colour, readable on the dark theme's black button and the light theme's bare one (placeholder). */
+    /** The download card's Cancel label: white, readable on the light interface's black button and on the dark theme's bare dark card (placeholder). */
     public static final long getButtonTextColor() {
-        return PlatformDetect.textColor();
+        return Color2.WHITE;
     }
 
     public static final long getSecondaryColor() {

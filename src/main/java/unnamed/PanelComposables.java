@@ -133,7 +133,7 @@ public abstract class PanelComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1155298384);
-                // The filter is applied only in dark mode to unselected tiles.
+                // The filter is applied only in the light interface to unselected tiles.
                 ColorFilter fo1 = (PlatformDetect.isDark() && !z) ? new ColorFilter(5, Color2.DEFAULT_COLOR) : null;
                 ColorUtils.BitmapImage(bitmap, null, SizeModifiers.fillMaxWidth(companion, 1.0f), DefaultTextStyle.DEFAULT, fo1, composer, 25008, 168);
                 composer.end(false);

@@ -17,8 +17,10 @@ public final class PlatformDetect implements PlatformInfo {
     private PlatformDetect() {
     }
 
+    /** True in the light interface, as every caller of this flag and its other names reads it
+     *  (its true branch takes the light fill and the dark text); the dark state is state. */
     public static boolean isDarkMode() {
-        return state.getValue().booleanValue();
+        return isLightTheme();
     }
 
     public static boolean isDarkTheme() {
@@ -30,12 +32,12 @@ public final class PlatformDetect implements PlatformInfo {
     }
 
     public static boolean isLightTheme() {
-        return !isDarkMode();
+        return !state.getValue().booleanValue();
     }
 
     /** The color of the current theme: dark (0xAARRGGBB) in the dark theme, else light. */
     public static long themedColor(long dark, long light) {
-        return ColorOps.fromArgb((int) (isDarkMode() ? dark : light));
+        return ColorOps.fromArgb((int) (state.getValue().booleanValue() ? dark : light));
     }
 
     public static long themeColor(long dark, long light) {

@@ -1,6 +1,6 @@
 /*
- * The theme's dark flag and dark/light color choice under the names some panels use
- * (PlatformDetect).
+ * The theme's flag (true in the light interface, PlatformDetect.isDarkMode) and dark/light color
+ * choice under the names some panels use (PlatformDetect).
  */
 package unnamed;
 

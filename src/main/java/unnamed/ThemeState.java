@@ -1,10 +1,11 @@
 /*
- * The theme's dark flag under the names some panels use (PlatformDetect).
+ * The theme's flag (true in the light interface, PlatformDetect.isDarkMode) under the names some
+ * panels use (PlatformDetect).
  */
 package unnamed;
 
 public final class ThemeState {
-    /** The one theme object (PlatformDetect.THEME): its statics read PlatformDetect's dark flag. */
+    /** The one theme object (PlatformDetect.THEME): its statics read PlatformDetect's flag. */
     public static final ThemeState CURRENT = new ThemeState();
 
     private ThemeState() {

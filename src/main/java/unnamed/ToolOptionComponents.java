@@ -12,16 +12,17 @@ public final class ToolOptionComponents {
     private ToolOptionComponents() {
     }
 
+    /** The section surface, its dividers and its text: these tones in the dark theme, white, a light grey and black in the light one. */
     public static long sectionColor() {
-        return ColorTokens.tone29;
+        return PlatformDetect.themedColor(0xFF2B2930L, 0xFFFFFFFFL);
     }
 
     public static long dividerColor() {
-        return ColorTokens.tone23;
+        return PlatformDetect.themedColor(0xFF49454FL, 0xFFE5E5E5L);
     }
 
     public static long textColor() {
-        return ColorTokens.tone06;
+        return PlatformDetect.themedColor(0xFFE6E0E9L, 0xFF000000L);
     }
 
     public static Modifier clickableNoIndication(Modifier modifier, Function0 onClick) {

@@ -182,8 +182,8 @@ public abstract class ToolPanels {
             fk1 clipped = zi1.m(ya2.o(hp2.s(modifier, 0.0F, -TOOLBAR_OFFSET, 1), layout.width, TOOLBAR_HEIGHT),
                     b42.a(ToolPanels.TOOLBAR_CORNER_RADIUS));
             Float startStop = 0.0F;
-            // The two stops sit at 0 and 0.12; in dark theme both stops use the same color, so the
-            // gradient only shows in light theme.
+            // The two stops sit at 0 and 0.12; in the light interface both stops use the same color, so the
+            // gradient only shows in the dark theme.
             long startColor = AppTheme.isDark() ? ColorOps.fromArgb((int) 4159894258L) : ColorOps.fromArgb((int) 4146143521L);
             o50 startColorValue = new o50(startColor);
             ks1 start = new ks1(startStop, startColorValue);

@@ -1,5 +1,6 @@
 /*
- * The theme's dark flag under the name one panel uses (PlatformDetect).
+ * The theme's flag (true in the light interface, PlatformDetect.isDarkMode) under the name one
+ * panel uses (PlatformDetect).
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Coded theme statics: j is whether the theme is dark (PlatformDetect.isDarkMode; the panels pick
+ * Coded theme statics: j is true in the light interface (PlatformDetect.isDarkMode; the panels pick
  * the same color pairs with it as with Theme.isDarkMode); c is the app's accent (selected rows under
  * white text, the text cursor, the selected layout bar's border: PlatformDetect.accentColor); n the
  * panels' title text (PlatformDetect.titleColor); o the panel surface the workspace menu row and

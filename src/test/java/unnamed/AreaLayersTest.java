@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
- * blend, a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
+ * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
  * scrolls it down to the Background row.
  */
@@ -151,6 +151,24 @@ public class AreaLayersTest {
         run.hold(picture.getName());
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds(shown));
+    }
+
+    @Test
+    public void aHeldRowsDetailsOpacityReadsLightOnTheDarkPanelAtTheStart() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.hold(run.notCurrentLayer().getName());
+        run.waitFor(() -> run.bounds("Opacity") != null);
+        Rect2 label = run.bounds("Opacity");
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        int lightest = 0;
+        for (int x = (int) label.left; x < (int) label.right; x++) {
+            for (int y = (int) label.top; y < (int) label.bottom; y++) {
+                lightest = Math.max(lightest, shown.getPixel(x, y) & 0xFF);
+            }
+        }
+        assertTrue(Integer.toHexString(shown.getPixel((int) label.left, (int) label.top)), (shown.getPixel((int) label.left, (int) label.top) & 0xFF) < 0x60);
+        assertTrue(Integer.toHexString(lightest), lightest > 0xA0);
     }
 
     @Test
