@@ -231,13 +231,7 @@ public class AreaLayersTest {
 
     @Test
     public void aDragUpOnElevenLayersScrollsTheListToTheBackgroundRow() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        for (int i = 0; i < 10; i++) {
-            run.vm.canvasSession.addLayer_s_VKNKU();
-        }
-        run.vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(10);
+        AreaRun run = elevenLayers();
         String current = run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName();
         // a finger on a lower row moved up 25 px a frame
         Rect2 row = run.bounds("Layer 2");
@@ -261,13 +255,7 @@ public class AreaLayersTest {
 
     @Test
     public void aHeldRowDraggedUpOnElevenLayersMovesItsLayerAndTheListStays() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        for (int i = 0; i < 10; i++) {
-            run.vm.canvasSession.addLayer_s_VKNKU();
-        }
-        run.vm.syncFromSession();
-        run.tap("Layers");
-        run.frames(10);
+        AreaRun run = elevenLayers();
         java.util.List<String> before = names(run);
         Rect2 row = run.bounds("Layer 5");
         Rect2 top = run.bounds(before.get(0));
@@ -283,6 +271,18 @@ public class AreaLayersTest {
         run.waitFor(() -> !names(run).equals(before));
         assertTrue(names(run).toString(), !names(run).equals(before));
         assertEquals(top.toString(), top.top, run.bounds(before.get(0)).top, 0.5f);
+    }
+
+    /** A canvas of eleven layers with the Layers panel open. */
+    private AreaRun elevenLayers() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        for (int i = 0; i < 10; i++) {
+            run.vm.canvasSession.addLayer_s_VKNKU();
+        }
+        run.vm.syncFromSession();
+        run.tap("Layers");
+        run.frames(10);
+        return run;
     }
 
     private static java.util.List<String> names(AreaRun run) {
