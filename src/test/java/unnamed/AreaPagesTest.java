@@ -25,13 +25,7 @@ public class AreaPagesTest {
 
     @Test
     public void pageAssistTurnsPageModeOn() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Page Assist");
-        run.frames(10);
+        AreaRun run = pageAssist();
         assertTrue(run.vm.canvasSession.animationSettings().getPages());
         assertNotNull(run.bounds("New Page"));
         assertNull(run.bounds("Add Frame"));
@@ -42,13 +36,7 @@ public class AreaPagesTest {
     @Test
     @Config(qualifiers = "w1280dp-h800dp")
     public void aTapLowOnAPagesCardPicksThePage() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Page Assist");
-        run.frames(10);
+        AreaRun run = pageAssist();
         run.tap("Actions");
         run.frames(5);
         run.tap("New Page");
@@ -59,5 +47,17 @@ public class AreaPagesTest {
         run.waitFor(() -> run.vm.getLayerPosition() == 0);
         assertEquals(Integer.valueOf(0), run.vm.getLayerPosition());
         assertEquals(ToolMode.NONE, run.vm.getLayerInfoState());
+    }
+
+    /** A canvas with Page Assist turned on (Actions -> Canvas). */
+    private AreaRun pageAssist() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Page Assist");
+        run.frames(10);
+        return run;
     }
 }

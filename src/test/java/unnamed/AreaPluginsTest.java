@@ -228,18 +228,7 @@ public class AreaPluginsTest {
 
     @Test
     public void aPluginDraggedOntoAnotherOnThePluginsPageTakesItsPlace() throws Exception {
-        for (String name : new String[] {"Alpha", "Beta"}) {
-            File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/" + name.toLowerCase());
-            dir.mkdirs();
-            java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"" + name.toLowerCase() + "\", \"name\": \"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Prefs");
-        run.frames(5);
-        run.tap("Plugins");
-        run.frames(10);
+        AreaRun run = pluginsPage("Alpha", "Beta");
         Rect2 alpha = run.bounds("Alpha");
         Rect2 beta = run.bounds("Beta");
         float x = (alpha.left + alpha.right) / 2, from = (alpha.top + alpha.bottom) / 2, to = (beta.top + beta.bottom) / 2;
@@ -251,16 +240,7 @@ public class AreaPluginsTest {
     /** The Plugins page's "Remove this plugin?" stands on its own opaque card, behind its title and its buttons, and its Remove, tapped, removes the plugin. */
     @Test
     public void aPluginsRemoveQuestionStandsOnItsCard() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/alpha");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"alpha\", \"name\": \"Alpha\"}".getBytes(StandardCharsets.UTF_8));
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Prefs");
-        run.frames(5);
-        run.tap("Plugins");
-        run.frames(10);
+        AreaRun run = pluginsPage("Alpha");
         run.tap("Remove");
         run.waitFor(() -> shown("Remove", "Remove this plugin?") != null);
         LayoutNode remove = shown("Remove", "Remove this plugin?");
@@ -286,5 +266,22 @@ public class AreaPluginsTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A canvas with the named plugins installed (id: the name in lower case) and the Plugins page open (Actions -> Prefs). */
+    private AreaRun pluginsPage(String... names) throws Exception {
+        for (String name : names) {
+            File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/" + name.toLowerCase());
+            dir.mkdirs();
+            java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"" + name.toLowerCase() + "\", \"name\": \"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        run.tap("Plugins");
+        run.frames(10);
+        return run;
     }
 }
