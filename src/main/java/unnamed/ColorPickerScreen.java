@@ -56,7 +56,8 @@ public class ColorPickerScreen {
         return colors;
     }
 
-    /** Label text and card colours of the editor (theme values). */
+    /** Label text and card colours of the editor's own card (the dark scheme's tones, in both themes); texts on the
+     *  panels' card, white in the light interface, take the tool options' text colour (ToolOptionComponents). */
     public static final long labelColour = ColorTokens.tone06;
     public static final long cardColour = ColorTokens.tone29;
     static final long TRACK_COLOUR = ColorTokens.tone23;
@@ -191,7 +192,7 @@ public class ColorPickerScreen {
         column(null, composer, c -> {
             for (int channel = HUE; channel <= VALUE; channel++) {
                 if (!compact) {
-                    label(CHANNEL_LABELS[channel], labelColour, c);
+                    label(CHANNEL_LABELS[channel], ToolOptionComponents.textColor(), c);
                 }
                 channelSlider(model, channel, true, null, c);
             }
@@ -240,7 +241,7 @@ public class ColorPickerScreen {
                 }
             }
             IconViews.icon((VectorIcon) IconLibrary.chevronIcon.getValue(), "Color source",
-                    ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), () -> set(open, Boolean.TRUE)), labelColour, r, 0);
+                    ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), () -> set(open, Boolean.TRUE)), ToolOptionComponents.textColor(), r, 0);
             if ((Boolean) open.getValue()) {
                 new BrushLambda(open, history, viewModel).invoke(ModifierCompanion.INSTANCE, r, 0);
             }
@@ -337,7 +338,7 @@ public class ColorPickerScreen {
                 }
                 return Unit.INSTANCE;
             }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 3), false,
-                    new TextStyle(labelColour, Updater.roleColor(15), null, null, 0L, 3, 0L, null, 16744444), null, null, true, 0, 0, null, null,
+                    new TextStyle(ToolOptionComponents.textColor(), Updater.roleColor(15), null, null, 0L, 3, 0L, null, 16744444), null, null, true, 0, 0, null, null,
                     new SolidBrush(Color2.UNSET), null, r, 102236160, 24576, 48792);
         });
     }
@@ -408,7 +409,7 @@ public class ColorPickerScreen {
         row(null, composer, r -> {
             for (ColorPickerMode mode : ColorPickerMode.values()) {
                 Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> onChange.invoke(mode)), 4.0f, 8.0f, 0);
-                TextComposables.Text(mode.name(), tap, mode == current ? FILL_COLOUR : labelColour, ComposeNodeOps.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, r, 0, 0, 0);
+                TextComposables.Text(mode.name(), tap, mode == current ? PlatformDetect.themedColor(0xFFD0BCFFL, 0xFF6750A4L) : ToolOptionComponents.textColor(), ComposeNodeOps.sp(12), null, null, 0L, null, 0L, 0, false, 1, 1, null, r, 0, 0, 0);
             }
         });
     }
@@ -616,13 +617,13 @@ public class ColorPickerScreen {
     static void drawColourModelMenu(CanvasViewModel viewModel, Composer composer) {
         StateCell expanded = rememberFlag(composer);
         row(null, composer, r -> {
-            label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), labelColour,
+            label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), ToolOptionComponents.textColor(),
                     ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> set(expanded, Boolean.TRUE)), r);
             VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
                 for (io.github.brirovio.procraft.core.ColourModel model : io.github.brirovio.procraft.core.ColourModel.values()) {
                     row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
                             new DispatchTask2(viewModel, model, expanded, 11)), (Composer) c,
-                            item -> label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(model), labelColour, item));
+                            item -> label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(model), ToolOptionComponents.textColor(), item));
                 }
                 return Unit.INSTANCE;
             }, r);
@@ -706,12 +707,12 @@ public class ColorPickerScreen {
                 }, r);
                 SpacerComposables.spacer(r, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
             }
-            label(shown.name(), labelColour, ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+            label(shown.name(), ToolOptionComponents.textColor(), ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
                     () -> set(expanded, Boolean.TRUE)), r);
             VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
                 for (HarmonyMode mode : HarmonyMode.values()) {
                     row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
-                            new DispatchTask2(viewModel, mode, expanded, 12)), (Composer) c, item -> label(mode.name(), labelColour, item));
+                            new DispatchTask2(viewModel, mode, expanded, 12)), (Composer) c, item -> label(mode.name(), ToolOptionComponents.textColor(), item));
                 }
                 return Unit.INSTANCE;
             }, r);
@@ -741,7 +742,7 @@ public class ColorPickerScreen {
         column(box, composer, c -> {
             row(null, c, r -> {
                 IconViews.icon((VectorIcon) AppIcons.addIcon.getValue(), "Add", ClickableModifiers.clickable(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f),
-                        () -> set(menus.creating, Boolean.TRUE)), labelColour, r, 0);
+                        () -> set(menus.creating, Boolean.TRUE)), ToolOptionComponents.textColor(), r, 0);
                 VisibilityHost.menu((Boolean) menus.creating.getValue(), () -> set(menus.creating, Boolean.FALSE), 0L, 0L,
                         new PaletteAndKeypadContent(viewModel, menus.camera, menus.cameraUri, menus.file, menus.photos, menus.creating), r);
             });

@@ -27,12 +27,12 @@ public final class ColourCardContent implements Function3 {
             int argb = this.viewModel.getBackgroundColourArgb();
             ColorPickerScreen.row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), c, r -> {
                 ColorPickerScreen.swatch(argb, 28.0f, null, r);
-                ColorPickerScreen.label(ColorPickerScreen.hex(argb), ColorPickerScreen.labelColour, r);
+                ColorPickerScreen.label(ColorPickerScreen.hex(argb), ToolOptionComponents.textColor(), r);
             });
         } else {
             CanvasRecord active = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getBrushSize());
             if (active != null) {
-                ColorPickerScreen.label(active.title, ColorPickerScreen.labelColour, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), c);
+                ColorPickerScreen.label(active.title, ToolOptionComponents.textColor(), PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12.0f), c);
             }
             ColorPickerScreen.drawModeSelector(this.viewModel.getCanvasPreview(), new CanvasEventHandler(27, this.viewModel), c, 0);
         }

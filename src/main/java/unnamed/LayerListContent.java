@@ -110,7 +110,7 @@ public final class LayerListContent implements Lambda4 {
                     // is then filled with the palette header color.
                     Modifier headerModifier = BackgroundModifiers.background(
                             ClipModifiers.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), CornerShapes.allCorners(10.0F)),
-                            PaletteSection.headerColor, rectangle);
+                            PaletteSection.headerColor(), rectangle);
                     FlowMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutDefaults.COLUMN_TOP, UiConstants.ALIGN_START,
                             composer, 0);
                     // Every layout node below is emitted the same way. First the policy, key hash,

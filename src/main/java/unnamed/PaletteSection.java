@@ -13,8 +13,10 @@ package unnamed;
 import java.util.List;
 
 public final class PaletteSection {
-    /** The card's background behind its header row. PLACEHOLDER: the tool panels' section grey. */
-    public static final long headerColor = ColorTokens.tone29;
+    /** The card's background behind its header row. PLACEHOLDER: the tool panels' section grey, white in the light interface. */
+    public static long headerColor() {
+        return ToolOptionComponents.sectionColor();
+    }
 
     private PaletteSection() {
     }

@@ -165,6 +165,29 @@ final class AreaRun {
     }
 
     /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */
+    /** Actions -> Prefs -> Light interface, and the menu closed again; the next run starts dark. */
+    void lightInterface() {
+        tap("Actions");
+        frames(5);
+        tap("Prefs");
+        frames(5);
+        tap("Light interface");
+        frames(5);
+        tap("Actions");
+        frames(10);
+    }
+
+    /** The most the green channel inside box differs from its top-left pixel (a label's text against its fill). */
+    static int contrast(android.graphics.Bitmap shown, Rect2 box) {
+        int fill = shown.getPixel((int) box.left, (int) box.top) >> 8 & 0xFF, most = 0;
+        for (int x = (int) box.left; x < (int) box.right; x++) {
+            for (int y = (int) box.top; y < (int) box.bottom; y++) {
+                most = Math.max(most, Math.abs((shown.getPixel(x, y) >> 8 & 0xFF) - fill));
+            }
+        }
+        return most;
+    }
+
     static AreaRun layersPanel(File folder) throws Exception {
         AreaRun run = canvas(folder, 80, 60, 0xFF336699);
         run.vm.canvasSession.addLayer_s_VKNKU();

@@ -244,6 +244,40 @@ public class ColourPanelTest {
         assertNull(AreaRun.shownRow("Clear history"));
     }
 
+    /**
+     * The panel's texts read on its card at the start and in the light interface (Prefs, Light interface), where the card
+     * is white: the hex field, the model's name, the modes (the chosen one too), the channels, the harmony's name and a
+     * palette's header.
+     */
+    @Test
+    public void thePanelsTextsReadOnItsCardInBothThemes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.vm.setColor(0xFFFF0000);
+        run.vm.palettes.setValue(Collections.singletonList(new CanvasRecord("Warm", Arrays.asList(0xFFCC3300, 0xFFFF9900))));
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                }
+                tapColourButton(run);
+                run.tap("VALUES");
+                run.frames(5);
+                for (String text : new String[] {"#FF0000", "HSB", "DISC", "VALUES", "Hue", "HARMONY", "COMPLEMENTARY", "PALETTES", "Warm"}) {
+                    if (text.equals("HARMONY") || text.equals("PALETTES")) {
+                        run.tap(text);
+                        run.frames(5);
+                    }
+                    android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                    run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
+                }
+                tapColourButton(run);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** HLS's lightness and saturation of a colour, as the core computes them. */
     private static float[] hls(int colour) {
         java.util.List<Float> values = io.github.brirovio.procraft.core.Procraft_coreKt.colourModelHsv(io.github.brirovio.procraft.core.ColourModel.HLS,
