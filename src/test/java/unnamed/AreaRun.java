@@ -35,6 +35,8 @@ final class AreaRun {
 
     private AreaRun(Intent intent) {
         stockBrushLibrary();
+        // each run starts dark, as a new process does (the theme's state outlives a test in the JVM)
+        ColorSchemes.lightInterface.setValue(false);
         this.controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         this.activity = this.controller.get();
         this.vm = this.activity.getViewModel();
@@ -164,7 +166,6 @@ final class AreaRun {
         frames(2);
     }
 
-    /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */
     /** Actions -> Prefs -> Light interface, and the menu closed again; the next run starts dark. */
     void lightInterface() {
         tap("Actions");
@@ -177,9 +178,9 @@ final class AreaRun {
         frames(10);
     }
 
-    /** The most the green channel inside box differs from its top-left pixel (a label's text against its fill). */
-    static int contrast(android.graphics.Bitmap shown, Rect2 box) {
-        int fill = shown.getPixel((int) box.left, (int) box.top) >> 8 & 0xFF, most = 0;
+    /** The most the green channel inside box differs from its left edge's middle pixel (a label's text against its fill). */
+    static int contrast(Bitmap shown, Rect2 box) {
+        int fill = shown.getPixel((int) box.left, (int) (box.top + box.bottom) / 2) >> 8 & 0xFF, most = 0;
         for (int x = (int) box.left; x < (int) box.right; x++) {
             for (int y = (int) box.top; y < (int) box.bottom; y++) {
                 most = Math.max(most, Math.abs((shown.getPixel(x, y) >> 8 & 0xFF) - fill));
@@ -188,6 +189,7 @@ final class AreaRun {
         return most;
     }
 
+    /** An 80 x 60 picture's canvas with a new layer added, and the Layers panel opened by the bar's Layers button. */
     static AreaRun layersPanel(File folder) throws Exception {
         AreaRun run = canvas(folder, 80, 60, 0xFF336699);
         run.vm.canvasSession.addLayer_s_VKNKU();
