@@ -72,6 +72,8 @@ internal suspend fun AwaitPointerEventScope.awaitLongPress(down: PointerInputCha
         while (change != null && change.pressed && !change.isConsumed) {
             current = change
             change = awaitPointerEvent().changes.firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange?
+            // a move a parent takes after this Main pass (a list's scroll) shows as consumed in the Final pass
+            if (change != null) awaitPointerEvent(PointerEventPass.Final)
         }
         true
     }

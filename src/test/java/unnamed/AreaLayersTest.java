@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
- * scrolls it down to the Background row; a held row dragged up on it moves its layer and the list stays.
+ * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -251,6 +251,28 @@ public class AreaLayersTest {
         assertEquals(current, run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName());
         assertNull(AreaRun.shownRow("Alpha lock"));
         assertNull(run.bounds("Opacity"));
+    }
+
+    @Test
+    public void aSlowDragUpOnElevenLayersScrollsOnly() throws Exception {
+        AreaRun run = elevenLayers();
+        java.util.List<String> before = names(run);
+        // a finger on a row moved up 10 px a frame, for longer than a hold
+        Rect2 row = run.bounds("Layer 5");
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 30; i++) {
+            run.frames(1);
+            run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x, y - i * 10.0f);
+        }
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y - 30 * 10.0f);
+        assertNull(run.bounds("Opacity"));
+        run.waitFor(() -> run.bounds("Background color") != null);
+        assertNotNull(run.bounds("Background color"));
+        assertEquals(before, names(run));
+        assertNull(AreaRun.shownRow("Alpha lock"));
     }
 
     @Test
