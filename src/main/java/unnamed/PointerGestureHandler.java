@@ -26,7 +26,11 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     public static final PointerGestureHandler Handler14 = new PointerGestureHandler(14);
     public static final PointerGestureHandler Handler15 = new PointerGestureHandler(15);
     public static final PointerGestureHandler Handler16 = new PointerGestureHandler(16);
-    public static final PointerGestureHandler Handler17 = new PointerGestureHandler(17);
+    /**
+     * The piece box's (LayoutLambda): EmptyPointerHandlers.Handler4, as the animation bar's cards take it, so the
+     * drag of a piece's handle inside runs under the touch slop too (consumed moves would cancel it).
+     */
+    public static final PointerInputEventHandler Handler17 = EmptyPointerHandlers.Handler4;
     public static final PointerGestureHandler Handler18 = new PointerGestureHandler(18);
     public static final PointerGestureHandler Handler19 = new PointerGestureHandler(19);
     public static final PointerGestureHandler Handler2 = new PointerGestureHandler(2);

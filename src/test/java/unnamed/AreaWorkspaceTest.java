@@ -122,6 +122,19 @@ public class AreaWorkspaceTest {
         assertTrue(run.vm.getPieceShown(LayoutPiece.ACTIONS).getFolded());
     }
 
+    /** The docked Actions piece's title bar dragged slowly (5 px a move, under the touch slop each) 60 px up: the piece follows. */
+    @Test
+    public void aSlowDragOnThePiecesHandleMovesIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        dragOut(run, LayoutPiece.ACTIONS);
+        PieceShown docked = run.vm.getPieceShown(LayoutPiece.ACTIONS);
+        float x = docked.getX() + docked.getWidth() / 2.0f;
+        float y = docked.getY() + 12.0f;
+        run.stroke(x, y, x, y - 5, x, y - 10, x, y - 15, x, y - 20, x, y - 25, x, y - 30, x, y - 35, x, y - 40, x, y - 45, x, y - 50, x, y - 55, x, y - 60);
+        run.frames(10);
+        assertTrue(run.vm.getPieceShown(LayoutPiece.ACTIONS).getY() < docked.getY() - 20.0f);
+    }
+
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
