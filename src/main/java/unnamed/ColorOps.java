@@ -61,8 +61,8 @@ public class ColorOps extends ColorValue {
     /** No fill: the background of unselected options and unchosen items. */
     public static final long NONE = TRANSPARENT;
     public static final long NO_COLOR = TRANSPARENT;
-    /** The app's accent (PlatformDetect.accentColor): the tint of a selected option. */
-    public static final long ACCENT = fromArgb((int) 4278879487L);
+    /** The tint of a selected option's label and icon on its accent (highlightColor) chip: white, as `selected`. */
+    public static final long ACCENT = WHITE;
     /** Text and icons on a selected (accent) row: white, as ColorConstants.SELECTED_TEXT (placeholder). */
     public static final long selected = WHITE;
     /** No background behind an unselected row. */
