@@ -106,6 +106,7 @@ public final class CanvasViewModel extends PanelHost {
         this.interpolationMode = SnapshotStates.mutableStateOf(Interpolation.valueOf(this.prefs.getString("interpolation", Interpolation.BILINEAR.name())));
         this.panelLayout = readPanelLayout(this.prefs);
         this.barLayout = readBarLayout(this.prefs);
+        this.panelLayout.setBeltPlace(this.barLayout.rect(io.github.brirovio.procraft.core.LayoutBar.BELT));
         this.layerTransform = this.barLayout;
         this.namedLayouts = new io.github.brirovio.procraft.core.NamedLayouts(this.prefs.getString(io.github.brirovio.procraft.core.Procraft_coreKt.namedLayoutsKey(), null));
         this.layout = this.panelLayout;
@@ -1737,14 +1738,12 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The bar layout is kept (its readers follow the setLayerIndex the callers make next), and the belt's place there (as
-     * Edit Layout moved it) goes on to the panel layout, whose belt drawBelt places.
+     * Edit Layout moved it; none after Reset, which puts the belt back at its first place) goes on to the panel layout,
+     * whose belt drawBelt places.
      */
     public final void saveBarLayout() {
         this.prefs.edit().putString(io.github.brirovio.procraft.core.Procraft_coreKt.barLayoutKey(), this.barLayout.kept()).apply();
-        io.github.brirovio.procraft.core.LayoutRect belt = this.barLayout.rect(io.github.brirovio.procraft.core.LayoutBar.BELT);
-        if (belt != null) {
-            this.panelLayout.setBeltPlace(belt);
-        }
+        this.panelLayout.setBeltPlace(this.barLayout.rect(io.github.brirovio.procraft.core.LayoutBar.BELT));
     }
 
     /** A panel let go after a drag: the layout lets go of it, is kept, and the canvas insets follow. */

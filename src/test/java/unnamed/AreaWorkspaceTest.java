@@ -125,36 +125,25 @@ public class AreaWorkspaceTest {
     @Test
     public void editLayoutFromTheCanvasTabOpensTheWorkspaceMenuWhichDoneCloses() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.stroke(600, 540, 600, 480, 600, 420, 600, 360); // the menu scrolled up to its end
-        run.frames(5);
-        run.tap("Edit Layout");
-        run.frames(10);
+        editLayout(run);
         assertTrue(run.vm.barVisible.getValue());
         run.tap("Done");
         run.frames(5);
         assertFalse(run.vm.barVisible.getValue());
     }
 
-    /** The belt's outline dragged 200 px up in Edit Layout, then Done: the belt stands there once the Actions panel closes. */
+    /**
+     * The belt's outline dragged 200 px up in Edit Layout, then Done: the belt stands there once the Actions panel closes,
+     * and after a new start; there Edit Layout's Reset, then Done, puts it back where it first stood.
+     */
     @Test
-    public void aBeltMovedInEditLayoutStaysWhereItWasPut() throws Exception {
+    public void aBeltMovedInEditLayoutStaysWhereItWasPutUntilReset() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ComposeHostView host = run.view(ComposeHostView.class);
         long at = beltLabel(host.root, "Reference", host.getHeight() / 2.0f).innerCoordinator.getPositionInWindow();
         float x = Offset.getX(at);
         float y = Offset.getY(at);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.stroke(600, 540, 600, 480, 600, 420, 600, 360); // the menu scrolled up to its end
-        run.frames(5);
-        run.tap("Edit Layout");
-        run.frames(10);
+        editLayout(run);
         run.stroke(x, y + 5.0f, x, y - 45.0f, x, y - 95.0f, x, y - 145.0f, x, y - 195.0f);
         run.frames(5);
         run.tap("Done");
@@ -163,6 +152,19 @@ public class AreaWorkspaceTest {
         run.waitFor(() -> run.vm.getLayerInfoState() == ToolMode.NONE && beltLabel(host.root, "Reference", 0.0f) != null);
         // the drag less the touch slop
         assertEquals(y - 200.0f, Offset.getY(beltLabel(host.root, "Reference", 0.0f).innerCoordinator.getPositionInWindow()), 20.0f);
+        run.controller.pause().stop().destroy();
+        AreaRun again = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        LayoutNode root = again.view(ComposeHostView.class).root;
+        again.waitFor(() -> beltLabel(root, "Reference", 0.0f) != null);
+        assertEquals(y - 200.0f, Offset.getY(beltLabel(root, "Reference", 0.0f).innerCoordinator.getPositionInWindow()), 20.0f);
+        editLayout(again);
+        again.tap("Reset");
+        again.frames(5);
+        again.tap("Done");
+        again.frames(5);
+        again.tap("Actions");
+        again.waitFor(() -> again.vm.getLayerInfoState() == ToolMode.NONE && beltLabel(root, "Reference", 0.0f) != null);
+        assertEquals(y, Offset.getY(beltLabel(root, "Reference", 0.0f).innerCoordinator.getPositionInWindow()), 1.0f);
     }
 
     /** The Layers piece folded by a tap on the belt before it was ever opened, then dragged out, shows folded at the width it opens at. */
@@ -190,6 +192,18 @@ public class AreaWorkspaceTest {
         run.tap("Soft pencil");
         run.waitFor(() -> run.vm.getCurrentBrush() != null);
         assertEquals("Soft pencil", run.vm.getCurrentBrush().getName());
+    }
+
+    /** Edit Layout tapped in the Actions menu's Canvas tab, scrolled up to its end. */
+    private static void editLayout(AreaRun run) {
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.stroke(600, 540, 600, 480, 600, 420, 600, 360);
+        run.frames(5);
+        run.tap("Edit Layout");
+        run.frames(10);
     }
 
     /** A finger down on the belt's piece (its label in the lower half of the screen), dragged 200 px up and let go. */

@@ -3544,7 +3544,7 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
 
     @Override
     public void uniffi_procraft_core_fn_method_panellayout_set_belt_place(long handle, RustBuffer.ByValue rect, UniffiRustCallStatus uniffi_out_err) {
-        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setBeltPlace((LayoutRect) FfiConverterTypeLayoutRect.INSTANCE.lift(rect)));
+        run(uniffi_out_err, () -> StandInObjects.<StandInPanelLayout>get(handle).setBeltPlace((LayoutRect) FfiConverterOptionalTypeLayoutRect.INSTANCE.lift(rect)));
     }
 
     @Override

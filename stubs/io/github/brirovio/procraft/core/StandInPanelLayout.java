@@ -1,7 +1,7 @@
 /*
  * Stand-in for procraft_core's PanelLayout object: how the panels are laid out: their order, tabs, and which are hidden or folded.
  * A piece taken out (openAt, unparkAt) floats where it is dragged; the others ride in the belt. The belt
- * stands where the app last placed it (setBeltPlace); before that, once the core knows the interface's size
+ * stands where the app last placed it (setBeltPlace); before that or when handed none, once the core knows the interface's size
  * (Plugins.interfaceScale), along its bottom edge, centred, sized by the pieces riding in it.
  */
 package io.github.brirovio.procraft.core;

@@ -1846,9 +1846,9 @@ open class PanelLayout(@JvmField val handle: Long) : Disposable, AutoCloseable {
     /** Where a floating piece stands; null for one not floating. */
     fun pieceShown(piece: LayoutPiece): PieceShown? = FfiConverterOptionalTypePieceShown.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_piece_shown(handle, FfiConverterTypeLayoutPiece.lower(piece), it) })
 
-    /** The room the belt bar gives the pieces that ride in it. */
-    fun setBeltPlace(rect: LayoutRect) {
-        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_belt_place(handle, FfiConverterTypeLayoutRect.lower(rect), it) }
+    /** The room the belt bar gives the pieces that ride in it; none: the belt goes back to its first place. */
+    fun setBeltPlace(rect: LayoutRect?) {
+        uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_panellayout_set_belt_place(handle, FfiConverterOptionalTypeLayoutRect.lower(rect), it) }
     }
 
     companion object
