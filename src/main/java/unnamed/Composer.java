@@ -735,7 +735,8 @@ public class Composer implements ky0 {
         scope.pendingReads = null;
         scope.forced = false;
         end();
-        return scope;
+        // A skipped group keeps the restart block of its last run: its caller gets no scope.
+        return scope.skipped ? null : scope;
     }
 
     public final ScopeUpdate t() {

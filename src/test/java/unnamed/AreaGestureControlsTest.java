@@ -143,4 +143,41 @@ public class AreaGestureControlsTest {
         // the row shows the kept delay
         assertNotNull(run.bounds(String.format("%.2fs", kept)));
     }
+
+    /**
+     * A switch that is off shows its track beside the thumb after the page recomposes: the purpose is picked while the
+     * switches' press animations still wait on their timer thread (kept busy here, as on a loaded device), and they
+     * run after it.
+     */
+    @Test
+    public void anOffSwitchShowsItsTrackAfterThePageRecomposes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Prefs");
+        run.frames(5);
+        java.util.concurrent.CountDownLatch busy = new java.util.concurrent.CountDownLatch(1);
+        kotlinx.coroutines.DefaultExecutor.INSTANCE.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, () -> {
+            try {
+                busy.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            run.tap("Gesture controls");
+            run.frames(10);
+            run.tap("Smudge");
+            run.frames(10);
+        } finally {
+            busy.countDown();
+        }
+        long moved = System.currentTimeMillis() + 500;
+        run.waitFor(() -> System.currentTimeMillis() > moved);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        // the switch follows its label, the off thumb at its start and the track's end bare from 41 to 61
+        Rect2 label = run.bounds("Touch and hold");
+        assertEquals(0xFF747377, shown.getPixel((int) label.right + 52, (int) (label.top + label.bottom) / 2));
+    }
 }

@@ -336,7 +336,10 @@ public class ComposerRecompositionTest {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                composer.endRestartGroup().block = this;
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = this;
+                }
                 return Unit.INSTANCE;
             }
         };
@@ -401,7 +404,10 @@ public class ComposerRecompositionTest {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                composer.endRestartGroup().block = this;
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = this;
+                }
                 return Unit.INSTANCE;
             }
         };
