@@ -224,14 +224,17 @@ public final class ColorSchemes {
     }
 
     /**
-     * The fixed colours of the new-canvas dialog (white title on a dark panel, lighter rows, a
-     * grey divider) and of the tooltip's container (Material 3's inverse surface). Placeholders.
+     * The fixed colours of the new-canvas dialog (a dark panel, a grey divider) and of the tooltip's
+     * container (Material 3's inverse surface). Placeholders. Its title takes the text colour.
      */
-    public static final long TITLE_COLOR = ColorOps.fromArgb(0xFFFFFFFF);
     public static final long PANEL_COLOR = ColorOps.fromArgb(0xFF242424);
-    public static final long ROW_COLOR = ColorOps.fromArgb(0xFF333333);
     public static final long DIVIDER_COLOR = ColorOps.fromArgb(0xFF4A4A4A);
     public static final long CONTAINER_COLOR = ColorOps.fromArgb(0xFF313033);
+
+    /** The new-canvas dialog's rows, lighter than its card: the slider track's pair (#333333 dark, #DDDDDD light). */
+    public static long rowColor() {
+        return themed(4281545523L, 4292730333L);
+    }
 
     /**
      * App-wide states: the floating panels that are open (a Set of FloatingPanel, none at the

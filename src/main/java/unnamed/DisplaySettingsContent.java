@@ -109,7 +109,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
         long sizeFmt = Updater.colorFrom(26);
         TextDefaults medWeight = TextDefaults.MEDIUM;
         Modifier padding = PaddingModifiers.paddingValues(mc, 23, 21, 0, 20, 4);
-        TextComposables.Text("New canvas", padding, ColorSchemes.TITLE_COLOR, sizeFmt,
+        TextComposables.Text("New canvas", padding, ColorSchemes.textColor(), sizeFmt,
                 medWeight, null, 0L, null, 0L, 0, false, 0,
                 0, null, composer, 1597494, 0, 262056);
 
@@ -159,7 +159,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
         Modifier sizeRowModifier = BackgroundModifiers.background(
                 ClipModifiers.clip(SizeModifiers.height(PaddingModifiers.paddingHorizontal(mc, 9, 0, 2), 38), CornerShapes.ROUNDED),
-                ColorSchemes.ROW_COLOR, vAlignEnd);
+                ColorSchemes.rowColor(), vAlignEnd);
 
         Function2 sizeCallback = this.onSizeSelected;
 
@@ -326,7 +326,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
 
             Modifier rowSize = SizeModifiers.height(PaddingModifiers.paddingVertical(mc, 9, 9.5f, 9, paddingBottom), 38);
             Modifier rowClip = ClipModifiers.clip(rowSize, CornerShapes.ROUNDED);
-            Modifier rowSurface = BackgroundModifiers.background(rowClip, ColorSchemes.ROW_COLOR, vAlignEnd);
+            Modifier rowSurface = BackgroundModifiers.background(rowClip, ColorSchemes.rowColor(), vAlignEnd);
 
             ThreeArgFunction cb2 = this.itemContent;
 

@@ -3896,7 +3896,9 @@ public abstract class PluginScreens {
                     zk.k(null), gb.z(composer), zk.k(null), zk.k(Boolean.FALSE));
             composer.updateRememberedValue(remembered);
         }
-        BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), null, g50.I(-1210931222, remembered, composer), composer);
+        // The gallery's fill: the window's own (Theme.Material's #303030) in the dark theme, Theme.Material.Light's in the light one.
+        BoxWithConstraintsLayout.box(BackgroundModifiers.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE),
+                PlatformDetect.pick(4281348144L, 4294638330L), LayoutDefaults.rectangleShape), null, g50.I(-1210931222, remembered, composer), composer);
         composer.endReplaceGroup();
     }
 

@@ -74,6 +74,37 @@ public class AreaGalleryNewCanvasTest {
         return null;
     }
 
+    /**
+     * The panel's title and its Screen Size row (the size in its middle) read on their fills in both
+     * themes (Prefs is on the canvas, which the row makes). The panel fades in in real time.
+     */
+    @Test
+    public void thePanelsTitleAndRowsReadInBothThemes() throws Exception {
+        AreaRun run = panel();
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Screen Size");
+                    run.frames(30);
+                    run.lightInterface();
+                    run.tap("Gallery");
+                    run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+                    run.tap("Panel");
+                }
+                long faded = System.currentTimeMillis() + 1500;
+                run.waitFor(() -> System.currentTimeMillis() > faded);
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
+                for (String text : new String[] {"New canvas", screen.widthPixels + " × " + screen.heightPixels + "px"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     @Test
     public void theScreenSizeRowMakesACanvasOfTheScreensSize() throws Exception {
         AreaRun run = panel();

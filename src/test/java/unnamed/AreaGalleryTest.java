@@ -173,6 +173,42 @@ public class AreaGalleryTest {
         assertEquals(0xFFFF0000, shown.getPixel((int) ((thumb.left + thumb.right) / 2.0f), (int) ((thumb.top + thumb.bottom) / 2.0f)));
     }
 
+    /**
+     * The gallery's texts read on its fill in both themes (Prefs is on the canvas, which the card opens
+     * again): the title, a card's name and size and the selection's count. 0x30: as far as the dark
+     * start's size (#666666 on #303030) stands out.
+     */
+    @Test
+    public void theGallerysTextsReadOnItsFillInBothThemes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+                    run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+                    run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+                    run.lightInterface();
+                }
+                run.tap("Gallery");
+                run.waitFor(() -> run.bounds("plain") != null);
+                run.tap("Select");
+                run.frames(10);
+                run.tap("Select all");
+                run.frames(10);
+                android.view.View window = run.activity.getWindow().getDecorView();
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                window.draw(new android.graphics.Canvas(shown));
+                for (String text : new String[] {"ProCraft", "plain", "80 \u00d7 60px", "1"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x30);
+                }
+                run.tap("Done");
+                run.frames(10);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     @Test
     public void theThirtyTwoBitBuildOnASixtyFourBitTabletSaysSoUntilLater() throws Exception {
         org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(false);
