@@ -111,7 +111,7 @@ public final class ComposableLambdas {
         });
         BitmapHolder preview = state.bitmap.getValue();
         Modifier window = PointerModifiers.pointerInput(BackgroundModifiers.background(SizeModifiers.size(placed,
-                OffsetValue.widthOf(size), OffsetValue.heightOf(size)), ColorPickerScreen.cardColour, CornerShapes.allCorners(8.0f)),
+                OffsetValue.widthOf(size), OffsetValue.heightOf(size)), ToolOptionComponents.sectionColor(), CornerShapes.allCorners(8.0f)),
                 preview != null ? preview : state, (PointerInputEventHandler) drag);
         composer.startReplaceGroup(preview != null ? -1071382115 : -1071382114);
         if (preview != null) {
@@ -140,7 +140,7 @@ public final class ComposableLambdas {
         }
         ResultLauncher pictures = PaddingModifiers.paddingOf(new LayoutDefaults(3), (kotlin.jvm.functions.Function1) pick, composer);
         ColorPickerScreen.row(placed, composer, c -> {
-            Modifier button = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3);
+            Modifier button = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0);
             ColorPickerScreen.label("Image", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new MimeTypeLauncher(pictures, 3)), c);
             ColorPickerScreen.label("Duplicate", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new ReferenceWindowToggle(viewModel, state, 0)), c);
             ColorPickerScreen.label("Close", ToolOptionComponents.textColor(), ClickableModifiers.clickable(button, new ReferenceWindowToggle(viewModel, state, 1)), c);

@@ -177,6 +177,39 @@ public class AreaReferenceTest {
         assertEquals(placed, window.getOffset());
     }
 
+    /**
+     * The window's Image, Duplicate and Close, over its card above a wide picture picked through Image,
+     * read in both themes, each apart from the next (only the card where one meets the next).
+     */
+    @Test
+    public void theWindowsButtonsReadApartInBothThemes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ReferenceState window = run.vm.callbacks.get(0);
+        java.io.File png = AreaRun.picture(folder.getRoot(), "reference", 8, 2, Color.RED);
+        run.tap("Reference");
+        run.frames(5);
+        run.tap("Image");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
+        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.waitFor(() -> window.bitmap.getValue() != null);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                }
+                Bitmap shown = drawn(run);
+                for (String text : new String[] {"Image", "Duplicate", "Close"}) {
+                    Rect2 box = run.bounds(text);
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, box) > 0x80);
+                    assertTrue(text + " apart " + light, AreaRun.contrast(shown, new Rect2(box.right - 4, box.top, box.right + 4, box.bottom)) < 0x20);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** The belt's Reference piece, tapped, shows the reference window; tapped again, hides it. */
     @Test
     public void theBeltsReferencePieceShowsAndHidesTheWindow() throws Exception {
