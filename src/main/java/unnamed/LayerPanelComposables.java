@@ -435,7 +435,8 @@ public final class LayerPanelComposables {
      * invoked with the text colour and the row's remaining width; then `title` when there is one, the
      * opacity as a percentage below 100 %, "Locked" while locked, and, when the caller hands onToggle,
      * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, hands
-     * the layer's opacity and visibility; it has no lock from the bridge). PLACEHOLDERS: the tint, the 13 sp labels, the switch as a "Visible" / "Hidden"
+     * the layer's opacity and visibility; it has no lock from the bridge). PLACEHOLDERS: the tint (the quick menu's, a light grey
+     * in the light interface), the 13 sp labels, the switch as a "Visible" / "Hidden"
      * label; a long press runs onLongClick when one is handed (LayerRowGestures' rowLongPress; the press stays the
      * row's hold-drag's too), and how
      * `expanded` (a group's open state) shows is not shown: not used.
@@ -446,7 +447,7 @@ public final class LayerPanelComposables {
         composer.startReplaceGroup(-1377129170);
         Modifier row = BackgroundModifiers.background(ClipModifiers.clip(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), shape),
-                selected ? PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
+                selected ? PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293322470L) : PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
         row = ClickableModifiers.clickable(onLongClick != null ? PointerInputModifiers.pointerInput(row, layer.getId_s_VKNKU(),
                 LayerRowGesturesKt.rowLongPress(onLongClick)) : row, onClick);
         BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);

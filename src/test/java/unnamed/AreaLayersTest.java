@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
+ * The current row's name and switch read on its fill at the start and in the light interface.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -293,6 +294,30 @@ public class AreaLayersTest {
         run.waitFor(() -> !names(run).equals(before));
         assertTrue(names(run).toString(), !names(run).equals(before));
         assertEquals(top.toString(), top.top, run.bounds(before.get(0)).top, 0.5f);
+    }
+
+    @Test
+    public void theCurrentRowsNameAndSwitchReadOnItsFillInBothThemes() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        String name = run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName();
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                    // the Actions menu closed the panel
+                    run.tap("Layers");
+                    run.frames(5);
+                }
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                // the first "Visible" is the current (top) row's
+                Rect2 visible = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Visible").outerCoordinator, true);
+                assertTrue(name + " " + light, AreaRun.contrast(shown, run.bounds(name)) > 0x80);
+                assertTrue("Visible " + light, AreaRun.contrast(shown, visible) > 0x80);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
     }
 
     /** A canvas of eleven layers with the Layers panel open. */
