@@ -58,16 +58,9 @@ public class AreaGuideTest {
         run.frames(10);
         assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
         // the chosen kind's name reads on its accent chip
-        Rect2 name = run.bounds("Perspective");
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
         run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
-        int white = 0;
-        for (int x = (int) name.left; x < (int) name.right; x++) {
-            for (int y = (int) name.top; y < (int) name.bottom; y++) {
-                white += shown.getPixel(x, y) == 0xFFFFFFFF ? 1 : 0;
-            }
-        }
-        assertTrue(white > 0);
+        assertTrue(AreaRun.contrast(shown, run.bounds("Perspective")) > 0x60);
         run.tap("Done");
         run.frames(10);
         assertFalse(run.vm.isGuideEditorOpen());
