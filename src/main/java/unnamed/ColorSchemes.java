@@ -224,10 +224,9 @@ public final class ColorSchemes {
     }
 
     /**
-     * The fixed colours of the new-canvas dialog (a dark panel, a grey divider) and of the tooltip's
-     * container (Material 3's inverse surface). Placeholders. Its title takes the text colour.
+     * The fixed colours of the new-canvas dialog (a grey divider) and of the tooltip's container
+     * (Material 3's inverse surface). Placeholders. Its title takes the text colour, its templates' panel the card's.
      */
-    public static final long PANEL_COLOR = ColorOps.fromArgb(0xFF242424);
     public static final long DIVIDER_COLOR = ColorOps.fromArgb(0xFF4A4A4A);
     public static final long CONTAINER_COLOR = ColorOps.fromArgb(0xFF313033);
 

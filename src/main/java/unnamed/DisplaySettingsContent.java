@@ -189,7 +189,7 @@ public final class DisplaySettingsContent implements ThreeArgFunction {
                                         PaddingModifiers.paddingVertical(mc, 9, 9.5f, 9, subKinds.isEmpty() ? 30 : 0),
                                         0, 376, 1),
                                 CornerShapes.cornersOf(24)),
-                        ColorSchemes.PANEL_COLOR, vAlignEnd),
+                        PlatformDetect.surfaceColor(), vAlignEnd),
                 ClipModifiers.rememberScrollState(composer),
                 true);
 

@@ -75,7 +75,7 @@ public class AreaGalleryNewCanvasTest {
     }
 
     /**
-     * The panel's title and its Screen Size row (the size in its middle) read on their fills in both
+     * The panel's title, its Screen Size row (the size in its middle) and a template's name read on their fills in both
      * themes (Prefs is on the canvas, which the row makes). The panel fades in in real time.
      */
     @Test
@@ -99,6 +99,8 @@ public class AreaGalleryNewCanvasTest {
                 for (String text : new String[] {"New canvas", screen.widthPixels + " × " + screen.heightPixels + "px"}) {
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
                 }
+                Rect2 template = run.bounds("Square");
+                assertTrue("Square " + light, AreaRun.contrast(shown, new Rect2(template.left + 8, template.top, template.left + 64, template.bottom)) > 0x80);
             }
         } finally {
             ColorSchemes.lightInterface.setValue(false);
