@@ -2794,10 +2794,13 @@ final class StandInCanvasSession {
     @SuppressWarnings("unchecked")
     java.util.List<BrushLibraryInfo> brushLibraries() {
         java.util.List<BrushLibraryInfo> libraries = new java.util.ArrayList<>();
-        for (Object[] other : StandInBrushes.others) {
-            libraries.add(brushLibrary(false, (String) other[0], (List<String>) other[1], (List<java.util.ArrayList<String>>) other[2]));
+        // read under the libraries' lock, as they are changed, so a change on another thread is seen whole
+        synchronized (StandInBrushes.class) {
+            for (Object[] other : StandInBrushes.others) {
+                libraries.add(brushLibrary(false, (String) other[0], (List<String>) other[1], (List<java.util.ArrayList<String>>) other[2]));
+            }
+            libraries.add(StandInBrushes.inUse, brushLibrary(true, StandInBrushes.libraryName, brushSetNames, brushSets));
         }
-        libraries.add(StandInBrushes.inUse, brushLibrary(true, StandInBrushes.libraryName, brushSetNames, brushSets));
         return libraries;
     }
 
