@@ -199,9 +199,7 @@ public class AreaBrushStudioTest {
         run.tap("Shape");
         run.frames(5);
         run.tap("Shape Source");
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.picked(png);
         run.waitFor(() -> run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE) != null);
         android.graphics.Bitmap shape = ((BitmapHolder) run.vm.sourceImagesState.getValue().get(io.github.brirovio.procraft.core.SourceKind.SHAPE)).bitmap;
         assertEquals(4, shape.getWidth());

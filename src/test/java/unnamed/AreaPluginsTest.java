@@ -164,8 +164,7 @@ public class AreaPluginsTest {
         run.waitFor(() -> AreaRun.showsRow("Add a picture"));
         AreaRun.click(AreaRun.shownRow("Add a picture")).action.invoke();
         run.frames(5);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        run.picked(picked);
         run.waitFor(() -> run.bounds("linen.png") != null);
         assertNotNull(run.bounds("linen.png"));
         assertNull(run.bounds("None"));

@@ -152,9 +152,7 @@ public class AreaReferenceTest {
         run.tap("Close");
         run.frames(10);
         run.tap("Image");
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.picked(png);
         run.waitFor(() -> window.state().getShows() == ReferenceShows.PICTURE && window.bitmap.getValue() != null);
         assertEquals(ReferenceShows.PICTURE, window.state().getShows());
         run.tap("Duplicate");
@@ -189,9 +187,7 @@ public class AreaReferenceTest {
         run.tap("Reference");
         run.frames(5);
         run.tap("Image");
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.picked(png);
         run.waitFor(() -> window.bitmap.getValue() != null);
         try {
             for (int light = 0; light < 2; light++) {
@@ -243,9 +239,7 @@ public class AreaReferenceTest {
                     .compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         run.tap("Image");
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivityForResult();
-        org.robolectric.Shadows.shadowOf(run.activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        run.picked(png);
         run.waitFor(() -> window.state().getShows() == ReferenceShows.PICTURE && window.bitmap.getValue() != null);
         assertEquals(placed, window.getOffset());
         long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);

@@ -166,6 +166,12 @@ final class AreaRun {
         frames(2);
     }
 
+    /** The system's picker, the activity asked last for a result, answers with file. */
+    void picked(File file) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
     /** Actions -> Prefs -> Light interface, and the menu closed again; the next run starts dark. */
     void lightInterface() {
         tap("Actions");
