@@ -1,10 +1,11 @@
 /*
  * The recompose scope of one restart group. endRestartGroup returns it (none when the group's body
- * was skipped, so the block of its last run stays) and the caller stores its restart block (a Function2 taking the composer and a changed int) under one of the names the
- * files use: block, updateScope, updateBlock, onRestart or (coded) d, or through
- * updateScope(block). The composition keeps, per scope, the states read while the scope last ran;
- * a write to one of them invalidates the scope, and the next frame runs the restart block at the
- * scope's group (anchor). release() takes the scope out for good (its group was removed).
+ * was skipped, so the block of its last run stays) and the caller stores its restart block (a
+ * Function2 taking the composer and a changed int) under one of the names the files use: block,
+ * updateScope, updateBlock, onRestart or (coded) d, or through updateScope(block). The composition
+ * keeps, per scope, the states read while the scope last ran; a write to one of them invalidates the
+ * scope, and the next frame runs the restart block at the scope's group (anchor). release() takes
+ * the scope out for good (its group was removed).
  */
 package unnamed;
 

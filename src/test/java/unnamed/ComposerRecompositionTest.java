@@ -496,4 +496,67 @@ public class ComposerRecompositionTest {
         int flags = 1 | (0b010 << 1) | (0b011 << 4) | (0b001 << 7);
         assertEquals(1 | (0b001 << 1) | (0b011 << 4) | (0b001 << 7), Composer.updateChangedFlags(flags));
     }
+
+    /** A composable that shows value and the tick it reads; its restart block is the call with that value. */
+    static final class Shown implements Function2<Object, Object, Object> {
+        final String value;
+        final StateCell<Integer> tick;
+        final List<String> seen;
+
+        Shown(String value, StateCell<Integer> tick, List<String> seen) {
+            this.value = value;
+            this.tick = tick;
+            this.seen = seen;
+        }
+
+        @Override
+        public Object invoke(Object c, Object changed) {
+            Composer composer = (Composer) c;
+            composer.startRestartGroup(23);
+            if (composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 1) != 0)) {
+                seen.add(value + tick.getValue());
+            } else {
+                composer.skipToGroupEnd();
+            }
+            RecomposeScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.block = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A group whose body was skipped hands back no scope, so it keeps the restart block of its last run: restarted by
+     * its own read, it runs with the value that run had, not the one its caller passed when it was skipped.
+     */
+    @Test
+    public void aSkippedGroupKeepsTheRestartBlockOfItsLastRun() {
+        StateCell<String> outer = new StateCell<>("resolved");
+        StateCell<Integer> tick = new StateCell<>(0);
+        List<String> seen = new ArrayList<>();
+        composition.setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object c, Object changed) {
+                Composer composer = (Composer) c;
+                composer.startRestartGroup(22);
+                if (composer.shouldExecute(((Integer) changed) & 1, false)) {
+                    // after the first run the caller hands an unresolved value that counts as unchanged
+                    new Shown(seen.isEmpty() ? outer.getValue() : "unresolved", tick, seen).invoke(composer, seen.isEmpty() ? 0 : 2);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                RecomposeScope scope = composer.endRestartGroup();
+                if (scope != null) {
+                    scope.block = this;
+                }
+                return Unit.INSTANCE;
+            }
+        });
+        outer.setValue("other");
+        recomposer.runFrame(0);
+        tick.setValue(1);
+        recomposer.runFrame(0);
+        assertEquals(List.of("resolved0", "resolved1"), seen);
+    }
 }
