@@ -1982,8 +1982,9 @@ public final class CanvasViewModel extends PanelHost {
     public ThumbnailImage copiedImage;
 
     /**
-     * "Cut": the current layer's pixels are taken out of it and kept as the app's copy (answered
-     * too: "Cut & paste" puts them back as a new layer); null without a session or a layer.
+     * "Cut": the current layer's pixels are taken out of it and kept as the app's copy, on the
+     * system clipboard too (answered as well: "Cut & paste" puts them back as a new layer); null
+     * without a session or a layer.
      */
     public final ThumbnailImage cutLayer() {
         CanvasSession session = this.canvasSession;
@@ -1993,7 +1994,7 @@ public final class CanvasViewModel extends PanelHost {
         }
         ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
         if (image != null) {
-            setThumbnail(image);
+            toClipboard(image);
             updateImageFlag();
             session.clearLayer();
             syncFromSession();
@@ -2002,14 +2003,14 @@ public final class CanvasViewModel extends PanelHost {
         return image;
     }
 
-    /** "Copy": the current layer's pixels are kept as the app's copy. */
+    /** "Copy": the current layer's pixels are kept as the app's copy, on the system clipboard too. */
     public final void copyLayer() {
         CanvasSession session = this.canvasSession;
         LayerInfo layer = getCurrentLayer();
         if (session != null && layer != null) {
             ThumbnailImage image = session.copyLayerContents_VKZWuLQ(layer.getId_s_VKNKU());
             if (image != null) {
-                setThumbnail(image);
+                toClipboard(image);
                 updateImageFlag();
             }
         }
@@ -3989,19 +3990,24 @@ public final class CanvasViewModel extends PanelHost {
         }
         ThumbnailImage image = canvasPicture();
         if (image != null) {
-            setThumbnail(image);
-            long stamp = System.nanoTime();
-            this.lastEventTime = stamp;
-            kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
+            toClipboard(image);
         } else {
             setError("The canvas couldn't be copied.");
         }
     }
 
+    /** The picture becomes the app's copy and goes to the system clipboard too (copy canvas, copy and cut). */
+    private void toClipboard(ThumbnailImage image) {
+        setThumbnail(image);
+        long stamp = System.nanoTime();
+        this.lastEventTime = stamp;
+        kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> ClipboardImageExportKt.clipboardImageExport(scope, this, stamp, (Application) this.context, image, image.getRgba(), continuation));
+    }
+
     /** The lock a copy to the system clipboard runs under (clipboardImageExport), one copy after the other. */
     public final kotlinx.coroutines.sync.Mutex gestureSession = kotlinx.coroutines.sync.MutexKt.Mutex(false);
-    /** The stamp of the latest "Copy canvas" (copyCanvas sets it; clipboardImageExport compares its own with it). */
+    /** The stamp of the latest copy to the system clipboard (toClipboard sets it; clipboardImageExport compares its own with it). */
     public volatile long lastEventTime;
     /** The picture's uri the app last put on the system clipboard, and that clip's time stamp (clipboardImageExport sets them). */
     public Uri importUri;

@@ -59,6 +59,8 @@ public class AreaKeyboardShortcutsTest {
     public void ctrlVPastesWhatCtrlCCopied() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         press(run, KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) run.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
         press(run, KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON);
         assertNull(run.vm.error);
         assertEquals(2, run.vm.getLayers().size());

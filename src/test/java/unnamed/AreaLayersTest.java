@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
- * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy. A drag up on a long list
+ * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface.
  */
@@ -228,6 +228,29 @@ public class AreaLayersTest {
         run.tap("Paste Private");
         run.frames(10);
         assertEquals(2, run.vm.getLayers().size());
+    }
+
+    @Test
+    public void theAddTabsCopyIsPastedByPasteAndAnotherAppsPictureByCtrlV() throws Exception {
+        java.io.File png = AreaRun.picture(folder.getRoot(), "other", 80, 60, 0xFF00CC33);
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        run.tap("Copy");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) run.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+        run.tap("Paste");
+        run.frames(10);
+        assertNull(run.vm.error);
+        assertEquals(2, run.vm.getLayers().size());
+
+        clipboard.setPrimaryClip(android.content.ClipData.newRawUri("picture", android.net.Uri.fromFile(png)));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_V, 0, KeyEvent.META_CTRL_ON));
+        run.frames(5);
+        assertEquals(3, run.vm.getLayers().size());
+        assertEquals(0xFF00CC33, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     @Test

@@ -716,7 +716,7 @@ class MainActivity : HostActivity() {
                         KeyShortcut.Redo -> vm.redo()
                         KeyShortcut.CopyLayer -> vm.copyLayer()
                         KeyShortcut.CutLayer -> vm.cutLayer()
-                        KeyShortcut.Paste -> vm.paste(vm.copiedImage != null)
+                        KeyShortcut.Paste -> vm.paste(false)
                         KeyShortcut.Paint -> {
                             vm.setMode(ModeButton.Tool)
                             vm.setTool(ToolKind.PAINT)
