@@ -100,6 +100,7 @@ public final class CanvasViewModel extends PanelHost {
         this.brushCursorShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_cursor", false));
         this.brushScalingScreen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("brush_scaling_screen", false));
         this.brushStudioOpen = SnapshotStates.mutableStateOf(this.prefs.getBoolean("light_interface", false));
+        ColorSchemes.lightInterface.setValue(this.brushStudioOpen.getValue());
         this.brushPreviewShown = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selectionColorFill", false));
         this.rulerState = SnapshotStates.mutableStateOf(this.prefs.getBoolean("selection_x_ray", false));
         this.advancedMeshEnabled = SnapshotStates.mutableStateOf(this.prefs.getBoolean("advancedMesh", false));

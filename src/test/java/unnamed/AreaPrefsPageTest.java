@@ -99,6 +99,34 @@ public class AreaPrefsPageTest {
         }
     }
 
+    /** Light interface kept on is the theme after a new start: the Prefs page is drawn light, its switch shown on. */
+    @Test
+    public void aKeptLightInterfaceIsTheThemeAfterANewStart() throws Exception {
+        AreaRun first = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        first.lightInterface();
+        first.controller.pause().stop().destroy();
+        try {
+            AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+            run.tap("Actions");
+            run.frames(5);
+            run.tap("Prefs");
+            run.frames(10);
+            android.view.View window = run.activity.getWindow().getDecorView();
+            android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            window.draw(new android.graphics.Canvas(shown));
+            Rect2 label = run.bounds("Light interface");
+            assertEquals(0xFFFFFFFF, shown.getPixel((int) label.left + 10, (int) label.top - 2));
+            // the switch right of its label shows the on track's blue
+            boolean on = false;
+            for (int x = (int) label.right; x < shown.getWidth(); x++) {
+                on |= shown.getPixel(x, (int) (label.top + label.bottom) / 2) == 0xFF0A84FF;
+            }
+            assertTrue(on);
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** The text node at or under node whose text starts with start, or null. */
     private static LayoutNode startingWith(LayoutNode node, String start) {
         if (node.measurePolicy instanceof TextMeasurePolicy && ((TextMeasurePolicy) node.measurePolicy).text.startsWith(start)) {

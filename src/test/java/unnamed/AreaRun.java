@@ -172,7 +172,7 @@ final class AreaRun {
         Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
     }
 
-    /** Actions -> Prefs -> Light interface, and the menu closed again; the next run starts dark. */
+    /** Actions -> Prefs -> Light interface, and the menu closed again; the setting is kept for the next run. */
     void lightInterface() {
         tap("Actions");
         frames(5);
