@@ -116,6 +116,7 @@ public final class CanvasViewModel extends PanelHost {
         this.cursorShows = SnapshotStates.mutableStateOf(CursorShowMode.values()[this.prefs.getInt("cursor_shows", 0)]);
         this.cursorStyle = SnapshotStates.mutableStateOf(CursorStyle.values()[this.prefs.getInt("cursor_style", 0)]);
         loadQuickMenus();
+        loadPalettes();
     }
 
     /** When the brush cursor shows, and how its outline is coloured (the settings' chips keep their ordinals). */
@@ -2960,7 +2961,13 @@ public final class CanvasViewModel extends PanelHost {
     /** The colour palettes of the palette panel (CanvasRecord: its cells); one empty palette to start, as "Delete" needs more than one. */
     public final PaletteList palettes = new PaletteList(CollectionsKt.listOf(new CanvasRecord(CollectionsKt.emptyList())));
     /** The index of the active palette in palettes ("Set as active"). */
-    public final MutableState<Integer> activePalette = SnapshotStates.mutableStateOf(0);
+    public final MutableState<Integer> activePalette = new StateCell<Integer>(0) {
+        @Override
+        public void setValue(Integer value) {
+            super.setValue(value);
+            prefs.edit().putInt("active_palette", value).apply();
+        }
+    };
 
     /** The palettes under the name their callers read them by (ColorPickerContent, LayerActionsContent, CanvasActionCoroutine); the recent colours are the recentColours state. */
     public final List<CanvasRecord> getRecentColours() {
@@ -6766,11 +6773,13 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The palettes read again after LibraryActions 11/12 changed them (a palette added, the examples
-     * put back): the palettes are held in their state, so what is left to follow is the active
-     * palette, kept on one that is there.
+     * The palettes and the active one read from the preferences they are kept in: at the start, and
+     * after LibraryActions 11/12 changed them (a palette added, the examples put back); the active
+     * palette is kept on one that is there.
      */
     public final void loadPalettes() {
+        this.palettes.load(this.prefs);
+        this.activePalette.setValue(this.prefs.getInt("active_palette", 0));
         int last = this.palettes.getValue().size() - 1;
         if (this.activePalette.getValue() > last) {
             this.activePalette.setValue(Math.max(last, 0));

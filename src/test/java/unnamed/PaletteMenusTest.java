@@ -28,7 +28,9 @@ public class PaletteMenusTest {
 
     private static AreaRun palettesPanel(TemporaryFolder folder, CanvasRecord... palettes) throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.vm.palettes.setValue(Arrays.asList(palettes));
+        if (palettes.length > 0) {
+            run.vm.palettes.setValue(Arrays.asList(palettes));
+        }
         // the colour button (no label) is the button after Layers on the bar
         Rect2 layers = run.bounds("Layers");
         run.stroke(layers.right + 10.0f + (layers.right - layers.left) / 2.0f, (layers.top + layers.bottom) / 2.0f);
@@ -110,6 +112,34 @@ public class PaletteMenusTest {
         assertEquals("beach", made.title);
         assertEquals(Arrays.asList(0xFF2080C0, 0xFFF0E010, null), made.swatches.subList(0, 3));
         assertEquals(1, (int) run.vm.activePalette.getValue());
+    }
+
+    @Test
+    public void aPaletteMadeAndEditedIsShownAgainAfterANewStart() throws Exception {
+        AreaRun run = palettesPanel(folder);
+        run.tap("Add");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Create new palette")).action.invoke();
+        run.frames(5);
+        run.tap("Edit");
+        run.frames(5);
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        Rect2 title = run.bounds("Palette");
+        float x = title.left - 30.0f * dp, y = (title.top + title.bottom) / 2.0f + 32.0f * dp;
+        run.stroke(x, y);
+        run.frames(5);
+        run.tap("Done");
+        run.frames(5);
+        int colour = run.vm.getColourInt();
+
+        run.controller.pause().stop().destroy();
+        AreaRun again = palettesPanel(folder);
+        assertEquals(2, again.vm.palettes.getValue().size());
+        assertEquals(1, (int) again.vm.activePalette.getValue());
+        ComposeHostView host = again.view(ComposeHostView.class);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(shown));
+        assertEquals(colour, shown.getPixel((int) x, (int) y));
     }
 
     /** Add -> row opens the system's picker, which answers with file. */
