@@ -11,7 +11,7 @@ public final class CropComponents {
     }
 
     public static long textColor() {
-        return ColorTokens.tone06;
+        return ToolOptionComponents.textColor();
     }
 
     public static void slider(float value, Function1 onChange, Composer composer, int changed) {

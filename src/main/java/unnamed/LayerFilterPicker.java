@@ -3,7 +3,8 @@
  * dialog state is true; no file shows its body): the plugins' layer filters as menu rows in a
  * menu sheet below the panel's top (ThemeLocals.MenuSheet), a tap hands the filter to onPicked,
  * a tap outside runs onDismiss. PLACEHOLDER: the rows are the quick menu's (PixelReader) on the
- * tool panels' section surface, 200 dp wide, as the add-layer menu's.
+ * tool panels' section surface, 200 dp wide, as the add-layer menu's, their text in the add-layer
+ * menu's colour in the light interface.
  */
 package unnamed;
 
@@ -23,7 +24,8 @@ public final class LayerFilterPicker {
             Composer rows = (Composer) column;
             for (PluginLayerFilter filter : filters) {
                 rows.startReplaceGroup(filter.getId().hashCode());
-                PixelReader.row(new MenuItem(filter.getLabel(), false, () -> onPicked.invoke(filter)), false, rows);
+                PixelReader.row(new MenuItem(filter.getLabel(), false, () -> onPicked.invoke(filter)), false,
+                        PlatformDetect.isLightTheme() ? PlatformDetect.getIconColor() : PixelReader.ROW_TEXT, rows);
                 rows.endReplaceGroup();
             }
             return kotlin.Unit.INSTANCE;

@@ -76,6 +76,11 @@ public final class PixelReader implements UnaryFunction {
     }
 
     static void row(MenuItem item, boolean selected, Composer composer) {
+        row(item, selected, ROW_TEXT, composer);
+    }
+
+    /** A row whose text takes the given colour (the filter picker's, on the theme's section surface). */
+    static void row(MenuItem item, boolean selected, long textColor, Composer composer) {
         Modifier modifier = PaddingModifiers.padding(
                 ClickableModifiers.clickable(
                         BackgroundModifiers.background(
@@ -83,6 +88,6 @@ public final class PixelReader implements UnaryFunction {
                                 selected ? ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.rectangleShape),
                         (Function0) item.action),
                 12.0F, 12.0F, 12.0F, 12.0F);
-        TextComposables.Text(item.label, modifier, ROW_TEXT, ROW_FONT_SIZE, null, null, ROW_LETTER_SPACING, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        TextComposables.Text(item.label, modifier, textColor, ROW_FONT_SIZE, null, null, ROW_LETTER_SPACING, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
@@ -62,5 +63,35 @@ public class AreaCropTest {
         assertEquals(20f, crop.getY(), 0.01f);
         assertEquals(10, crop.getWidth_pVg5ArA());
         assertEquals(10, crop.getHeight_pVg5ArA());
+    }
+
+    /** The crop card's "Settings" title and "DPI" read on the card in the dark start and in the light interface. */
+    @Test
+    public void theCropSettingsTitleAndDpiReadInBothThemes() throws Exception {
+        AreaRun run = cropping();
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Cancel");
+                    run.frames(5);
+                    run.lightInterface();
+                    run.tap("Actions");
+                    run.frames(5);
+                    run.tap("Canvas");
+                    run.frames(5);
+                    run.tap("Crop & Resize");
+                    run.frames(10);
+                }
+                run.tap("Settings");
+                run.frames(10);
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                for (String text : new String[] {"Settings", "DPI"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
     }
 }

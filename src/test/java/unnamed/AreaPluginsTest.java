@@ -259,6 +259,37 @@ public class AreaPluginsTest {
         assertTrue(run.vm.plugins.plugins().isEmpty());
     }
 
+    /** A plugin's layer filter, offered by New layer -> Filter Layer, reads on the picker's sheet in the dark start and in the light interface. */
+    @Test
+    public void theFilterPickersRowsReadInBothThemes() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/blur");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"blur\", \"layer_filters\": [{\"id\": \"blur.soft\", \"label\": \"Soft blur\"}]}".getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                    run.tap("Layers");
+                    run.frames(5);
+                }
+                run.tap("New layer");
+                run.frames(5);
+                AreaRun.click(shown("Filter Layer")).action.invoke();
+                run.waitFor(() -> AreaRun.showsText("Soft blur"));
+                LayoutNode row = AreaRun.shownText("Soft blur");
+                android.view.View sheet = ((android.view.View) row.owner).getRootView();
+                android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                sheet.draw(new android.graphics.Canvas(drawn));
+                assertTrue("Soft blur " + light, AreaRun.contrast(drawn, CompatKt.boundsOf(row.outerCoordinator, true)) > 0x80);
+                AreaRun.click(row).action.invoke();
+                run.frames(5);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
