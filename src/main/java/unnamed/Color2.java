@@ -49,8 +49,6 @@ public class Color2 extends ColorOps {
     public static final long DONE_ICON_TINT = ICON_TINT;
     /** A small label's text (the fill drop's "Continue filling"): the theme's label colour (PlatformDetect.labelColor, placeholder). */
     public static final long label = PlatformDetect.labelColor();
-    /** An unselected tab's background in the import screen (the selected one is the accent): the panels' surface (placeholder). */
-    public static final long surface = PlatformDetect.surfaceColor();
     /** The quick menu switch's text and icon while on: the accent, as a selected row shows it (PlatformDetect.selectedColor, placeholder). */
     public static final long highlight = PlatformDetect.selectedColor();
     public static final int hashMarker = 0;

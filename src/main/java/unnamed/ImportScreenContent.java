@@ -238,8 +238,8 @@ public final class ImportScreenContent implements TriFunction {
                         CornerShapes.PILL
                 );
                 // Selected entries are filled with PlatformDetect.accentColor() and all others
-                // with Color2.surface.
-                long backgroundColor = isSelected ? PlatformDetect.accentColor() : Color2.surface;
+                // with the theme's PlatformDetect.surfaceColor().
+                long backgroundColor = isSelected ? PlatformDetect.accentColor() : PlatformDetect.surfaceColor();
                 Modifier modifiedWithBackground = GestureUiUtils.background(itemModifier, backgroundColor, rectangleShape);
                 // The stored handler is reused unless composer2.d(index) returns true or nothing
                 // is stored yet. A new TabSelectAction captures this index, the five field holders

@@ -32,8 +32,9 @@ public final class Palette {
         return ON_SURFACE;
     }
 
+    /** A page title and its back arrow (Pen buttons): the theme's text colour in the light interface. */
     public static long titleColor() {
-        return ON_SURFACE;
+        return PlatformDetect.isLightTheme() ? PlatformDetect.textColor() : ON_SURFACE;
     }
 
     public static long actionText() {

@@ -71,6 +71,34 @@ public class AreaPenButtonsTest {
         assertEquals(0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** The page's title and its back arrow read on the page at the start and in the light interface (Prefs, Light interface). */
+    @Test
+    public void thePagesTitleAndBackArrowReadInBothThemes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Actions");
+                    run.frames(5);
+                    run.lightInterface();
+                }
+                run.tap("Actions");
+                run.frames(5);
+                run.tap("Prefs");
+                run.frames(5);
+                run.tap("Pen buttons");
+                run.frames(10);
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                for (String text : new String[] {"Pen buttons", "Back"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** The pen's double tap as the platform hands it to the activity (key 718) at the given event time. */
     private static void penDoubleTap(AreaRun run, long at) {
         run.activity.dispatchKeyEvent(new android.view.KeyEvent(at, at, android.view.KeyEvent.ACTION_DOWN, 718, 0));

@@ -100,4 +100,38 @@ public class NewCanvasScreenTest {
         run.frames(20);
         assertNull(run.bounds(hex));
     }
+
+    /**
+     * The unselected tabs' labels read on their pills at the start and in the light interface (Prefs is on the canvas,
+     * which the panel's Screen Size row makes). The panel under the screen fades in in real time.
+     */
+    @Test
+    public void theTabsLabelsReadOnTheirPillsInBothThemes() throws Exception {
+        AreaRun run = screen();
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Cancel");
+                    run.waitFor(() -> run.bounds("Custom Canvas") == null);
+                    run.tap("Screen Size");
+                    run.frames(30);
+                    run.lightInterface();
+                    run.tap("Gallery");
+                    run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+                    run.tap("Panel");
+                    run.frames(30);
+                    AreaGalleryNewCanvasTest.tapHeaderButton(run);
+                }
+                long faded = System.currentTimeMillis() + 1500;
+                run.waitFor(() -> System.currentTimeMillis() > faded);
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
+                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                for (String text : new String[] {"Color profile", "Time-lapse settings", "Canvas properties"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x40);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
 }
