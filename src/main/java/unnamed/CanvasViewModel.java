@@ -4004,9 +4004,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** The picture becomes the app's copy and goes to the system clipboard too (copy canvas, copy and cut). */
-    private void toClipboard(ThumbnailImage image) {
+    /** The picture becomes the app's copy and goes to the system clipboard too (copy canvas, copy and cut, the layer menu's COPY). */
+    final void toClipboard(ThumbnailImage image) {
         setThumbnail(image);
+        if (image == null) {
+            return;
+        }
         long stamp = System.nanoTime();
         this.lastEventTime = stamp;
         kotlinx.coroutines.BuildersKt.launch(this.mainScope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

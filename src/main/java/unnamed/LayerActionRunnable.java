@@ -214,7 +214,7 @@ public final class LayerActionRunnable implements ValueSupplier, Action {
                 }
                 // The thumbnail is replaced and updateImageFlag runs after every copy attempt,
                 // including when the fallback image is used.
-                canvas.setThumbnail(image);
+                canvas.toClipboard(image);
                 canvas.updateImageFlag();
                 return unitValue2;
             case 15:

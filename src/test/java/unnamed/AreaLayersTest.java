@@ -254,6 +254,27 @@ public class AreaLayersTest {
     }
 
     @Test
+    public void theLayerMenusCopyIsPastedByTheAddTabsPaste() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        String name = run.notCurrentLayer().getName();
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Copy")).action.invoke();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) run.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        run.tap("Paste");
+        run.frames(10);
+        assertNull(run.vm.error);
+        assertEquals(3, run.vm.getLayers().size());
+    }
+
+    @Test
     public void aDragUpOnElevenLayersScrollsTheListToTheBackgroundRow() throws Exception {
         AreaRun run = elevenLayers();
         String current = run.vm.getLayers().stream().filter(l -> l.getCurrent()).findFirst().get().getName();
