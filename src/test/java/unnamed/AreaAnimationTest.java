@@ -162,9 +162,7 @@ public class AreaAnimationTest {
         run.tap("Onion skin colors");
         run.frames(10);
         Rect2 disc = run.bounds("DISC");
-        ComposeHostView host = run.view(ComposeHostView.class);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        host.draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         int card = shown.getPixel((int) disc.left, 100);
         assertEquals(0xFF, card >>> 24);
         assertEquals(Integer.toHexString(card), Integer.toHexString(shown.getPixel((int) disc.left, (int) disc.top - 10)));

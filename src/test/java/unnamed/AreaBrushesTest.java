@@ -94,8 +94,7 @@ public class AreaBrushesTest {
         run.tap("Sketching");
         run.waitFor(() -> run.bounds("Soft pencil") != null);
         Rect2 name = run.bounds("Sketching");
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         int white = 0;
         for (int x = (int) name.left; x < (int) name.right; x++) {
             for (int y = (int) name.top; y < (int) name.bottom; y++) {

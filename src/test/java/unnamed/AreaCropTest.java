@@ -84,8 +84,7 @@ public class AreaCropTest {
                 }
                 run.tap("Settings");
                 run.frames(10);
-                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                android.graphics.Bitmap shown = run.drawn();
                 for (String text : new String[] {"Settings", "DPI"}) {
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
                 }

@@ -93,8 +93,7 @@ public class AreaGalleryNewCanvasTest {
                 }
                 long faded = System.currentTimeMillis() + 1500;
                 run.waitFor(() -> System.currentTimeMillis() > faded);
-                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                android.graphics.Bitmap shown = run.drawn();
                 DisplayMetrics screen = run.activity.getResources().getDisplayMetrics();
                 for (String text : new String[] {"New canvas", screen.widthPixels + " × " + screen.heightPixels + "px"}) {
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);

@@ -167,9 +167,7 @@ public class AreaGalleryTest {
         assertTrue(new File(root, "Scrap.pcs").isFile());
         // Its card shows its red picture.
         Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get("Lost");
-        ComposeHostView host = run.view(ComposeHostView.class);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        host.draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         assertEquals(0xFFFF0000, shown.getPixel((int) ((thumb.left + thumb.right) / 2.0f), (int) ((thumb.top + thumb.bottom) / 2.0f)));
     }
 

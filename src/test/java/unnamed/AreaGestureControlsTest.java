@@ -174,8 +174,7 @@ public class AreaGestureControlsTest {
         }
         long moved = System.currentTimeMillis() + 500;
         run.waitFor(() -> System.currentTimeMillis() > moved);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         // the switch follows its label, the off thumb at its start and the track's end bare from 41 to 61
         Rect2 label = run.bounds("Touch and hold");
         assertEquals(0xFF747377, shown.getPixel((int) label.right + 52, (int) (label.top + label.bottom) / 2));

@@ -58,8 +58,7 @@ public class AreaGuideTest {
         run.frames(10);
         assertEquals(GuideType.PERSPECTIVE, run.vm.canvasSession.guide().getKind());
         // the chosen kind's name reads on its accent chip
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         assertTrue(AreaRun.contrast(shown, run.bounds("Perspective")) > 0x60);
         run.tap("Done");
         run.frames(10);

@@ -160,8 +160,7 @@ public class AreaLayersTest {
         run.hold(run.notCurrentLayer().getName());
         run.waitFor(() -> run.bounds("Opacity") != null);
         Rect2 label = run.bounds("Opacity");
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         int lightest = 0;
         for (int x = (int) label.left; x < (int) label.right; x++) {
             for (int y = (int) label.top; y < (int) label.bottom; y++) {
@@ -352,8 +351,7 @@ public class AreaLayersTest {
                     run.tap("Layers");
                     run.frames(5);
                 }
-                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                android.graphics.Bitmap shown = run.drawn();
                 // the first "Visible" is the current (top) row's
                 Rect2 visible = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Visible").outerCoordinator, true);
                 assertTrue(name + " " + light, AreaRun.contrast(shown, run.bounds(name)) > 0x80);

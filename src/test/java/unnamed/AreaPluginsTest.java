@@ -207,8 +207,7 @@ public class AreaPluginsTest {
         run.keys(android.view.KeyEvent.KEYCODE_G);
         run.frames(10);
         Rect2 row = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Cell size").parent.outerCoordinator, true);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         float along = row.right - row.left - 32;
         int y = (int) (row.bottom - 17.5f);
         assertEquals(0xFF0A84FF, shown.getPixel((int) (row.left + 16 + along / 8), y));

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import io.github.brirovio.procraft.core.GesturePurpose;
@@ -52,7 +51,7 @@ public class AreaReferenceTest {
         assertTrue(Offset.isSpecified(window.getOffset()));
         long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
         float scale = run.vm.getCanvasScale();
-        Bitmap shown = drawn(run);
+        Bitmap shown = run.drawn();
         assertEquals(Color.RED, shown.getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
                 Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
         run.tap("Reference");
@@ -73,7 +72,7 @@ public class AreaReferenceTest {
         run.waitFor(() -> window.bitmap.getValue() != null);
         long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
         float scale = run.vm.getCanvasScale();
-        assertEquals(Color.MAGENTA, drawn(run).getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
+        assertEquals(Color.MAGENTA, run.drawn().getPixel(Math.round(Offset.getX(window.getOffset()) + scale * OffsetValue.widthOf(size) / 4.0f),
                 Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
     }
 
@@ -118,13 +117,13 @@ public class AreaReferenceTest {
         float x = Offset.getX(window.getOffset()), y = Offset.getY(window.getOffset());
         long size = window.scaleSize(((OffsetValue) window.contentSize.getValue()).packedValue);
         float middle = y + run.vm.getCanvasScale() * OffsetValue.heightOf(size) / 2.0f;
-        Bitmap shown = drawn(run);
+        Bitmap shown = run.drawn();
         assertEquals(Color.RED, shown.getPixel(Math.round(x + 50), Math.round(middle)));
         // past the touch slop at +20, the pan follows the finger 60 px further
         run.stroke(x + 100, middle, x + 120, middle, x + 140, middle, x + 160, middle, x + 180, middle);
         run.frames(10);
         assertEquals(x, Offset.getX(window.getOffset()), 0.0f);
-        shown = drawn(run);
+        shown = run.drawn();
         assertTrue(shown.getPixel(Math.round(x + 50), Math.round(middle)) != Color.RED);
         assertEquals(Color.RED, shown.getPixel(Math.round(x + 70), Math.round(middle)));
     }
@@ -194,7 +193,7 @@ public class AreaReferenceTest {
                 if (light == 1) {
                     run.lightInterface();
                 }
-                Bitmap shown = drawn(run);
+                Bitmap shown = run.drawn();
                 for (String text : new String[] {"Image", "Duplicate", "Close"}) {
                     Rect2 box = run.bounds(text);
                     assertTrue(text + " " + light, AreaRun.contrast(shown, box) > 0x80);
@@ -318,13 +317,5 @@ public class AreaReferenceTest {
         Bitmap red = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         window.setPicture(run.vm.canvasSession, red);
-    }
-
-    /** What the compose host draws now. */
-    static Bitmap drawn(AreaRun run) {
-        ComposeHostView host = (ComposeHostView) AreaRun.find(run.activity.getWindow().getDecorView(), ComposeHostView.class);
-        Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
-        host.draw(new Canvas(shown));
-        return shown;
     }
 }

@@ -126,6 +126,14 @@ final class AreaRun {
         giveSurface(view(CanvasTouchView.class));
     }
 
+    /** What the compose host draws now. */
+    Bitmap drawn() {
+        ComposeHostView host = view(ComposeHostView.class);
+        Bitmap shown = Bitmap.createBitmap(host.getWidth(), host.getHeight(), Bitmap.Config.ARGB_8888);
+        host.draw(new android.graphics.Canvas(shown));
+        return shown;
+    }
+
     /** The platform swaps the open canvas's surface for one that keeps what is drawn into it: the returned picture shows the last frame. */
     Bitmap shownSurface() {
         SurfaceView view = view(CanvasTouchView.class);

@@ -92,8 +92,7 @@ public class ColourPanelTest {
         float y = run.bounds("PALETTES").bottom + 130.0f;
         run.stroke(x - 61.0f, y - 105.66f);
         assertEquals(0xFF000000, run.vm.getColourInt());
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         int before = shown.getPixel((int) x - 50, (int) y - 50);
         // half a radius left and up, at the ring's green (read alike in the test's graphics, which read
         // the core's RGBA bytes as BGRA): saturation 0.15, brightness 0.85
@@ -163,8 +162,7 @@ public class ColourPanelTest {
         run.frames(5);
         float left = run.bounds("Colors").left;
         float top = run.bounds("PALETTES").bottom;
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-        run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = run.drawn();
         assertTrue(shown.getPixel((int) left + 20, (int) top + 20) != shown.getPixel((int) left + 200, (int) top + 250));
         int before = shown.getPixel((int) left + 150, (int) top + 100);
         // at the green hue red and blue are alike, as the test's graphics read the core's RGBA bytes as BGRA
@@ -267,8 +265,7 @@ public class ColourPanelTest {
                         run.tap(text);
                         run.frames(5);
                     }
-                    android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                    run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                    android.graphics.Bitmap shown = run.drawn();
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x80);
                 }
                 tapColourButton(run);

@@ -124,8 +124,7 @@ public class NewCanvasScreenTest {
                 }
                 long faded = System.currentTimeMillis() + 1500;
                 run.waitFor(() -> System.currentTimeMillis() > faded);
-                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888);
-                run.view(ComposeHostView.class).draw(new android.graphics.Canvas(shown));
+                android.graphics.Bitmap shown = run.drawn();
                 for (String text : new String[] {"Color profile", "Time-lapse settings", "Canvas properties"}) {
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x40);
                 }

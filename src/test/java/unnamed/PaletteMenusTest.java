@@ -136,9 +136,7 @@ public class PaletteMenusTest {
         AreaRun again = palettesPanel(folder);
         assertEquals(2, again.vm.palettes.getValue().size());
         assertEquals(1, (int) again.vm.activePalette.getValue());
-        ComposeHostView host = again.view(ComposeHostView.class);
-        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(host.getWidth(), host.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        host.draw(new android.graphics.Canvas(shown));
+        android.graphics.Bitmap shown = again.drawn();
         assertEquals(colour, shown.getPixel((int) x, (int) y));
     }
 

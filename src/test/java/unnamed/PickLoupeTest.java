@@ -42,7 +42,7 @@ public class PickLoupeTest {
         // drawn above the pen by its lift: the white rim of the loupe (27 dp across its middle) over the canvas
         run.frames(2);
         float radius = 27.0f * run.vm.sampleScale();
-        assertEquals(android.graphics.Color.WHITE, AreaReferenceTest.drawn(run).getPixel(400, Math.round(300.0f - loupe.scale - 2.0f * radius)));
+        assertEquals(android.graphics.Color.WHITE, run.drawn().getPixel(400, Math.round(300.0f - loupe.scale - 2.0f * radius)));
         // the button let go, the pen hovers on: the colour is taken and the loupe goes
         run.penHover(400.0f, 300.0f, 0);
         run.frames(5);
