@@ -1068,7 +1068,7 @@ public abstract class BrushPanelViewsKt {
             NodeUpdater.afterKeyHash(composer);
             ComposeNodeOps.set(setModifier, composer, materialized);
             String label = colours.getLabel();
-            long labelColour = Palette.foreground();
+            long labelColour = Palette.titleColor();
             long labelSize = NodeUpdater.sp(17);
             TextComposables.Text(label, PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), labelColour, labelSize, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                     composer, 24624, 24576, 245736);
@@ -1124,7 +1124,7 @@ public abstract class BrushPanelViewsKt {
                 NodeUpdater.afterKeyHash(composer);
                 ComposeNodeOps.set(setModifier, composer, swatchMaterialized);
                 // The chosen swatch gets a border and is inset so the border stays visible.
-                AlignmentLayouts.spacer(GestureUiUtils.background(ClipModifiers.clip(PaddingModifiers.paddingAll(ClipModifiers.clip(SizeModifiers.size(base, 24.0F), round).then(isChosen ? ClipModifiers.border(2.0F, Palette.foreground(), base, round) : base),
+                AlignmentLayouts.spacer(GestureUiUtils.background(ClipModifiers.clip(PaddingModifiers.paddingAll(ClipModifiers.clip(SizeModifiers.size(base, 24.0F), round).then(isChosen ? ClipModifiers.border(2.0F, Palette.titleColor(), base, round) : base),
                         isChosen ? 4.0F : 0.0F), round), Colors.fromArgb(argb & 0xffffffffL | 0xff000000L), LayoutDefaults.rectangleShape), composer, 0);
                 // The swatch drawn above paints argb widened to an unsigned long with its top byte
                 // forced to 0xff, so alpha is always opaque; for example, 0x80336699 is painted as
@@ -1182,7 +1182,7 @@ public abstract class BrushPanelViewsKt {
             ComposeNodeOps.set(LayoutNode.SetCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.afterKeyHash(composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, materialized);
-            TextComposables.Text(keys.getLabel(), null, Palette.foreground(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
+            TextComposables.Text(keys.getLabel(), null, Palette.titleColor(), NodeUpdater.sp(17), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 24576,
                     24960, 241642);
             TextComposables.Text(keys.getKeys(), null, Palette.mutedText(), NodeUpdater.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 24576,
                     24576, 245738);

@@ -32,7 +32,7 @@ public final class Palette {
         return ON_SURFACE;
     }
 
-    /** A page title and its back arrow (Pen buttons): the theme's text colour in the light interface. */
+    /** A page title and its back arrow (Pen buttons), a plugin panel's row labels and chosen swatch's ring: the theme's text colour in the light interface. */
     public static long titleColor() {
         return PlatformDetect.isLightTheme() ? PlatformDetect.textColor() : ON_SURFACE;
     }
@@ -41,7 +41,8 @@ public final class Palette {
         return accent();
     }
 
+    /** A plugin panel's kept key: the theme's secondary text in the light interface. */
     public static long mutedText() {
-        return muted();
+        return PlatformDetect.isLightTheme() ? PlatformDetect.secondaryTextColor() : muted();
     }
 }

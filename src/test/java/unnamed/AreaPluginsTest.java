@@ -289,6 +289,40 @@ public class AreaPluginsTest {
         }
     }
 
+    /** A plugin panel's Keys and Colours rows read on the panel at the start and in the light interface: their labels, the kept key and the chosen swatch's ring. */
+    @Test
+    public void aPluginPanelsKeyAndColourRowsReadInBothThemes() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"actions\": [{\"key\": \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\":"
+                + " [{\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4278190335]}]}}]}").getBytes(StandardCharsets.UTF_8));
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit().putString("grid.key", "K").putString("grid.tint", "0").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                }
+                run.keys(android.view.KeyEvent.KEYCODE_G);
+                run.frames(10);
+                android.graphics.Bitmap shown = run.drawn();
+                // grey on white wants the wider step to read as well as on the dark panel
+                for (String text : new String[] {"Toggle key", "K", "Tint"}) {
+                    assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x60 + 0x20 * light);
+                }
+                // the ring: 2 dp round the chosen swatch, 3 dp inside its 30 dp box, against the panel beside the box
+                LayoutNode tint = AreaRun.textNode(run.view(ComposeHostView.class).root, "Tint").parent;
+                Rect2 swatch = CompatKt.boundsOf(((LayoutNode) tint.children.get(tint.children.size() - 1)).outerCoordinator, true);
+                int ring = shown.getPixel((int) (swatch.left + swatch.right) / 2, (int) swatch.top + 4) >> 8 & 0xFF;
+                assertTrue("ring " + light, Math.abs(ring - (shown.getPixel((int) swatch.left - 1, (int) (swatch.top + swatch.bottom) / 2) >> 8 & 0xFF)) > 0x80);
+                run.tap("Done");
+                run.frames(5);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
