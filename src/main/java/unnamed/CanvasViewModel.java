@@ -191,6 +191,7 @@ public final class CanvasViewModel extends PanelHost {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
+        this.editsSeen = session.edits_s_VKNKU();
         // the settings reach it as they reach an open canvas (MainActivity.onStart)
         applySettings(session);
         this.pluginMode.setValue(session.hasSelection());
@@ -1075,6 +1076,7 @@ public final class CanvasViewModel extends PanelHost {
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
+        followEdits();
         refreshCanvasInfo();
         startLayerSync();
     }
@@ -1206,6 +1208,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
+            this.editsSeen = session.edits_s_VKNKU();
             this.canRedo.setValue(true);
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
@@ -1216,6 +1219,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
+            this.editsSeen = session.edits_s_VKNKU();
             this.canUndo.setValue(true);
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
@@ -1880,6 +1884,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The layer thumbnails are drawn again (after an edit to a layer while the layers panel shows). */
     public final void renderPreview() {
+        followEdits();
         this.previewVersion.setIntValue(this.previewVersion.getIntValue() + 1);
     }
 
@@ -6314,6 +6319,18 @@ public final class CanvasViewModel extends PanelHost {
     public final void pushHistory(String name) {
         this.canUndo.setValue(true);
         this.canRedo.setValue(false);
+    }
+
+    /** The edits the session had counted (its edits()) when the view model last followed it. */
+    private long editsSeen;
+
+    /** An edit the session counted since, a menu's or a panel's as well as a stroke, is a step of the history (pushHistory). */
+    private void followEdits() {
+        CanvasSession session = this.canvasSession;
+        if (session != null && session.edits_s_VKNKU() != this.editsSeen) {
+            this.editsSeen = session.edits_s_VKNKU();
+            pushHistory(null);
+        }
     }
 
     /** The layer's thumbnail is drawn again (the layer rows reload theirs as previewVersion moves). */

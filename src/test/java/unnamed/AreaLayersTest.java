@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
- * The current row's name and switch read on its fill at the start and in the light interface.
+ * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +63,20 @@ public class AreaLayersTest {
         assertEquals(1, run.vm.getLayers().size());
         assertTrue(run.vm.getLayers().get(0).getId_s_VKNKU() != picture.getId_s_VKNKU());
         assertNull(run.bounds("Delete"));
+    }
+
+    @Test
+    public void theBarsUndoTakesBackAClearMadeFirstFromTheRow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        swipeOpen(run, run.vm.getLayers().get(0).getName());
+        run.tap("Clear");
+        run.frames(10);
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     @Test

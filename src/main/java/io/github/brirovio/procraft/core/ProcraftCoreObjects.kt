@@ -868,6 +868,7 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun editsSaved(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits_saved(handle, it) }.toULong()
 
+    @JvmName("edits_s_VKNKU")
     fun edits(): ULong = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_edits(handle, it) }.toULong()
 
     fun drawWithoutWindow(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_draw_without_window(handle, it) } != 0.toByte())
