@@ -3587,6 +3587,7 @@ public final class CanvasViewModel extends PanelHost {
     public final void applySettings(CanvasSession session) {
         session.setTouchSettings(buildTouchSettings());
         this.strokeSounds.updateSession(session, this.feedbackSounds);
+        session.setLightInterface(this.brushStudioOpen.getValue());
     }
 
     public final void settingsChanged() {

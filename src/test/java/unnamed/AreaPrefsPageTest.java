@@ -127,6 +127,24 @@ public class AreaPrefsPageTest {
         }
     }
 
+    /** Light interface kept on reaches the canvas after a new start: the window beside the square picture is as the switch made it. */
+    @Test
+    public void aKeptLightInterfaceReachesTheCanvasAfterANewStart() throws Exception {
+        AreaRun first = AreaRun.canvas(folder.getRoot(), 60, 60, 0xFF336699);
+        android.graphics.Bitmap before = first.shownSurface();
+        int dark = before.getPixel(0, 0);
+        first.lightInterface();
+        int light = before.getPixel(0, 0);
+        first.controller.pause().stop().destroy();
+        try {
+            AreaRun run = AreaRun.canvas(folder.getRoot(), 60, 60, 0xFF336699);
+            assertTrue(light != dark);
+            assertEquals(light, run.shownSurface().getPixel(0, 0));
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** The text node at or under node whose text starts with start, or null. */
     private static LayoutNode startingWith(LayoutNode node, String start) {
         if (node.measurePolicy instanceof TextMeasurePolicy && ((TextMeasurePolicy) node.measurePolicy).text.startsWith(start)) {

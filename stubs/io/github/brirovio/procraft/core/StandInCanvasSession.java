@@ -67,6 +67,8 @@ final class StandInCanvasSession {
     /** A finger or pen paints (from its down until it lifts or a second finger calls the stroke off). */
     boolean stroking;
     boolean greyView;
+    /** The app's light interface: the window round the picture is light. */
+    boolean lightInterface;
     boolean paintThrough;
     boolean modelFlat;
     long edits;
@@ -485,7 +487,7 @@ final class StandInCanvasSession {
 
     void redraw() {
         if (window != 0L) {
-            StandInRenderer.present(window, greyView ? StandInRenderer.grey(composite()) : composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
+            StandInRenderer.present(window, lightInterface ? 0xffe0e0e0 : 0xff808080, greyView ? StandInRenderer.grey(composite()) : composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
         }
     }
 
@@ -3112,6 +3114,8 @@ final class StandInCanvasSession {
     }
 
     void setLightInterface(boolean light) {
+        lightInterface = light;
+        redraw();
     }
 
     void setLightingStudio(boolean on) {

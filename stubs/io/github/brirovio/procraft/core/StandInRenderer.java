@@ -134,8 +134,8 @@ final class StandInRenderer {
         return argb;
     }
 
-    /** Draws the composite into the window's Surface under the view's zoom, turn and pan. */
-    static void present(long window, int[] argb, int width, int height, float zoom, float angle, float panX, float panY, int windowWidth, int windowHeight) {
+    /** Draws the composite into the window's Surface, on the surround colour, under the view's zoom, turn and pan. */
+    static void present(long window, int surround, int[] argb, int width, int height, float zoom, float angle, float panX, float panY, int windowWidth, int windowHeight) {
         Surface surface = StandInWindows.surface(window);
         if (surface == null || !surface.isValid()) {
             return;
@@ -143,7 +143,7 @@ final class StandInRenderer {
         Bitmap bitmap = Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = surface.lockCanvas(null);
         try {
-            canvas.drawColor(0xff808080);
+            canvas.drawColor(surround);
             Matrix matrix = new Matrix();
             matrix.postTranslate(-width / 2f, -height / 2f);
             matrix.postScale(zoom, zoom);
