@@ -438,8 +438,9 @@ public final class LayerPanelComposables {
      * the layer's opacity and visibility; it has no lock from the bridge). PLACEHOLDERS: the tint (the quick menu's, a light grey
      * in the light interface), the 13 sp labels, the switch as a "Visible" / "Hidden"
      * label; a long press runs onLongClick when one is handed (LayerRowGestures' rowLongPress; the press stays the
-     * row's hold-drag's too), and how
-     * `expanded` (a group's open state) shows is not shown: not used.
+     * row's hold-drag's too). The name stands in by LayerPanel.NestIndent a level of the layer's depth, and a
+     * group's row shows `expanded` (its open state) as an "Open" / "Closed" label whose tap opens or closes
+     * the group (LayerActionRunnable 20); PLACEHOLDERS: the label and the indent.
      */
     public static void LayerRow(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, ShapeSpec shape,
             ColumnContent name, boolean selected, Action onClick, Action onLongClick, float opacity, String title, Action onToggle,
@@ -452,7 +453,7 @@ public final class LayerPanelComposables {
                 LayerRowGesturesKt.rowLongPress(onLongClick)) : row, onClick);
         BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
         name.invoke(new ColorValue(ThemeColors.textColor()),
-                PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10), composer, 0);
+                PaddingModifiers.padding(new WeightModifier(1.0F, true), 12.0F + LayerPanel.NestIndent * layer.getDepth_pVg5ArA(), 0.0F, 8.0F, 0.0F, 10), composer, 0);
         java.util.List<String> labels = new java.util.ArrayList<>();
         if (title != null) {
             labels.add(title);
@@ -465,6 +466,11 @@ public final class LayerPanelComposables {
         }
         for (String label : labels) {
             TextComposables.Text(label, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 0.0F, 10),
+                    ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+        }
+        if (layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
+            TextComposables.Text(expanded ? "Open" : "Closed",
+                    PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, new LayerActionRunnable(viewModel, layer, 20)), 4.0F, 12.0F, 4.0F, 12.0F, 0),
                     ThemeColors.secondaryText(), NodeUpdater.sp(13), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
         }
         if (onToggle != null) {

@@ -5,7 +5,7 @@
  * current one, the row tap (LayerSelectionAction 0), the name content (LayerListContent variant 1: the
  * label or the rename field) and the title, with the visibility switch, whose tap hides or shows the
  * layer (LayerVisibilityAction 1), and the row's long press, which shows or hides the layer's details under it
- * (LayerActionRunnable 21: its blend modes). The row shows the layer's opacity and visibility (its LayerInfo);
+ * (LayerActionRunnable 21: its blend modes). The row shows the layer's opacity, visibility and, for a group, whether it is open (its LayerInfo);
  * the bridge gives a layer no lock, so the row shows it unlocked. What the elevation (0 from the list),
  * the scope and the six row states serve in the row is not shown: not used.
  */
@@ -52,7 +52,7 @@ public final class LayerRowLambda implements kotlin.jvm.functions.Function2 {
     public Object invoke(Object composerArg, Object changed) {
         LayerPanelComposables.LayerRow(this.viewModel, this.layer, (ShapeSpec) this.shape, (ColumnContent) this.name,
                 this.layer.getCurrent(), this.onSelect, new LayerActionRunnable(this.viewModel, this.layer, 21), this.layer.getOpacity(), this.title,
-                () -> new LayerVisibilityAction(this.viewModel, this.layer, 1).invoke(null), this.layer.getVisible(), false, false, (Composer) composerArg, 0);
+                () -> new LayerVisibilityAction(this.viewModel, this.layer, 1).invoke(null), this.layer.getVisible(), false, !this.layer.getCollapsed(), (Composer) composerArg, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
  * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
+ * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
+ * Copy its picture and Flatten it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -374,6 +376,63 @@ public class AreaLayersTest {
         } finally {
             ColorSchemes.lightInterface.setValue(false);
         }
+    }
+
+    @Test
+    public void aGroupsRowStandsOverItsIndentedLayersClosesThemAndItsOptionsCopyAndFlattenIt() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        titleMenu(run, "Select All");
+        titleMenu(run, "Group");
+        io.github.brirovio.procraft.core.LayerInfo group = run.vm.getLayers().get(0);
+        String inside = run.vm.getLayers().get(2).getName();
+        assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, group.getKind());
+        android.graphics.Bitmap shown = run.drawn();
+        assertTrue(textStart(shown, run.bounds(inside)) > textStart(shown, run.bounds(group.getName())));
+        run.tap("Open");
+        run.frames(10);
+        assertNull(run.bounds(inside));
+        run.tap("Closed");
+        run.frames(10);
+        assertNotNull(run.bounds(inside));
+
+        // a first tap makes the group current, a second opens its options
+        run.tap(group.getName());
+        run.frames(5);
+        run.tap(group.getName());
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Ungroup"));
+        AreaRun.click(AreaRun.shownRow("Copy")).action.invoke();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) run.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+        assertEquals((byte) 0x66, run.vm.fallbackThumbnail.getRgba()[(30 * 80 + 40) * 4 + 1]);
+        run.tap(group.getName());
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Flatten")).action.invoke();
+        run.frames(10);
+        assertEquals(1, run.vm.getLayers().size());
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    /** The panel title's menu, and its entry label tapped. */
+    private static void titleMenu(AreaRun run, String label) throws Exception {
+        Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);
+        run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
+        run.frames(10);
+        AreaRun.click(AreaRun.shownRow(label)).action.invoke();
+        run.frames(10);
+    }
+
+    /** The first column in box where the drawn text differs from the fill at its left edge. */
+    private static int textStart(android.graphics.Bitmap shown, Rect2 box) {
+        int fill = shown.getPixel((int) box.left, (int) (box.top + box.bottom) / 2) >> 8 & 0xFF;
+        for (int x = (int) box.left; x < (int) box.right; x++) {
+            for (int y = (int) box.top; y < (int) box.bottom; y++) {
+                if (Math.abs((shown.getPixel(x, y) >> 8 & 0xFF) - fill) > 0x40) {
+                    return x;
+                }
+            }
+        }
+        return -1;
     }
 
     /** A canvas of eleven layers with the Layers panel open. */

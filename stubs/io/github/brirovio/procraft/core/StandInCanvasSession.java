@@ -816,6 +816,15 @@ final class StandInCanvasSession {
 
     ThumbnailImage copyLayerContents(long id) {
         Layer layer = layer(id);
+        if (layer != null && layer.kind == LayerType.GROUP) {
+            // a group's picture: the layers it holds drawn together
+            int at = layers.indexOf(layer);
+            int end = at + 1;
+            while (end < layers.size() && layers.get(end).depth > layer.depth) {
+                end++;
+            }
+            return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at + 1, end), width, height, 0, false), width, height, Math.max(width, height));
+        }
         return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
     }
 
@@ -2035,10 +2044,15 @@ final class StandInCanvasSession {
         return true;
     }
 
+    /** The layers top first, each group's (or frame's) row before the layers it holds, which follow it here. */
     List<LayerInfo> listRenderAt(long timeNs) {
         java.util.List<LayerInfo> shown = new java.util.ArrayList<>();
         for (int i = layers.size() - 1; i >= 0; i--) {
-            shown.add(info(layers.get(i)));
+            int end = i + 1;
+            while (end < layers.size() && layers.get(end).depth > layers.get(i).depth) {
+                end++;
+            }
+            shown.add(shown.size() - (end - i - 1), info(layers.get(i)));
         }
         return shown;
     }
@@ -4082,6 +4096,12 @@ final class StandInCanvasSession {
             return List.of();
         }
         int at = layers.indexOf(layer);
+        if (layer.kind == LayerType.GROUP) {
+            return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+                    new LayerOptionRow(LayerOption.UNGROUP, "Ungroup", true, null),
+                    new LayerOptionRow(LayerOption.FLATTEN, "Flatten", true, null),
+                    new LayerOptionRow(LayerOption.COPY, "Copy", true, null));
+        }
         return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
                 new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
