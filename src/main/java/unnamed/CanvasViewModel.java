@@ -6493,7 +6493,7 @@ public final class CanvasViewModel extends PanelHost {
      * The new-canvas screen's Create (ImportScreenContent's CreateAction, with the spec its fields make): a canvas
      * of the spec's size in pixels (a size typed in mm, cm or in is turned into pixels at the spec's
      * resolution, as the core's per-inch factor gives; landscape puts the longer side across), at
-     * that resolution, its background shown unless the spec's background colour is clear, named and
+     * that resolution, its background shown in the spec's background colour (RGB), named and
      * in the spec's colour profile, its time-lapse given the spec's settings, made as CreateSessionCoroutine
      * makes a preset's (the display's turn told, the brushes built in) and opened as a new artwork.
      * Placeholder: one layer to start.
@@ -6504,8 +6504,7 @@ public final class CanvasViewModel extends PanelHost {
         float height = perInch != null ? spec.height / perInch * spec.resolution : spec.height;
         float across = spec.landscape ? Math.max(width, height) : width;
         float down = spec.landscape ? Math.min(width, height) : height;
-        boolean transparent = (spec.backgroundColor >>> 24) == 0;
-        CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, transparent);
+        CanvasSession session = CanvasSession.Companion.newCustom_nLL2Krc(Math.max(1, Math.round(across)), Math.max(1, Math.round(down)), spec.resolution, 1, false);
         session.madeWithScreenTurned_WZ4Q5Ns(displayRotation(this));
         session.setName(spec.name);
         session.setTimeLapseSettings(new io.github.brirovio.procraft.core.TimeLapseSettings(spec.bounds.channelA, spec.bounds.channelB, spec.bounds.channelC));
@@ -6513,6 +6512,8 @@ public final class CanvasViewModel extends PanelHost {
         loadBrushData(session);
         this.sessionSource = null;
         attachSession(session);
+        this.backgroundShown.setValue(true);
+        setBackgroundColour(0xFF000000 | spec.backgroundColor, true);
     }
 
     /**

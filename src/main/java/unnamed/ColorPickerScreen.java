@@ -316,7 +316,11 @@ public class ColorPickerScreen {
      * when it changes elsewhere.
      */
     public static void drawHeader(CanvasViewModel viewModel, Composer composer, int changed) {
-        int argb = viewModel.getColourInt();
+        drawHeader(viewModel.getColourInt(), viewModel::setColor, composer);
+    }
+
+    /** The header over argb; the colour typed goes to onTyped. */
+    static void drawHeader(int argb, java.util.function.IntConsumer onTyped, Composer composer) {
         Object held = composer.rememberedValue();
         if (!(held instanceof HexEntry)) {
             held = new HexEntry();
@@ -334,7 +338,7 @@ public class ColorPickerScreen {
                 String digits = ((String) typed).startsWith("#") ? ((String) typed).substring(1) : (String) typed;
                 if (digits.matches("[0-9A-Fa-f]{6}")) {
                     entry.shown = 0xFF000000 | Integer.parseInt(digits, 16);
-                    viewModel.setColor(entry.shown);
+                    onTyped.accept(entry.shown);
                 }
                 return Unit.INSTANCE;
             }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 3), false,
@@ -825,7 +829,7 @@ public class ColorPickerScreen {
 
     /**
      * The colour picker in a sheet against side (ComposeLambda2 kind 0: BOTTOM, the height left
-     * between two edges): the view model's colour (drawHeader) over the hue picker, height tall, on model.
+     * between two edges): model's colour (drawHeader) over the hue picker, height tall, on model.
      */
     public static void showColorPicker(CanvasViewModel viewModel, HsvColorModel model, float height, fk1 modifier, PanelSide side,
             Composer composer, int changed, int defaults) {
@@ -833,7 +837,7 @@ public class ColorPickerScreen {
         Modifier taken = PointerInputModifiers.pointerInput(modifier, Unit.INSTANCE,
                 (scope, continuation) -> TapGestures.detectTaps(scope, (Function1) position -> Unit.INSTANCE, continuation));
         column(taken, composer, c -> {
-            drawHeader(viewModel, c, 0);
+            drawHeader(model.getArgb(), model::setArgb, c);
             drawHuePicker(model, false, height, null, c, 0, 0);
         });
     }

@@ -88,7 +88,7 @@ public class NewCanvasScreenTest {
         Rect2 swatch = CompatKt.boundsOf(((LayoutNode) row.children.get(1)).outerCoordinator, true);
         run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
         run.frames(20);
-        String hex = String.format("#%06X", run.vm.getColourInt() & 0xFFFFFF);
+        String hex = "#FFFFFF";
         Rect2 shown = run.bounds(hex);
         assertNotNull(shown);
 
@@ -99,6 +99,32 @@ public class NewCanvasScreenTest {
         run.tap("Background color");
         run.frames(20);
         assertNull(run.bounds(hex));
+    }
+
+    /** A colour picked on the background's picker is its code there, and the background of the canvas created. */
+    @Test
+    public void theBackgroundColourPickedIsTheNewCanvassBackground() throws Exception {
+        AreaRun run = screen();
+        // the screen slides in in real time
+        long settled = System.currentTimeMillis() + 1500;
+        run.waitFor(() -> System.currentTimeMillis() > settled);
+        run.tap("Canvas properties");
+        run.frames(20);
+        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color")
+                .children.get(1)).outerCoordinator, true);
+        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
+        run.frames(20);
+        // on the picker's square, under its code
+        Rect2 code = run.bounds("#FFFFFF");
+        run.stroke(code.right, code.bottom + 100.0f * run.activity.getResources().getDisplayMetrics().density);
+        run.frames(20);
+        int picked = run.drawn().getPixel((int) ((swatch.left + swatch.right) / 2.0f), (int) ((swatch.top + swatch.bottom) / 2.0f));
+        assertTrue(Integer.toHexString(picked), picked != 0xFFFFFFFF);
+        assertNotNull(run.bounds(String.format("#%06X", picked & 0xFFFFFF)));
+        run.tap("Background color");
+        run.tap("Create");
+        run.frames(30);
+        assertEquals(picked, run.pixels(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir())[0]);
     }
 
     /**
