@@ -1,6 +1,6 @@
 /*
  * The selection menu's pieces (not in the first commit; written from its callers): the close
- * icon's tint and a menu button (icon and label; highlighted in the primary colour).
+ * icon's tint and a menu button (its icon over its label, side by side in the menu's row; highlighted in the primary colour).
  */
 package unnamed;
 
@@ -16,8 +16,7 @@ public final class MenuComponents {
 
     public static void menuButton(StyledRect icon, String label, boolean highlighted, Function0 onClick, Composer composer, int changed, int defaults) {
         long tint = highlighted ? Theme.primary() : ColorTokens.tone06;
-        ColorPickerScreen.row(PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick),
-                12.0f, 8.0f, 3), composer, r -> {
+        ColorPickerScreen.column(PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onClick), 12.0f, 8.0f, 0), composer, r -> {
                     IconDrawing.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), tint, r, 0);
                     ColorPickerScreen.label(label, tint, r);
                 });

@@ -1427,7 +1427,7 @@ public final class ToolPanelContent implements Function3 {
     /**
      * Copy and paste menu: a 496 by 106 rounded panel placed by fractions of the parent
      * constraints, with a pill handle, a title, a round close button and a row of six menu
-     * buttons. All actions are ToolbarActionHandler instances with selectors 6 to 12 cached
+     * buttons. All actions are EditorActionRunnable instances with selectors 6 to 12 cached
      * against the editor.
      */
     private final Object renderEditMenu(Object scopeObject, Object composerObject, Object flagsObject) {
@@ -1499,7 +1499,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedClose = composer.changedInstance(editor);
             Object closeClick = composer.rememberedValue();
             if (changedClose || closeClick == ComposerEmpty.EMPTY) {
-                closeClick = new ToolbarActionHandler(6, editor);
+                closeClick = new EditorActionRunnable(6, editor);
                 composer.updateRememberedValue(closeClick);
             }
             // The clickable comes after clip and background, so only the circular 40-unit area
@@ -1546,7 +1546,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedCut = composer.changedInstance(editor);
             Object cutAction = composer.rememberedValue();
             if (changedCut || cutAction == ComposerEmpty.EMPTY) {
-                cutAction = new ToolbarActionHandler(7, editor);
+                cutAction = new EditorActionRunnable(7, editor);
                 composer.updateRememberedValue(cutAction);
             }
             MenuComponents.menuButton(cutIcon, "Cut", false, (Function0) cutAction, composer, 48, 4);
@@ -1554,7 +1554,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedCopy = composer.changedInstance(editor);
             Object copyAction = composer.rememberedValue();
             if (changedCopy || copyAction == ComposerEmpty.EMPTY) {
-                copyAction = new ToolbarActionHandler(8, editor);
+                copyAction = new EditorActionRunnable(8, editor);
                 composer.updateRememberedValue(copyAction);
             }
             MenuComponents.menuButton(copyIcon, "Copy", false, (Function0) copyAction, composer, 48, 4);
@@ -1562,7 +1562,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedCopyAll = composer.changedInstance(editor);
             Object copyAllAction = composer.rememberedValue();
             if (changedCopyAll || copyAllAction == ComposerEmpty.EMPTY) {
-                copyAllAction = new ToolbarActionHandler(9, editor);
+                copyAllAction = new EditorActionRunnable(9, editor);
                 composer.updateRememberedValue(copyAllAction);
             }
             MenuComponents.menuButton(copyAllIcon, "Copy All", false, (Function0) copyAllAction, composer, 48, 4);
@@ -1570,7 +1570,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedDuplicate = composer.changedInstance(editor);
             Object duplicateAction = composer.rememberedValue();
             if (changedDuplicate || duplicateAction == ComposerEmpty.EMPTY) {
-                duplicateAction = new ToolbarActionHandler(10, editor);
+                duplicateAction = new EditorActionRunnable(10, editor);
                 composer.updateRememberedValue(duplicateAction);
             }
             MenuComponents.menuButton(duplicateIcon, "Duplicate", false, (Function0) duplicateAction, composer, 48, 4);
@@ -1578,7 +1578,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedCutPaste = composer.changedInstance(editor);
             Object cutPasteAction = composer.rememberedValue();
             if (changedCutPaste || cutPasteAction == ComposerEmpty.EMPTY) {
-                cutPasteAction = new ToolbarActionHandler(11, editor);
+                cutPasteAction = new EditorActionRunnable(11, editor);
                 composer.updateRememberedValue(cutPasteAction);
             }
             MenuComponents.menuButton(cutPasteIcon, "Cut & Paste", false, (Function0) cutPasteAction, composer, 48, 4);
@@ -1587,7 +1587,7 @@ public final class ToolPanelContent implements Function3 {
             boolean changedPaste = composer.changedInstance(editor);
             Object pasteAction = composer.rememberedValue();
             if (changedPaste || pasteAction == ComposerEmpty.EMPTY) {
-                pasteAction = new ToolbarActionHandler(12, editor);
+                pasteAction = new EditorActionRunnable(12, editor);
                 composer.updateRememberedValue(pasteAction);
             }
             // Paste passes editor.clipboardWatcherOn where the five other buttons pass false.

@@ -219,6 +219,14 @@ public final class vj implements Function2 {
                                     (kotlin.jvm.functions.Function3) (scope, c4, f4) -> new ToolPanelContent(20, viewModel).invoke(scope, c4, 0), inner);
                         }
                         inner.endReplaceableGroup();
+                        // The Copy & Paste menu (ToolPanelContent 21) while cropVisible is on (a Copy paste gesture, the quick menu's action).
+                        boolean copyPaste = viewModel.cropVisible.getValue();
+                        inner.startReplaceableGroup(copyPaste ? -1380233721 : -1380233722);
+                        if (copyPaste) {
+                            BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.TopStart,
+                                    (kotlin.jvm.functions.Function3) (scope, c5, f5) -> new ToolPanelContent(21, viewModel).invoke(scope, c5, 0), inner);
+                        }
+                        inner.endReplaceableGroup();
                         inner.startReplaceableGroup(barsShown ? -1380233761 : -1380233762);
                         if (barsShown) {
                             BarDrawer.TopBar(viewModel, ModifierCompanion.INSTANCE, inner, 0);

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Copy canvas: Ctrl+Shift+C on the canvas puts the whole picture on the system clipboard
- * as a PNG uri of the app's files provider.
+ * as a PNG uri of the app's files provider. The Copy & Paste menu's Cut takes the layer's picture out, and its Paste
+ * puts it back as a new layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,5 +55,24 @@ public class AreaCopyCanvasTest {
         assertEquals(80, png.getWidth());
         assertEquals(60, png.getHeight());
         assertEquals(0xFF336699, png.getPixel(40, 30));
+    }
+
+    @Test
+    public void theCopyAndPasteMenusCutTakesTheLayerOutAndItsPastePutsItBack() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (String button : new String[] {"Cut", "Paste"}) {
+            run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+            run.frames(10);
+            run.tap(QuickActionLabels.labelOf(io.github.brirovio.procraft.core.QuickAction.COPY_PASTE_MENU));
+            run.frames(10);
+            run.tap(button);
+            run.waitFor(() -> clipboard.hasPrimaryClip());
+            assertEquals(button.equals("Cut") ? 0xFFFFFFFF : 0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        }
+        assertEquals(2, run.vm.getLayers().size());
+        assertEquals(null, run.bounds("Copy & Paste"));
     }
 }

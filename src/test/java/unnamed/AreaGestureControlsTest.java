@@ -21,7 +21,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Gesture settings: Actions -> Prefs -> Gesture controls opens the gesture settings page. A purpose's option
  * switch turns that option on for the purpose picked (kept in the settings and the view model's preferences), the
  * delay row keeps the purpose's delay, and Reset all, asked once more, turns the switch off again. A gesture
- * switched on works on the canvas: with Eyedropper on touch and hold, a held finger takes the colour under it.
+ * switched on works on the canvas: with Eyedropper on touch and hold, a held finger takes the colour under it; with Copy
+ * paste on the two-finger tap, that tap opens the Copy & Paste menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -178,5 +179,26 @@ public class AreaGestureControlsTest {
         // the switch follows its label, the off thumb at its start and the track's end bare from 41 to 61
         Rect2 label = run.bounds("Touch and hold");
         assertEquals(0xFF747377, shown.getPixel((int) label.right + 52, (int) (label.top + label.bottom) / 2));
+    }
+
+    /** Copy paste on the two-finger tap: a two-finger tap on the canvas opens the Copy & Paste menu, and its close button closes it. */
+    @Test
+    public void aTwoFingerTapGivenCopyPasteOpensTheMenu() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        switchOn(run, "Copy paste", "Two-finger tap");
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, 400, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, 400, 300);
+        run.frames(10);
+        assertNotNull(run.bounds("Copy & Paste"));
+        run.tap("Close");
+        run.frames(10);
+        assertNull(run.bounds("Copy & Paste"));
     }
 }

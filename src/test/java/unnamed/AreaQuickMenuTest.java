@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Quick menu: the space key opens it at the middle of the canvas view while no cursor shows; on a fresh
- * install (no set kept) it shows the core's first set, whose New layer slot adds a layer.
+ * install (no set kept) it shows the core's first set, whose New layer slot adds a layer. Its Copy & Paste opens that menu.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -184,5 +184,22 @@ public class AreaQuickMenuTest {
         run.tap(QuickActionLabels.labelOf(QuickAction.NEW_LAYER));
         run.frames(10);
         assertEquals(2, run.vm.getLayers().size());
+    }
+
+    /** A kept menu's Copy & Paste opens the Copy & Paste menu, whose Copy All puts the canvas on the system clipboard and closes it. */
+    @Test
+    public void copyAndPasteOpensTheMenuWhoseCopyAllCopiesTheCanvas() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(QuickAction.COPY_PASTE_MENU));
+        run.frames(10);
+        run.tap("Copy All");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) run.activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+        assertTrue(clipboard.hasPrimaryClip());
+        assertNull(run.bounds("Copy & Paste"));
     }
 }
