@@ -413,6 +413,21 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** The bar's Undo takes back the Group alone (the layer added before stays), its Redo groups again. */
+    @Test
+    public void theBarsUndoAndRedoTakeBackAndRedoAGroup() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        titleMenu(run, "Select All");
+        titleMenu(run, "Group");
+        assertEquals(3, run.vm.getLayers().size());
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
+        run.tap("Redo");
+        run.frames(10);
+        assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
+    }
+
     /** The panel title's menu, and its entry label tapped. */
     private static void titleMenu(AreaRun run, String label) throws Exception {
         Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);

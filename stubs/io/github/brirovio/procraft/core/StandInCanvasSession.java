@@ -630,7 +630,7 @@ final class StandInCanvasSession {
         Layer layer = layer(id);
         if (layer != null) {
             layer.name = name;
-            edits++;
+            changed();
         }
     }
 
@@ -2492,7 +2492,7 @@ final class StandInCanvasSession {
         }
         layers.add(at, group);
         picked.clear();
-        edits++;
+        changed();
         return group.id;
     }
 
@@ -4315,7 +4315,7 @@ final class StandInCanvasSession {
             layers.get(i).depth--;
         }
         layers.remove(group);
-        edits++;
+        changed();
     }
 
     void strokePredict(List<PenSample> samples) {
