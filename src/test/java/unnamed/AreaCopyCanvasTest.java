@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -74,5 +75,32 @@ public class AreaCopyCanvasTest {
         }
         assertEquals(2, run.vm.getLayers().size());
         assertEquals(null, run.bounds("Copy & Paste"));
+    }
+
+    /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */
+    @Test
+    public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Close");
+                    run.frames(10);
+                    run.lightInterface();
+                }
+                run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+                run.frames(10);
+                run.tap(QuickActionLabels.labelOf(io.github.brirovio.procraft.core.QuickAction.COPY_PASTE_MENU));
+                run.frames(10);
+                android.graphics.Bitmap shown = run.drawn();
+                for (String label : new String[] {"Cut", "Paste", "Close"}) {
+                    assertTrue(label + " " + light, AreaRun.contrast(shown, run.bounds(label)) > 0x40);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
     }
 }
