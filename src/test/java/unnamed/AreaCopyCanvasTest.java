@@ -60,15 +60,10 @@ public class AreaCopyCanvasTest {
 
     @Test
     public void theCopyAndPasteMenusCutTakesTheLayerOutAndItsPastePutsItBack() throws Exception {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
-                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = copyPasteInTheQuickMenu();
         ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         for (String button : new String[] {"Cut", "Paste"}) {
-            run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
-            run.frames(10);
-            run.tap(QuickActionLabels.labelOf(io.github.brirovio.procraft.core.QuickAction.COPY_PASTE_MENU));
-            run.frames(10);
+            openCopyPasteMenu(run);
             run.tap(button);
             run.waitFor(() -> clipboard.hasPrimaryClip());
             assertEquals(button.equals("Cut") ? 0xFFFFFFFF : 0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
@@ -80,9 +75,7 @@ public class AreaCopyCanvasTest {
     /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */
     @Test
     public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {
-        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
-                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        AreaRun run = copyPasteInTheQuickMenu();
         try {
             for (int light = 0; light < 2; light++) {
                 if (light == 1) {
@@ -90,10 +83,7 @@ public class AreaCopyCanvasTest {
                     run.frames(10);
                     run.lightInterface();
                 }
-                run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
-                run.frames(10);
-                run.tap(QuickActionLabels.labelOf(io.github.brirovio.procraft.core.QuickAction.COPY_PASTE_MENU));
-                run.frames(10);
+                openCopyPasteMenu(run);
                 android.graphics.Bitmap shown = run.drawn();
                 for (String label : new String[] {"Cut", "Paste", "Close"}) {
                     assertTrue(label + " " + light, AreaRun.contrast(shown, run.bounds(label)) > 0x40);
@@ -102,5 +92,20 @@ public class AreaCopyCanvasTest {
         } finally {
             ColorSchemes.lightInterface.setValue(false);
         }
+    }
+
+    /** A canvas whose kept quick menu holds Copy & Paste. */
+    private AreaRun copyPasteInTheQuickMenu() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()
+                .putString("quick_menus", "Edit\tcopy_paste_menu\n").commit();
+        return AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+    }
+
+    /** Space opens the quick menu, whose Copy & Paste opens the Copy & Paste menu. */
+    private static void openCopyPasteMenu(AreaRun run) {
+        run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        run.frames(10);
+        run.tap(QuickActionLabels.labelOf(io.github.brirovio.procraft.core.QuickAction.COPY_PASTE_MENU));
+        run.frames(10);
     }
 }

@@ -550,11 +550,7 @@ final class StandInCanvasSession {
             return;
         }
         int at = layers.indexOf(frame);
-        int end = at + 1;
-        while (end < layers.size() && layers.get(end).depth > frame.depth) {
-            end++;
-        }
-        layers.subList(at, end).clear();
+        layers.subList(at, blockEnd(at)).clear();
         if (current == null || !layers.contains(current)) {
             current = layers.isEmpty() ? null : layers.get(Math.max(0, at - 1));
         }
@@ -819,11 +815,7 @@ final class StandInCanvasSession {
         if (layer != null && layer.kind == LayerType.GROUP) {
             // a group's picture: the layers it holds drawn together
             int at = layers.indexOf(layer);
-            int end = at + 1;
-            while (end < layers.size() && layers.get(end).depth > layer.depth) {
-                end++;
-            }
-            return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at + 1, end), width, height, 0, false), width, height, Math.max(width, height));
+            return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at + 1, blockEnd(at)), width, height, 0, false), width, height, Math.max(width, height));
         }
         return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
     }
@@ -2048,13 +2040,18 @@ final class StandInCanvasSession {
     List<LayerInfo> listRenderAt(long timeNs) {
         java.util.List<LayerInfo> shown = new java.util.ArrayList<>();
         for (int i = layers.size() - 1; i >= 0; i--) {
-            int end = i + 1;
-            while (end < layers.size() && layers.get(end).depth > layers.get(i).depth) {
-                end++;
-            }
-            shown.add(shown.size() - (end - i - 1), info(layers.get(i)));
+            shown.add(shown.size() - (blockEnd(i) - i - 1), info(layers.get(i)));
         }
         return shown;
+    }
+
+    /** Past the layers that follow the one at at and lie deeper (a group's or frame's own). */
+    private int blockEnd(int at) {
+        int end = at + 1;
+        while (end < layers.size() && layers.get(end).depth > layers.get(at).depth) {
+            end++;
+        }
+        return end;
     }
 
     /** A light added to the model (false with no model or four lights already). */
