@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
- * Copy its picture and Flatten it.
+ * Copy its picture and Flatten it. New layer and Duplicate with a grouped layer current put the layer in its group, New layer on the group's row
+ * above the group.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -411,6 +412,31 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(1, run.vm.getLayers().size());
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    /** New layer and Duplicate with a grouped layer current put the layer in its group above it; New layer with the group's row current, above the group. */
+    @Test
+    public void aLayerAddedOrDuplicatedInAGroupJoinsItAndOneAddedOnItsRowGoesAboveIt() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        titleMenu(run, "Select All");
+        titleMenu(run, "Group");
+        run.tap("Layer 1");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        assertEquals(java.util.Arrays.asList("Group 3", "Layer 2", "Layer 4", "Layer 1"), names(run));
+        android.graphics.Bitmap shown = run.drawn();
+        assertTrue(textStart(shown, run.bounds("Layer 4")) > textStart(shown, run.bounds("Group 3")));
+        run.tap("Group 3");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        run.tap("Layer 1");
+        run.frames(5);
+        titleMenu(run, "Duplicate");
+        assertEquals(java.util.Arrays.asList("Layer 5", "Group 3", "Layer 2", "Layer 4", "Layer 1 copy", "Layer 1"), names(run));
+        assertEquals(0, run.vm.getLayers().get(0).getDepth_pVg5ArA());
+        assertEquals(1, run.vm.getLayers().get(4).getDepth_pVg5ArA());
     }
 
     /** The bar's Undo takes back the Group alone (the layer added before stays), its Redo groups again. */

@@ -510,7 +510,8 @@ final class StandInCanvasSession {
         layer.id = nextId++;
         layer.name = "Layer " + layer.id;
         layer.pixels = new int[width * height];
-        int at = current == null ? layers.size() : layers.indexOf(current) + 1;
+        int at = current == null ? layers.size() : blockEnd(layers.indexOf(current));
+        layer.depth = current == null ? 0 : current.depth;
         layers.add(at, layer);
         current = layer;
         changed();
@@ -745,8 +746,9 @@ final class StandInCanvasSession {
             copy.kind = layer.kind;
             copy.opacity = layer.opacity;
             copy.clipped = layer.clipped;
+            copy.depth = layer.depth;
             copy.pixels = layer.pixels == null ? null : layer.pixels.clone();
-            layers.add(layers.indexOf(layer) + 1, copy);
+            layers.add(blockEnd(layers.indexOf(layer)), copy);
             current = copy;
         }
         changed();
