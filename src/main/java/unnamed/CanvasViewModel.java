@@ -3899,6 +3899,7 @@ public final class CanvasViewModel extends PanelHost {
             session.adjustmentApply();
         }
         refreshAdjustmentState();
+        syncFromSession();
     }
 
     /** The adjustment's Reset: the layer goes back to how it was before the adjustment, which stays open. */

@@ -106,6 +106,24 @@ public class AreaAdjustmentsTest {
     }
 
     @Test
+    public void theBarsUndoTakesBackAnAdjustmentKeptByBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
+        Rect2 hue = run.bounds("Hue");
+        run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
+        run.frames(5);
+        run.keys(KeyEvent.KEYCODE_BACK);
+        run.frames(5);
+        assertTrue("the bar's Undo is on", run.vm.canUndo.getValue());
+        run.tap("Undo");
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+    }
+
+    @Test
     public void thePencilsStrokesUndoTogetherWithTheAdjustmentOnceItIsLeft() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
         run.tap("Adjustments");
