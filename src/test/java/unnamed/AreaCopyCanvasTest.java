@@ -72,6 +72,24 @@ public class AreaCopyCanvasTest {
         assertEquals(null, run.bounds("Copy & Paste"));
     }
 
+    /** A Paste is one step: one tap of the bar's Undo takes the pasted layer back whole (the Cut before stays), one Redo brings it back. */
+    @Test
+    public void theBarsUndoTakesBackAPasteWholeAndRedoBringsItBack() throws Exception {
+        AreaRun run = copyPasteInTheQuickMenu();
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (String button : new String[] {"Cut", "Paste"}) {
+            openCopyPasteMenu(run);
+            run.tap(button);
+            run.waitFor(() -> clipboard.hasPrimaryClip());
+        }
+        for (String button : new String[] {"Undo", "Redo"}) {
+            run.tap(button);
+            run.frames(10);
+            assertEquals(button.equals("Undo") ? 1 : 2, run.vm.getLayers().size());
+            assertEquals(button.equals("Undo") ? 0xFFFFFFFF : 0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        }
+    }
+
     /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */
     @Test
     public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {

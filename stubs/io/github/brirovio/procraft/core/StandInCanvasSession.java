@@ -503,6 +503,11 @@ final class StandInCanvasSession {
     }
 
     long addLayer() {
+        return addLayer(true);
+    }
+
+    /** A new layer above the current one, made current; a step of the history unless record is false (the caller records it once filled). */
+    private long addLayer(boolean record) {
         if (layers.size() >= 999) {
             return 0L;
         }
@@ -514,7 +519,9 @@ final class StandInCanvasSession {
         layer.depth = current == null ? 0 : current.depth;
         layers.add(at, layer);
         current = layer;
-        changed();
+        if (record) {
+            changed();
+        }
         return layer.id;
     }
 
@@ -2063,7 +2070,7 @@ final class StandInCanvasSession {
 
     /** A plugin's layer (its layer kind's key, or its filter's id) above the current one, named by the key; its id, 0 past the layer limit. */
     long addPluginLayer(String key) {
-        long id = addLayer();
+        long id = addLayer(false);
         if (id != 0L) {
             layer(id).name = key;
             changed();
@@ -2187,7 +2194,7 @@ final class StandInCanvasSession {
             return null;
         }
         int[] source = current.pixels;
-        long id = addLayer();
+        long id = addLayer(false);
         if (id == 0L) {
             return null;
         }
@@ -2670,7 +2677,7 @@ final class StandInCanvasSession {
         if (image.getWidth_pVg5ArA() <= 0 || image.getHeight_pVg5ArA() <= 0) {
             return null;
         }
-        long id = addLayer();
+        long id = addLayer(false);
         if (id == 0L) {
             return null;
         }
