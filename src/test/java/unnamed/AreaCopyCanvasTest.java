@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipData;
@@ -88,6 +89,19 @@ public class AreaCopyCanvasTest {
             assertEquals(button.equals("Undo") ? 1 : 2, run.vm.getLayers().size());
             assertEquals(button.equals("Undo") ? 0xFFFFFFFF : 0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
         }
+    }
+
+    /** With nothing selected, the Copy & Paste menu's Duplicate puts a copy of the current layer on a new layer, and no layer-limit notice is said. */
+    @Test
+    public void theCopyAndPasteMenusDuplicateWithNothingSelectedCopiesTheLayer() throws Exception {
+        AreaRun run = copyPasteInTheQuickMenu();
+        openCopyPasteMenu(run);
+        run.tap("Duplicate");
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
+        assertNull(run.vm.error);
+        byte[] rgba = run.vm.canvasSession.copyLayerContents_VKZWuLQ(run.vm.getCurrentLayer().getId_s_VKNKU()).getRgba();
+        assertEquals(0x99, rgba[(30 * 80 + 40) * 4 + 2] & 0xff);
     }
 
     /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */

@@ -2188,18 +2188,19 @@ final class StandInCanvasSession {
         StandInBrushes.save();
     }
 
-    /** A new layer holding the current layer's selected pixels; null with nothing selected. */
+    /** A new layer holding the current layer's selected pixels, all of them with nothing selected; null past the layer limit. */
     Long copySelectionToLayer() {
-        if (selection == null || current == null || current.pixels == null || selectedCount() == 0) {
+        if (current == null || current.pixels == null) {
             return null;
         }
+        boolean all = selectedCount() == 0;
         int[] source = current.pixels;
         long id = addLayer(false);
         if (id == 0L) {
             return null;
         }
         for (int i = 0; i < source.length; i++) {
-            current.pixels[i] = selection[i] ? source[i] : 0;
+            current.pixels[i] = all || selection[i] ? source[i] : 0;
         }
         changed();
         return id;
