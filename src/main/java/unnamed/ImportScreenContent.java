@@ -780,16 +780,16 @@ public final class ImportScreenContent implements TriFunction {
                 }
 
                 // The picker is offset by maxWidth - 260 and 168, e.g. 740 for a max width of
-                // 1000, with 200 as its size argument.
+                // 1000, 260 wide (the room the offset leaves), with 200 as its size argument.
                 ColorPicker.showColorPicker(
                         viewModel,
                         (HsvColorModel) sliderConfigRaw,
                         200.0F,
-                        AutofillUtils.offset(
+                        SizeModifiers.width(AutofillUtils.offset(
                                 modifierCompanion,
                                 scopeLayout.maxWidth() - 260.0F,
                                 168.0F
-                        ),
+                        ), 260.0F),
                         null,
                         composer2,
                         384,

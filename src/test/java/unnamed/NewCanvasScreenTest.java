@@ -127,6 +127,26 @@ public class NewCanvasScreenTest {
         assertEquals(picked, run.pixels(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir())[0]);
     }
 
+    /** The background picker fits between its place and the screen's right edge: a tap at the edge picks a full colour. */
+    @Test
+    public void theBackgroundPickersSquareReachesFullSaturationOnScreen() throws Exception {
+        AreaRun run = screen();
+        long settled = System.currentTimeMillis() + 1500;
+        run.waitFor(() -> System.currentTimeMillis() > settled);
+        run.tap("Canvas properties");
+        run.frames(20);
+        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color")
+                .children.get(1)).outerCoordinator, true);
+        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
+        run.frames(20);
+        Rect2 code = run.bounds("#FFFFFF");
+        run.stroke(run.view(ComposeHostView.class).getWidth() - 2.0f, code.bottom + 100.0f * run.activity.getResources().getDisplayMetrics().density);
+        run.frames(20);
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV(run.drawn().getPixel((int) ((swatch.left + swatch.right) / 2.0f), (int) ((swatch.top + swatch.bottom) / 2.0f)), hsv);
+        assertTrue(java.util.Arrays.toString(hsv), hsv[1] > 0.95f);
+    }
+
     /**
      * The unselected tabs' labels read on their pills at the start and in the light interface (Prefs is on the canvas,
      * which the panel's Screen Size row makes). The panel under the screen fades in in real time.
