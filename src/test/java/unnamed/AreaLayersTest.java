@@ -24,8 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
- * Copy its picture and Flatten it. New layer and Duplicate with a grouped layer current put the layer in its group, New layer on the group's row
- * above the group.
+ * Copy its picture and Flatten it; the row's switch hides the layers it holds. New layer and Duplicate with a grouped layer current put the layer
+ * in its group, New layer on the group's row above the group.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -437,6 +437,19 @@ public class AreaLayersTest {
         assertEquals(java.util.Arrays.asList("Layer 5", "Group 3", "Layer 2", "Layer 4", "Layer 1 copy", "Layer 1"), names(run));
         assertEquals(0, run.vm.getLayers().get(0).getDepth_pVg5ArA());
         assertEquals(1, run.vm.getLayers().get(4).getDepth_pVg5ArA());
+    }
+
+    /** The switch on a group's row hides the layers it holds on the canvas. */
+    @Test
+    public void aGroupsRowSwitchHidesItsLayers() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        titleMenu(run, "Select All");
+        titleMenu(run, "Group");
+        // the switch beside the group's Open label
+        Rect2 open = run.bounds("Open");
+        run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
+        run.frames(10);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     /** The bar's Undo takes back the Group alone (the layer added before stays), its Redo groups again. */

@@ -85,8 +85,13 @@ final class StandInRenderer {
             java.util.Arrays.fill(out, background | 0xff000000);
         }
         int[] base = null;
+        // a hidden group's (or frame's) depth while the layers it holds are skipped
+        int hidden = Integer.MAX_VALUE;
         for (StandInCanvasSession.Layer layer : layers) {
-            if (!layer.visible || layer.pixels == null) {
+            if (layer.depth <= hidden) {
+                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
+            }
+            if (layer.depth > hidden || !layer.visible || layer.pixels == null) {
                 continue;
             }
             for (int i = 0; i < out.length; i++) {
