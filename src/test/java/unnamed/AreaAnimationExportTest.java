@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation export: with three frames, Share -> Animated MP4 shows the export's options;
  * with Web Ready picked, Export writes the three frames as a video at most 480 px on its long side
- * and offers it to share; an animated GIF and an animated PNG hold the frames as they play. The
+ * and offers it to share; an animated GIF and an animated PNG hold the frames as they play, a frame
+ * that is a group as its layers drawn together. The
  * device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.
  */
@@ -111,5 +112,27 @@ public class AreaAnimationExportTest {
         assertEquals(0xFF336699, first.getPixel(40, 30));
         // the second frame's rows: each a filter byte and 80 clear RGBA pixels
         assertArrayEquals(new byte[60 * (1 + 80 * 4)], new java.util.zip.InflaterInputStream(new java.io.ByteArrayInputStream(second)).readAllBytes());
+    }
+
+    /** A frame that is a group (the picture's layer grouped in the Layers panel) is exported as the layers it holds. */
+    @Test
+    public void anAnimatedGifDrawsAGroupedFramesLayers() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
+        run.tap("Layers");
+        run.frames(5);
+        AreaLayersTest.titleMenu(run, "Select All");
+        AreaLayersTest.titleMenu(run, "Group");
+        assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("Animated GIF");
+        run.frames(10);
+        run.tap("Export");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
+        gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
+        assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
     }
 }

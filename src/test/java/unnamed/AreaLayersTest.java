@@ -468,7 +468,7 @@ public class AreaLayersTest {
     }
 
     /** The panel title's menu, and its entry label tapped. */
-    private static void titleMenu(AreaRun run, String label) throws Exception {
+    static void titleMenu(AreaRun run, String label) throws Exception {
         Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);
         run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
         run.frames(10);

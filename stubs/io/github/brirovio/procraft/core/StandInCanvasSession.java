@@ -2355,7 +2355,8 @@ final class StandInCanvasSession {
      */
     private ThumbnailImage exportedFrame(List<Long> order, int place, int maxDimension, boolean transparent) {
         exportProgress = (float) place / order.size();
-        return StandInRenderer.thumbnail(StandInRenderer.composite(List.of(frames().get(order.get(place).intValue())), width, height, background,
+        int at = layers.indexOf(frames().get(order.get(place).intValue()));
+        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, blockEnd(at)), width, height, background,
                 backgroundShown && !transparent), width, height, maxDimension > 0 ? maxDimension : Math.max(width, height));
     }
 
@@ -3834,9 +3835,7 @@ final class StandInCanvasSession {
         if (frame < 0 || frame >= frames.size()) {
             return null;
         }
-        Layer layer = frames.get(frame);
-        return layer.pixels == null ? null : StandInRenderer.thumbnail(
-                StandInRenderer.composite(List.of(layer), width, height, background, backgroundShown), width, height, side);
+        return frameThumbnail(frames.get(frame).id, side);
     }
 
     /** The frame index at each played place: frame i, as many times as it holds. */
