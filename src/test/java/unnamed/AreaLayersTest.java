@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds. New layer and Duplicate with a grouped layer current put the layer
- * in its group, New layer on the group's row above the group.
+ * in its group, New layer on the group's row above the group. A row dropped above a group's row lies above all the group holds, and a group's row
+ * dragged takes its layers along.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -465,6 +466,37 @@ public class AreaLayersTest {
         run.tap("Redo");
         run.frames(10);
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
+    }
+
+    /** A layer held and dropped above a group's row lies above the group and its layers; the group's row dragged back on top takes its layer along. */
+    @Test
+    public void aRowDroppedAboveAGroupLiesOverItAndADraggedGroupTakesItsLayers() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        swipeOpen(run, run.vm.getLayers().get(0).getName());
+        run.tap("Pick");
+        run.frames(5);
+        titleMenu(run, "Group");
+        java.util.List<String> grouped = names(run);
+        heldDrag(run, grouped.get(2), run.bounds(grouped.get(0)).top - run.bounds(grouped.get(2)).bottom);
+        assertEquals(java.util.Arrays.asList(grouped.get(2), grouped.get(0), grouped.get(1)), names(run));
+        assertEquals(0, run.vm.getLayers().get(0).getDepth_pVg5ArA());
+        assertEquals(1, run.vm.getLayers().get(2).getDepth_pVg5ArA());
+        heldDrag(run, grouped.get(0), run.bounds(grouped.get(2)).top - run.bounds(grouped.get(0)).bottom);
+        assertEquals(grouped, names(run));
+    }
+
+    /** The row named name held, dragged dy and let go. */
+    private static void heldDrag(AreaRun run, String name, float dy) {
+        Rect2 row = run.bounds(name);
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        run.frames(45);
+        run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x, y + dy);
+        run.frames(1);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y + dy);
+        run.frames(10);
     }
 
     /** The panel title's menu, and its entry label tapped. */

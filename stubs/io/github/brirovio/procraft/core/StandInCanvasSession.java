@@ -4082,17 +4082,20 @@ final class StandInCanvasSession {
         return group.id;
     }
 
-    /** Moves the layer's row above, below or into the row dropped on. */
+    /** Moves the layer's row (a group's with its layers) above, below or into the row dropped on; above a group is above all it holds. */
     void dropRow(long id, RowDrop drop) {
         Layer layer = layer(id);
         Layer onto = layer(drop.getOnto_s_VKNKU());
-        if (layer == null || onto == null || layer == onto) {
+        int from = layers.indexOf(layer);
+        if (layer == null || onto == null || layers.subList(from, blockEnd(from)).contains(onto)) {
             return;
         }
-        layers.remove(layer);
+        java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(from, blockEnd(from)));
+        layers.removeAll(block);
         int at = layers.indexOf(onto);
-        layer.depth = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0);
-        layers.add(drop.getAbove() || drop.getInto() ? at + 1 : at, layer);
+        int shift = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0) - layer.depth;
+        block.forEach(moved -> moved.depth += shift);
+        layers.addAll(drop.getInto() ? at + 1 : drop.getAbove() ? blockEnd(at) : at, block);
         changed();
     }
 
