@@ -219,6 +219,7 @@ public class AreaLayersTest {
         assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** The row's Mask adds a mask layer; the bar's Undo takes it back whole and Redo brings the mask back. */
     @Test
     public void theOptionsPopupsMaskRowAddsAMask() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
@@ -231,6 +232,11 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
         run.frames(10);
         assertEquals(3, run.vm.getLayers().size());
+        run.tap("Undo");
+        run.frames(10);
+        run.tap("Redo");
+        run.frames(10);
+        assertTrue(run.vm.getLayers().stream().anyMatch(layer -> layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK));
     }
 
     @Test

@@ -2294,10 +2294,11 @@ final class StandInCanvasSession {
 
     /** A new text layer (empty text, sans, a tenth of the canvas height, the current colour) above the current one; its id, 0 past the layer limit. */
     long addText() {
-        long id = addLayer();
+        long id = addLayer(false);
         if (id != 0L) {
             current.text = new TextInfo("", "Sans", "Regular", Math.max(8f, height / 10f), 0f, 0f, 0f, 0f, 1f, false, false, false,
                     ((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0f, 0f, 0f);
+            changed();
         }
         return id;
     }
@@ -4042,12 +4043,13 @@ final class StandInCanvasSession {
             return null;
         }
         current = layer;
-        long mask = addLayer();
+        long mask = addLayer(false);
         Layer m = layer(mask);
         m.kind = LayerType.MASK;
         m.name = "Mask";
         m.clipped = true;
         java.util.Arrays.fill(m.pixels, 0xffffffff);
+        changed();
         return mask;
     }
 
