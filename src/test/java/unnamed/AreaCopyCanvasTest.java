@@ -71,18 +71,7 @@ public class AreaCopyCanvasTest {
         }
         assertEquals(2, run.vm.getLayers().size());
         assertEquals(null, run.bounds("Copy & Paste"));
-    }
-
-    /** A Paste is one step: one tap of the bar's Undo takes the pasted layer back whole (the Cut before stays), one Redo brings it back. */
-    @Test
-    public void theBarsUndoTakesBackAPasteWholeAndRedoBringsItBack() throws Exception {
-        AreaRun run = copyPasteInTheQuickMenu();
-        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        for (String button : new String[] {"Cut", "Paste"}) {
-            openCopyPasteMenu(run);
-            run.tap(button);
-            run.waitFor(() -> clipboard.hasPrimaryClip());
-        }
+        // the Paste is one step: one tap of the bar's Undo takes the pasted layer back whole (the Cut before stays), one Redo brings it back
         for (String button : new String[] {"Undo", "Redo"}) {
             run.tap(button);
             run.frames(10);

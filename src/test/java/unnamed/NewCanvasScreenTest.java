@@ -105,15 +105,7 @@ public class NewCanvasScreenTest {
     @Test
     public void theBackgroundColourPickedIsTheNewCanvassBackground() throws Exception {
         AreaRun run = screen();
-        // the screen slides in in real time
-        long settled = System.currentTimeMillis() + 1500;
-        run.waitFor(() -> System.currentTimeMillis() > settled);
-        run.tap("Canvas properties");
-        run.frames(20);
-        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color")
-                .children.get(1)).outerCoordinator, true);
-        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
-        run.frames(20);
+        Rect2 swatch = openBackgroundPicker(run);
         // on the picker's square, under its code
         Rect2 code = run.bounds("#FFFFFF");
         run.stroke(code.right, code.bottom + 100.0f * run.activity.getResources().getDisplayMetrics().density);
@@ -131,14 +123,7 @@ public class NewCanvasScreenTest {
     @Test
     public void theBackgroundPickersSquareReachesFullSaturationOnScreen() throws Exception {
         AreaRun run = screen();
-        long settled = System.currentTimeMillis() + 1500;
-        run.waitFor(() -> System.currentTimeMillis() > settled);
-        run.tap("Canvas properties");
-        run.frames(20);
-        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color")
-                .children.get(1)).outerCoordinator, true);
-        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
-        run.frames(20);
+        Rect2 swatch = openBackgroundPicker(run);
         Rect2 code = run.bounds("#FFFFFF");
         run.stroke(run.view(ComposeHostView.class).getWidth() - 2.0f, code.bottom + 100.0f * run.activity.getResources().getDisplayMetrics().density);
         run.frames(20);
@@ -178,5 +163,18 @@ public class NewCanvasScreenTest {
         } finally {
             ColorSchemes.lightInterface.setValue(false);
         }
+    }
+
+    /** Opens the Canvas properties' background picker (the screen slides in in real time); the background swatch's bounds. */
+    private static Rect2 openBackgroundPicker(AreaRun run) throws Exception {
+        long settled = System.currentTimeMillis() + 1500;
+        run.waitFor(() -> System.currentTimeMillis() > settled);
+        run.tap("Canvas properties");
+        run.frames(20);
+        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color")
+                .children.get(1)).outerCoordinator, true);
+        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
+        run.frames(20);
+        return swatch;
     }
 }
