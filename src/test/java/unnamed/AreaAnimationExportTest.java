@@ -120,8 +120,7 @@ public class AreaAnimationExportTest {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
         run.tap("Layers");
         run.frames(5);
-        AreaLayersTest.titleMenu(run, "Select All");
-        AreaLayersTest.titleMenu(run, "Group");
+        AreaLayersTest.grouped(run);
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
         run.tap("Actions");
         run.frames(5);

@@ -388,9 +388,7 @@ public class AreaLayersTest {
 
     @Test
     public void aGroupsRowStandsOverItsIndentedLayersClosesThemAndItsOptionsCopyAndFlattenIt() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        titleMenu(run, "Select All");
-        titleMenu(run, "Group");
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
         io.github.brirovio.procraft.core.LayerInfo group = run.vm.getLayers().get(0);
         String inside = run.vm.getLayers().get(2).getName();
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, group.getKind());
@@ -424,9 +422,7 @@ public class AreaLayersTest {
     /** New layer and Duplicate with a grouped layer current put the layer in its group above it; New layer with the group's row current, above the group. */
     @Test
     public void aLayerAddedOrDuplicatedInAGroupJoinsItAndOneAddedOnItsRowGoesAboveIt() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        titleMenu(run, "Select All");
-        titleMenu(run, "Group");
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
         run.tap("Layer 1");
         run.frames(5);
         run.tap("New layer");
@@ -449,9 +445,7 @@ public class AreaLayersTest {
     /** The switch on a group's row hides the layers it holds on the canvas. */
     @Test
     public void aGroupsRowSwitchHidesItsLayers() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        titleMenu(run, "Select All");
-        titleMenu(run, "Group");
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
         // the switch beside the group's Open label
         Rect2 open = run.bounds("Open");
         run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
@@ -462,9 +456,7 @@ public class AreaLayersTest {
     /** The bar's Undo takes back the Group alone (the layer added before stays), its Redo groups again. */
     @Test
     public void theBarsUndoAndRedoTakeBackAndRedoAGroup() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        titleMenu(run, "Select All");
-        titleMenu(run, "Group");
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
         assertEquals(3, run.vm.getLayers().size());
         run.tap("Undo");
         run.frames(10);
@@ -506,12 +498,19 @@ public class AreaLayersTest {
     }
 
     /** The panel title's menu, and its entry label tapped. */
-    static void titleMenu(AreaRun run, String label) throws Exception {
+    private static void titleMenu(AreaRun run, String label) throws Exception {
         Rect2 title = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Layers").outerCoordinator, true);
         run.stroke((title.left + title.right) / 2.0f, (title.top + title.bottom) / 2.0f);
         run.frames(10);
         AreaRun.click(AreaRun.shownRow(label)).action.invoke();
         run.frames(10);
+    }
+
+    /** The title menu's Select All, then Group: all the layers in one group; the run. */
+    static AreaRun grouped(AreaRun run) throws Exception {
+        titleMenu(run, "Select All");
+        titleMenu(run, "Group");
+        return run;
     }
 
     /** The first column in box where the drawn text differs from the fill at its left edge. */
