@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -151,14 +151,7 @@ public class AreaShareTest {
         Rect2 row = run.bounds(added);
         run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
         run.frames(10);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("PSD");
-        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
-        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".psd"));
-        java.nio.ByteBuffer psd = java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(written[0].toPath()));
+        java.nio.ByteBuffer psd = sharedPsd(run);
         assertEquals(0x38425053, psd.getInt(0));
         assertEquals(60, psd.getInt(14));
         assertEquals(80, psd.getInt(18));
@@ -167,7 +160,41 @@ public class AreaShareTest {
         psd.position(psd.getInt() + psd.position());
         int merged = psd.getInt() + psd.position();
         psd.getInt();
-        // the layers, bottom first: their records (bounds, 4 channels, blend, opacity, flags, name), then their channels
+        assertArrayEquals(new String[] {"mul  0 0 " + picture.getName(), "norm 255 2 " + added}, layers(psd));
+        int[] bottom = planes(psd, 80 * 60, true, 24, 16, 8, 0);
+        int[] top = planes(psd, 80 * 60, true, 24, 16, 8, 0);
+        assertEquals(0xFF336699, bottom[30 * 80 + 40]);
+        assertEquals(0, top[30 * 80 + 40]);
+        psd.position(merged);
+        assertArrayEquals(run.pixels(folder.getRoot()), planes(psd, 80 * 60, false, 16, 8, 0, 24));
+    }
+
+    /** A group hidden by its row's switch: the PSD writes the layers it holds hidden. */
+    @Test
+    public void aPsdWritesTheLayersOfAHiddenGroupHidden() throws Exception {
+        AreaRun run = AreaLayersTest.grouped(AreaRun.layersPanel(folder.getRoot()));
+        Rect2 open = run.bounds("Open");
+        run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
+        run.frames(10);
+        java.nio.ByteBuffer psd = sharedPsd(run);
+        psd.position(42);
+        assertArrayEquals(new String[] {"norm 255 2 Layer 1", "norm 255 2 Layer 2"}, layers(psd));
+    }
+
+    /** The Actions menu's Share tab's PSD, as written. */
+    private static java.nio.ByteBuffer sharedPsd(AreaRun run) throws Exception {
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap("PSD");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".psd"));
+        return java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(written[0].toPath()));
+    }
+
+    /** The PSD's layers, bottom first, from their count on: each record's blend, opacity, clipping and flags, and name. */
+    private static String[] layers(java.nio.ByteBuffer psd) throws Exception {
         String[] layers = new String[-psd.getShort()];
         for (int i = 0; i < layers.length; i++) {
             psd.position(psd.position() + 16 + 2 + 4 * 6 + 4);
@@ -182,13 +209,7 @@ public class AreaShareTest {
             layers[i] += new String(name, "US-ASCII");
             psd.position(end);
         }
-        assertArrayEquals(new String[] {"mul  0 0 " + picture.getName(), "norm 255 2 " + added}, layers);
-        int[] bottom = planes(psd, 80 * 60, true, 24, 16, 8, 0);
-        int[] top = planes(psd, 80 * 60, true, 24, 16, 8, 0);
-        assertEquals(0xFF336699, bottom[30 * 80 + 40]);
-        assertEquals(0, top[30 * 80 + 40]);
-        psd.position(merged);
-        assertArrayEquals(run.pixels(folder.getRoot()), planes(psd, 80 * 60, false, 16, 8, 0, 24));
+        return layers;
     }
 
     /** A picture's channels as a PSD keeps them (each after a compression mark when marked), channel by channel, into ARGB pixels at the shifts given. */

@@ -25,7 +25,12 @@ final class StandInLayeredFiles {
             DataOutputStream record = new DataOutputStream(records);
             DataOutputStream channel = new DataOutputStream(channels);
             int count = 0;
+            // a hidden group's (or frame's) depth while the layers it holds are written hidden
+            int hidden = Integer.MAX_VALUE;
             for (StandInCanvasSession.Layer layer : layers) {
+                if (layer.depth <= hidden) {
+                    hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
+                }
                 if (layer.pixels == null) {
                     continue;
                 }
@@ -44,7 +49,7 @@ final class StandInLayeredFiles {
                 record.writeByte(Math.round(layer.opacity * 255f));
                 record.writeByte(layer.clipped ? 1 : 0);
                 // flag 2: hidden
-                record.writeByte(layer.visible ? 0 : 2);
+                record.writeByte(layer.visible && layer.depth <= hidden ? 0 : 2);
                 record.writeByte(0);
                 // the name as a Pascal string padded to four bytes, and in full as UTF-16 (luni)
                 byte[] name = layer.name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
