@@ -54,7 +54,7 @@ public class AreaBrushImportTest {
         run.tap("Paint");
         run.frames(5);
         importFromFiles(run, Uri.fromFile(zip));
-        run.waitFor(() -> setNames(run).contains("Markers"));
+        run.waitFor(() -> setNames(run).contains("Markers") && run.vm.error != null);
         assertTrue(setNames(run).toString(), setNames(run).containsAll(Arrays.asList("Wet inks", "Dry chalks", "Markers")));
         assertEquals("Brushes added to the library.", run.vm.error);
     }
