@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds. New layer and Duplicate with a grouped layer current put the layer
- * in its group, New layer on the group's row above the group. A row dropped above a group's row lies above all the group holds, and a group's row
+ * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -440,6 +440,17 @@ public class AreaLayersTest {
         assertEquals(java.util.Arrays.asList("Layer 5", "Group 3", "Layer 2", "Layer 4", "Layer 1 copy", "Layer 1"), names(run));
         assertEquals(0, run.vm.getLayers().get(0).getDepth_pVg5ArA());
         assertEquals(1, run.vm.getLayers().get(4).getDepth_pVg5ArA());
+    }
+
+    /** Duplicate with a group's row current puts above the group a copy holding copies of its layers. */
+    @Test
+    public void aGroupsDuplicateHoldsItsLayers() throws Exception {
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
+        run.tap("Group 3");
+        run.frames(5);
+        titleMenu(run, "Duplicate");
+        assertEquals(java.util.Arrays.asList("Group 3 copy", "Layer 2", "Layer 1", "Group 3", "Layer 2", "Layer 1"), names(run));
+        assertEquals(1, run.vm.getLayers().get(2).getDepth_pVg5ArA());
     }
 
     /** The switch on a group's row hides the layers it holds on the canvas. */

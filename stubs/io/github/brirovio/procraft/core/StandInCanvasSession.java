@@ -738,25 +738,28 @@ final class StandInCanvasSession {
 
     boolean duplicatePicked() {
         java.util.List<Layer> copies = new java.util.ArrayList<>();
-        for (Layer layer : layers) {
+        int count = 0;
+        for (int i = 0; i < layers.size(); i++) {
+            Layer layer = layers.get(i);
             if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
                 copies.add(layer);
+                count += blockEnd(i) - i;
+                i = blockEnd(i) - 1;
             }
         }
-        if (layers.size() + copies.size() > 999) {
+        if (layers.size() + count > 999) {
             return false;
         }
         for (Layer layer : copies) {
-            Layer copy = new Layer();
-            copy.id = nextId++;
-            copy.name = layer.name + " copy";
-            copy.kind = layer.kind;
-            copy.opacity = layer.opacity;
-            copy.clipped = layer.clipped;
-            copy.depth = layer.depth;
-            copy.pixels = layer.pixels == null ? null : layer.pixels.clone();
-            layers.add(blockEnd(layers.indexOf(layer)), copy);
-            current = copy;
+            int at = layers.indexOf(layer);
+            int end = blockEnd(at);
+            for (int i = at; i < end; i++) {
+                Layer copy = copyOf(layers.get(i));
+                copy.id = nextId++;
+                layers.add(end + i - at, copy);
+            }
+            current = layers.get(end);
+            current.name = layer.name + " copy";
         }
         changed();
         return true;
