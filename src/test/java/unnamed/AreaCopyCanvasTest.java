@@ -93,6 +93,24 @@ public class AreaCopyCanvasTest {
         assertEquals(0x99, rgba[(30 * 80 + 40) * 4 + 2] & 0xff);
     }
 
+    /** With a group's row current, the Copy & Paste menu's Duplicate puts the group's picture on a new layer above the group, and no layer-limit notice is said. */
+    @Test
+    public void theCopyAndPasteMenusDuplicateWithAGroupCurrentCopiesItsPicture() throws Exception {
+        AreaRun run = copyPasteInTheQuickMenu();
+        run.tap("Layers");
+        run.frames(5);
+        String group = AreaLayersTest.grouped(run).vm.getLayers().get(0).getName();
+        run.tap(group);
+        run.frames(5);
+        openCopyPasteMenu(run);
+        run.tap("Duplicate");
+        run.frames(10);
+        assertNull(run.vm.error);
+        assertEquals(group, run.vm.getLayers().get(1).getName());
+        byte[] rgba = run.vm.canvasSession.copyLayerContents_VKZWuLQ(run.vm.getLayers().get(0).getId_s_VKNKU()).getRgba();
+        assertEquals(0x99, rgba[(30 * 80 + 40) * 4 + 2] & 0xff);
+    }
+
     /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */
     @Test
     public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {

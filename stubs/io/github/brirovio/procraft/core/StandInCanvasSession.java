@@ -2191,13 +2191,14 @@ final class StandInCanvasSession {
         StandInBrushes.save();
     }
 
-    /** A new layer holding the current layer's selected pixels, all of them with nothing selected; null past the layer limit. */
+    /** A new layer holding the current layer's (a group's: its picture's) selected pixels, all of them with nothing selected; null past the layer limit. */
     Long copySelectionToLayer() {
-        if (current == null || current.pixels == null) {
+        if (current == null || current.pixels == null && current.kind != LayerType.GROUP) {
             return null;
         }
         boolean all = selectedCount() == 0;
-        int[] source = current.pixels;
+        int at = layers.indexOf(current);
+        int[] source = current.kind == LayerType.GROUP ? StandInRenderer.composite(layers.subList(at + 1, blockEnd(at)), width, height, 0, false) : current.pixels;
         long id = addLayer(false);
         if (id == 0L) {
             return null;
