@@ -494,6 +494,26 @@ public class AreaLayersTest {
         assertEquals(grouped, names(run));
     }
 
+    /** Two layers of a group picked apart (another between them) and grouped: a group in that group, holding both. */
+    @Test
+    public void scatteredLayersOfAGroupGroupedStandInANewGroupInside() throws Exception {
+        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
+        run.tap("Layer 1");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        for (String name : java.util.Arrays.asList("Layer 2", "Layer 1")) {
+            swipeOpen(run, name);
+            run.tap("Pick");
+            run.frames(5);
+        }
+        titleMenu(run, "Group");
+        assertEquals(java.util.Arrays.asList("Group 3", "Layer 4", "Group 5", "Layer 2", "Layer 1"), names(run));
+        java.util.List<Integer> depths = new java.util.ArrayList<>();
+        run.vm.getLayers().forEach(l -> depths.add(l.getDepth_pVg5ArA()));
+        assertEquals(java.util.Arrays.asList(0, 1, 1, 2, 2), depths);
+    }
+
     /** The row named name held, dragged dy and let go. */
     private static void heldDrag(AreaRun run, String name, float dy) {
         Rect2 row = run.bounds(name);

@@ -2497,13 +2497,23 @@ final class StandInCanvasSession {
         group.name = "Group " + group.id;
         group.kind = LayerType.GROUP;
         int at = layers.size();
-        for (Layer layer : layers) {
+        java.util.List<Layer> held = new java.util.ArrayList<>(List.of(group));
+        for (int i = 0; i < layers.size(); i++) {
+            Layer layer = layers.get(i);
             if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
-                layer.depth++;
-                at = Math.min(at, layers.indexOf(layer));
+                if (held.size() == 1) {
+                    at = i;
+                    group.depth = layer.depth;
+                }
+                int shift = group.depth + 1 - layer.depth;
+                java.util.List<Layer> block = layers.subList(i, blockEnd(i));
+                block.forEach(moved -> moved.depth += shift);
+                held.addAll(block);
+                i += block.size() - 1;
             }
         }
-        layers.add(at, group);
+        layers.removeAll(held);
+        layers.addAll(at, held);
         picked.clear();
         changed();
         return group.id;
