@@ -184,8 +184,8 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The session goes on the canvas with the settings, and the Layers panel's list follows it (syncLayerPanel: its
-     * layers and the current layer's text), as after an edit to its layers.
+     * The session goes on the canvas with the settings, and the Layers panel's list and the animation settings follow it
+     * (startLayerSync: its layers, the current layer's text and its own Animation Assist), as after an edit to its layers.
      */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
@@ -195,7 +195,7 @@ public final class CanvasViewModel extends PanelHost {
         // the settings reach it as they reach an open canvas (MainActivity.onStart)
         applySettings(session);
         this.pluginMode.setValue(session.hasSelection());
-        syncLayerPanel();
+        startLayerSync();
         syncPadColour();
         refreshSubmeshes();
         takeBrushSliders();

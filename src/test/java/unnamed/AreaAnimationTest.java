@@ -44,6 +44,23 @@ public class AreaAnimationTest {
         assertEquals(2, run.vm.canvasSession.animationPlayOrder().size());
     }
 
+    /** Each artwork opens with its own Animation Assist: a picture sent after an animation shows no timeline, the animation's card opens it with one. */
+    @Test
+    public void anArtworkOpensWithItsOwnAnimationAssist() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("plain") != null);
+        run.controller.newIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.fromFile(AreaRun.picture(folder.getRoot(), "still", 80, 60, 0))));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        assertNull(run.bounds("Play"));
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("plain") != null);
+        Rect2 title = run.bounds("plain");
+        run.stroke((title.left + title.right) / 2.0f, title.top - 30.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening() && run.bounds("Play") != null);
+        assertNotNull(run.bounds("Play"));
+    }
+
     /** A tap low on the first frame's thumb picks that frame: the belt under the strip leaves the thumb its taps. */
     @Test
     public void aTapLowOnAFramesThumbPicksTheFrame() throws Exception {
