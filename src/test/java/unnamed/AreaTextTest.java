@@ -206,4 +206,27 @@ public class AreaTextTest {
         run.frames(10);
         assertEquals("monospace", run.vm.getEditingText().getFont());
     }
+
+    /** A text centred in the style editor's Attributes stays centred when Ctrl+Z takes back the next key typed. */
+    @Test
+    public void aTextsAlignmentOutlivesAnUndo() throws Exception {
+        AreaRun run = zoomedOutHello();
+        run.tap("Actions");
+        run.frames(5);
+        keyboard(run, 300);
+        run.tap("Edit style");
+        run.frames(10);
+        keyboard(run, 0);
+        run.tap("Design");
+        run.frames(10);
+        run.tap("CENTER");
+        run.frames(10);
+        assertEquals(io.github.brirovio.procraft.core.TextAlignment.CENTER, run.vm.canvasSession.textAlignment());
+        run.keys(KeyEvent.KEYCODE_S);
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.frames(10);
+        assertEquals("hello", run.vm.getEditingText().getText());
+        assertEquals(io.github.brirovio.procraft.core.TextAlignment.CENTER, run.vm.canvasSession.textAlignment());
+    }
 }

@@ -424,6 +424,7 @@ final class StandInCanvasSession {
         copy.pixels = layer.pixels != null ? layer.pixels.clone() : null;
         copy.hold = layer.hold;
         copy.text = layer.text;
+        copy.alignment = layer.alignment;
         copy.alphaLocked = layer.alphaLocked;
         return copy;
     }
