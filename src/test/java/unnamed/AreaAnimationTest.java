@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
- * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider;
+ * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider (a step the bar's Undo takes back);
  * a frame with one after it offers In-between there, which adds a frame between the two; Settings' Onion skin colors
  * page picks the onion colour in the chosen picker; the settings card's sliders follow a slow finger drag and the card's
  * background holds its onion colours page.
@@ -122,6 +122,21 @@ public class AreaAnimationTest {
         assertNotEquals(1, hold);
         assertNotNull(run.bounds(String.valueOf(hold)));
         assertNull(run.bounds("1"));
+    }
+
+    /** The bar's Undo takes back a hold set on the frame's card, and not the Add Frame before it. */
+    @Test
+    public void theBarsUndoTakesBackAHoldSetOnTheCard() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        tapCurrentFrame(run);
+        Rect2 label = run.bounds("Hold duration");
+        run.stroke(label.left + 130.0f, label.bottom + 15.0f);
+        run.frames(10);
+        assertNotEquals(1, run.vm.currentFrameHold());
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(1, run.vm.currentFrameHold());
+        assertEquals(2, run.vm.canvasSession.animationPlayOrder().size());
     }
 
     @Test

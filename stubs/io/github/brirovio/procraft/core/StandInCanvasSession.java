@@ -4521,7 +4521,7 @@ final class StandInCanvasSession {
                 frames.get(i).hold = Math.max(1, hold);
             }
         }
-        edits++;
+        changed();
     }
 
     /** The liquify warp made so far is undone (the layer as before the adjustment); the adjustment stays open. */
