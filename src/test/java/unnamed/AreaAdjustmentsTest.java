@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -92,6 +93,7 @@ public class AreaAdjustmentsTest {
         run.frames(5);
         assertNull(run.vm.getAdjustment());
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        assertFalse("nothing to undo", run.vm.canUndo.getValue());
 
         run.tap("Adjustments");
         run.frames(5);

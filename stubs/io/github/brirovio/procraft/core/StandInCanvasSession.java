@@ -3892,6 +3892,7 @@ final class StandInCanvasSession {
             current.pixels = afterAdjust;
             afterAdjust = null;
         }
+        boolean kept = current == null || !java.util.Arrays.equals(beforeAdjust, current.pixels);
         beforeAdjust = null;
         shownAdjustment = null;
         for (java.util.List<float[]> curve : curves) {
@@ -3899,7 +3900,13 @@ final class StandInCanvasSession {
             curve.add(new float[] {0f, 0f});
             curve.add(new float[] {1f, 1f});
         }
-        changed();
+        if (!kept && adjustFrom >= 0) {
+            // nothing kept (a Cancel): no step, and the pencil's strokes it took back go from the history too
+            history.subList(adjustFrom + 1, history.size()).clear();
+            historyAt = adjustFrom;
+        } else {
+            changed();
+        }
         if (simplifiedUndos && adjustFrom >= 0 && adjustFrom < historyAt - 1) {
             history.subList(adjustFrom + 1, historyAt).clear();
             historyAt = adjustFrom + 1;
