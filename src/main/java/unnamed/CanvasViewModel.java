@@ -185,13 +185,16 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The session goes on the canvas with the settings, and the Layers panel's list and the animation settings follow it
-     * (startLayerSync: its layers, the current layer's text and its own Animation Assist), as after an edit to its layers.
+     * (startLayerSync: its layers, the current layer's text and its own Animation Assist), as after an edit to its layers;
+     * the bar's Undo and Redo start off, its history being new.
      */
     public final void attachSession(CanvasSession session) {
         this.canvasSession = session;
         this.session = session;
         this.activeDocument = session;
         this.editsSeen = session.edits_s_VKNKU();
+        this.canUndo.setValue(false);
+        this.canRedo.setValue(false);
         // the settings reach it as they reach an open canvas (MainActivity.onStart)
         applySettings(session);
         this.pluginMode.setValue(session.hasSelection());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,8 @@ public class AreaGalleryTest {
     @Test
     public void leavingTheCanvasSavesTheArtworkWhichOpensAgainAsTheRecentOne() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.stroke(300, 100, 500, 100);
+        assertTrue(run.vm.canUndo.getValue());
         run.tap("Gallery");
         run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
 
@@ -51,6 +54,7 @@ public class AreaGalleryTest {
         assertEquals(MediaSource.CANVAS, run.vm.screen());
         assertEquals(artworks[0], run.vm.sessionSource);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        assertFalse("a new history: the bar's Undo is off", run.vm.canUndo.getValue());
     }
 
     @Test
