@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Picking a layer on the canvas: the core's LayerSelect at a point of the open canvas (CanvasTouchView,
  * pickSubmesh, CanvasSuspendAction.refreshRenderList) makes the top layer drawn there the current one, offers a
- * pick when several are drawn there, and says so when none is.
+ * pick when several are drawn there, and says so when none is (a hidden group's layers are not drawn).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +62,13 @@ public class AreaLayerPickTest {
     @Test
     public void nothingDrawnThereIsSaid() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
+        pick(run, 10, 10);
+        assertEquals("Nothing is drawn there.", run.vm.error);
+    }
+
+    @Test
+    public void aLayerAHiddenGroupHoldsIsNotPicked() throws Exception {
+        AreaRun run = AreaLayersTest.hidden(AreaLayersTest.grouped(AreaRun.layersPanel(folder.getRoot())));
         pick(run, 10, 10);
         assertEquals("Nothing is drawn there.", run.vm.error);
     }

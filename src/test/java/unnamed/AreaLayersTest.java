@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
- * Copy its picture and Flatten it; the row's switch hides the layers it holds. New layer and Duplicate with a grouped layer current put the layer
+ * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along.
  */
@@ -456,12 +456,31 @@ public class AreaLayersTest {
     /** The switch on a group's row hides the layers it holds on the canvas. */
     @Test
     public void aGroupsRowSwitchHidesItsLayers() throws Exception {
-        AreaRun run = grouped(AreaRun.layersPanel(folder.getRoot()));
-        // the switch beside the group's Open label
-        Rect2 open = run.bounds("Open");
-        run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
-        run.frames(10);
+        AreaRun run = hidden(grouped(AreaRun.layersPanel(folder.getRoot())));
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
+    /** The title menu's Merge of a layer and one a hidden group holds draws in nothing hidden: the canvas stays. */
+    @Test
+    public void aMergeDrawsInNoLayerAHiddenGroupHolds() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Fill layer")).action.invoke();
+        run.frames(10);
+        swipeOpen(run, "Layer 2");
+        run.tap("Pick");
+        run.frames(5);
+        titleMenu(run, "Group");
+        hidden(run);
+        for (String name : java.util.Arrays.asList("Layer 2", "Layer 1")) {
+            swipeOpen(run, name);
+            run.tap("Pick");
+            run.frames(5);
+        }
+        titleMenu(run, "Merge");
+        assertEquals(java.util.Arrays.asList("Group 3", "Layer 1"), names(run));
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     /** The bar's Undo takes back the Group alone (the layer added before stays), its Redo groups again. */
@@ -541,6 +560,14 @@ public class AreaLayersTest {
     static AreaRun grouped(AreaRun run) throws Exception {
         titleMenu(run, "Select All");
         titleMenu(run, "Group");
+        return run;
+    }
+
+    /** The switch beside the group's Open label tapped: the group hidden; the run. */
+    static AreaRun hidden(AreaRun run) {
+        Rect2 open = run.bounds("Open");
+        run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
+        run.frames(10);
         return run;
     }
 

@@ -769,8 +769,13 @@ final class StandInCanvasSession {
     /** Merges the picked layers (or the current one) into the lowest of them. */
     void mergePicked() {
         Layer into = null;
+        // past the lowest picked layer, a hidden group's (or frame's) depth while the layers it holds are drawn in as nothing
+        int hidden = Integer.MAX_VALUE;
         for (java.util.Iterator<Layer> it = layers.iterator(); it.hasNext();) {
             Layer layer = it.next();
+            if (into != null && layer.depth <= hidden) {
+                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
+            }
             if (!picked.contains(layer.id) || layer.pixels == null) {
                 continue;
             }
@@ -779,7 +784,7 @@ final class StandInCanvasSession {
                 continue;
             }
             for (int i = 0; i < into.pixels.length; i++) {
-                into.pixels[i] = StandInRenderer.over(layer.visible ? layer.pixels[i] : 0, layer.opacity, into.pixels[i]);
+                into.pixels[i] = StandInRenderer.over(hidden == Integer.MAX_VALUE ? layer.pixels[i] : 0, layer.opacity, into.pixels[i]);
             }
             it.remove();
         }
@@ -797,10 +802,14 @@ final class StandInCanvasSession {
         if (px < 0 || py < 0 || px >= width || py >= height) {
             return hit;
         }
-        for (int i = layers.size() - 1; i >= 0; i--) {
-            Layer layer = layers.get(i);
-            if (layer.visible && layer.pixels != null && (layer.pixels[py * width + px] >>> 24) != 0) {
-                hit.add(info(layer));
+        // a hidden group's (or frame's) depth while the layers it holds are passed over; the top layer first
+        int hidden = Integer.MAX_VALUE;
+        for (Layer layer : layers) {
+            if (layer.depth <= hidden) {
+                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
+            }
+            if (hidden == Integer.MAX_VALUE && layer.pixels != null && (layer.pixels[py * width + px] >>> 24) != 0) {
+                hit.add(0, info(layer));
             }
         }
         return hit;
