@@ -1319,7 +1319,7 @@ public abstract class DividedItemsKt {
                     j4.t(chipKeyHash, composer, setKeyHash, composer);
                     ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     StyledRect chipIcon = shapeIcon(kind);
-                    long chipColor = o50.c;
+                    long chipColor = selected ? o50.c : io2.t();
                     e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
                     aa2.a(composer, ya2.r(modifierCompanion, 6.0F));
                     TextComposables.Text(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,

@@ -191,7 +191,7 @@ public final class ImportScreenContent implements TriFunction {
                 composer2.p(false);
             } else {
                 composer2.a0(1561977429);
-                long titleColor = CanvasDialogUi.textColorPrimary();
+                long titleColor = PlatformDetect.primaryTextColor();
                 long titleSize = x92.o(22);
                 FontWeightValue titleWeight = FontWeightValue.TITLE_WEIGHT;
                 Modifier titlePadding = PaddingModifiers.padding(modifierCompanion, 24.0F, 16.0F, 0.0F, 17.0F, 4);
@@ -368,7 +368,7 @@ public final class ImportScreenContent implements TriFunction {
 
             xm1 titleFieldState = this.$titleField;
             String titleValue = (String) titleFieldState.getValue();
-            bl2 titleStyle = new bl2(CanvasDialogUi.textColorPrimary(), x92.o(22), FontWeightValue.TITLE, null, 0L,
+            bl2 titleStyle = new bl2(PlatformDetect.primaryTextColor(), x92.o(22), FontWeightValue.TITLE, null, 0L,
                     landScape && !portrait ? 3 : 5, 0L, null, 16744440);
             SolidBrush cursorBrush = new SolidBrush(PlatformDetect.accentColor());
 

@@ -50,6 +50,17 @@ public class AreaQuickShapeTest {
         run.tap("Ellipse");
         run.frames(5);
         assertTrue(run.vm.isPanelOpen());
+        // the Circle chip reads on the row in both themes
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                }
+                assertTrue("Circle " + light, AreaRun.contrast(run.drawn(), run.bounds("Circle")) > 0x40);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
         run.tap("Circle");
         run.frames(5);
         assertEquals(QuickShapeKind.CIRCLE, run.vm.getQuickShape().getKind());

@@ -133,11 +133,12 @@ public class NewCanvasScreenTest {
     }
 
     /**
-     * The unselected tabs' labels read on their pills at the start and in the light interface (Prefs is on the canvas,
-     * which the panel's Screen Size row makes). The panel under the screen fades in in real time.
+     * The unselected tabs' labels read on their pills, and the titles (Custom Canvas, the canvas's name) on theirs, at the
+     * start and in the light interface (Prefs is on the canvas, which the panel's Screen Size row makes). The panel under
+     * the screen fades in in real time.
      */
     @Test
-    public void theTabsLabelsReadOnTheirPillsInBothThemes() throws Exception {
+    public void theTabsLabelsAndTitlesReadInBothThemes() throws Exception {
         AreaRun run = screen();
         try {
             for (int light = 0; light < 2; light++) {
@@ -156,9 +157,12 @@ public class NewCanvasScreenTest {
                 long faded = System.currentTimeMillis() + 1500;
                 run.waitFor(() -> System.currentTimeMillis() > faded);
                 android.graphics.Bitmap shown = run.drawn();
-                for (String text : new String[] {"Color profile", "Time-lapse settings", "Canvas properties"}) {
+                for (String text : new String[] {"Color profile", "Time-lapse settings", "Canvas properties", "Custom Canvas"}) {
                     assertTrue(text + " " + light, AreaRun.contrast(shown, run.bounds(text)) > 0x40);
                 }
+                // the canvas's name, left of Cancel
+                Rect2 cancel = run.bounds("Cancel");
+                assertTrue("name " + light, AreaRun.contrast(shown, new Rect2(cancel.left - 280.0f, cancel.top, cancel.left, cancel.bottom)) > 0x40);
             }
         } finally {
             ColorSchemes.lightInterface.setValue(false);
