@@ -163,6 +163,16 @@ public class AreaTextTest {
         return run;
     }
 
+    /** The style editor opened from the Actions menu (with the keyboard up, as typing leaves it), the keyboard then hidden. */
+    private static void styleEditor(AreaRun run) {
+        run.tap("Actions");
+        run.frames(5);
+        keyboard(run, 300);
+        run.tap("Edit style");
+        run.frames(10);
+        keyboard(run, 0);
+    }
+
     /** The soft keyboard shows with the given height in pixels (0: hidden), as the system tells the window. */
     private static void keyboard(AreaRun run, int height) {
         run.activity.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
@@ -187,12 +197,7 @@ public class AreaTextTest {
         assertEquals(text.getX() + 50, run.vm.getEditingText().getX(), 0.5f);
         assertTrue(run.vm.getEditingText().getWidth() > 0);
 
-        run.tap("Actions");
-        run.frames(5);
-        keyboard(run, 300);
-        run.tap("Edit style");
-        run.frames(10);
-        keyboard(run, 0);
+        styleEditor(run);
         // low on the Design tab, where the belt stood over it
         Rect2 tab = CompatKt.boundsOf(AreaRun.textNode(run.view(ComposeHostView.class).root, "Design").parent.outerCoordinator, true);
         run.stroke((tab.left + tab.right) / 2.0f, tab.bottom - 3.0f);
@@ -211,12 +216,7 @@ public class AreaTextTest {
     @Test
     public void aTextsAlignmentOutlivesAnUndo() throws Exception {
         AreaRun run = zoomedOutHello();
-        run.tap("Actions");
-        run.frames(5);
-        keyboard(run, 300);
-        run.tap("Edit style");
-        run.frames(10);
-        keyboard(run, 0);
+        styleEditor(run);
         run.tap("Design");
         run.frames(10);
         run.tap("CENTER");
