@@ -124,13 +124,14 @@ public class AreaAnimationTest {
         assertNull(run.bounds("1"));
     }
 
-    /** The bar's Undo takes back a hold set on the frame's card, and not the Add Frame before it. */
+    /** The bar's Undo takes back a hold dragged on the frame's card, the whole drag, and not the Add Frame before it. */
     @Test
     public void theBarsUndoTakesBackAHoldSetOnTheCard() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
         tapCurrentFrame(run);
         Rect2 label = run.bounds("Hold duration");
-        run.stroke(label.left + 130.0f, label.bottom + 15.0f);
+        float y = label.bottom + 15.0f;
+        run.stroke(label.left + 30.0f, y, label.left + 70.0f, y, label.left + 100.0f, y, label.left + 130.0f, y);
         run.frames(10);
         assertNotEquals(1, run.vm.currentFrameHold());
         run.tap("Undo");

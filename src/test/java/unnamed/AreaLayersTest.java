@@ -172,6 +172,21 @@ public class AreaLayersTest {
         assertNotNull(run.bounds(shown));
     }
 
+    /** A drag on a held row's Opacity slider is one step: the bar's Undo brings back the opacity before it. */
+    @Test
+    public void theBarsUndoTakesBackAWholeOpacityDrag() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.hold(run.notCurrentLayer().getName());
+        Rect2 opacity = run.bounds("Opacity");
+        float y = opacity.bottom + 20.0f;
+        run.stroke(opacity.left + 300.0f, y, opacity.left + 200.0f, y, opacity.left + 100.0f, y, opacity.left, y);
+        run.frames(10);
+        assertTrue(run.pixels(folder.getRoot())[30 * 80 + 40] != 0xFF336699);
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
     @Test
     public void aHeldRowsDetailsOpacityReadsLightOnTheDarkPanelAtTheStart() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());

@@ -643,7 +643,13 @@ final class StandInCanvasSession {
         Layer layer = layer(id);
         if (layer != null) {
             layer.opacity = Colours.clamp(opacity);
-            changed();
+            if (done) {
+                changed();
+            } else {
+                // a value the slider passes while it moves: shown, the step is kept once it is let go
+                edits++;
+                redraw();
+            }
         }
     }
 
@@ -1612,9 +1618,12 @@ final class StandInCanvasSession {
 
     List<TouchCommand> touchUp(long pointer, List<PenSample> samples) {
         if (opacityDrag != null && pointers.size() == 1) {
-            // the drag's opacity is kept; a tap that did not move ends the edit
+            // the drag's opacity is kept, a step of the history; a tap that did not move ends the edit
             pointers.remove(pointer);
             opacityLayer = opacityDrag[2] > TAP_SLOP * displayScale ? opacityLayer : -1;
+            if (opacityLayer != -1) {
+                changed();
+            }
             opacityDrag = null;
             return List.of();
         }
@@ -4529,7 +4538,10 @@ final class StandInCanvasSession {
         }
     }
 
-    /** A frame (or every frame) holds that many played places, one at least. */
+    /** The edits counted when a frame's hold was last set: hold slider values since, with nothing else between, are one drag. */
+    private long holdEdits = -1;
+
+    /** A frame (or every frame) holds that many played places, one at least; the values of one drag are one step of the history. */
     void changeFrameHold(int frame, int hold, boolean all) {
         java.util.List<Layer> frames = frames();
         for (int i = 0; i < frames.size(); i++) {
@@ -4537,7 +4549,11 @@ final class StandInCanvasSession {
                 frames.get(i).hold = Math.max(1, hold);
             }
         }
+        if (edits == holdEdits) {
+            history.remove(historyAt--);
+        }
         changed();
+        holdEdits = edits;
     }
 
     /** The liquify warp made so far is undone (the layer as before the adjustment); the adjustment stays open. */
