@@ -37,7 +37,7 @@ public class Color2 extends ColorOps {
     public static final long onAccent = WHITE;
     /** A gradient with no stops is drawn in one colour: black (placeholder, as a stop added on an empty gradient). */
     public static final long Default = BLACK;
-    /** The Pencil/Layer choice's icons: white, the app's starting (dark) theme's text colour (placeholder). */
+    /** The Pencil/Layer choice's icon and label on the chosen one's accent: white (placeholder). */
     public static final long Foreground = WHITE;
     /** The custom-value entry's Delete/Reset text: Material 3's onSurface role (dark baseline 0xFFE6E1E5). */
     public static final long ON_SURFACE = fromArgb((int) 0xFFE6E1E5L);

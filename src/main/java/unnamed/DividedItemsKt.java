@@ -1942,7 +1942,7 @@ public abstract class DividedItemsKt {
                 Updater.init(composer);
                 ComposeNodeOps.set(WindowAndDeviceHelper.SetModifier, composer, contentModifier);
 
-                long iconColor = Color2.Foreground;
+                long iconColor = selected ? Color2.Foreground : PlatformDetect.textColor();
 
                 // The Pencil icon is drawn 24 wide and the Layer icon 27 wide, both 32 tall.
                 IconComposables.Icon(

@@ -52,7 +52,7 @@ public final class DualStateSection implements pv0 {
             ws1 colour = (ws1) this.second;
             boolean shown = Boolean.TRUE.equals(this.first.getValue());
             ColorPickerScreen.row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 8.0f, 3), composer, row -> {
-                ColorPickerScreen.label(PlaceholderTexts.get(R.string.canvas_settings_background), CanvasDialogUi.textColorPrimary(), row);
+                ColorPickerScreen.label(PlaceholderTexts.get(R.string.canvas_settings_background), ProfileList.labelColor(), row);
                 ColorPickerScreen.swatch(colour.getIntValue(), 28.0f, () -> {
                     this.first.setValue(Boolean.valueOf(!shown));
                     return Unit.INSTANCE;

@@ -75,15 +75,17 @@ public class AreaAdjustmentsTest {
         assertTrue("the hue moved off " + was[0] + ": " + now[0], Math.abs(now[0] - was[0]) > 10);
     }
 
+    /** In the light interface, where the Layer / Pencil switch's pill is white. */
     @Test
     public void aTapOnTheCanvasShowsTheToolbarWhoseCancelUndoesAndBackApplies() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.lightInterface();
         run.tap("Adjustments");
         run.frames(5);
         run.tap("HSB");
         run.frames(10);
         assertNull("the Adjustments list closed", run.bounds("Curves"));
-        assertNotNull("the Layer / Pencil switch", run.bounds("Pencil"));
+        assertTrue("the Layer / Pencil switch reads", AreaRun.contrast(run.drawn(), run.bounds("Pencil")) > 0x40);
         Rect2 hue = run.bounds("Hue");
         run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
         run.frames(5);

@@ -133,9 +133,9 @@ public class NewCanvasScreenTest {
     }
 
     /**
-     * The unselected tabs' labels read on their pills, and the titles (Custom Canvas, the canvas's name) on theirs, at the
-     * start and in the light interface (Prefs is on the canvas, which the panel's Screen Size row makes). The panel under
-     * the screen fades in in real time.
+     * The unselected tabs' labels read on their pills, the titles (Custom Canvas, the canvas's name) on theirs and Canvas
+     * properties' Background color on its row, at the start and in the light interface (Prefs is on the canvas, which the
+     * panel's Screen Size row makes). The panel under the screen fades in in real time.
      */
     @Test
     public void theTabsLabelsAndTitlesReadInBothThemes() throws Exception {
@@ -163,6 +163,9 @@ public class NewCanvasScreenTest {
                 // the canvas's name, left of Cancel
                 Rect2 cancel = run.bounds("Cancel");
                 assertTrue("name " + light, AreaRun.contrast(shown, new Rect2(cancel.left - 280.0f, cancel.top, cancel.left, cancel.bottom)) > 0x40);
+                run.tap("Canvas properties");
+                run.frames(20);
+                assertTrue("Background color " + light, AreaRun.contrast(run.drawn(), run.bounds("Background color")) > 0x40);
             }
         } finally {
             ColorSchemes.lightInterface.setValue(false);
