@@ -1,8 +1,6 @@
 /*
  * A snapshot int state (mutableIntStateOf) under a second name: an IntState, so the int reads and
  * writes are IntState's (getCount and setCount are the same; IntAction writes a picker's counter).
- * colorValue reads it as an ARGB colour, unsigned in a long (the plugin panel's background colour
- * swatch).
  * observe reads it only to be notified of a change (CanvasHolder's redraw counter: SliderDrawer).
  * It is a ws1, the int state's coded name: the gesture settings' change counter is made as a
  * CounterState2 (AppServices) and read as a ws1 (SwitchLambda3 5 and 7).
@@ -24,9 +22,5 @@ public class CounterState2 extends ws1 {
 
     public final void observe() {
         getValue();
-    }
-
-    public final long colorValue() {
-        return getIntValue() & 0xFFFFFFFFL;
     }
 }

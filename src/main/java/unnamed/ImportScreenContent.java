@@ -24,7 +24,7 @@ public final class ImportScreenContent implements TriFunction {
     public final PickerLauncher $importer;
     /**
      * Used two ways on step 1: its Boolean drives the toggle row, and the same holder is given to
-     * the toggle's StateUpdater and to the DualStateSection under the toggle.
+     * the toggle's StateUpdater and to the profile list (PluginPanelComposer 6) under the toggle.
      */
     public final xm1 $isChecked;
     public final xm1 $keyField;
@@ -592,7 +592,7 @@ public final class ImportScreenContent implements TriFunction {
                         // This default branch covers step 3 and any out-of-range value such as -1
                         // or 7; it shows the $showProgress/$progress section and the $optionState
                         // section.
-                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1597628138, new DualStateSection(7, showProgressState, this.$progress), composer2), composer2, 6);
+                        CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1597628138, new PluginPanelComposer(7, showProgressState, this.$progress), composer2), composer2, 6);
                         SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
                         CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(205929279, new StateSection(2, this.$optionState), composer2), composer2, 6);
                         composer2.p(false);
@@ -618,7 +618,7 @@ public final class ImportScreenContent implements TriFunction {
                     }
                     CanvasDialogUi.ColorModeSelector(checked, (kv0) checkedCallback, composer2, 48);
                     SpacerComposables.spacer(composer2, SizeModifiers.height(modifierCompanion, 24.0F));
-                    CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1483576778, new DualStateSection(6, currentIsChecked, this.$extraState), composer2), composer2, 6);
+                    CanvasDialogUi.NumericKeypad(ComposableLambdas.composableLambda(-1483576778, new PluginPanelComposer(6, currentIsChecked, this.$extraState), composer2), composer2, 6);
                     composer2.p(false);
                 }
             } else {

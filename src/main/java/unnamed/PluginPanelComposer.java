@@ -1238,11 +1238,11 @@ public final class PluginPanelComposer implements ThreeArgFunction {
                 }
             // Case 7: a 47-high clickable "Background color" row with a 24-unit circular swatch
             // showing the current colour. data must be the picker-visibility MutableState and
-            // context a CounterState2.
+            // context the colour's int state (ws1).
             case 7:
                 {
                     MutableState pickerVisible = (MutableState) data;
-                    CounterState2 colorState = (CounterState2) context;
+                    ws1 colorState = (ws1) context;
                     ContentScope contentScope = (ContentScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;

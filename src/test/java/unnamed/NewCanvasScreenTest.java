@@ -46,8 +46,13 @@ public class NewCanvasScreenTest {
         run.tap("0");
         run.tap("0");
         run.frames(5);
+        run.tap("Color profile");
+        run.frames(5);
+        run.tap("Display P3");
+        run.frames(5);
         run.tap("Create");
         run.frames(30);
+        assertEquals("Display P3", run.vm.canvasSession.profile());
         CanvasInfo info = run.vm.canvasSession.info();
         assertEquals(500, info.getWidth_pVg5ArA());
         assertEquals(1080, info.getHeight_pVg5ArA());
@@ -84,9 +89,8 @@ public class NewCanvasScreenTest {
         AreaRun run = screen();
         run.tap("Canvas properties");
         run.frames(20);
-        LayoutNode row = AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Background color");
-        Rect2 swatch = CompatKt.boundsOf(((LayoutNode) row.children.get(1)).outerCoordinator, true);
-        run.stroke((swatch.left + swatch.right) / 2.0f, (swatch.top + swatch.bottom) / 2.0f);
+        // the row opens the picker, its label as its swatch
+        run.tap("Background color");
         run.frames(20);
         String hex = "#FFFFFF";
         Rect2 shown = run.bounds(hex);
