@@ -42,10 +42,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void aHueSliderDragOnThePickedAdjustmentsPanelChangesThePicture() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         assertEquals(Adjustment.HSB, run.vm.getAdjustment());
         Rect2 hue = run.bounds("Hue");
         assertNotNull("the HSB panel's Hue slider", hue);
@@ -58,10 +55,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void aSaturationDragKeepsTheHueTheHueSliderSet() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         Rect2 hue = run.bounds("Hue");
         run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 60, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
         run.frames(5);
@@ -80,10 +74,7 @@ public class AreaAdjustmentsTest {
     public void aTapOnTheCanvasShowsTheToolbarWhoseCancelUndoesAndBackApplies() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.lightInterface();
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         assertNull("the Adjustments list closed", run.bounds("Curves"));
         assertTrue("the Layer / Pencil switch reads", AreaRun.contrast(run.drawn(), run.bounds("Pencil")) > 0x40);
         Rect2 hue = run.bounds("Hue");
@@ -97,10 +88,7 @@ public class AreaAdjustmentsTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
         assertFalse("nothing to undo", run.vm.canUndo.getValue());
 
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
         run.frames(5);
         run.keys(KeyEvent.KEYCODE_BACK);
@@ -112,10 +100,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void theBarsUndoTakesBackAnAdjustmentKeptByBack() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         Rect2 hue = run.bounds("Hue");
         run.stroke(hue.left + 20, hue.bottom + 20, hue.left + 120, hue.bottom + 20);
         run.frames(5);
@@ -130,10 +115,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void thePencilsStrokesUndoTogetherWithTheAdjustmentOnceItIsLeft() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         run.tap("Pencil");
         run.frames(5);
         run.stroke(300, 200, 500, 200);
@@ -157,10 +139,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void resetPutsTheHsbSlidersBackSoAHueDragKeepsTheSaturation() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("HSB");
-        run.frames(10);
+        hsb(run);
         Rect2 saturation = run.bounds("Saturation");
         run.stroke(saturation.left + 120, saturation.bottom + 20, saturation.left + 60, saturation.bottom + 20, saturation.left + 2, saturation.bottom + 20);
         run.frames(5);
@@ -181,5 +160,13 @@ public class AreaAdjustmentsTest {
         android.graphics.Color.colorToHSV(run.pixels(folder.getRoot())[0], now);
         assertTrue("the hue moved off " + was[0] + ": " + now[0], Math.abs(now[0] - was[0]) > 10);
         assertEquals(was[1], now[1], 0.02f);
+    }
+
+    /** The Adjustments menu's HSB opened. */
+    private static void hsb(AreaRun run) {
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("HSB");
+        run.frames(10);
     }
 }

@@ -40,11 +40,7 @@ public class AreaAnimationExportTest {
         int[] encoded = new int[1];
         AreaRun.avcEncoder(640 * 480 * 3 / 2, encoded, configured);
         AreaRun run = AreaRun.animation(folder.getRoot(), 640, 480, 2);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("Animated MP4");
+        exportTab(run, "Animated MP4");
         run.frames(10);
         run.tap("Web Ready");
         run.frames(5);
@@ -65,11 +61,7 @@ public class AreaAnimationExportTest {
     @Test
     public void animatedGifAndPngExportsWriteTheFramesInPlayOrder() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("Animated GIF");
+        exportTab(run, "Animated GIF");
         run.frames(10);
         run.tap("Transparent background");
         run.frames(5);
@@ -122,16 +114,21 @@ public class AreaAnimationExportTest {
         run.frames(5);
         AreaLayersTest.grouped(run);
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("Animated GIF");
+        exportTab(run, "Animated GIF");
         run.frames(10);
         run.tap("Export");
         run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
         javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
         gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
         assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
+    }
+
+    /** The Actions menu's Share tab, and in it the export named format (its options shown). */
+    static void exportTab(AreaRun run, String format) {
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Share");
+        run.frames(5);
+        run.tap(format);
     }
 }

@@ -144,11 +144,7 @@ public class AreaModelTest {
     @Config(qualifiers = "w800dp-h1280dp")
     public void theTurntablesFramesFollowZoomAndEase() throws Exception {
         AreaRun run = texturedModel(folder);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("Animated GIF");
+        AreaAnimationExportTest.exportTab(run, "Animated GIF");
         run.frames(10);
         Rect2 zoom = run.bounds("Zoom distance");
         float half = (run.bounds("100%").right - zoom.left) / 2;
@@ -210,11 +206,7 @@ public class AreaModelTest {
         int[] encoded = new int[1];
         AreaRun.avcEncoder(1920 * 1080 * 3 / 2, encoded, configured);
         AreaRun run = openModel(folder.newFile("robot.obj"));
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("Animated MP4");
+        AreaAnimationExportTest.exportTab(run, "Animated MP4");
         run.frames(10);
         run.tap("Square");
         run.frames(5);

@@ -183,11 +183,7 @@ public class AreaShareTest {
 
     /** The Actions menu's Share tab's PSD, as written. */
     private static java.nio.ByteBuffer sharedPsd(AreaRun run) throws Exception {
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Share");
-        run.frames(5);
-        run.tap("PSD");
+        AreaAnimationExportTest.exportTab(run, "PSD");
         run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
         File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".psd"));
         return java.nio.ByteBuffer.wrap(java.nio.file.Files.readAllBytes(written[0].toPath()));
