@@ -779,9 +779,7 @@ final class StandInCanvasSession {
         int hidden = Integer.MAX_VALUE;
         for (java.util.Iterator<Layer> it = layers.iterator(); it.hasNext();) {
             Layer layer = it.next();
-            if (into != null && layer.depth <= hidden) {
-                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
-            }
+            hidden = into == null ? hidden : StandInRenderer.hiddenDepth(layer, hidden);
             if (!picked.contains(layer.id) || layer.pixels == null) {
                 continue;
             }
@@ -811,9 +809,7 @@ final class StandInCanvasSession {
         // a hidden group's (or frame's) depth while the layers it holds are passed over; the top layer first
         int hidden = Integer.MAX_VALUE;
         for (Layer layer : layers) {
-            if (layer.depth <= hidden) {
-                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
-            }
+            hidden = StandInRenderer.hiddenDepth(layer, hidden);
             if (hidden == Integer.MAX_VALUE && layer.pixels != null && (layer.pixels[py * width + px] >>> 24) != 0) {
                 hit.add(0, info(layer));
             }

@@ -28,9 +28,7 @@ final class StandInLayeredFiles {
             // a hidden group's (or frame's) depth while the layers it holds are written hidden
             int hidden = Integer.MAX_VALUE;
             for (StandInCanvasSession.Layer layer : layers) {
-                if (layer.depth <= hidden) {
-                    hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
-                }
+                hidden = StandInRenderer.hiddenDepth(layer, hidden);
                 if (layer.pixels == null) {
                     continue;
                 }

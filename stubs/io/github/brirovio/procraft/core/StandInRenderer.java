@@ -78,6 +78,11 @@ final class StandInRenderer {
         return (a << 24) | (below & 0xffffff);
     }
 
+    /** Going up the layers, bottom first: the depth of a hidden group (or frame) once layer is passed, whose deeper layers are hidden with it; MAX_VALUE while none hides them. */
+    static int hiddenDepth(StandInCanvasSession.Layer layer, int hidden) {
+        return layer.depth > hidden ? hidden : layer.visible ? Integer.MAX_VALUE : layer.depth;
+    }
+
     /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below. */
     static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
         int[] out = new int[width * height];
@@ -88,9 +93,7 @@ final class StandInRenderer {
         // a hidden group's (or frame's) depth while the layers it holds are skipped
         int hidden = Integer.MAX_VALUE;
         for (StandInCanvasSession.Layer layer : layers) {
-            if (layer.depth <= hidden) {
-                hidden = layer.visible ? Integer.MAX_VALUE : layer.depth;
-            }
+            hidden = hiddenDepth(layer, hidden);
             if (layer.depth > hidden || !layer.visible || layer.pixels == null) {
                 continue;
             }
