@@ -1215,6 +1215,9 @@ public final class CanvasViewModel extends PanelHost {
             this.canRedo.setValue(true);
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
+            if (getEditingText() != null) {
+                beginTextEdit(getEditingText(), true);
+            }
         }
     }
 
@@ -1226,6 +1229,9 @@ public final class CanvasViewModel extends PanelHost {
             this.canUndo.setValue(true);
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
+            if (getEditingText() != null) {
+                beginTextEdit(getEditingText(), true);
+            }
         }
     }
 

@@ -229,4 +229,20 @@ public class AreaTextTest {
         assertEquals("hello", run.vm.getEditingText().getText());
         assertEquals(io.github.brirovio.procraft.core.TextAlignment.CENTER, run.vm.canvasSession.textAlignment());
     }
+
+    /** A key typed after Ctrl+Z goes on from the text the undo left, not from the letter it took back. */
+    @Test
+    public void aKeyTypedAfterAnUndoFollowsTheUndoneText() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I, KeyEvent.KEYCODE_S);
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 0, KeyEvent.META_CTRL_ON));
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_T);
+        assertEquals("hit", run.vm.getEditingText().getText());
+    }
 }
