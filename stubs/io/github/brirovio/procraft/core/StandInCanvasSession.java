@@ -801,8 +801,9 @@ final class StandInCanvasSession {
 
     List<LayerInfo> layersAt(float x, float y) {
         java.util.List<LayerInfo> hit = new java.util.ArrayList<>();
-        int px = (int) x;
-        int py = (int) y;
+        float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
+        int px = (int) p[0];
+        int py = (int) p[1];
         if (px < 0 || py < 0 || px >= width || py >= height) {
             return hit;
         }
