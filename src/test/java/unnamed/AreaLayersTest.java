@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
- * popup's Mask row adds a mask; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
+ * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
@@ -252,6 +252,24 @@ public class AreaLayersTest {
         run.tap("Redo");
         run.frames(10);
         assertTrue(run.vm.getLayers().stream().anyMatch(layer -> layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK));
+    }
+
+    /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */
+    @Test
+    public void aMaskLeavesItsLayerAsItIsAndBlackOnItHidesTheLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        assertEquals(0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        String name = run.vm.getLayers().get(0).getName();
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        assertEquals(0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     @Test

@@ -83,7 +83,7 @@ final class StandInRenderer {
         return layer.depth > hidden ? hidden : layer.visible ? Integer.MAX_VALUE : layer.depth;
     }
 
-    /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below. */
+    /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below, a layer under its mask as much as the mask is light. */
     static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
         int[] out = new int[width * height];
         if (backgroundShown) {
@@ -94,14 +94,20 @@ final class StandInRenderer {
         int hidden = Integer.MAX_VALUE;
         for (StandInCanvasSession.Layer layer : layers) {
             hidden = hiddenDepth(layer, hidden);
-            if (layer.depth > hidden || !layer.visible || layer.pixels == null) {
+            if (layer.depth > hidden || !layer.visible || layer.pixels == null || layer.kind == LayerType.MASK) {
                 continue;
             }
+            int above = layers.indexOf(layer) + 1;
+            StandInCanvasSession.Layer mask = above < layers.size() && layers.get(above).kind == LayerType.MASK && layers.get(above).depth == layer.depth && layers.get(above).visible ? layers.get(above) : null;
             for (int i = 0; i < out.length; i++) {
                 int p = layer.pixels[i];
                 if (layer.clipped && base != null) {
                     int clipAlpha = (base[i] >>> 24);
                     p = (Math.round((p >>> 24) * clipAlpha / 255f) << 24) | (p & 0xffffff);
+                }
+                if (mask != null) {
+                    int m = mask.pixels[i];
+                    p = (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
                 }
                 out[i] = over(p, layer.opacity, out[i]);
             }
