@@ -540,8 +540,9 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // is skipped otherwise. The edit is scheduled under the key "point", so repeated moves
             // are handed to scheduleCoreEdit under one name.
             if (c instanceof TouchCommand.RecolorMoved) { var rm = (TouchCommand.RecolorMoved) c; var rw = (((long) java.lang.Float.floatToRawIntBits(rm.getX()) << 32) | (java.lang.Float.floatToRawIntBits(rm.getY()) & 0xFFFFFFFFL)); var s = viewModel.canvasSession; if (s == null) { continue; } var rp = viewModel.toCanvasPoint(rw); if (rp == null) { continue; } viewModel.recolourPoint.setValue(rp); viewModel.scheduleCoreEdit("point", new RecolorAction(s, rw, 0)); continue; }
-            // a tap runs the recolour edit, then finishes the recolour and syncs the layer panel.
-            if (c instanceof TouchCommand.RecolorTapped) { var rt = (TouchCommand.RecolorTapped) c; var rw = (((long) java.lang.Float.floatToRawIntBits(rt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(rt.getY()) & 0xFFFFFFFFL)); var s = viewModel.canvasSession; if (s == null) { continue; } viewModel.runCoreEdit(new RecolorAction(s, rw, 1)); viewModel.finishRecolour(); viewModel.syncLayerPanel(); continue; }
+            // a tap runs the recolour edit, then finishes the recolour, follows the session's edits
+            // (renderPreview) and syncs the layer panel.
+            if (c instanceof TouchCommand.RecolorTapped) { var rt = (TouchCommand.RecolorTapped) c; var rw = (((long) java.lang.Float.floatToRawIntBits(rt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(rt.getY()) & 0xFFFFFFFFL)); var s = viewModel.canvasSession; if (s == null) { continue; } viewModel.runCoreEdit(new RecolorAction(s, rw, 1)); viewModel.finishRecolour(); viewModel.renderPreview(); viewModel.syncLayerPanel(); continue; }
             if (c instanceof TouchCommand.PourAt) {
                 var pourAt = (TouchCommand.PourAt) c;
                 var pourW = (((long) java.lang.Float.floatToRawIntBits(pourAt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(pourAt.getY()) & 0xFFFFFFFFL));

@@ -2942,11 +2942,14 @@ final class StandInCanvasSession {
         pourAt(x, y, new Fill(((colour >> 16) & 0xff) / 255f, ((colour >> 8) & 0xff) / 255f, (colour & 0xff) / 255f, 0.1f));
     }
 
-    /** The recolour at the point is kept. */
+    /** The recolour at the point is kept, a step when it changed the layer. */
     void recolorTap(float x, float y) {
         recolorMoveTo(x, y);
+        boolean same = beforeFill == null || java.util.Arrays.equals(beforeFill, current.pixels);
         beforeFill = null;
-        changed();
+        if (!same) {
+            changed();
+        }
     }
 
     void releaseCanvas() {
