@@ -162,6 +162,24 @@ public class AreaAdjustmentsTest {
         assertEquals(was[1], now[1], 0.02f);
     }
 
+    /** An adjustment left by Cancel with nothing changed leaves the history as it was: the bar's Redo still brings back the stroke undone before it. */
+    @Test
+    public void aCancelledAdjustmentKeepsTheRedoWaitingBeforeIt() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        run.stroke(300, 200, 500, 200);
+        run.frames(5);
+        run.tap("Undo");
+        run.frames(5);
+        hsb(run);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Cancel");
+        run.frames(5);
+        run.tap("Redo");
+        run.frames(5);
+        assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[200 * 800 + 400]);
+    }
+
     /** The Adjustments menu's HSB opened. */
     private static void hsb(AreaRun run) {
         run.tap("Adjustments");

@@ -397,10 +397,12 @@ final class StandInCanvasSession {
     private int historyAt = -1;
     /**
      * Simplified undos (the touch settings' "simplified_undos"): the steps made in an adjustment (its pencil's strokes)
-     * become one with it when it is left (adjustmentApply); adjustFrom is the history's step when it began (-1: none).
+     * become one with it when it is left (adjustmentApply); adjustFrom is the history's step when it began (-1: none),
+     * adjustLast the history's last step then (a Redo step, if one waited).
      */
     boolean simplifiedUndos = true;
     private int adjustFrom = -1;
+    private Object[] adjustLast;
 
     private void keepOpened() {
         history.clear();
@@ -1898,6 +1900,7 @@ final class StandInCanvasSession {
         afterAdjust = null;
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
         adjustFrom = historyAt;
+        adjustLast = history.isEmpty() ? null : history.get(history.size() - 1);
         for (float[] amounts : balance) {
             java.util.Arrays.fill(amounts, 0.5f);
         }
@@ -3919,8 +3922,10 @@ final class StandInCanvasSession {
             curve.add(new float[] {1f, 1f});
         }
         if (!kept && adjustFrom >= 0) {
-            // nothing kept (a Cancel): no step, and the pencil's strokes it took back go from the history too
-            history.subList(adjustFrom + 1, history.size()).clear();
+            // nothing kept (a Cancel): no step, and the pencil's strokes it took back go from the history too; with none, the Redo steps stay
+            if (history.get(history.size() - 1) != adjustLast) {
+                history.subList(adjustFrom + 1, history.size()).clear();
+            }
             historyAt = adjustFrom;
         } else {
             changed();
