@@ -938,6 +938,7 @@ public final class CanvasViewModel extends PanelHost {
         AdjustShown shown = session != null ? session.adjustmentShown() : null;
         Adjustment now = shown != null ? shown.getAdjustment() : null;
         this.adjustment.setValue(now);
+        this.pencilOn.setValue(session != null && session.adjustmentPencilOn());
         if (shown != null && shown.getHsb() != null) {
             this.hueValue.setFloatValue(shown.getHsb().get(0));
             this.brushesState.setFloatValue(shown.getHsb().get(1));
@@ -4967,11 +4968,13 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The adjustment under way is painted on with the pencil (the adjustment panel's Layer / Pencil
-     * choice, DividedItemsKt; EditorAction 1 turns it on or resets it when the choice differs).
+     * choice, DividedItemsKt; EditorAction 1 turns it on or resets it when the choice differs), as
+     * refreshAdjustmentState last had it from the session: the switch follows pencilOn.
      */
+    public final MutableState<Boolean> pencilOn = SnapshotStates.mutableStateOf(false);
+
     public final boolean isPencilMode() {
-        CanvasSession session = this.canvasSession;
-        return session != null && session.adjustmentPencilOn();
+        return this.pencilOn.getValue();
     }
 
     public final boolean isBrushesLoaded() {

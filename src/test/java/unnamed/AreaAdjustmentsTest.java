@@ -180,6 +180,28 @@ public class AreaAdjustmentsTest {
         assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[200 * 800 + 400]);
     }
 
+    /** The Layer / Pencil switch's blue highlight stands on the choice in force: on Pencil once it is tapped, on Layer again after a tap there. */
+    @Test
+    public void theLayerPencilSwitchHighlightsTheButtonTapped() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        hsb(run);
+        run.tap("Pencil");
+        run.frames(5);
+        assertTrue("Pencil highlighted", highlighted(run, "Pencil"));
+        assertFalse("Layer not highlighted", highlighted(run, "Layer"));
+        run.tap("Layer");
+        run.frames(5);
+        assertTrue("Layer highlighted", highlighted(run, "Layer"));
+        assertFalse("Pencil not highlighted", highlighted(run, "Pencil"));
+    }
+
+    /** The switch's button under label is filled blue just right of its text. */
+    private static boolean highlighted(AreaRun run, String label) {
+        Rect2 box = run.bounds(label);
+        int fill = run.drawn().getPixel((int) box.right + 2, (int) (box.top + box.bottom) / 2);
+        return (fill & 0xFF) - (fill >> 16 & 0xFF) > 0x40;
+    }
+
     /** The Adjustments menu's HSB opened. */
     private static void hsb(AreaRun run) {
         run.tap("Adjustments");

@@ -126,6 +126,7 @@ public class CropTextColourTest {
         vm.attachSession(session);
         vm.startAdjustment(Adjustment.CURVES);
         session.adjustmentPencil(true);
+        vm.refreshAdjustmentState();
         assertTrue(vm.isPencilMode());
         vm.resetAdjustments();
         assertFalse(vm.isPencilMode());
