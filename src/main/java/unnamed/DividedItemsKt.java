@@ -1320,7 +1320,7 @@ public abstract class DividedItemsKt {
                     ComposeNodeOps.set(setModifier, composer, chipMaterialized);
                     StyledRect chipIcon = shapeIcon(kind);
                     long chipColor = selected ? o50.c : io2.t();
-                    e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 3504);
+                    e21.a(chipIcon, null, ya2.j(modifierCompanion, 28.0F), chipColor, composer, 432);
                     aa2.a(composer, ya2.r(modifierCompanion, 6.0F));
                     TextComposables.Text(shapeLabel(kind), null, chipColor, x92.o(14), null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             composer, 24960, 24576, 245738);
