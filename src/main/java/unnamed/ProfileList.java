@@ -27,11 +27,11 @@ public final class ProfileList {
             row = ClickableModifiers.clickable(row, onSelect);
         }
         final long colour = labelColor();
-        ColorPickerScreen.row(PaddingModifiers.padding(row, 12.0f, 10.0f, 3), composer, r -> {
+        ColorPickerScreen.row(PaddingModifiers.padding(row, 12.0f, 10.0f, 0), composer, r -> {
             if (shownIcon != null) {
                 IconDrawing.ImageIcon(shownIcon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), colour, r, 0);
             }
-            ColorPickerScreen.label(profile, colour, PaddingModifiers.padding(RowWeights.weight(1.0f), 8.0f, 0.0f, 3), r);
+            ColorPickerScreen.label(profile, colour, PaddingModifiers.padding(RowWeights.weight(1.0f), 8.0f, 0.0f, 0), r);
             if (selected) {
                 IconDrawing.ImageIcon(IconLibrary.check(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), Theme.primary(), r, 0);
             }

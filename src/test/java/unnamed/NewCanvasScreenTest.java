@@ -59,6 +59,19 @@ public class NewCanvasScreenTest {
         assertFalse(run.vm.visibleFlag.getValue());
     }
 
+    /** A colour profile's name stands inside its row: 12 dp from the row's start, 10 dp below its top. */
+    @Test
+    public void theColourProfilesRowsTakeTheirPadding() {
+        AreaRun run = screen();
+        run.tap("Color profile");
+        run.frames(5);
+        Rect2 name = run.bounds("Adobe RGB (1998)");
+        Rect2 row = CompatKt.boundsOf(AreaGalleryNewCanvasTest.parentOf(run.view(ComposeHostView.class).root, "Adobe RGB (1998)").outerCoordinator, true);
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        assertEquals(12.0f * dp, name.left - row.left, 1.0f);
+        assertEquals(10.0f * dp, name.top - row.top, 1.0f);
+    }
+
     @Test
     public void aUnitPickedKeepsTheSizeOnThePage() {
         AreaRun run = screen();
