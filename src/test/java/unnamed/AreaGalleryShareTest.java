@@ -57,6 +57,29 @@ public class AreaGalleryShareTest {
         assertFalse(run.bounds("Done") != null);
     }
 
+    /** An artwork shared from the gallery as a ProCraft file opens by VIEW as its card opens it: fitted, not at 1:1. */
+    @Test
+    public void aProCraftFileSharedFromTheGalleryOpensFitted() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        float fitted = run.vm.canvasSession.info().getZoom();
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("plain") != null);
+        run.tap("Select");
+        run.frames(10);
+        run.tap("plain");
+        run.frames(10);
+        run.tap("Share");
+        run.waitFor(() -> AreaRun.showsText("PNG"));
+        // the dialog's ProCraft button, beside its PNG (the gallery's title reads ProCraft too)
+        AreaRun.click(AreaRun.textNode(AreaRun.shownText("PNG").parent, "ProCraft")).action.invoke();
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        File[] written = new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".procraft"));
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(written[0])));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        assertEquals(fitted, run.vm.canvasSession.info().getZoom(), fitted * 0.01f);
+    }
+
     /** Two artworks shared as PDF become one book, a page each holding its picture, at the quality picked. */
     @Test
     public void twoArtworksSharedAsPdfAreOneBookAtTheQualityPicked() throws Exception {

@@ -1997,10 +1997,10 @@ final class StandInCanvasSession {
             if (model != null) {
                 model.write(out);
             }
-            out.writeFloat(zoom);
-            out.writeFloat(angle);
-            out.writeFloat(panX);
-            out.writeFloat(panY);
+            // the view as it stands; before a window is attached, the view it was opened with
+            for (float value : keptView != null ? keptView : new float[] {zoom, angle, panX, panY}) {
+                out.writeFloat(value);
+            }
         } catch (java.io.IOException e) {
             throw new MobileException.File(file.getPath() + ": " + e.getMessage());
         }
