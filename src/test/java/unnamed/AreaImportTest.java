@@ -247,6 +247,40 @@ public class AreaImportTest {
         assertEquals(0xFFFF0000, run.pixels(folder.getRoot())[0]);
     }
 
+    /** A PSD from another app whose hidden group holds a shown layer (red, over a blue one) opens with that layer hidden. */
+    @Test
+    public void aViewedPsdsHiddenGroupHidesTheLayerItHolds() throws Exception {
+        // a 1 x 1 RGB PSD; its layer records bottom first: blue, the group's divider, red, the group's folder (hidden)
+        java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
+        psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
+        psd.putInt(0).putInt(0).putShort((short) 4);
+        record(psd, 3, 0, -1);
+        record(psd, 0, 0, 3);
+        record(psd, 3, 0, -1);
+        record(psd, 0, 2, 1);
+        psd.put(new byte[] {0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0});
+        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
+        File file = new File(folder.getRoot(), "group.psd");
+        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+    }
+
+    /** A PSD layer record of no name: its one pixel's channels (3) or none, its flags (2: hidden), its group section (lsct; -1: none). */
+    private static void record(java.nio.ByteBuffer psd, int channels, int flags, int section) {
+        psd.putInt(0).putInt(0).putInt(channels / 3).putInt(channels / 3).putShort((short) channels);
+        for (int id = 0; id < channels; id++) {
+            psd.putShort((short) id).putInt(3);
+        }
+        psd.put("8BIMnorm".getBytes()).put((byte) 0xFF).put((byte) 0).put((byte) flags).put((byte) 0).putInt(section < 0 ? 12 : 28).putInt(0).putInt(0).putInt(0);
+        if (section >= 0) {
+            psd.put("8BIMlsct".getBytes()).putInt(4).putInt(section);
+        }
+    }
+
     @Test
     public void theImportSheetsFilesOpensThePickedFile() throws Exception {
         File png = AreaRun.picture(folder.getRoot(), "sheet", 20, 10, 0xFF445566);

@@ -2,7 +2,7 @@
  * Stand-in for procraft_core's PSD layer reader: a PSD's layer records and their channels (8 bits,
  * raw or PackBits-compressed) as the canvas's layers, bottom first, each placed at its bounds with
  * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode.
- * Records that hold no pixels (group markers) are left out.
+ * Records that hold no pixels (group markers) are left out; a layer in a hidden group reads hidden.
  */
 package io.github.brirovio.procraft.core;
 
@@ -23,6 +23,8 @@ final class StandInPsdReading {
         int[][] bounds = new int[count][];
         int[][] channelIds = new int[count][];
         StandInCanvasSession.Layer[] records = new StandInCanvasSession.Layer[count];
+        // each record's group section (lsct): 1 or 2 a group's folder, 3 the divider closing it below its layers
+        int[] sections = new int[count];
         for (int i = 0; i < count; i++) {
             bounds[i] = new int[] {in.getInt(), in.getInt(), in.getInt(), in.getInt()};
             channelIds[i] = new int[in.getShort()];
@@ -60,11 +62,22 @@ final class StandInPsdReading {
                         full[c] = in.getChar();
                     }
                     layer.name = new String(full);
+                } else if (new String(key, java.nio.charset.StandardCharsets.US_ASCII).equals("lsct")) {
+                    sections[i] = in.getInt();
                 }
                 in.position(next);
             }
             in.position(end);
             records[i] = layer;
+        }
+        // top down, a folder opens its group a level deeper and its divider closes it: a hidden folder's layers read hidden
+        int hidden = Integer.MAX_VALUE;
+        for (int i = count - 1, depth = 0; i >= 0; i--) {
+            depth -= sections[i] == 3 ? 1 : 0;
+            records[i].depth = depth;
+            hidden = StandInRenderer.hiddenDepth(records[i], hidden);
+            records[i].visible &= depth <= hidden;
+            depth += sections[i] == 1 || sections[i] == 2 ? 1 : 0;
         }
         StandInCanvasSession session = new StandInCanvasSession(width, height);
         session.name = "Untitled Artwork";
