@@ -256,7 +256,7 @@ public class AreaLayersTest {
 
     /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */
     @Test
-    public void aMaskLeavesItsLayerAsItIsAndBlackOnItHidesTheLayer() throws Exception {
+    public void aMaskLeavesItsLayerAsItIsBlackOnItHidesTheLayerAndItsMergeKeepsThat() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         run.stroke(300, 300, 500, 300);
         run.frames(5);
@@ -270,6 +270,12 @@ public class AreaLayersTest {
         run.stroke(300, 300, 500, 300);
         run.frames(5);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap(run.vm.getLayers().get(0).getName());
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Merge mask")).action.invoke();
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
     }
 
     @Test

@@ -4304,8 +4304,22 @@ final class StandInCanvasSession {
         return layer != null ? layer.text : null;
     }
 
+    /** The mask's rule drawn into the layer it masks (a hidden mask leaves it), and the mask gone. */
     void mergeMask(long id) {
-        mergeDown(id);
+        Layer mask = layer(id);
+        int at = layers.indexOf(mask);
+        if (mask == null || at <= 0 || mask.pixels == null || layers.get(at - 1).pixels == null) {
+            return;
+        }
+        Layer below = layers.get(at - 1);
+        for (int i = 0; mask.visible && i < below.pixels.length; i++) {
+            below.pixels[i] = StandInRenderer.masked(below.pixels[i], mask.pixels[i]);
+        }
+        layers.remove(at);
+        if (current == mask) {
+            current = below;
+        }
+        changed();
     }
 
     /** The layers a drag of this one moves: the picked ones when it is among them, else itself; null for no such layer. */

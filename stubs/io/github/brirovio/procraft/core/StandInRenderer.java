@@ -83,6 +83,11 @@ final class StandInRenderer {
         return layer.depth > hidden ? hidden : layer.visible ? Integer.MAX_VALUE : layer.depth;
     }
 
+    /** A pixel under a mask's pixel: as much of it shows as the mask is light. */
+    static int masked(int p, int m) {
+        return (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
+    }
+
     /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below, a layer under its mask as much as the mask is light. */
     static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
         int[] out = new int[width * height];
@@ -106,8 +111,7 @@ final class StandInRenderer {
                     p = (Math.round((p >>> 24) * clipAlpha / 255f) << 24) | (p & 0xffffff);
                 }
                 if (mask != null) {
-                    int m = mask.pixels[i];
-                    p = (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
+                    p = masked(p, mask.pixels[i]);
                 }
                 out[i] = over(p, layer.opacity, out[i]);
             }
