@@ -201,4 +201,25 @@ public class AreaGestureControlsTest {
         run.frames(10);
         assertNull(run.bounds("Copy & Paste"));
     }
+
+    /** Layer select on the two-finger tap, a picture larger than the window: a tap on a stroke offers the layers drawn there. */
+    @Test
+    public void aTwoFingerTapGivenLayerSelectOffersTheLayersUnderTheFinger() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 1600, 1200, 0x00000000);
+        run.stroke(100, 300, 400, 300, 700, 300);
+        run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_J, 0, android.view.KeyEvent.META_CTRL_ON));
+        switchOn(run, "Layer select", "Two-finger tap");
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, 400, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, 400, 300);
+        run.waitFor(() -> run.vm.error != null || run.vm.brushActionState.getValue() != null);
+        assertNull(run.vm.error);
+        assertEquals(2, ((java.util.List<?>) ((Pair) run.vm.brushActionState.getValue()).second).size());
+    }
 }

@@ -59,19 +59,6 @@ public class AreaLayerPickTest {
         assertEquals(2, ((List<?>) offered.second).size());
     }
 
-    /** A picture larger than the window: the point is the window's, the layers drawn under it are offered. */
-    @Test
-    public void theWindowPointIsPickedOnALargerPicture() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 1600, 1200, 0x00000000);
-        run.stroke(100, 300, 400, 300, 700, 300);
-        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_J, 0, KeyEvent.META_CTRL_ON));
-        run.frames(5);
-
-        pick(run, 400, 300);
-        assertNull(run.vm.error);
-        assertEquals(2, ((List<?>) ((Pair) run.vm.brushActionState.getValue()).second).size());
-    }
-
     @Test
     public void nothingDrawnThereIsSaid() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
