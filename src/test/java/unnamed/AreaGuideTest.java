@@ -91,6 +91,30 @@ public class AreaGuideTest {
         assertTrue(run.vm.guideMenuOpen.getValue());
     }
 
+    /** A touch on the canvas closes the symmetry guide's options; the editor opens again without them. */
+    @Test
+    @Config(qualifiers = "w600dp-h800dp")
+    public void aTouchOnTheCanvasClosesTheSymmetryOptions() throws Exception {
+        AreaRun run = guideEditor();
+        run.tap("Symmetry");
+        run.frames(10);
+        run.tap("Options");
+        run.frames(10);
+        assertTrue(run.bounds("Rotational Symmetry") != null);
+        run.stroke(300, 200);
+        run.frames(10);
+        assertEquals(null, run.bounds("Rotational Symmetry"));
+        run.tap("Done");
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        assertEquals(null, run.bounds("Rotational Symmetry"));
+    }
+
     /** Shift+P (the perspective guide's shortcut, a quick action) turns the guide on as a perspective guide. */
     @Test
     public void thePerspectiveGuideShortcutTurnsItOn() throws Exception {

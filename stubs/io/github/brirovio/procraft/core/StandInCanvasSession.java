@@ -1183,8 +1183,8 @@ final class StandInCanvasSession {
             return List.of();
         }
         if (pointers.size() == 1 && guideEditing) {
-            // while the guide is edited a finger paints nothing: a tap on a perspective guide places a vanishing point (touchUp)
-            return List.of();
+            // while the guide is edited a finger paints nothing, the guide is touched (its options close): a tap on a perspective guide places a vanishing point (touchUp)
+            return List.of(TouchCommand.GuideTouched.INSTANCE);
         }
         if (pointers.size() == 1 && current != null && current.text != null) {
             // a text layer takes no paint: the app is told, and asks to rasterize it
