@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import io.github.brirovio.procraft.core.GesturePurpose;
-import io.github.brirovio.procraft.core.GestureSettings;
 import io.github.brirovio.procraft.core.ReferenceShows;
 import io.github.brirovio.procraft.core.ReferenceView;
 import io.github.brirovio.procraft.core.ReferenceWindow;
@@ -99,15 +97,15 @@ public class AreaReferenceTest {
     }
 
     /**
-     * Over a shown picture, a one-finger drag (ReferenceEyedropperJob's pan) moves the picture the
-     * window draws (DispatchLambda 26 over the window's image view) by the drag, and the window stays.
+     * Over a shown picture, with the gesture settings a new user has, a one-finger drag (ReferenceEyedropperJob's pan)
+     * moves the picture the window draws (DispatchLambda 26 over the window's image view) by the drag, and the window
+     * stays; no colour is picked.
      */
     @Test
     public void aDragOverThePictureMovesTheDrawnPicture() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ReferenceState window = run.vm.callbacks.get(0);
-        // a hold of 0.5 s picks a colour (the settings' eyedropper delay; none kept picks at once)
-        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
+        int colour = run.vm.primaryColor();
         openCanvasTab(run);
         run.tap("Reference");
         run.frames(5);
@@ -126,6 +124,7 @@ public class AreaReferenceTest {
         shown = run.drawn();
         assertTrue(shown.getPixel(Math.round(x + 50), Math.round(middle)) != Color.RED);
         assertEquals(Color.RED, shown.getPixel(Math.round(x + 70), Math.round(middle)));
+        assertEquals(colour, run.vm.primaryColor());
     }
 
     /**
@@ -227,7 +226,6 @@ public class AreaReferenceTest {
     public void thePickedPictureStaysInPlaceEachHoldPicksAndThePieceDraggedOutShowsTheWindow() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         ReferenceState window = run.vm.callbacks.get(0);
-        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
         run.tap("Reference");
         run.waitFor(() -> Offset.isSpecified(window.getOffset()));
         long placed = window.getOffset();
@@ -275,9 +273,8 @@ public class AreaReferenceTest {
     @Test
     public void aModelsWindowShowsTheModelAndADragAcrossItTurnsTheModel() throws Exception {
         AreaRun run = AreaModelTest.openModel(folder.newFile("robot.obj"));
-        // a stroke across the model's texture; a hold of 0.5 s would pick a colour (none kept picks at once)
+        // a stroke across the model's texture
         run.stroke(100, 300, 300, 300, 500, 300, 700, 300);
-        ((GestureSettings) run.vm.getGestureConfig().second).setDelay(GesturePurpose.EYEDROPPER, 0.5f);
         run.frames(10);
         ReferenceState window = run.vm.callbacks.get(0);
         openCanvasTab(run);
