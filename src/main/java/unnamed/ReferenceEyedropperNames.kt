@@ -28,7 +28,7 @@ val AppServices.settings: GestureSettings
 fun CounterState2.read(): Int = value
 
 /** A purpose's hold delay in seconds as kept (under "PURPOSE.delay", as SwitchLambda3 5 stores it); half a second, the canvas's hold, when none is. */
-fun GestureSettings.delay(purpose: GesturePurpose): Float = kept().delays[purpose.name + ".delay"]?.takeIf { it > 0f } ?: 0.5f
+fun GestureSettings.delay(purpose: GesturePurpose): Float = kept().delays[purpose.name + ".delay"] ?: 0.5f
 
 /** Compose's ImageBitmap.asAndroidBitmap: the bitmap the holder wraps. */
 fun BitmapHolder.asAndroidBitmap(): Bitmap = bitmap
