@@ -3639,7 +3639,7 @@ public abstract class BrushSettingsScreen {
         if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, (Action) new ImageSourceAction(vm, item, 0)), 16.0F, 8.0F, 3);
+            Modifier row = PaddingModifiers.padding(ClickModifiers.clickable(ModifierCompanion.INSTANCE, (Action) new ImageSourceAction(vm, item, 0)), 16.0F, 8.0F, 0);
             BitmapHolder bitmap = (BitmapHolder) ((java.util.Map) vm.sourceImagesState.getValue()).get(item.sourceKind);
             ColorPickerScreen.column(row, composer, c -> {
                 TextElements.text(item.label, null, labelTextColor(), ComposeUtil.sp(21), ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
@@ -3722,7 +3722,7 @@ public abstract class BrushSettingsScreen {
                 Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
                     onPick.invoke(mode);
                     return kotlin.Unit.INSTANCE;
-                }), 48.0F), 12.0F, 0.0F, 3);
+                }), 48.0F), 12.0F, 0.0F, 0);
                 long colour = mode.getId_pVg5ArA() == selected ? PlatformDetect.accentColor() : PlatformDetect.textColor();
                 ColorPickerScreen.row(row, c, r -> ColorPickerScreen.label(mode.getName(), colour, ModifierCompanion.INSTANCE, r));
             }

@@ -35,7 +35,7 @@ public final class BrushStudioHost {
                                 name -> BrushPanelDefaults.StudioNameDisplayOrInputComposable(viewModel, (ky) name, 0));
                         SelectionActions close = new SelectionActions(10, viewModel);
                         ColorPickerScreen.label("Done", AppTheme.accentColor(), PaddingModifiers.clickable(
-                                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 3), true, null, (Function0) () -> {
+                                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 0), true, null, (Function0) () -> {
                                     close.invoke();
                                     return Unit.INSTANCE;
                                 }, 2), h);

@@ -11,7 +11,7 @@ public final class ButtonComposables {
 
     public static void menuButton(StyledRect icon, String label, long color, Modifier modifier, float size, Action onClick, Composer composer, int changed, int defaults) {
         ColorPickerScreen.row(PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick),
-                12.0f, 8.0f, 3), composer, r -> {
+                12.0f, 8.0f, 0), composer, r -> {
                     IconDrawing.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), ColorTokens.tone06, r, 0);
                     ColorPickerScreen.label(label, ColorTokens.tone06, r);
                 });

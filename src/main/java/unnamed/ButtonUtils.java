@@ -17,7 +17,7 @@ public final class ButtonUtils {
             Composer composer, int changed) {
         Modifier base = modifier != null ? modifier : ModifierCompanion.INSTANCE;
         Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(base, 1.0f), onClick), 48.0f),
-                12.0f, 0.0f, 3);
+                12.0f, 0.0f, 0);
         ColorPickerScreen.row(row, composer, r -> text.invoke(RowScope.INSTANCE, r, 0));
     }
 }

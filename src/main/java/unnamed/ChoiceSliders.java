@@ -23,7 +23,7 @@ public final class ChoiceSliders {
                 Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
                     onChoice.invoke(index);
                     return Unit.INSTANCE;
-                }), 48.0f), 12.0f, 0.0f, 3);
+                }), 48.0f), 12.0f, 0.0f, 0);
                 long colour = i == chosen ? PlatformDetect.accentColor() : PlatformDetect.textColor();
                 ColorPickerScreen.row(row, c, r -> ColorPickerScreen.label(String.valueOf(choices.get(index)), colour, ModifierCompanion.INSTANCE, r));
             }

@@ -250,7 +250,7 @@ public class ColorPickerScreen {
 
     /** The recent colours as swatches of size, spacing apart, inset from the sides; a tap sets the colour. */
     public static void drawSwatchRow(CanvasViewModel viewModel, float size, float spacing, float inset, Composer composer, int changed, int defaults) {
-        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, inset, 0.0f, 3), composer, r -> {
+        row(PaddingModifiers.padding(ModifierCompanion.INSTANCE, inset, 0.0f, 0), composer, r -> {
             for (Integer colour : (List<Integer>) viewModel.recentColours.getValue()) {
                 swatch(colour, size, () -> {
                     viewModel.setColor(colour);
@@ -341,7 +341,7 @@ public class ColorPickerScreen {
                     onTyped.accept(entry.shown);
                 }
                 return Unit.INSTANCE;
-            }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 3), false,
+            }, PaddingModifiers.padding(SizeModifiers.width(ModifierCompanion.INSTANCE, 120.0f), 8.0f, 4.0f, 0), false,
                     new TextStyle(ToolOptionComponents.textColor(), Updater.roleColor(15), null, null, 0L, 3, 0L, null, 16744444), null, null, true, 0, 0, null, null,
                     new SolidBrush(Color2.UNSET), null, r, 102236160, 24576, 48792);
         });
@@ -463,7 +463,7 @@ public class ColorPickerScreen {
     }
 
     static void label(String text, long colour, Composer composer) {
-        label(text, colour, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), composer);
+        label(text, colour, PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0), composer);
     }
 
     static void label(String text, long colour, Modifier modifier, Composer composer) {
@@ -622,10 +622,10 @@ public class ColorPickerScreen {
         StateCell expanded = rememberFlag(composer);
         row(null, composer, r -> {
             label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(colourModelOf(viewModel)), ToolOptionComponents.textColor(),
-                    ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> set(expanded, Boolean.TRUE)), r);
+                    ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0), () -> set(expanded, Boolean.TRUE)), r);
             VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
                 for (io.github.brirovio.procraft.core.ColourModel model : io.github.brirovio.procraft.core.ColourModel.values()) {
-                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0),
                             new DispatchTask2(viewModel, model, expanded, 11)), (Composer) c,
                             item -> label(io.github.brirovio.procraft.core.Procraft_coreKt.colourModelLabel(model), ToolOptionComponents.textColor(), item));
                 }
@@ -711,11 +711,11 @@ public class ColorPickerScreen {
                 }, r);
                 SpacerComposables.spacer(r, SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0f));
             }
-            label(shown.name(), ToolOptionComponents.textColor(), ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+            label(shown.name(), ToolOptionComponents.textColor(), ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0),
                     () -> set(expanded, Boolean.TRUE)), r);
             VisibilityHost.menu((Boolean) expanded.getValue(), () -> set(expanded, Boolean.FALSE), 0L, 0L, (kotlin.jvm.functions.Function3) (scope, c, ignored) -> {
                 for (HarmonyMode mode : HarmonyMode.values()) {
-                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+                    row(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0),
                             new DispatchTask2(viewModel, mode, expanded, 12)), (Composer) c, item -> label(mode.name(), ToolOptionComponents.textColor(), item));
                 }
                 return Unit.INSTANCE;
@@ -752,7 +752,7 @@ public class ColorPickerScreen {
             });
             for (int i = 0; i < palettes.size(); i++) {
                 int index = i;
-                column(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), () -> {
+                column(ClickableModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0), () -> {
                     menus.paletteIndex.setValue(index);
                     return set(menus.paletteMenu, Boolean.TRUE);
                 }), c, r -> {

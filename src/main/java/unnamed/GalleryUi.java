@@ -41,11 +41,11 @@ public final class GalleryUi {
         Modifier card = BackgroundModifiers.background(SizeModifiers.size(UiKit.onPositioned(modifier, onRegister), itemSize, itemSize / 0.75f),
                 Boolean.TRUE.equals(selection) ? Palette.HIGHLIGHT : PlatformDetect.surfaceColor(), CornerShapes.allCorners(GalleryTheme.popupCornerRadius));
         if (pendingMatch) {
-            card = PaddingModifiers.padding(card, 2.0f, 2.0f, 3);
+            card = PaddingModifiers.padding(card, 2.0f, 2.0f, 0);
         }
         card = ClickModifiers.clickable(card, (kotlin.jvm.functions.Function0) () -> onToggle.invoke());
         ColorPickerScreen.column(card, composer, c -> {
-            ColorPickerScreen.label(folder.name, AppTheme.textColor(), ClickModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3),
+            ColorPickerScreen.label(folder.name, AppTheme.textColor(), ClickModifiers.clickable(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0),
                     (kotlin.jvm.functions.Function0) () -> onClick.invoke()), c);
             line(String.format(text(c, R.string.gallery_artworks), folder.artworks.size()), 13.0f, c);
             if (selection != null) {
@@ -95,7 +95,7 @@ public final class GalleryUi {
     }
 
     private static void swipeButton(String label, Modifier modifier, Runnable action, Composer composer) {
-        Modifier button = BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(modifier, 4.0f, 0.0f, 3), ACTION_SIZE),
+        Modifier button = BackgroundModifiers.background(SizeModifiers.height(PaddingModifiers.padding(modifier, 4.0f, 0.0f, 0), ACTION_SIZE),
                 PlatformDetect.surfaceColor(), CornerShapes.allCorners(ACTION_SIZE / 2.0f));
         ColorPickerScreen.label(label, AppTheme.textColor(), ClickModifiers.clickable(button, (kotlin.jvm.functions.Function0) () -> {
             action.run();

@@ -105,7 +105,7 @@ public final class PageBodyLambda implements Function4 {
                 Modifier tap = PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, () -> {
                     this.second.setValue(index);
                     return Unit.INSTANCE;
-                }), 4.0f, 0.0f, 3);
+                }), 4.0f, 0.0f, 0);
                 ColorPickerScreen.column(tap, r, c -> {
                     IconComposables.ImageIcon(tab.icon, tab.label, SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), colour, c, 0);
                     ColorPickerScreen.label(tab.label, colour, ModifierCompanion.INSTANCE, c);

@@ -18,7 +18,7 @@ public final class PanelBackgroundColor {
 
     public static void drawTitle(CanvasViewModel viewModel, Composer composer, int changed) {
         ColorPickerScreen.label(PlaceholderTexts.get(R.string.background_color_title), PlatformDetect.textColor(),
-                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f, 3), composer);
+                PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f, 0), composer);
     }
 
     public static void drawActions(CanvasViewModel viewModel, Composer composer, int changed) {
@@ -39,7 +39,7 @@ public final class PanelBackgroundColor {
         HsvColorModel model = (HsvColorModel) rememberedModel;
         boolean open = (Boolean) pickerOpen.getValue();
         boolean shown = viewModel.backgroundShown.getValue();
-        ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f, 3), composer, column -> {
+        ColorPickerScreen.column(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0f, 4.0f, 0), composer, column -> {
             ColorPickerScreen.row(null, column, row -> {
                 ColorPickerScreen.swatch(viewModel.getBackgroundColourArgb(), 28.0f, () -> {
                     if (!open) {

@@ -23,7 +23,7 @@ public final class PanelComponents {
 
     /** A full-width row showing label; a tap runs onClick. */
     public static void menuRow(String label, Function0 onClick, Composer composer, int changed) {
-        Modifier row = PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick), 16.0f, 12.0f, 3);
+        Modifier row = PaddingModifiers.padding(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), onClick), 16.0f, 12.0f, 0);
         ColorPickerScreen.label(label, ToolOptionComponents.textColor(), row, composer);
     }
 

@@ -69,7 +69,7 @@ public final class PictureListContent implements Function2, Function3 {
                 Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
                     choose(option);
                     return Unit.INSTANCE;
-                }), 56.0f), 16.0f, 0.0f, 3);
+                }), 56.0f), 16.0f, 0.0f, 0);
                 ColorPickerScreen.row(row, col, r -> {
                     Modifier thumb = SizeModifiers.size(ModifierCompanion.INSTANCE, 44.0f);
                     if (option.preview != null) {

@@ -38,7 +38,7 @@ public final class PopupSheetContent implements Function3 {
                 Modifier row = PaddingModifiers.padding(SizeModifiers.height(ClickableModifiers.clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), () -> {
                     this.onItem.invoke(index);
                     return Unit.INSTANCE;
-                }), 48.0f), 12.0f, 0.0f, 3);
+                }), 48.0f), 12.0f, 0.0f, 0);
                 ColorPickerScreen.row(row, col, r -> {
                     ColorPickerScreen.label(String.valueOf(this.items.get(index)), colour, PaddingModifiers.padding(RowWeights.weight(1.0f), 0.0f, 0.0f, 3), r);
                     if (chosen) {

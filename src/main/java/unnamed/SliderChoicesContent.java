@@ -42,7 +42,7 @@ public final class SliderChoicesContent implements Function3 {
                 this.onChange.invoke(this.slider, Procraft_coreKt.pluginSliderChoice_Qn1smSk(this.slider, index));
                 ((MutableState) this.shown).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }), 48.0f), 12.0f, 0.0f, 3);
+            }), 48.0f), 12.0f, 0.0f, 0);
             long colour = i == chosen ? PlatformDetect.accentColor() : PlatformDetect.textColor();
             ColorPickerScreen.row(row, composer, r -> ColorPickerScreen.label(String.valueOf(this.choices.get(index)), colour, ModifierCompanion.INSTANCE, r));
         }

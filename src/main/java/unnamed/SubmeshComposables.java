@@ -42,7 +42,7 @@ public final class SubmeshComposables {
                 FloatSupplier fade = (FloatSupplier) opacity.getValue();
                 boolean hidden = Boolean.TRUE.equals(kotlin.collections.CollectionsKt.getOrNull((List) viewModel.hiddenSubmeshes.getValue(), submeshIndex));
                 boolean locked = Boolean.TRUE.equals(kotlin.collections.CollectionsKt.getOrNull((List) viewModel.lockedSubmeshes.getValue(), submeshIndex));
-                Modifier option = Objects2.alpha(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 3), ((Number) fade.current()).floatValue());
+                Modifier option = Objects2.alpha(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0), ((Number) fade.current()).floatValue());
                 ColorPickerScreen.label(hidden ? "Show Submesh" : "Hide Submesh", ColorPickerScreen.labelColour,
                         ClickableModifiers.clickable(option, () -> new SettingsUpdateAction(submeshIndex, 15, viewModel).a()), r);
                 ColorPickerScreen.label(locked ? "Unlock mesh" : "Lock mesh", ColorPickerScreen.labelColour,

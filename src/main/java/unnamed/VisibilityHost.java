@@ -38,7 +38,7 @@ public final class VisibilityHost {
         };
         PopupComposables.Popup(below, onDismiss, new SecureFlagsConfig(true, j72.Inherit, true, 0), 0.0f, (Function2) (c, ignored) -> {
             Modifier card = PaddingModifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(ModifierCompanion.INSTANCE,
-                    CornerShapes.rounded(4.0f)), background, LayoutDefaults.rectangleShape), 0.0f, 8.0f, 3);
+                    CornerShapes.rounded(4.0f)), background, LayoutDefaults.rectangleShape), 0.0f, 8.0f, 0);
             ColorPickerScreen.column(card, (Composer) c, col -> content.invoke(ColumnScope.INSTANCE, col, 0));
             return Unit.INSTANCE;
         }, composer, 0, 0);

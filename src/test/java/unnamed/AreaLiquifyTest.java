@@ -31,6 +31,9 @@ public class AreaLiquifyTest {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
         run.tap("Adjustments");
         run.frames(5);
+        // Liquify stands below the window: the list is scrolled up to it
+        run.stroke(620, 540, 620, 440, 620, 340, 620, 240);
+        run.frames(5);
         run.tap("Liquify");
         run.frames(10);
         assertEquals(Adjustment.LIQUIFY, run.vm.getAdjustment());

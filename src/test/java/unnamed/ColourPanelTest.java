@@ -189,6 +189,19 @@ public class ColourPanelTest {
         assertEquals(0xFFECC7C7, run.vm.getColourInt());
     }
 
+    /** The model menu's rows take their padding: a model's name stands 8 dp in from its row's start and 4 dp below its top. */
+    @Test
+    public void theModelMenusRowsTakeTheirPadding() throws Exception {
+        AreaRun run = redColourPanel();
+        run.tap("HSB");
+        run.frames(5);
+        Rect2 row = CompatKt.boundsOf(AreaRun.shownRow("HLS").outerCoordinator, true);
+        Rect2 name = CompatKt.boundsOf(AreaRun.shownText("HLS").outerCoordinator, true);
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        assertEquals(8.0f * dp, name.left - row.left, 1.0f);
+        assertEquals(4.0f * dp, name.top - row.top, 1.0f);
+    }
+
     @Test
     public void sixHexDigitsTypedInTheHeadersFieldBecomeTheColour() throws Exception {
         AreaRun run = redColourPanel();

@@ -124,7 +124,7 @@ public class PaletteMenusTest {
         run.tap("Edit");
         run.frames(5);
         float dp = run.activity.getResources().getDisplayMetrics().density;
-        Rect2 title = run.bounds("Palette");
+        Rect2 title = scrolledToPalette(run, dp);
         float x = title.left - 30.0f * dp, y = (title.top + title.bottom) / 2.0f + 32.0f * dp;
         run.stroke(x, y);
         run.frames(5);
@@ -136,8 +136,18 @@ public class PaletteMenusTest {
         AreaRun again = palettesPanel(folder);
         assertEquals(2, again.vm.palettes.getValue().size());
         assertEquals(1, (int) again.vm.activePalette.getValue());
+        title = scrolledToPalette(again, dp);
         android.graphics.Bitmap shown = again.drawn();
-        assertEquals(colour, shown.getPixel((int) x, (int) y));
+        assertEquals(colour, shown.getPixel((int) (title.left - 30.0f * dp), (int) ((title.top + title.bottom) / 2.0f + 32.0f * dp)));
+    }
+
+    /** The second palette's cells stand at the panel's end: a drag up on its header scrolls them into view; where its header then is. */
+    private static Rect2 scrolledToPalette(AreaRun run, float dp) {
+        Rect2 title = run.bounds("Palette");
+        float x = (title.left + title.right) / 2.0f;
+        run.stroke(x, title.top, x, title.top - 40.0f * dp, x, title.top - 80.0f * dp, x, title.top - 120.0f * dp);
+        run.frames(5);
+        return run.bounds("Palette");
     }
 
     /** Add -> row opens the system's picker, which answers with file. */
