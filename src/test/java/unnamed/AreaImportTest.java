@@ -294,4 +294,30 @@ public class AreaImportTest {
         run.waitFor(() -> (run.vm.canvasSession != null && !run.vm.isOpening()) || run.vm.error != null);
         assertEquals("sheet", run.vm.canvasSession.name());
     }
+
+    /** A PSD imported through the gallery's Import sheet opens fitted to the window, as a picture of its size does, and so does its card after. */
+    @Test
+    public void aPsdImportedThroughTheGalleryOpensFitted() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        float fitted = run.vm.canvasSession.info().getZoom();
+        // an 80 x 60 RGB PSD, raw and black (no colour data, resources or layers)
+        File file = new File(folder.getRoot(), "scan.psd");
+        java.nio.file.Files.write(file.toPath(), java.nio.ByteBuffer.allocate(40 + 3 * 80 * 60).put("8BPS".getBytes()).putShort((short) 1).put(new byte[6])
+            .putShort((short) 3).putInt(60).putInt(80).putShort((short) 8).putShort((short) 3).array());
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("plain") != null);
+        run.tap("Import");
+        run.frames(30);
+        run.tap("Files");
+        Shadows.shadowOf(run.activity).receiveResult(Shadows.shadowOf(run.activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("Untitled Artwork") != null);
+        Rect2 title = run.bounds("Untitled Artwork");
+        run.stroke((title.left + title.right) / 2.0f, title.top - 30.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        assertEquals(fitted, run.vm.canvasSession.info().getZoom(), fitted * 0.01f);
+    }
 }

@@ -1997,8 +1997,8 @@ final class StandInCanvasSession {
             if (model != null) {
                 model.write(out);
             }
-            // the view as it stands; before a window is attached, the view it was opened with
-            for (float value : keptView != null ? keptView : new float[] {zoom, angle, panX, panY}) {
+            // the view as it stands; before a window is attached, the view it was opened with (none if it had none: open fits it)
+            for (float value : keptView != null ? keptView : windowWidth > 0 ? new float[] {zoom, angle, panX, panY} : new float[0]) {
                 out.writeFloat(value);
             }
         } catch (java.io.IOException e) {
