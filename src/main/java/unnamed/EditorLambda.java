@@ -11,9 +11,9 @@
  *   (size - 1) / 1999, so the position p gives the size 1 + 1999 * p * p points, handed to the
  *   current text layer as a style change.
  * Kind 23 is the group's no-argument form (a zu0): CanvasTouchView's follow-up after a fill (Filled,
- * queued on the pourer after its pours): the fill counts as one step of the history and the layer
- * panel follows the session, as LambdaDispatcher 18's drop pushes its step (a judgement: no file
- * shows its body).
+ * queued on the pourer after its pours): a fill that changed the picture counts as one step of the
+ * history (renderPreview follows the session's edits) and the layer panel follows the session (a
+ * judgement: no file shows its body).
  * Its arity (Lambda's) is 0 for kind 23 and 1 for the others, so Kotlin's cast to a one-argument
  * function (ProgressUpdateSuspend's ValueConsumer) takes the sliders' kinds.
  */
@@ -66,7 +66,7 @@ public final class EditorLambda extends Lambda implements Function1, zu0 {
         if (this.kind != 23) {
             throw new IllegalStateException("EditorLambda kind " + this.kind + " takes an argument");
         }
-        this.viewModel.pushHistory(null);
+        this.viewModel.renderPreview();
         this.viewModel.refreshLayerPanel();
         return Unit.INSTANCE;
     }

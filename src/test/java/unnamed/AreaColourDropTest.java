@@ -128,7 +128,7 @@ public class AreaColourDropTest {
         assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
     }
 
-    /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour. */
+    /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour, and the Redo waiting outlives another such tap. */
     @Test
     public void aPourThatChangesNothingMakesNoStep() throws Exception {
         AreaRun run = thirds();
@@ -138,5 +138,15 @@ public class AreaColourDropTest {
         run.tap("Undo");
         run.frames(5);
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[300 * 800 + 700]);
+        dropAndContinue(run, 700, 300);
+        run.stroke(100, 300, 100, 300);
+        run.frames(5);
+        run.tap("Undo");
+        run.frames(5);
+        run.stroke(700, 300, 700, 300);
+        run.frames(5);
+        run.tap("Redo");
+        run.frames(5);
+        assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[300 * 800 + 100]);
     }
 }
