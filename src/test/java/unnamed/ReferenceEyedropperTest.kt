@@ -43,8 +43,8 @@ class ReferenceEyedropperTest {
     fun aHoldShowsTheLoupeAndTheReleasePicksTheColourUnderIt() {
         val host = window()
         host.touch(MotionEvent.ACTION_DOWN, 75f, 40f)
-        // No delay kept for the eyedropper: the hold time is the least, 1 ms.
-        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.MILLISECONDS)
+        // No delay kept for the eyedropper: the hold is the canvas's, half a second.
+        shadowOf(Looper.getMainLooper()).idleFor(600, TimeUnit.MILLISECONDS)
         assertEquals(0x0000FF, vm.loupe.value.colour)
         host.touch(MotionEvent.ACTION_UP, 75f, 40f)
         assertNull(vm.loupe.value)
