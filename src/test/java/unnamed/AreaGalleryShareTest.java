@@ -32,16 +32,7 @@ public class AreaGalleryShareTest {
     @Test
     public void theSelectionsShareExportsThePickedArtworkAndStartsTheChooser() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Gallery");
-        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
-        run.waitFor(() -> run.bounds("plain") != null);
-
-        run.tap("Select");
-        run.frames(10);
-        run.tap("plain");
-        run.frames(10);
-        run.tap("Share");
-        run.waitFor(() -> AreaRun.showsText("PNG"));
+        share(run);
         AreaRun.click(AreaRun.shownText("PNG")).action.invoke();
         Intent[] started = new Intent[1];
         run.waitFor(() -> (started[0] = shadowOf(run.activity.getApplication()).getNextStartedActivity()) != null);
@@ -62,14 +53,7 @@ public class AreaGalleryShareTest {
     public void aProCraftFileSharedFromTheGalleryOpensFitted() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         float fitted = run.vm.canvasSession.info().getZoom();
-        run.tap("Gallery");
-        run.waitFor(() -> run.bounds("plain") != null);
-        run.tap("Select");
-        run.frames(10);
-        run.tap("plain");
-        run.frames(10);
-        run.tap("Share");
-        run.waitFor(() -> AreaRun.showsText("PNG"));
+        share(run);
         // the dialog's ProCraft button, beside its PNG (the gallery's title reads ProCraft too)
         AreaRun.click(AreaRun.textNode(AreaRun.shownText("PNG").parent, "ProCraft")).action.invoke();
         run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
@@ -118,5 +102,18 @@ public class AreaGalleryShareTest {
             pages.add(android.graphics.BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getPixel(20, 15) & 0xFFC0C0C0);
         }
         assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(0xFFC00000, 0xFF0000C0)), pages);
+    }
+
+    /** Gallery, Select, the artwork's card, Share: the share dialog open. */
+    private static void share(AreaRun run) throws Exception {
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.screen() == MediaSource.GALLERY);
+        run.waitFor(() -> run.bounds("plain") != null);
+        run.tap("Select");
+        run.frames(10);
+        run.tap("plain");
+        run.frames(10);
+        run.tap("Share");
+        run.waitFor(() -> AreaRun.showsText("PNG"));
     }
 }

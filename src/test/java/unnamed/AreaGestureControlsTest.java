@@ -52,6 +52,20 @@ public class AreaGestureControlsTest {
         run.frames(10);
     }
 
+    /** The purpose switched on for the two-finger tap, the page and the menu closed, then two fingers tapped on the canvas at (400, 300). */
+    private static void twoFingerTap(AreaRun run, String purpose) {
+        switchOn(run, purpose, "Two-finger tap");
+        run.tap("Done");
+        run.frames(5);
+        run.tap("Actions");
+        run.frames(5);
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, 400, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, 400, 300);
+    }
+
     private static Boolean smudgeHold(AreaRun run) {
         return ((GestureSettings) run.vm.getGestureConfig().second).kept().getSwitches().get("SMUDGE.hold");
     }
@@ -185,16 +199,7 @@ public class AreaGestureControlsTest {
     @Test
     public void aTwoFingerTapGivenCopyPasteOpensTheMenu() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        switchOn(run, "Copy paste", "Two-finger tap");
-        run.tap("Done");
-        run.frames(5);
-        run.tap("Actions");
-        run.frames(5);
-        long down = android.os.SystemClock.uptimeMillis();
-        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, 400, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_UP, 400, 300);
+        twoFingerTap(run, "Copy paste");
         run.frames(10);
         assertNotNull(run.bounds("Copy & Paste"));
         run.tap("Close");
@@ -208,16 +213,7 @@ public class AreaGestureControlsTest {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 1600, 1200, 0x00000000);
         run.stroke(100, 300, 400, 300, 700, 300);
         run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_J, 0, android.view.KeyEvent.META_CTRL_ON));
-        switchOn(run, "Layer select", "Two-finger tap");
-        run.tap("Done");
-        run.frames(5);
-        run.tap("Actions");
-        run.frames(5);
-        long down = android.os.SystemClock.uptimeMillis();
-        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, 400, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT, 400, 300, 450, 300);
-        run.fingers(down, android.view.MotionEvent.ACTION_UP, 400, 300);
+        twoFingerTap(run, "Layer select");
         run.waitFor(() -> run.vm.error != null || run.vm.brushActionState.getValue() != null);
         assertNull(run.vm.error);
         assertEquals(2, ((java.util.List<?>) ((Pair) run.vm.brushActionState.getValue()).second).size());

@@ -80,21 +80,10 @@ public class AreaGuideTest {
         assertTrue(run.vm.isGuideEditorOpen());
     }
 
+    /** The symmetry guide's Options open its menu in portrait; a touch on the canvas closes it, and the editor opens again without it. */
     @Test
     @Config(qualifiers = "w600dp-h800dp")
-    public void theSymmetryGuidesOptionsOpenItsMenuInPortrait() throws Exception {
-        AreaRun run = guideEditor();
-        run.tap("Symmetry");
-        run.frames(10);
-        run.tap("Options");
-        run.frames(10);
-        assertTrue(run.vm.guideMenuOpen.getValue());
-    }
-
-    /** A touch on the canvas closes the symmetry guide's options; the editor opens again without them. */
-    @Test
-    @Config(qualifiers = "w600dp-h800dp")
-    public void aTouchOnTheCanvasClosesTheSymmetryOptions() throws Exception {
+    public void theSymmetryGuidesOptionsOpenItsMenuInPortraitAndATouchOnTheCanvasClosesIt() throws Exception {
         AreaRun run = guideEditor();
         run.tap("Symmetry");
         run.frames(10);
