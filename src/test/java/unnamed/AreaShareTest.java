@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden, a mask as its layer's mask) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -179,6 +179,27 @@ public class AreaShareTest {
         java.nio.ByteBuffer psd = sharedPsd(run);
         psd.position(42);
         assertArrayEquals(new String[] {"norm 255 2 Layer 1", "norm 255 2 Layer 2"}, layers(psd));
+    }
+
+    /** A Mask with black painted over part of the stroke it masks: the shared PSD, opened again, hides that part as the canvas did. */
+    @Test
+    public void aSharedPsdOpenedAgainKeepsAMasksHiddenPart() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        run.tap(run.vm.getLayers().get(0).getName());
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        run.stroke(300, 300, 400, 300);
+        run.frames(5);
+        int[] shown = run.pixels(folder.getRoot());
+        File file = new File(folder.getRoot(), "masked.psd");
+        java.nio.file.Files.write(file.toPath(), sharedPsd(run).array());
+        Object before = run.vm.canvasSession;
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.canvasSession != before) || run.vm.error != null);
+        assertArrayEquals(shown, run.pixels(folder.getRoot()));
     }
 
     /** The Actions menu's Share tab's PSD, as written. */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for procraft_core's PSD writer: the canvas's size, each layer that holds pixels (bottom
- * first) with its name, opacity, visibility, clipping and blend mode, and the merged picture, all
- * 8-bit RGB with transparency, uncompressed (raw).
+ * first) with its name, opacity, visibility, clipping and blend mode and a Mask above it as its user
+ * mask, and the merged picture, all 8-bit RGB with transparency, uncompressed (raw).
  */
 package io.github.brirovio.procraft.core;
 
@@ -29,17 +29,19 @@ final class StandInLayeredFiles {
             int hidden = Integer.MAX_VALUE;
             for (StandInCanvasSession.Layer layer : layers) {
                 hidden = StandInRenderer.hiddenDepth(layer, hidden);
-                if (layer.pixels == null) {
+                if (layer.pixels == null || layer.kind == LayerType.MASK) {
                     continue;
                 }
+                int above = layers.indexOf(layer) + 1;
+                StandInCanvasSession.Layer mask = above < layers.size() && layers.get(above).kind == LayerType.MASK && layers.get(above).depth == layer.depth ? layers.get(above) : null;
                 count++;
-                // the layer's bounds (the whole canvas), then its channels: transparency, red, green, blue
+                // the layer's bounds (the whole canvas), then its channels: its mask's (-2), transparency, red, green, blue
                 record.writeInt(0);
                 record.writeInt(0);
                 record.writeInt(height);
                 record.writeInt(width);
-                record.writeShort(4);
-                for (int id = -1; id < 3; id++) {
+                record.writeShort(mask != null ? 5 : 4);
+                for (int id = mask != null ? -2 : -1; id < 3; id++) {
                     record.writeShort(id);
                     record.writeInt(2 + width * height);
                 }
@@ -53,8 +55,18 @@ final class StandInLayeredFiles {
                 byte[] name = layer.name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
                 int length = Math.min(255, name.length);
                 int padded = (length + 4) / 4 * 4;
-                record.writeInt(8 + padded + 16 + layer.name.length() * 2);
-                record.writeInt(0);
+                record.writeInt((mask != null ? 20 : 0) + 8 + padded + 16 + layer.name.length() * 2);
+                // the mask data: its bounds (the whole canvas), white around them, flag 2: disabled (the mask hidden)
+                record.writeInt(mask != null ? 20 : 0);
+                if (mask != null) {
+                    record.writeInt(0);
+                    record.writeInt(0);
+                    record.writeInt(height);
+                    record.writeInt(width);
+                    record.writeByte(255);
+                    record.writeByte(mask.visible ? 0 : 2);
+                    record.writeShort(0);
+                }
                 record.writeInt(0);
                 record.writeByte(length);
                 record.write(name, 0, length);
@@ -63,6 +75,14 @@ final class StandInLayeredFiles {
                 record.writeInt(4 + layer.name.length() * 2);
                 record.writeInt(layer.name.length());
                 record.writeChars(layer.name);
+                if (mask != null) {
+                    int[] shown = new int[mask.pixels.length];
+                    for (int i = 0; i < shown.length; i++) {
+                        shown[i] = StandInRenderer.masked(0xFF000000, mask.pixels[i]);
+                    }
+                    channel.writeShort(0);
+                    plane(channel, shown, 24);
+                }
                 for (int shift : new int[] {24, 16, 8, 0}) {
                     channel.writeShort(0);
                     plane(channel, layer.pixels, shift);

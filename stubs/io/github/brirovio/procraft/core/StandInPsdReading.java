@@ -1,7 +1,8 @@
 /*
  * Stand-in for procraft_core's PSD layer reader: a PSD's layer records and their channels (8 bits,
  * raw or PackBits-compressed) as the canvas's layers, bottom first, each placed at its bounds with
- * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode.
+ * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode,
+ * and its user mask (channel -2) as a Mask layer above it.
  * Records that hold no pixels (group markers) are left out; a layer in a hidden group reads hidden.
  */
 package io.github.brirovio.procraft.core;
@@ -22,6 +23,8 @@ final class StandInPsdReading {
         int count = Math.abs(in.getShort());
         int[][] bounds = new int[count][];
         int[][] channelIds = new int[count][];
+        // each record's user mask: its bounds, its colour around them and its flags (2: disabled); null for none
+        int[][] masks = new int[count][];
         StandInCanvasSession.Layer[] records = new StandInCanvasSession.Layer[count];
         // each record's group section (lsct): 1 or 2 a group's folder, 3 the divider closing it below its layers
         int[] sections = new int[count];
@@ -45,7 +48,11 @@ final class StandInPsdReading {
             // the mask data, then the blending ranges
             for (int skipped = 0; skipped < 2; skipped++) {
                 int length = in.getInt();
-                in.position(in.position() + length);
+                int next = in.position() + length;
+                if (skipped == 0 && length >= 18) {
+                    masks[i] = new int[] {in.getInt(), in.getInt(), in.getInt(), in.getInt(), in.get() & 0xFF, in.get()};
+                }
+                in.position(next);
             }
             byte[] name = new byte[in.get() & 0xFF];
             in.get(name);
@@ -88,11 +95,14 @@ final class StandInPsdReading {
             int columns = bounds[i][3] - left;
             // transparency, red, green, blue (a grey picture's one colour channel stands for all three)
             byte[][] planes = new byte[4][];
+            byte[] mask = null;
             for (int id : channelIds[i]) {
-                byte[] plane = plane(in, Math.max(0, rows), Math.max(0, columns));
+                int[] box = id == -2 ? masks[i] : bounds[i];
+                byte[] plane = plane(in, Math.max(0, box[2] - box[0]), Math.max(0, box[3] - box[1]));
                 if (id >= -1 && id <= 2) {
                     planes[id + 1] = plane;
                 }
+                mask = id == -2 ? plane : mask;
             }
             if (rows <= 0 || columns <= 0 || planes[1] == null) {
                 continue;
@@ -112,6 +122,17 @@ final class StandInPsdReading {
                     int b = planes[3] != null ? planes[3][at] & 0xFF : r;
                     int a = planes[0] != null ? planes[0][at] & 0xFF : 0xFF;
                     layer.pixels[y * width + x] = a << 24 | r << 16 | g << 8 | b;
+                }
+            }
+            if (mask != null) {
+                int[] box = masks[i];
+                session.addMask(layer.id);
+                session.current.visible = (box[5] & 2) == 0;
+                Arrays.fill(session.current.pixels, 0xFF000000 | box[4] * 0x010101);
+                for (int y = Math.max(0, box[0]); y < Math.min(height, box[2]); y++) {
+                    for (int x = Math.max(0, box[1]); x < Math.min(width, box[3]); x++) {
+                        session.current.pixels[y * width + x] = 0xFF000000 | (mask[(y - box[0]) * (box[3] - box[1]) + x - box[1]] & 0xFF) * 0x010101;
+                    }
                 }
             }
         }
