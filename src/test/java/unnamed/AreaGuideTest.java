@@ -47,6 +47,16 @@ public class AreaGuideTest {
         return run;
     }
 
+    /** The guide's editor opened again: Actions -> Canvas -> Edit Drawing Guide. */
+    private static void editGuide(AreaRun run) {
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+    }
+
     @Test
     public void drawingGuideTurnsOnAndItsEditorSetsTheKind() throws Exception {
         AreaRun run = guideOn();
@@ -95,12 +105,7 @@ public class AreaGuideTest {
         assertEquals(null, run.bounds("Rotational Symmetry"));
         run.tap("Done");
         run.frames(10);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Edit Drawing Guide");
-        run.frames(10);
+        editGuide(run);
         assertEquals(null, run.bounds("Rotational Symmetry"));
     }
 
@@ -144,12 +149,7 @@ public class AreaGuideTest {
         // the vertical symmetry mirrors a stroke on the left across the middle
         run.stroke(100, 100, 150, 100, 200, 100);
         assertTrue(run.pixels(folder.getRoot())[100 * 800 + 650] != 0xFFFFFFFF);
-        run.tap("Actions");
-        run.frames(5);
-        run.tap("Canvas");
-        run.frames(5);
-        run.tap("Edit Drawing Guide");
-        run.frames(10);
+        editGuide(run);
         run.tap("2D Grid");
         run.frames(10);
         run.tap("Done");

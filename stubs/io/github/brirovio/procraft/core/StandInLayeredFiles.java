@@ -32,8 +32,7 @@ final class StandInLayeredFiles {
                 if (layer.pixels == null || layer.kind == LayerType.MASK) {
                     continue;
                 }
-                int above = layers.indexOf(layer) + 1;
-                StandInCanvasSession.Layer mask = above < layers.size() && layers.get(above).kind == LayerType.MASK && layers.get(above).depth == layer.depth ? layers.get(above) : null;
+                StandInCanvasSession.Layer mask = StandInRenderer.maskOf(layers, layer);
                 count++;
                 // the layer's bounds (the whole canvas), then its channels: its mask's (-2), transparency, red, green, blue
                 record.writeInt(0);

@@ -83,6 +83,12 @@ final class StandInRenderer {
         return layer.depth > hidden ? hidden : layer.visible ? Integer.MAX_VALUE : layer.depth;
     }
 
+    /** The layer's mask: the Mask directly above it at its depth (where addMask puts it); null for none. */
+    static StandInCanvasSession.Layer maskOf(List<StandInCanvasSession.Layer> layers, StandInCanvasSession.Layer layer) {
+        int above = layers.indexOf(layer) + 1;
+        return above < layers.size() && layers.get(above).kind == LayerType.MASK && layers.get(above).depth == layer.depth ? layers.get(above) : null;
+    }
+
     /** A pixel under a mask's pixel: as much of it shows as the mask is light. */
     static int masked(int p, int m) {
         return (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
@@ -102,15 +108,14 @@ final class StandInRenderer {
             if (layer.depth > hidden || !layer.visible || layer.pixels == null || layer.kind == LayerType.MASK) {
                 continue;
             }
-            int above = layers.indexOf(layer) + 1;
-            StandInCanvasSession.Layer mask = above < layers.size() && layers.get(above).kind == LayerType.MASK && layers.get(above).depth == layer.depth && layers.get(above).visible ? layers.get(above) : null;
+            StandInCanvasSession.Layer mask = maskOf(layers, layer);
             for (int i = 0; i < out.length; i++) {
                 int p = layer.pixels[i];
                 if (layer.clipped && base != null) {
                     int clipAlpha = (base[i] >>> 24);
                     p = (Math.round((p >>> 24) * clipAlpha / 255f) << 24) | (p & 0xffffff);
                 }
-                if (mask != null) {
+                if (mask != null && mask.visible) {
                     p = masked(p, mask.pixels[i]);
                 }
                 out[i] = over(p, layer.opacity, out[i]);
