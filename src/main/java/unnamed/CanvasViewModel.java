@@ -6735,12 +6735,12 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * The edit history's side in the view model: the core keeps the steps themselves; a step pushed
-     * makes undo possible and leaves nothing to redo (as pushHistory), then its follow-up runs.
+     * The edit history's side in the view model: the core keeps the steps themselves; a push is a
+     * step only when the session counted an edit (followEdits), then its follow-up runs.
      */
     public final class EditHistory {
         public final void push(Action followUp) {
-            pushHistory(null);
+            followEdits();
             followUp.invoke();
         }
     }

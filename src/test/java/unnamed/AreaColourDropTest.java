@@ -128,7 +128,7 @@ public class AreaColourDropTest {
         assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
     }
 
-    /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour, and the Redo waiting outlives another such tap. */
+    /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour, and the Redo waiting outlives another such tap and a drop of the swatch on a part already in its colour. */
     @Test
     public void aPourThatChangesNothingMakesNoStep() throws Exception {
         AreaRun run = thirds();
@@ -145,6 +145,12 @@ public class AreaColourDropTest {
         run.frames(5);
         run.stroke(700, 300, 700, 300);
         run.frames(5);
+        run.tap("Redo");
+        run.frames(5);
+        assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[300 * 800 + 100]);
+        run.tap("Undo");
+        run.frames(5);
+        drop(run, 700, 300);
         run.tap("Redo");
         run.frames(5);
         assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[300 * 800 + 100]);
