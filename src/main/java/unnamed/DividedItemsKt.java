@@ -1948,7 +1948,7 @@ public abstract class DividedItemsKt {
                 IconComposables.Icon(
                         icon, null,
                         SizeModifiers.requiredSize(ModifierCompanion.INSTANCE, pencilMode ? 24 : 27, 32),
-                        iconColor, composer, 3120
+                        iconColor, composer, 48
                 );
 
                 SpacerComposables.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 1.5f));

@@ -180,15 +180,23 @@ public class AreaAdjustmentsTest {
         assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[200 * 800 + 400]);
     }
 
-    /** The Layer / Pencil switch's blue highlight stands on the choice in force: on Pencil once it is tapped, on Layer again after a tap there. */
+    /** The Layer / Pencil switch's blue highlight stands on the choice in force: on Pencil once it is tapped, on Layer again after a tap there; in the light interface each icon reads on its fill as its label does. */
     @Test
     public void theLayerPencilSwitchHighlightsTheButtonTapped() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.lightInterface();
         hsb(run);
         run.tap("Pencil");
         run.frames(5);
         assertTrue("Pencil highlighted", highlighted(run, "Pencil"));
         assertFalse("Layer not highlighted", highlighted(run, "Layer"));
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        for (String button : new String[] {"Pencil", "Layer"}) {
+            Rect2 label = run.bounds(button);
+            float middle = (label.top + label.bottom) / 2.0f;
+            Rect2 icon = new Rect2(label.left - 30.0f * dp, middle - 14.0f * dp, label.left - 2.0f * dp, middle + 14.0f * dp);
+            assertTrue(button + " icon", AreaRun.contrast(run.drawn(), icon) > 0x40);
+        }
         run.tap("Layer");
         run.frames(5);
         assertTrue("Layer highlighted", highlighted(run, "Layer"));
