@@ -1,7 +1,8 @@
 /*
  * A plugin action's row in the frame actions (LayerActionsContent2, built as new
- * FrameActionHandler(editor, action, 4)): a tap runs that action on the open canvas with no point
- * given, as PluginActionHandler's row does in the plugin menu.
+ * FrameActionHandler(editor, action, 4)): a tap closes the frame options card (visibleFlow), as
+ * the built-in rows do, and runs that action on the open canvas with no point given, as
+ * PluginActionHandler's row does in the plugin menu.
  */
 package unnamed;
 
@@ -25,6 +26,7 @@ public final class FrameActionHandler implements Action {
         switch (this.kind) {
             case 4:
             default:
+                this.editor.visibleFlow.setValue(false);
                 this.editor.runPluginAction(this.action.getKey(), null);
                 return Unit.INSTANCE;
         }

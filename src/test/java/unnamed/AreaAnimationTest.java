@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider (a step the bar's Undo takes back);
- * a frame with one after it offers In-between there, which adds a frame between the two; Settings' Onion skin colors
+ * a frame with one after it offers In-between there, which adds a frame between the two, and a plugin's frame action there closes the card; Settings' Onion skin colors
  * page picks the onion colour in the chosen picker; the settings card's sliders follow a slow finger drag and the card's
  * background holds its onion colours page.
  */
@@ -102,6 +102,20 @@ public class AreaAnimationTest {
         tapCurrentFrame(run);
         assertNotNull(run.bounds("Frame options"));
         assertNotNull(run.bounds("Hold duration"));
+    }
+
+    /** A plugin's frame action, tapped on the frame card, closes the card as the built-in rows do. */
+    @Test
+    public void aPluginsFrameActionClosesTheFrameCard() throws Exception {
+        java.io.File plugin = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/tween");
+        plugin.mkdirs();
+        java.nio.file.Files.write(new java.io.File(plugin, "plugin.json").toPath(),
+                "{\"id\": \"tween\", \"actions\": [{\"key\": \"tween.ease\", \"label\": \"Ease frame\", \"place\": \"frame\"}]}".getBytes("UTF-8"));
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
+        tapCurrentFrame(run);
+        run.tap("Ease frame");
+        run.frames(10);
+        assertNull(run.bounds("Frame options"));
     }
 
     @Test
