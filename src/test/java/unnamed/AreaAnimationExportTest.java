@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Animation export: with three frames, Share -> Animated MP4 shows the export's options;
  * with Web Ready picked, Export writes the three frames as a video at most 480 px on its long side
  * and offers it to share; an animated GIF and an animated PNG hold the frames as they play, a frame
- * that is a group as its layers drawn together. The
+ * that is a group as its layers drawn together, a frame's Mask no frame but hiding what it hides. The
  * device's encoder is Robolectric's (it hands each frame on as it is),
  * given the sizes of a high-level H.264 encoder.
  */
@@ -121,6 +121,32 @@ public class AreaAnimationExportTest {
         javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
         gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
         assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
+    }
+
+    /** A Mask on the first frame (its row's options in the Layers panel) is no frame of its own, and black on it hides that part in the GIF. */
+    @Test
+    public void anAnimatedGifHidesWhatAFramesMaskHides() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 2);
+        run.tap("Layers");
+        run.frames(5);
+        String first = run.vm.getLayers().get(run.vm.getLayers().size() - 1).getName();
+        run.tap(first);
+        run.frames(5);
+        run.tap(first);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        // black across the picture's middle row (the 80 x 60 picture spans the screen's width, centred on its height)
+        run.stroke(300, 640, 500, 640);
+        run.frames(5);
+        exportTab(run, "Animated GIF");
+        run.frames(10);
+        run.tap("Export");
+        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
+        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
+        gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
+        assertEquals(3, gif.getNumImages(true));
+        assertEquals(0xFFFFFFFF, gif.read(0).getRGB(40, 30));
     }
 
     /** The Actions menu's Share tab, and in it the export named format (its options shown). */

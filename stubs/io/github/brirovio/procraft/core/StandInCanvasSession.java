@@ -847,17 +847,13 @@ final class StandInCanvasSession {
         return layer == null || layer.pixels == null ? null : StandInRenderer.thumbnail(layer.pixels, width, height, Math.max(width, height));
     }
 
-    /** A frame's picture: the frame (a top-level layer) and the layers it holds over the background; an unknown id, the whole canvas. */
+    /** A frame's picture: the frame (a top-level layer), the layers it holds and its Mask over the background; an unknown id, the whole canvas. */
     ThumbnailImage frameThumbnail(long frame, int side) {
         int at = layers.indexOf(layer(frame));
         if (at < 0) {
             return StandInRenderer.thumbnail(composite(), width, height, side);
         }
-        int end = at + 1;
-        while (end < layers.size() && layers.get(end).depth > 0) {
-            end++;
-        }
-        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, end), width, height, background, backgroundShown), width, height, side);
+        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, frameEnd(at)), width, height, background, backgroundShown), width, height, side);
     }
 
     CanvasInfo info() {
@@ -2380,7 +2376,7 @@ final class StandInCanvasSession {
     private ThumbnailImage exportedFrame(List<Long> order, int place, int maxDimension, boolean transparent) {
         exportProgress = (float) place / order.size();
         int at = layers.indexOf(frames().get(order.get(place).intValue()));
-        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, blockEnd(at)), width, height, background,
+        return StandInRenderer.thumbnail(StandInRenderer.composite(layers.subList(at, frameEnd(at)), width, height, background,
                 backgroundShown && !transparent), width, height, maxDimension > 0 ? maxDimension : Math.max(width, height));
     }
 
@@ -5017,15 +5013,20 @@ final class StandInCanvasSession {
         redraw();
     }
 
-    /** Frames are the top-level layers, bottom first. */
+    /** Frames are the top-level layers but Masks (each its frame's), bottom first. */
     private java.util.List<Layer> frames() {
         java.util.List<Layer> frames = new java.util.ArrayList<>();
         for (Layer layer : layers) {
-            if (layer.depth == 0) {
+            if (layer.depth == 0 && layer.kind != LayerType.MASK) {
                 frames.add(layer);
             }
         }
         return frames;
+    }
+
+    /** Past the frame at at: the layers it holds and its Mask (StandInRenderer.maskOf). */
+    private int frameEnd(int at) {
+        return blockEnd(at) + (StandInRenderer.maskOf(layers, layers.get(at)) == null ? 0 : 1);
     }
 
     private java.util.ArrayList<Float> notches(boolean size) {
