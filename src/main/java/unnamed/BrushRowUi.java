@@ -58,7 +58,7 @@ public final class BrushRowUi {
                     for (Object item : actions) {
                         MenuAction entry = (MenuAction) item;
                         long colour = entry.tint != 0L ? entry.tint : AppTheme.textColor();
-                        Modifier button = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0F, 4.0F, 0);
+                        Modifier button = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0);
                         if (entry.tint != 0L) {
                             button = BackgroundModifiers.background(button, ColorValue.withAlpha(entry.highlight, 0.15F), CornerShapes.allCorners(8.0F));
                         }

@@ -17,7 +17,7 @@ public final class MenuComponents {
 
     public static void menuButton(StyledRect icon, String label, boolean highlighted, Function0 onClick, Composer composer, int changed, int defaults) {
         long tint = highlighted ? Theme.primary() : closeTint();
-        ColorPickerScreen.column(PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onClick), 12.0f, 8.0f, 0), composer, r -> {
+        ColorPickerScreen.column(PaddingModifiers.padding(ClickableModifiers.clickable(ModifierCompanion.INSTANCE, onClick), 8.0f, 8.0f, 0), composer, r -> {
                     IconDrawing.ImageIcon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), tint, r, 0);
                     ColorPickerScreen.label(label, tint, r);
                 });

@@ -133,6 +133,27 @@ public class AreaCopyCanvasTest {
         }
     }
 
+    /** The Copy & Paste menu's six buttons each show their label whole in its panel, dark and light. */
+    @Test
+    public void theCopyAndPasteMenusLabelsShowWhole() throws Exception {
+        AreaRun run = copyPasteInTheQuickMenu();
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Close");
+                    run.frames(10);
+                    run.lightInterface();
+                }
+                openCopyPasteMenu(run);
+                for (String button : new String[] {"Cut", "Copy", "Copy All", "Duplicate", "Cut & Paste", "Paste"}) {
+                    assertTrue(button + " " + light, run.showsWhole(button));
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** A canvas whose kept quick menu holds Copy & Paste. */
     private AreaRun copyPasteInTheQuickMenu() throws Exception {
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit()

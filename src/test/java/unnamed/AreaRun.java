@@ -390,6 +390,13 @@ final class AreaRun {
         return host == null ? null : bounds(host.root, label);
     }
 
+    /** Whether the text label in the activity's window shows whole: its text, as far as what holds it lets it show, is as wide as its line. */
+    boolean showsWhole(String label) {
+        LayoutNode text = textNode(view(ComposeHostView.class).root, label);
+        Rect2 shown = CompatKt.boundsOf(text.innerCoordinator, true);
+        return shown.right - shown.left >= ((TextMeasurePolicy) text.measurePolicy).layout.getLineWidth(0);
+    }
+
     /** The first view of the given class at or under view. */
     static android.view.View find(android.view.View view, Class<?> type) {
         if (type.isInstance(view)) {
