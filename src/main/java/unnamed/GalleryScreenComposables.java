@@ -207,14 +207,14 @@ public final class GalleryScreenComposables {
         TextComposables.Text(title, SizeModifiers.widthIn(modifier, fit.getTitleRoom(), 1), color, ComposeNodeOps.sp(36), TextDefaults.BOLD, null, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 
-    /** A tappable row: title, then subtitle and detail (e.g. "Screen Size", "1080 × 1920px", "Display P3"). */
+    /** A tappable row: title, then subtitle and detail (e.g. "Screen Size", "1080 × 1920px", "Display P3"), 16 dp in from its ends, at 11 sp so the three fit the side panel's pill. */
     public static void ArtworkInfoRow(String title, String subtitle, String detail, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1169231427);
-        Modifier row = PaddingModifiers.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, true, null, onClick, 2);
+        Modifier row = PaddingModifiers.padding(PaddingModifiers.clickable(modifier != null ? modifier : ModifierCompanion.INSTANCE, true, null, onClick, 2), 16.0f, 0.0f, 2);
         layout(composer, row, new RowMeasurePolicy(new SpacedArrangement(12.0f, null), new Alignment2(0.0f)), (Function2) (c, ignored) -> {
             long color = PlatformDetect.pick(4293980400L, 4282137660L);
             for (String text : new String[] {title, subtitle, detail}) {
-                TextComposables.Text(text, null, color, ComposeNodeOps.sp(15), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
+                TextComposables.Text(text, null, color, ComposeNodeOps.sp(11), null, null, 0L, null, 0L, 0, false, 1, 1, null, (Composer) c, 0, 0, 0);
             }
             return Unit.INSTANCE;
         });

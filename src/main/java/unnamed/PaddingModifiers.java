@@ -341,10 +341,10 @@ public final class PaddingModifiers {
         ToolOptionComponents.labeledSlider(value, 0, 0, null, onChange, composer, label, valueText);
     }
 
-    /** label, then a switch (primary while on); a tap reports the other state to onChange. */
+    /** label, then a switch (primary while on), 16 dp in from the row's ends as the rows beside it; a tap reports the other state to onChange. */
     public static void switchRow(String label, boolean on, Function1 onChange, Composer composer, int changed) {
         Function0 toggle = () -> onChange.invoke(!on);
-        ColorPickerScreen.row(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, toggle, 2), composer, r -> {
+        ColorPickerScreen.row(padding(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, toggle, 2), 16.0f, 0.0f, 2), composer, r -> {
             ColorPickerScreen.label(label, ToolOptionComponents.textColor(), new WeightModifier(1.0f, true), r);
             Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f, 24.0f), on ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR,
                     CornerShapes.CIRCLE), r, 0);

@@ -133,6 +133,23 @@ public class AreaGalleryNewCanvasTest {
         assertEquals(screen.widthPixels, run.vm.canvasSession.info().getWidth_pVg5ArA());
     }
 
+    /** The size rows' texts stand 16 dp inside their pill, where a template's name starts; a plugin kind's longer row keeps its profile whole and inside the pill. */
+    @Test
+    public void theSizeRowsTextsStandInsideTheirPills() throws Exception {
+        java.io.File plugin = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/sun");
+        assertTrue(plugin.mkdirs());
+        java.nio.file.Files.write(new java.io.File(plugin, "plugin.json").toPath(),
+                "{\"id\": \"sun\", \"layer_kinds\": [{\"key\": \"sun-sheet\", \"label\": \"Sunbeam canvas\"}]}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        AreaRun run = panel();
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        Rect2 template = run.bounds("Square");
+        assertEquals(template.left + 16.0f * dp, run.bounds("Screen Size").left, 1.0f);
+        LayoutNode root = run.view(ComposeHostView.class).root;
+        Rect2 profile = CompatKt.boundsOf(AreaRun.textNode(parentOf(root, "Sunbeam canvas"), "Display P3").outerCoordinator, true);
+        assertEquals(AreaRun.textNode(parentOf(root, "Screen Size"), "Display P3").getWidth(), profile.right - profile.left, 1.0f);
+        assertTrue(profile.right <= template.right - 16.0f * dp + 1.0f);
+    }
+
     @Test
     public void aTemplateTappedBecomesTheCanvas() {
         AreaRun run = panel();

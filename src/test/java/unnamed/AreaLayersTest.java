@@ -254,6 +254,19 @@ public class AreaLayersTest {
         assertTrue(run.vm.getLayers().stream().anyMatch(layer -> layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK));
     }
 
+    /** The options popup's switch rows line up with its other rows: Alpha lock's label starts where Mask's does. */
+    @Test
+    public void theOptionsPopupsSwitchRowsLineUpWithItsOtherRows() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        String name = run.notCurrentLayer().getName();
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        assertEquals(Offset.getX(AreaRun.shownText("Mask").innerCoordinator.getPositionInWindow()),
+                Offset.getX(AreaRun.shownText("Alpha lock").innerCoordinator.getPositionInWindow()), 0.5f);
+    }
+
     /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */
     @Test
     public void aMaskLeavesItsLayerAsItIsBlackOnItHidesTheLayerAndItsMergeKeepsThat() throws Exception {
