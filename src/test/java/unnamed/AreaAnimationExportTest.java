@@ -114,39 +114,44 @@ public class AreaAnimationExportTest {
         run.frames(5);
         AreaLayersTest.grouped(run);
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
-        exportTab(run, "Animated GIF");
-        run.frames(10);
-        run.tap("Export");
-        run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
-        javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
-        gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
-        assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
+        assertEquals(0xFF336699, exportedGif(run).read(0).getRGB(40, 30));
     }
 
     /** A Mask on the first frame (its row's options in the Layers panel) is no frame of its own, and black on it hides that part in the GIF. */
     @Test
     public void anAnimatedGifHidesWhatAFramesMaskHides() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 2);
-        run.tap("Layers");
-        run.frames(5);
-        String first = run.vm.getLayers().get(run.vm.getLayers().size() - 1).getName();
-        run.tap(first);
-        run.frames(5);
-        run.tap(first);
-        run.frames(5);
-        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
-        run.frames(10);
+        maskFrame(run, 0);
         // black across the picture's middle row (the 80 x 60 picture spans the screen's width, centred on its height)
         run.stroke(300, 640, 500, 640);
         run.frames(5);
+        javax.imageio.ImageReader gif = exportedGif(run);
+        assertEquals(3, gif.getNumImages(true));
+        assertEquals(0xFFFFFFFF, gif.read(0).getRGB(40, 30));
+    }
+
+    /** A Mask on the frame (bottom first) from its row's options in the Layers panel; the Mask is current. */
+    static void maskFrame(AreaRun run, int frame) throws Exception {
+        run.tap("Layers");
+        run.frames(5);
+        String name = run.vm.getLayers().get(run.vm.getLayers().size() - 1 - frame).getName();
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+    }
+
+    /** The frames exported as an animated GIF (Share -> Animated GIF -> Export), read. */
+    static javax.imageio.ImageReader exportedGif(AreaRun run) throws Exception {
         exportTab(run, "Animated GIF");
         run.frames(10);
         run.tap("Export");
         run.waitFor(() -> shadowOf(run.activity.getApplication()).getNextStartedActivity() != null);
         javax.imageio.ImageReader gif = javax.imageio.ImageIO.getImageReadersByFormatName("gif").next();
         gif.setInput(javax.imageio.ImageIO.createImageInputStream(new File(run.activity.getCacheDir(), "exports").listFiles((dir, name) -> name.endsWith(".gif"))[0]));
-        assertEquals(3, gif.getNumImages(true));
-        assertEquals(0xFFFFFFFF, gif.read(0).getRGB(40, 30));
+        return gif;
     }
 
     /** The Actions menu's Share tab, and in it the export named format (its options shown). */

@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider (a step the bar's Undo takes back);
- * a frame with one after it offers In-between there, which adds a frame between the two, and a plugin's frame action there closes the card; Settings' Onion skin colors
+ * a frame with one after it offers In-between there, which adds a frame between the two, and a plugin's frame action there closes the card; a frame's Mask stays on it as a frame
+ * is added after it and goes with it when its card deletes it; Settings' Onion skin colors
  * page picks the onion colour in the chosen picker; the settings card's sliders follow a slow finger drag and the card's
  * background holds its onion colours page.
  */
@@ -80,6 +81,18 @@ public class AreaAnimationTest {
         Rect2 bounds = CompatKt.boundsOf(thumb.innerCoordinator, true);
         run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
         run.frames(10);
+    }
+
+    /** Taps the strip's thumb of the frame (left to right), and again if its card (Frame options) isn't shown yet. */
+    static void openFrameCard(AreaRun run, int frame) throws InterruptedException {
+        stripSettled(run);
+        LayoutNode thumb = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(frame);
+        Rect2 bounds = CompatKt.boundsOf(thumb.innerCoordinator, true);
+        run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
+        run.frames(10);
+        if (run.bounds("Frame options") == null) {
+            tapCurrentFrame(run);
+        }
     }
 
     /** Waits for the frame strip's glide (on the wall clock) to end: the current frame's thumb stands still at the strip's centre. */
@@ -157,17 +170,39 @@ public class AreaAnimationTest {
     @Test
     public void theFirstFramesCardAddsAnInBetween() throws Exception {
         AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
-        stripSettled(run);
-        LayoutNode first = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>()).get(0);
-        Rect2 bounds = CompatKt.boundsOf(first.innerCoordinator, true);
-        run.stroke((bounds.left + bounds.right) / 2.0f, (bounds.top + bounds.bottom) / 2.0f);
-        run.frames(10);
-        if (run.bounds("Frame options") == null) {
-            tapCurrentFrame(run);
-        }
+        openFrameCard(run, 0);
         run.tap("In-between");
         run.waitFor(() -> run.vm.canvasSession.animationPlayOrder().size() == 3);
         assertEquals(3, run.vm.canvasSession.animationPlayOrder().size());
+    }
+
+    /** A Mask on the second frame stays on it when a frame is added with it current, and goes with it when it is deleted through its card. */
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp")
+    public void aFramesMaskStaysOnItAsAFrameIsAddedAndGoesWithItsDelete() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 2);
+        AreaAnimationExportTest.maskFrame(run, 1);
+        // black across the picture's middle row on the Mask (the 80 x 60 picture spans the screen's width, centred on its height)
+        run.stroke(300, 640, 500, 640);
+        run.frames(5);
+        // the second frame made current (its row tapped), a frame added after it
+        run.tap(run.vm.getLayers().get(run.vm.getLayers().size() - 2).getName());
+        run.frames(5);
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("Add Frame");
+        run.frames(10);
+        // black on the same row of the added frame, which shows it unmasked
+        run.stroke(300, 640, 500, 640);
+        run.frames(5);
+        openFrameCard(run, 1);
+        run.tap("Delete");
+        run.frames(10);
+        // the first frame whole (no Mask left over it), the added frame's black shown
+        javax.imageio.ImageReader gif = AreaAnimationExportTest.exportedGif(run);
+        assertEquals(3, gif.getNumImages(true));
+        assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
+        assertEquals(0xFF000000, gif.read(1).getRGB(40, 30));
     }
 
     @Test

@@ -528,7 +528,7 @@ final class StandInCanvasSession {
         return layer.id;
     }
 
-    /** A new frame (a top-level layer) after the current frame and all it holds; its id, 0 past the layer limit. */
+    /** A new frame (a top-level layer) after the current frame, all it holds and its Mask; its id, 0 past the layer limit. */
     long addFrame() {
         if (layers.size() >= 999) {
             return 0L;
@@ -539,10 +539,7 @@ final class StandInCanvasSession {
             while (i > 0 && layers.get(i).depth > 0) {
                 i--;
             }
-            at = i + 1;
-            while (at < layers.size() && layers.get(at).depth > 0) {
-                at++;
-            }
+            at = frameEnd(i);
         }
         Layer frame = new Layer();
         frame.id = nextId++;
@@ -554,14 +551,14 @@ final class StandInCanvasSession {
         return frame.id;
     }
 
-    /** Deletes a frame and the layers it holds; the one before it (or after) becomes current. The last frame stays. */
+    /** Deletes a frame, the layers it holds and its Mask; the one before it (or after) becomes current. The last frame stays. */
     void deleteFrame(long id) {
         Layer frame = layer(id);
         if (frame == null || frames().size() <= 1 && frame.depth == 0) {
             return;
         }
         int at = layers.indexOf(frame);
-        layers.subList(at, blockEnd(at)).clear();
+        layers.subList(at, frameEnd(at)).clear();
         if (current == null || !layers.contains(current)) {
             current = layers.isEmpty() ? null : layers.get(Math.max(0, at - 1));
         }
@@ -752,8 +749,8 @@ final class StandInCanvasSession {
             Layer layer = layers.get(i);
             if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
                 copies.add(layer);
-                count += blockEnd(i) - i;
-                i = blockEnd(i) - 1;
+                count += frameEnd(i) - i;
+                i = frameEnd(i) - 1;
             }
         }
         if (layers.size() + count > 999) {
@@ -761,7 +758,7 @@ final class StandInCanvasSession {
         }
         for (Layer layer : copies) {
             int at = layers.indexOf(layer);
-            int end = blockEnd(at);
+            int end = frameEnd(at);
             for (int i = at; i < end; i++) {
                 Layer copy = copyOf(layers.get(i));
                 copy.id = nextId++;
@@ -4130,15 +4127,15 @@ final class StandInCanvasSession {
         Layer layer = layer(id);
         Layer onto = layer(drop.getOnto_s_VKNKU());
         int from = layers.indexOf(layer);
-        if (layer == null || onto == null || layers.subList(from, blockEnd(from)).contains(onto)) {
+        if (layer == null || onto == null || layers.subList(from, frameEnd(from)).contains(onto)) {
             return;
         }
-        java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(from, blockEnd(from)));
+        java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(from, frameEnd(from)));
         layers.removeAll(block);
         int at = layers.indexOf(onto);
         int shift = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0) - layer.depth;
         block.forEach(moved -> moved.depth += shift);
-        layers.addAll(drop.getInto() ? at + 1 : drop.getAbove() ? blockEnd(at) : at, block);
+        layers.addAll(drop.getInto() ? at + 1 : drop.getAbove() ? frameEnd(at) : at, block);
         changed();
     }
 
@@ -4582,7 +4579,7 @@ final class StandInCanvasSession {
 
     /**
      * A frame held for several places: count of its held places (at most all but one) become frames
-     * of their own right after it, copies of it and of the layers it holds, each at one place. The
+     * of their own right after it, copies of it, of the layers it holds and of its Mask, each at one place. The
      * last new frame's id; null when it is no frame or the copies pass the layer limit.
      */
     Long splitHeldFrame(long id, int count) {
@@ -4592,10 +4589,7 @@ final class StandInCanvasSession {
         }
         int n = Math.min(count, frame.hold - 1);
         int at = layers.indexOf(frame);
-        int end = at + 1;
-        while (end < layers.size() && layers.get(end).depth > 0) {
-            end++;
-        }
+        int end = frameEnd(at);
         java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(at, end));
         if (layers.size() + n * block.size() > 999) {
             return null;
@@ -5024,9 +5018,10 @@ final class StandInCanvasSession {
         return frames;
     }
 
-    /** Past the frame at at: the layers it holds and its Mask (StandInRenderer.maskOf). */
+    /** Past the frame at at: the layers it holds and its Mask (StandInRenderer.maskOf); past a layer that is no frame (held or a Mask), blockEnd. */
     private int frameEnd(int at) {
-        return blockEnd(at) + (StandInRenderer.maskOf(layers, layers.get(at)) == null ? 0 : 1);
+        Layer layer = layers.get(at);
+        return blockEnd(at) + (layer.depth > 0 || layer.kind == LayerType.MASK || StandInRenderer.maskOf(layers, layer) == null ? 0 : 1);
     }
 
     private java.util.ArrayList<Float> notches(boolean size) {
