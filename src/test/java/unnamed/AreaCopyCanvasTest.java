@@ -111,7 +111,7 @@ public class AreaCopyCanvasTest {
         assertEquals(0x99, rgba[(30 * 80 + 40) * 4 + 2] & 0xff);
     }
 
-    /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light. */
+    /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light, and its six buttons each show their label whole in its panel. */
     @Test
     public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {
         AreaRun run = copyPasteInTheQuickMenu();
@@ -127,24 +127,6 @@ public class AreaCopyCanvasTest {
                 for (String label : new String[] {"Cut", "Paste", "Close"}) {
                     assertTrue(label + " " + light, AreaRun.contrast(shown, run.bounds(label)) > 0x40);
                 }
-            }
-        } finally {
-            ColorSchemes.lightInterface.setValue(false);
-        }
-    }
-
-    /** The Copy & Paste menu's six buttons each show their label whole in its panel, dark and light. */
-    @Test
-    public void theCopyAndPasteMenusLabelsShowWhole() throws Exception {
-        AreaRun run = copyPasteInTheQuickMenu();
-        try {
-            for (int light = 0; light < 2; light++) {
-                if (light == 1) {
-                    run.tap("Close");
-                    run.frames(10);
-                    run.lightInterface();
-                }
-                openCopyPasteMenu(run);
                 for (String button : new String[] {"Cut", "Copy", "Copy All", "Duplicate", "Cut & Paste", "Paste"}) {
                     assertTrue(button + " " + light, run.showsWhole(button));
                 }
