@@ -234,7 +234,7 @@ public class AreaLayersTest {
         assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
-    /** The row's Mask adds a mask layer; the bar's Undo takes it back whole and Redo brings the mask back. */
+    /** The options popup's switch rows line up with its other rows; its Mask row adds a mask layer; the bar's Undo takes it back whole and Redo brings the mask back. */
     @Test
     public void theOptionsPopupsMaskRowAddsAMask() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
@@ -243,7 +243,9 @@ public class AreaLayersTest {
         run.frames(5);
         run.tap(name);
         run.frames(5);
-        assertNotNull(AreaRun.shownRow("Alpha lock"));
+        // its switch rows line up with its other rows: Alpha lock's label starts where Mask's does
+        assertEquals(Offset.getX(AreaRun.shownText("Mask").innerCoordinator.getPositionInWindow()),
+                Offset.getX(AreaRun.shownText("Alpha lock").innerCoordinator.getPositionInWindow()), 0.5f);
         AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
         run.frames(10);
         assertEquals(3, run.vm.getLayers().size());
@@ -252,19 +254,6 @@ public class AreaLayersTest {
         run.tap("Redo");
         run.frames(10);
         assertTrue(run.vm.getLayers().stream().anyMatch(layer -> layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK));
-    }
-
-    /** The options popup's switch rows line up with its other rows: Alpha lock's label starts where Mask's does. */
-    @Test
-    public void theOptionsPopupsSwitchRowsLineUpWithItsOtherRows() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        String name = run.notCurrentLayer().getName();
-        run.tap(name);
-        run.frames(5);
-        run.tap(name);
-        run.frames(5);
-        assertEquals(Offset.getX(AreaRun.shownText("Mask").innerCoordinator.getPositionInWindow()),
-                Offset.getX(AreaRun.shownText("Alpha lock").innerCoordinator.getPositionInWindow()), 0.5f);
     }
 
     /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */
