@@ -1924,7 +1924,7 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * The layers panel's Delete: the layer goes with what it holds, through the session's
      * deleteFrame (the call the frames bar deletes its layer with, ToolbarActionHandler 20; the
-     * bridge has no other; the session keeps the last top-level layer). A judgement call.
+     * bridge has no other; the session keeps the last frame). A judgement call.
      */
     public final void deleteLayer(LayerInfo layer) {
         CanvasSession session = this.canvasSession;
@@ -3183,7 +3183,7 @@ public final class CanvasViewModel extends PanelHost {
         List<FrameId> frames = new java.util.ArrayList<>();
         List<LayerInfo> list = this.layers.getValue();
         for (int i = list.size() - 1; i >= 0; i--) {
-            if (list.get(i).getDepth_pVg5ArA() == 0) {
+            if (list.get(i).getDepth_pVg5ArA() == 0 && list.get(i).getKind() != io.github.brirovio.procraft.core.LayerType.MASK) {
                 frames.add(new FrameId(list.get(i).getId_s_VKNKU()));
             }
         }
@@ -3222,7 +3222,7 @@ public final class CanvasViewModel extends PanelHost {
         return hold;
     }
 
-    /** The frame the current layer belongs to (its index); null when there is no current layer. */
+    /** The frame the current layer belongs to (its index; a frame's Mask, the frame's, right below it); null when there is no current layer. */
     public final Integer getLayerPosition() {
         List<LayerInfo> list = this.layers.getValue();
         LayerInfo current = getCurrentLayer();
@@ -3233,6 +3233,7 @@ public final class CanvasViewModel extends PanelHost {
         while (at > 0 && list.get(at).getDepth_pVg5ArA() > 0) {
             at--;
         }
+        at += list.get(at).getKind() == io.github.brirovio.procraft.core.LayerType.MASK ? 1 : 0;
         return getModelLights().indexOf(new FrameId(list.get(at).getId_s_VKNKU()));
     }
 

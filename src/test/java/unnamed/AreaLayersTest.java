@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
+ * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -278,6 +279,28 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
+    }
+
+    /** A swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */
+    @Test
+    public void aMaskOnTheOnlyLayerAndAMaskedLayerInAGroupAreDeletedFromTheirRows() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        blackMask(run, run.vm.getLayers().get(0).getName());
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        swipeOpen(run, "Mask");
+        run.tap("Delete");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("New layer");
+        run.frames(10);
+        String name = run.vm.getLayers().get(0).getName();
+        blackMask(grouped(run), name);
+        swipeOpen(run, name);
+        run.tap("Delete");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     @Test
@@ -602,6 +625,23 @@ public class AreaLayersTest {
         titleMenu(run, "Select All");
         titleMenu(run, "Group");
         return run;
+    }
+
+    /**
+     * The row named name's options (tapped again unless its layer was current) give its layer a Mask, and black goes across
+     * the picture's middle on the Mask (the 80 x 60 picture spans the screen's width, centred on its height).
+     */
+    private static void blackMask(AreaRun run, String name) throws Exception {
+        run.tap(name);
+        run.frames(5);
+        if (AreaRun.shownRow("Mask") == null) {
+            run.tap(name);
+            run.frames(5);
+        }
+        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
     }
 
     /** The switch beside the group's Open label tapped: the group hidden; the run. */

@@ -554,7 +554,7 @@ final class StandInCanvasSession {
     /** Deletes a frame, the layers it holds and its Mask; the one before it (or after) becomes current. The last frame stays. */
     void deleteFrame(long id) {
         Layer frame = layer(id);
-        if (frame == null || frames().size() <= 1 && frame.depth == 0) {
+        if (frame == null || frames().size() <= 1 && frames().contains(frame)) {
             return;
         }
         int at = layers.indexOf(frame);
@@ -5018,10 +5018,10 @@ final class StandInCanvasSession {
         return frames;
     }
 
-    /** Past the frame at at: the layers it holds and its Mask (StandInRenderer.maskOf); past a layer that is no frame (held or a Mask), blockEnd. */
+    /** Past the layer at at (a frame or one it holds): the layers it holds and its Mask (StandInRenderer.maskOf); past a Mask, blockEnd. */
     private int frameEnd(int at) {
         Layer layer = layers.get(at);
-        return blockEnd(at) + (layer.depth > 0 || layer.kind == LayerType.MASK || StandInRenderer.maskOf(layers, layer) == null ? 0 : 1);
+        return blockEnd(at) + (layer.kind == LayerType.MASK || StandInRenderer.maskOf(layers, layer) == null ? 0 : 1);
     }
 
     private java.util.ArrayList<Float> notches(boolean size) {
