@@ -281,14 +281,22 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
     }
 
-    /** A swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */
+    /** A new layer added over a masked layer leaves the Mask on it; once it is undone, a swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */
     @Test
-    public void aMaskOnTheOnlyLayerAndAMaskedLayerInAGroupAreDeletedFromTheirRows() throws Exception {
+    public void aLayersMaskStaysOnItAsALayerIsAddedAndGoesFromItsRowOrWithTheLayer() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         run.tap("Layers");
         run.frames(5);
         blackMask(run, run.vm.getLayers().get(0).getName());
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        // a new layer added with the masked layer current goes above its Mask, which stays on its layer
+        run.tap(run.vm.getLayers().get(1).getName());
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Undo");
+        run.frames(10);
         swipeOpen(run, "Mask");
         run.tap("Delete");
         run.frames(10);

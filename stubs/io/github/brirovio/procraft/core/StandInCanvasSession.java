@@ -509,7 +509,7 @@ final class StandInCanvasSession {
         return addLayer(true);
     }
 
-    /** A new layer above the current one, made current; a step of the history unless record is false (the caller records it once filled). */
+    /** A new layer above the current one and its Mask, made current; a step of the history unless record is false (the caller records it once filled). */
     private long addLayer(boolean record) {
         if (layers.size() >= 999) {
             return 0L;
@@ -518,7 +518,7 @@ final class StandInCanvasSession {
         layer.id = nextId++;
         layer.name = "Layer " + layer.id;
         layer.pixels = new int[width * height];
-        int at = current == null ? layers.size() : blockEnd(layers.indexOf(current));
+        int at = current == null ? layers.size() : frameEnd(layers.indexOf(current));
         layer.depth = current == null ? 0 : current.depth;
         layers.add(at, layer);
         current = layer;
