@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Animation: Actions -> Canvas -> Animation Assist shows the animation bar, and its Add Frame adds a frame to the session;
  * the current frame's thumb tapped opens the frame card (its options), whose Hold duration follows the hold slider (a step the bar's Undo takes back);
  * a frame with one after it offers In-between there, which adds a frame between the two, and a plugin's frame action there closes the card; a frame's Mask stays on it as a frame
- * is added after it and goes with it when its card deletes it, and the strip centres the frame while its Mask is current; Settings' Onion skin colors
+ * is added after it and goes with it when its card deletes it, the strip centring the frame while its Mask is current; Settings' Onion skin colors
  * page picks the onion colour in the chosen picker; the settings card's sliders follow a slow finger drag and the card's
  * background holds its onion colours page.
  */
@@ -176,7 +176,7 @@ public class AreaAnimationTest {
         assertEquals(3, run.vm.canvasSession.animationPlayOrder().size());
     }
 
-    /** A Mask on the second frame stays on it when a frame is added with it current, and goes with it when it is deleted through its card. */
+    /** A Mask on the second frame stays on it when a frame is added with it current, and goes with it when it is deleted through its card; the strip centres the frame while its Mask is current, and the frame added. */
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void aFramesMaskStaysOnItAsAFrameIsAddedAndGoesWithItsDelete() throws Exception {
@@ -185,13 +185,24 @@ public class AreaAnimationTest {
         // black across the picture's middle row on the Mask (the 80 x 60 picture spans the screen's width, centred on its height)
         run.stroke(300, 640, 500, 640);
         run.frames(5);
-        // the second frame made current (its row tapped), a frame added after it
+        // the Layers panel closed: the strip centres the second frame while its Mask is current
+        run.tap("Layers");
+        run.frames(5);
+        java.util.List<LayoutNode> thumbs = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>());
+        Rect2 strip = CompatKt.boundsOf(thumbs.get(0).parent.innerCoordinator, true);
+        float stripCentre = (strip.left + strip.right) / 2.0f;
+        run.waitFor(() -> AreaFrameStripTest.centred(run, stripCentre) == 1);
+        assertEquals(1, AreaFrameStripTest.centred(run, stripCentre));
+        // the second frame made current (its row tapped), a frame added after it and centred
+        run.tap("Layers");
+        run.frames(5);
         run.tap(run.vm.getLayers().get(run.vm.getLayers().size() - 2).getName());
         run.frames(5);
         run.tap("Layers");
         run.frames(5);
         run.tap("Add Frame");
-        run.frames(10);
+        run.waitFor(() -> AreaFrameStripTest.centred(run, stripCentre) == 2);
+        assertEquals(2, AreaFrameStripTest.centred(run, stripCentre));
         // black on the same row of the added frame, which shows it unmasked
         run.stroke(300, 640, 500, 640);
         run.frames(5);
@@ -203,24 +214,6 @@ public class AreaAnimationTest {
         assertEquals(3, gif.getNumImages(true));
         assertEquals(0xFF336699, gif.read(0).getRGB(40, 30));
         assertEquals(0xFF000000, gif.read(1).getRGB(40, 30));
-    }
-
-    /** The strip centres the first frame's thumb while its Mask is current, and a frame added then (after the masked frame) next. */
-    @Test
-    public void theStripCentresAMaskedFrameAndTheFrameAddedAfterIt() throws Exception {
-        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 1);
-        AreaAnimationExportTest.maskFrame(run, 0);
-        // the Layers panel closed again
-        run.tap("Layers");
-        run.frames(5);
-        java.util.List<LayoutNode> thumbs = AreaFrameStripTest.thumbs(run.view(ComposeHostView.class).root, new ArrayList<>());
-        Rect2 strip = CompatKt.boundsOf(thumbs.get(0).parent.innerCoordinator, true);
-        float stripCentre = (strip.left + strip.right) / 2.0f;
-        run.waitFor(() -> AreaFrameStripTest.centred(run, stripCentre) == 0);
-        assertEquals(0, AreaFrameStripTest.centred(run, stripCentre));
-        run.tap("Add Frame");
-        run.waitFor(() -> AreaFrameStripTest.centred(run, stripCentre) == 1);
-        assertEquals(1, AreaFrameStripTest.centred(run, stripCentre));
     }
 
     @Test
