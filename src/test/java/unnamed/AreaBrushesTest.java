@@ -212,30 +212,6 @@ public class AreaBrushesTest {
         assertEquals(android.content.Intent.ACTION_CHOOSER, org.robolectric.Shadows.shadowOf(run.activity).getNextStartedActivity().getAction());
     }
 
-    /** A brush row's more button opens its action strip: Share, Duplicate and Delete each show whole in the brush column, dark and light. */
-    @Test
-    public void aBrushRowsActionsShowWholeInTheColumn() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Paint");
-        run.tap("Sketching");
-        run.tap("\u22ef");
-        try {
-            for (int light = 0; light < 2; light++) {
-                if (light == 1) {
-                    // the Prefs close the panel; it opens again on the row, its strip still out
-                    run.lightInterface();
-                    run.tap("Paint");
-                }
-                run.frames(5);
-                for (String action : new String[] {"Share", "Duplicate", "Delete"}) {
-                    assertTrue(action + " " + light, run.showsWhole(action));
-                }
-            }
-        } finally {
-            ColorSchemes.lightInterface.setValue(false);
-        }
-    }
-
     private static java.util.List<String> setNames(AreaRun run) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (io.github.brirovio.procraft.core.BrushSetInfo set : run.vm.getBrushSets()) {

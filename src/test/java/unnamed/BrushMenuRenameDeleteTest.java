@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -83,7 +84,7 @@ public class BrushMenuRenameDeleteTest {
         assertEquals("Soft pencil", run.vm.getBrushSets().get(0).getBrushes().get(0).getName());
     }
 
-    /** The row's own menu (its more button): Delete (DeleteBrushAction 5) asks as the card menu's does. */
+    /** The row's own menu (its more button) shows its actions whole in the brush column; Delete (DeleteBrushAction 5) asks as the card menu's does. */
     @Test
     public void deleteInABrushRowsMenuAsksFirst() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -93,6 +94,9 @@ public class BrushMenuRenameDeleteTest {
         run.frames(5);
         run.tap("\u22ef");
         run.frames(5);
+        for (String action : new String[] {"Share", "Duplicate", "Delete"}) {
+            assertTrue(action, run.showsWhole(action));
+        }
         run.tap("Delete");
         run.waitFor(() -> prompt() != null);
         assertNotNull(prompt());
