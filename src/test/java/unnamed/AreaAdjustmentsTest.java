@@ -190,12 +190,8 @@ public class AreaAdjustmentsTest {
         run.frames(5);
         assertTrue("Pencil highlighted", highlighted(run, "Pencil"));
         assertFalse("Layer not highlighted", highlighted(run, "Layer"));
-        float dp = run.activity.getResources().getDisplayMetrics().density;
         for (String button : new String[] {"Pencil", "Layer"}) {
-            Rect2 label = run.bounds(button);
-            float middle = (label.top + label.bottom) / 2.0f;
-            Rect2 icon = new Rect2(label.left - 30.0f * dp, middle - 14.0f * dp, label.left - 2.0f * dp, middle + 14.0f * dp);
-            assertTrue(button + " icon", AreaRun.contrast(run.drawn(), icon) > 0x40);
+            assertTrue(button + " icon", AreaRun.contrast(run.drawn(), run.iconLeftOf(button, 2.0f)) > 0x40);
         }
         run.tap("Layer");
         run.frames(5);

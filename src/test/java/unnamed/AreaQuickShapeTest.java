@@ -61,12 +61,8 @@ public class AreaQuickShapeTest {
             // Circle tapped in light: each chip's icon, left of its label, reads on its fill as the label does
             run.tap("Circle");
             run.frames(5);
-            float dp = run.activity.getResources().getDisplayMetrics().density;
             for (String chip : new String[] {"Circle", "Ellipse"}) {
-                Rect2 label = run.bounds(chip);
-                float middle = (label.top + label.bottom) / 2.0f;
-                Rect2 icon = new Rect2(label.left - 34.0f * dp, middle - 14.0f * dp, label.left - 6.0f * dp, middle + 14.0f * dp);
-                assertTrue(chip + " icon", AreaRun.contrast(run.drawn(), icon) > 0x40);
+                assertTrue(chip + " icon", AreaRun.contrast(run.drawn(), run.iconLeftOf(chip, 6.0f)) > 0x40);
             }
         } finally {
             ColorSchemes.lightInterface.setValue(false);

@@ -384,6 +384,14 @@ final class AreaRun {
                 (kotlin.jvm.functions.Function2) (found, element) -> element instanceof NodeElement3 ? element : found);
     }
 
+    /** The 28 dp square gap dp left of label, on its middle: where the icon of a chip or button stands beside its label. */
+    Rect2 iconLeftOf(String label, float gap) {
+        Rect2 box = bounds(label);
+        float dp = activity.getResources().getDisplayMetrics().density;
+        float middle = (box.top + box.bottom) / 2.0f;
+        return new Rect2(box.left - (gap + 28.0f) * dp, middle - 14.0f * dp, box.left - gap * dp, middle + 14.0f * dp);
+    }
+
     /** Where the node labelled label is in the window, or null when none is composed. */
     Rect2 bounds(String label) {
         ComposeHostView host = view(ComposeHostView.class);
