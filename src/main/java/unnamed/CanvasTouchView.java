@@ -556,7 +556,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // The threshold goes through e50.o with bounds 0 and 1 before it is stored, and the
             // view is marked busy. The edit is scheduled under "threshold"; the busy flag is
             // cleared again when Filled arrives.
-            if (c instanceof TouchCommand.FillThreshold) { var fillTol = (TouchCommand.FillThreshold) c; var fs = viewModel.canvasSession; if (fs == null) { continue; } var ft = e50.o(fillTol.getThreshold(), 0.0f, 1.0f); viewModel.zoomFlow.setFloatValue(ft); viewModel.setBusy(true); viewModel.scheduleCoreEdit("threshold", new CoreFloatAction(fs, ft, 2)); continue; }
+            if (c instanceof TouchCommand.FillThreshold) { var fillTol = (TouchCommand.FillThreshold) c; var fs = viewModel.canvasSession; if (fs == null) { continue; } var ft = e50.o(fillTol.getThreshold(), 0.0f, 1.0f); viewModel.zoomFlow.setFloatValue(ft); viewModel.setBusy(true); viewModel.showThreshold.setValue(true); viewModel.scheduleCoreEdit("threshold", new CoreFloatAction(fs, ft, 2)); continue; }
             if (c instanceof TouchCommand.PourEnd) { var pourKeep = (TouchCommand.PourEnd) c; var pourer = viewModel.getPourer(); pourer.post(new PourEndTask(pourer, pourKeep.getKeep(), 1), false); continue; }
             if (s51.h(c, TouchCommand.Filled.INSTANCE)) {
                 // the last threshold is saved under "dropThreshold" only when the user asked for
@@ -565,6 +565,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     viewModel.guidePrefs.edit().putFloat("dropThreshold", viewModel.zoomFlow.getFloatValue()).apply();
                 }
                 viewModel.setBusy(false);
+                viewModel.showThreshold.setValue(false);
                 // busy is cleared first, then a follow-up is queued on the pourer for after its
                 // queued work.
                 viewModel.getPourer().afterIdle(new EditorLambda(23, viewModel));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -79,15 +80,23 @@ public class AreaColourDropTest {
         assertEquals(DragState2.FILLING, run.vm.getFillState());
     }
 
-    /** The swatch is dropped on the last third, then a fill in the first is dragged sideways until it takes in the grey. */
+    /** The swatch is dropped on the last third, then a fill in the first is dragged sideways until it takes in the grey; the banner reads the threshold while the finger is down. */
     @Test
     public void aDragDuringAFillWidensItsThreshold() throws Exception {
         AreaRun run = thirds();
         int colour = run.vm.getColourInt() | 0xFF000000;
         dropAndContinue(run, 700, 300);
         float threshold = run.vm.zoomFlow.getFloatValue();
-        run.stroke(100, 300, 300, 300, 500, 300);
+        long down = android.os.SystemClock.uptimeMillis();
+        run.touch(down, android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.TOOL_TYPE_FINGER, 100, 300);
+        run.touch(down, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.TOOL_TYPE_FINGER, 300, 300);
+        run.touch(down, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.TOOL_TYPE_FINGER, 500, 300);
         run.waitFor(() -> run.vm.zoomFlow.getFloatValue() > threshold + 0.4f);
+        run.frames(5);
+        assertNotNull(run.bounds("Threshold " + Math.round(run.vm.zoomFlow.getFloatValue() * 100.0f) + "%"));
+        run.touch(down, android.view.MotionEvent.ACTION_UP, android.view.MotionEvent.TOOL_TYPE_FINGER, 500, 300);
+        run.frames(5);
+        assertNull(run.bounds("Threshold " + Math.round(run.vm.zoomFlow.getFloatValue() * 100.0f) + "%"));
         int[] pixels = run.pixels(folder.getRoot());
         assertEquals(colour, pixels[300 * 800 + 100]);
         assertEquals(colour, pixels[300 * 800 + 400]);
