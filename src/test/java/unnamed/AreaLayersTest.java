@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode;
  * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
- * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask.
+ * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
+ * the picture as it was and leaves no Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -279,6 +280,29 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
+    }
+
+    /** A masked layer's Merge down leaves the picture as the canvas showed it, and no Mask on the layer below. */
+    @Test
+    public void aMaskedLayersMergeDownKeepsItsLookAndLeavesNoMask() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        run.stroke(400, 200, 400, 400);
+        run.frames(5);
+        String name = run.vm.getLayers().get(0).getName();
+        blackMask(run, name);
+        int[] shown = run.pixels(folder.getRoot());
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Merge down")).action.invoke();
+        run.frames(10);
+        org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
+        assertEquals(1, run.vm.getLayers().size());
     }
 
     /** A new layer added over a masked layer leaves the Mask on it; once it is undone, a swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */

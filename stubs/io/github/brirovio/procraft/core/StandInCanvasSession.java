@@ -712,7 +712,7 @@ final class StandInCanvasSession {
         }
     }
 
-    /** Draws the layer into the one below it and removes it. */
+    /** Draws the layer, under its Mask as the canvas shows it, into the one below it and removes it with the Mask. */
     void mergeDown(long id) {
         Layer layer = layer(id);
         int at = layers.indexOf(layer);
@@ -720,11 +720,14 @@ final class StandInCanvasSession {
             return;
         }
         Layer below = layers.get(at - 1);
+        Layer mask = StandInRenderer.maskOf(layers, layer);
         for (int i = 0; i < below.pixels.length; i++) {
-            below.pixels[i] = StandInRenderer.over(layer.visible ? layer.pixels[i] : 0, layer.opacity, below.pixels[i]);
+            int p = layer.visible ? layer.pixels[i] : 0;
+            below.pixels[i] = StandInRenderer.over(mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, layer.opacity, below.pixels[i]);
         }
+        layers.remove(mask);
         layers.remove(at);
-        if (current == layer) {
+        if (current == layer || current == mask) {
             current = below;
         }
         changed();
