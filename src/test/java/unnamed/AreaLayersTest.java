@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
- * the picture as it was and leaves no Mask.
+ * the picture as it was and leaves no Mask; its Mask row adds no second Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -256,6 +256,15 @@ public class AreaLayersTest {
         run.tap("Redo");
         run.frames(10);
         assertTrue(run.vm.getLayers().stream().anyMatch(layer -> layer.getKind() == io.github.brirovio.procraft.core.LayerType.MASK));
+        // the masked layer's Mask row adds no second Mask and shows no message
+        run.tap(name);
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Mask", "Alpha lock")).action.invoke();
+        run.frames(10);
+        assertEquals(3, run.vm.getLayers().size());
+        assertNull(run.vm.error);
     }
 
     /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */

@@ -4077,10 +4077,10 @@ final class StandInCanvasSession {
         return duplicatePicked() ? current.id : null;
     }
 
-    /** Adds a mask layer above the layer; its id. */
+    /** Adds a mask layer above the layer; its id, null when the layer has one already. */
     Long addMask(long id) {
         Layer layer = layer(id);
-        if (layer == null || layers.size() >= 999) {
+        if (layer == null || layers.size() >= 999 || StandInRenderer.maskOf(layers, layer) != null) {
             return null;
         }
         current = layer;
