@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
  * the picture as it was and leaves no Mask; its Mask row adds no second Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
- * The title menu's Group puts the picked layers under the group's row, indented; the row's Open closes the group, and its options offer Ungroup,
+ * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along.
@@ -599,6 +599,27 @@ public class AreaLayersTest {
         run.tap("Redo");
         run.frames(10);
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
+    }
+
+    /** The title menu's Group takes a layer's Mask into the group with it; its Delete takes the layer and its Mask, and one Undo brings them back as they were. */
+    @Test
+    public void theTitleMenusGroupAndDeleteTakeALayersMaskAlongAndOneUndoBringsThemBack() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        blackMask(run, "Layer 2");
+        run.tap("Layer 2");
+        run.frames(5);
+        swipeOpen(run, "Layer 2");
+        run.tap("Pick");
+        run.frames(5);
+        titleMenu(run, "Group");
+        java.util.List<String> grouped = java.util.Arrays.asList("Group 4", "Mask", "Layer 2", "Layer 1");
+        assertEquals(grouped, names(run));
+        titleMenu(run, "Delete");
+        assertEquals(java.util.Arrays.asList("Group 4", "Layer 1"), names(run));
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(grouped, names(run));
     }
 
     /** A layer held and dropped above a group's row lies above the group and its layers; the group's row dragged back on top takes its layer along. */

@@ -562,6 +562,9 @@ final class StandInCanvasSession {
         if (current == null || !layers.contains(current)) {
             current = layers.isEmpty() ? null : layers.get(Math.max(0, at - 1));
         }
+        if (id == groupUnlisted && historyAt > 0) {
+            history.remove(historyAt--);
+        }
         changed();
     }
 
@@ -2066,6 +2069,7 @@ final class StandInCanvasSession {
     /** The layers top first, each group's (or frame's) row before the layers it holds, which follow it here. */
     List<LayerInfo> listRenderAt(long timeNs) {
         java.util.List<LayerInfo> shown = new java.util.ArrayList<>();
+        groupUnlisted = 0;
         for (int i = layers.size() - 1; i >= 0; i--) {
             shown.add(shown.size() - (blockEnd(i) - i - 1), info(layers.get(i)));
         }
@@ -2505,7 +2509,10 @@ final class StandInCanvasSession {
         return path;
     }
 
-    /** Puts the picked layers (or the current one) into a new group; the group's id. */
+    /** The group groupPicked made last, while the list has not shown it (0: none): deleted then, its grouping and delete are one step. */
+    private long groupUnlisted;
+
+    /** Puts the picked layers (or the current one), each with its Mask, into a new group; the group's id. */
     long groupPicked() {
         Layer group = new Layer();
         group.id = nextId++;
@@ -2521,7 +2528,7 @@ final class StandInCanvasSession {
                     group.depth = layer.depth;
                 }
                 int shift = group.depth + 1 - layer.depth;
-                java.util.List<Layer> block = layers.subList(i, blockEnd(i));
+                java.util.List<Layer> block = layers.subList(i, frameEnd(i));
                 block.forEach(moved -> moved.depth += shift);
                 held.addAll(block);
                 i += block.size() - 1;
@@ -2531,6 +2538,7 @@ final class StandInCanvasSession {
         layers.addAll(at, held);
         picked.clear();
         changed();
+        groupUnlisted = group.id;
         return group.id;
     }
 
