@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
- * blend (its Opacity light on the dark panel at the start), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
+ * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
@@ -172,6 +172,25 @@ public class AreaLayersTest {
         run.hold(picture.getName());
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds(shown));
+    }
+
+    /** A blend mode tapped on a held row's wheel shows on the canvas: a white layer in Multiply leaves the picture below as it was. */
+    @Test
+    public void aBlendModeTappedOnTheWheelShowsOnTheCanvas() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Fill layer")).action.invoke();
+        run.frames(10);
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Invert")).action.invoke();
+        run.frames(10);
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.hold("Layer 2");
+        run.tap("Multiply");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     /** A drag on a held row's Opacity slider is one step: the bar's Undo brings back the opacity before it. */

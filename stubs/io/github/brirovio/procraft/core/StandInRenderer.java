@@ -1,6 +1,6 @@
 /*
  * Stand-in for procraft_core's GPU renderer: a plain software one. It stamps brush dabs into a
- * layer's pixels, composites the visible layers over the background (opacity, clipping), and
+ * layer's pixels, composites the visible layers over the background (opacity, blend mode, clipping), and
  * draws the result into the Surface of the window it was handed, or into the small RGBA pictures
  * (thumbnails) it is asked for.
  */
@@ -118,13 +118,76 @@ final class StandInRenderer {
                 if (mask != null && mask.visible) {
                     p = masked(p, mask.pixels[i]);
                 }
-                out[i] = over(p, layer.opacity, out[i]);
+                out[i] = over(blend(layer.blend, p, out[i]), layer.opacity, out[i]);
             }
             if (!layer.clipped) {
                 base = layer.pixels;
             }
         }
         return out;
+    }
+
+    /** src's colour drawn in the blend mode (its place in Labels.BLEND_MODES) over dst, src's alpha kept: where dst is see-through, src's own colour. */
+    static int blend(int mode, int src, int dst) {
+        if (mode <= 0 || mode >= Labels.BLEND_MODES.length) {
+            return src;
+        }
+        float[] s = {(src >> 16 & 0xff) / 255f, (src >> 8 & 0xff) / 255f, (src & 0xff) / 255f};
+        float[] d = {(dst >> 16 & 0xff) / 255f, (dst >> 8 & 0xff) / 255f, (dst & 0xff) / 255f};
+        // Hue, Saturation, Colour, Luminosity; the others channel by channel
+        float[] b = mode == 15 ? withLum(withSat(s, sat(d)), lum(d)) : mode == 16 ? withLum(withSat(d, sat(s)), lum(d))
+            : mode == 17 ? withLum(s, lum(d)) : mode == 18 ? withLum(d, lum(s)) : new float[] {channel(mode, s[0], d[0]), channel(mode, s[1], d[1]), channel(mode, s[2], d[2])};
+        float da = (dst >>> 24) / 255f;
+        int out = src & 0xff000000;
+        for (int c = 0; c < 3; c++) {
+            out |= Math.round(255f * Colours.clamp(s[c] + da * (b[c] - s[c]))) << (16 - 8 * c);
+        }
+        return out;
+    }
+
+    private static float channel(int mode, float s, float d) {
+        switch (mode) {
+            case 1: return s * d;
+            case 2: return Math.min(s, d);
+            case 3: return d >= 1f ? 1f : s <= 0f ? 0f : 1f - Math.min(1f, (1f - d) / s);
+            case 4: return Math.max(0f, s + d - 1f);
+            case 5: return s + d - s * d;
+            case 6: return Math.max(s, d);
+            case 7: return d <= 0f ? 0f : s >= 1f ? 1f : Math.min(1f, d / (1f - s));
+            case 8: return Math.min(1f, s + d);
+            case 9: return channel(11, d, s);
+            case 10: return s <= 0.5f ? d - (1f - 2f * s) * d * (1f - d) : d + (2f * s - 1f) * ((d <= 0.25f ? ((16f * d - 12f) * d + 4f) * d : (float) Math.sqrt(d)) - d);
+            case 11: return s <= 0.5f ? 2f * s * d : 1f - 2f * (1f - s) * (1f - d);
+            case 12: return Math.abs(s - d);
+            case 13: return s + d - 2f * s * d;
+            default: return Math.max(0f, d - s);
+        }
+    }
+
+    private static float lum(float[] c) {
+        return Colours.luma(c[0], c[1], c[2]);
+    }
+
+    private static float sat(float[] c) {
+        return Math.max(c[0], Math.max(c[1], c[2])) - Math.min(c[0], Math.min(c[1], c[2]));
+    }
+
+    /** c at lightness l, brought back into range towards grey of that lightness. */
+    private static float[] withLum(float[] c, float l) {
+        float[] o = {c[0] + l - lum(c), c[1] + l - lum(c), c[2] + l - lum(c)};
+        float n = Math.min(o[0], Math.min(o[1], o[2]));
+        float x = Math.max(o[0], Math.max(o[1], o[2]));
+        for (int k = 0; k < 3; k++) {
+            o[k] = n < 0f ? l + (o[k] - l) * l / (l - n) : x > 1f ? l + (o[k] - l) * (1f - l) / (x - l) : o[k];
+        }
+        return o;
+    }
+
+    /** c's hue at saturation (largest channel less smallest) s. */
+    private static float[] withSat(float[] c, float s) {
+        float n = Math.min(c[0], Math.min(c[1], c[2]));
+        float x = Math.max(c[0], Math.max(c[1], c[2]));
+        return new float[] {x > n ? (c[0] - n) * s / (x - n) : 0f, x > n ? (c[1] - n) * s / (x - n) : 0f, x > n ? (c[2] - n) * s / (x - n) : 0f};
     }
 
     /** Nearest-neighbour scaling so the longer side is at most side; RGBA bytes. */
