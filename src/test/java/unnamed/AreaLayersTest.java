@@ -620,7 +620,7 @@ public class AreaLayersTest {
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
     }
 
-    /** The title menu's Group takes a layer's Mask into the group with it; its Delete takes the layer and its Mask, and one Undo brings them back as they were. */
+    /** The title menu's Group takes a layer's Mask into the group with it; its Delete takes the layer and its Mask, and one Undo brings them back as they were; a Delete of every layer leaves them as they are. */
     @Test
     public void theTitleMenusGroupAndDeleteTakeALayersMaskAlongAndOneUndoBringsThemBack() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
@@ -638,6 +638,9 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
         run.tap("Undo");
         run.frames(10);
+        assertEquals(grouped, names(run));
+        titleMenu(run, "Select All");
+        titleMenu(run, "Delete");
         assertEquals(grouped, names(run));
     }
 

@@ -555,6 +555,10 @@ final class StandInCanvasSession {
     void deleteFrame(long id) {
         Layer frame = layer(id);
         if (frame == null || frames().size() <= 1 && frames().contains(frame)) {
+            if (id == groupUnlisted && historyAt > 0) {
+                history.remove(historyAt--);
+                restore(history.get(historyAt));
+            }
             return;
         }
         int at = layers.indexOf(frame);
@@ -2509,7 +2513,7 @@ final class StandInCanvasSession {
         return path;
     }
 
-    /** The group groupPicked made last, while the list has not shown it (0: none): deleted then, its grouping and delete are one step. */
+    /** The group groupPicked made last, while the list has not shown it (0: none): deleted then, its grouping and delete are one step, and a delete that would leave no frame leaves no group either. */
     private long groupUnlisted;
 
     /** Puts the picked layers (or the current one), each with its Mask, into a new group; the group's id. */
