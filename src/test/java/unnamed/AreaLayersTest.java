@@ -286,6 +286,31 @@ public class AreaLayersTest {
         assertNull(run.vm.error);
     }
 
+    /** Alpha lock and Reference turned on in the options popup stay on when a later stroke is undone: a stroke after it still paints nothing where the layer is transparent. */
+    @Test
+    public void alphaLockAndReferenceStayOnWhenALaterStrokeIsUndone() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.stroke(100, 150, 700, 150);
+        run.frames(5);
+        String name = run.vm.getLayers().get(0).getName();
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Alpha lock")).action.invoke();
+        run.frames(10);
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Reference")).action.invoke();
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        run.tap("Undo");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        assertTrue(run.vm.getLayers().get(0).getReference());
+    }
+
     /** A Mask on a layer holding a black stroke leaves the stroke black on the canvas; black painted on the mask hides it. */
     @Test
     public void aMaskLeavesItsLayerAsItIsBlackOnItHidesTheLayerAndItsMergeKeepsThat() throws Exception {

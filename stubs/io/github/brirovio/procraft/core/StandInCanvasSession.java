@@ -671,6 +671,7 @@ final class StandInCanvasSession {
         Layer layer = layer(id);
         if (layer != null) {
             layer.reference = reference;
+            changed();
         }
     }
 
@@ -3061,6 +3062,7 @@ final class StandInCanvasSession {
             return false;
         }
         layer.alphaLocked = !layer.alphaLocked;
+        changed();
         return layer.alphaLocked;
     }
 
