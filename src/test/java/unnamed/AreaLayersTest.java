@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
  * the picture as it was and leaves no Mask; its Mask row adds no second Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
- * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, and its options offer Ungroup,
+ * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along.
@@ -544,6 +544,12 @@ public class AreaLayersTest {
         android.graphics.Bitmap shown = run.drawn();
         assertTrue(textStart(shown, run.bounds(inside)) > textStart(shown, run.bounds(group.getName())));
         run.tap("Open");
+        run.frames(10);
+        assertNull(run.bounds(inside));
+        // a stroke after it undone leaves the group closed
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        run.tap("Undo");
         run.frames(10);
         assertNull(run.bounds(inside));
         run.tap("Closed");

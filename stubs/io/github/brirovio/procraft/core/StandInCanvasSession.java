@@ -679,6 +679,7 @@ final class StandInCanvasSession {
         Layer layer = layer(id);
         if (layer != null) {
             layer.collapsed = collapsed;
+            changed();
         }
     }
 
