@@ -174,7 +174,7 @@ public class AreaLayersTest {
         assertNotNull(run.bounds(shown));
     }
 
-    /** A blend mode tapped on a held row's wheel shows on the canvas: a white layer in Multiply leaves the picture below as it was. */
+    /** A blend mode tapped on a held row's wheel shows on the canvas: a white layer in Multiply leaves the picture below as it was, merged down too. */
     @Test
     public void aBlendModeTappedOnTheWheelShowsOnTheCanvas() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
@@ -190,6 +190,14 @@ public class AreaLayersTest {
         run.hold("Layer 2");
         run.tap("Multiply");
         run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        // merged down in its blend mode, the picture stays
+        run.hold("Layer 2");
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Merge down")).action.invoke();
+        run.frames(10);
+        assertEquals(1, run.vm.getLayers().size());
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 

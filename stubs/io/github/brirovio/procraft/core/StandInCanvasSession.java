@@ -721,7 +721,7 @@ final class StandInCanvasSession {
         }
     }
 
-    /** Draws the layer, under its Mask as the canvas shows it, into the one below it and removes it with the Mask. */
+    /** Draws the layer, in its blend mode and under its Mask as the canvas shows it, into the one below it and removes it with the Mask. */
     void mergeDown(long id) {
         Layer layer = layer(id);
         int at = layers.indexOf(layer);
@@ -732,7 +732,7 @@ final class StandInCanvasSession {
         Layer mask = StandInRenderer.maskOf(layers, layer);
         for (int i = 0; i < below.pixels.length; i++) {
             int p = layer.visible ? layer.pixels[i] : 0;
-            below.pixels[i] = StandInRenderer.over(mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, layer.opacity, below.pixels[i]);
+            below.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, below.pixels[i]), layer.opacity, below.pixels[i]);
         }
         layers.remove(mask);
         layers.remove(at);
@@ -783,7 +783,7 @@ final class StandInCanvasSession {
         return true;
     }
 
-    /** Merges the picked layers (or the current one) into the lowest of them. */
+    /** Merges the picked layers (or the current one), each in its blend mode, into the lowest of them. */
     void mergePicked() {
         Layer into = null;
         // past the lowest picked layer, a hidden group's (or frame's) depth while the layers it holds are drawn in as nothing
@@ -799,7 +799,7 @@ final class StandInCanvasSession {
                 continue;
             }
             for (int i = 0; i < into.pixels.length; i++) {
-                into.pixels[i] = StandInRenderer.over(hidden == Integer.MAX_VALUE ? layer.pixels[i] : 0, layer.opacity, into.pixels[i]);
+                into.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, hidden == Integer.MAX_VALUE ? layer.pixels[i] : 0, into.pixels[i]), layer.opacity, into.pixels[i]);
             }
             it.remove();
         }
