@@ -1191,8 +1191,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * Whether the current layer takes paint: a group doesn't, and then the user is told so (the
-     * message, or the default one when mask bit 2 leaves it out). With no session or no current
-     * layer it does.
+     * message, or the default one when mask bit 2 leaves it out); a hidden one doesn't, and the
+     * blocked-layer alert shows (blockedFlow). With no session or no current layer it does.
      */
     public static boolean checkBlockedLayer(CanvasViewModel vm, String message, int mask) {
         for (LayerInfo layer : vm.getLayers()) {
@@ -1201,7 +1201,10 @@ public final class CanvasViewModel extends PanelHost {
                     vm.showNotice((mask & 2) != 0 || message == null ? "A group can't be painted on: pick one of its layers." : message);
                     return false;
                 }
-                return true;
+                if (!layer.getVisible()) {
+                    vm.blockedFlow.setValue(new unnamed.Pair(SelectionStatus.HIDDEN, layer));
+                }
+                return layer.getVisible();
             }
         }
         return true;

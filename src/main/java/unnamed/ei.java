@@ -4,8 +4,8 @@
  * alert's (LeaveUnsavedDialog: the title and message the leave check gave). No file shows the
  * words of the others, so they are placeholder texts (res/values/strings.xml): 5/6 the OK list's
  * title and its entries one a line, 7/8 the delete alert's title and question naming the layer
- * (LayerInfo), 11/12 the OK alert's title and text, 13 the Open Layers alert's title (its message
- * is CanvasEventHandler 4's). 4 is GalleryContent's slide offset: the overlay slides in from below
+ * (LayerInfo), 11/12 the OK alert's title and text. 13 the Open Layers alert's title, UiMessageMapper
+ * 13's (its message is CanvasEventHandler 4's). 4 is GalleryContent's slide offset: the overlay slides in from below
  * and out downward by its full height.
  */
 package unnamed;
@@ -38,7 +38,8 @@ public final class ei implements kv0 {
             case 12:
                 return PlaceholderTexts.get(R.string.ok_alert_text);
             case 13:
-                return PlaceholderTexts.get(R.string.layer_blocked_title);
+                // the Open Layers alert's title names what blocks the layer (UiMessageMapper 13, ei's other name)
+                return new UiMessageMapper(13).invoke(arg);
             case 9:
                 return ((LeaveUnsavedDialog) arg).title;
             case 10:

@@ -71,6 +71,34 @@ public class AreaColourDropTest {
         run.frames(10);
     }
 
+    /** On the hidden current layer the swatch pours nothing and the blocked-layer alert says so, its Show shows the layer; alpha-locked, the empty layer keeps its pixels transparent under the pour. */
+    @Test
+    public void aDropOnAHiddenLayerShowsTheAlertAndAnAlphaLockedOneStaysTransparent() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        // the empty Layer 2, current, hidden by its row's switch
+        Rect2 row = run.bounds("Layer 2");
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
+        run.frames(10);
+        run.tap("Layers");
+        run.frames(10);
+        drop(run, 400, 300);
+        run.waitFor(() -> AreaRun.showsText("Layer is hidden"));
+        AreaRun.click(AreaRun.shownRow("Show", "Layer is hidden")).action.invoke();
+        run.frames(10);
+        // shown again, the layer took no pour
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Alpha lock")).action.invoke();
+        run.frames(10);
+        run.tap("Layers");
+        run.frames(10);
+        drop(run, 400, 300);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
     /** The swatch dropped at (x, y), then the drop's Continue filling tapped. */
     private static void dropAndContinue(AreaRun run, float x, float y) throws Exception {
         drop(run, x, y);

@@ -5019,7 +5019,8 @@ final class StandInCanvasSession {
         int colour = Colours.argb(fill.getR(), fill.getG(), fill.getB(), 1f);
         for (int i = 0; i < region.length; i++) {
             if (region[i] && (selection == null || selection[i])) {
-                current.pixels[i] = colour;
+                // an alpha-locked layer keeps each pixel's transparency, as under a stroke
+                current.pixels[i] = current.alphaLocked ? (current.pixels[i] & 0xff000000) | (colour & 0x00ffffff) : colour;
             }
         }
         redraw();
