@@ -123,7 +123,7 @@ public class AreaLayersTest {
                 throw new IllegalStateException(e);
             }
         });
-        assertNotNull(AreaRun.shownRow("Delete"));
+        assertNotNull(AreaRun.shownRow("Delete", "Delete shared layer?"));
         AreaRun.click(AreaRun.shownRow("Delete")).action.invoke();
         run.frames(10);
         assertNull(run.vm.deleteLayerFlow.getValue());
