@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
  * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
- * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked layer's Merge down keeps
- * the picture as it was and leaves no Mask; its Mask row adds no second Mask.
+ * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
+ * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
+ * and a Mask's options or a group's lowest layer's offer no Merge down.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -292,6 +293,13 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(3, run.vm.getLayers().size());
         assertNull(run.vm.error);
+        // a Mask's options offer its Merge mask, and no Merge down
+        run.tap("Mask");
+        run.frames(5);
+        run.tap("Mask");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Merge mask"));
+        assertNull(AreaRun.shownRow("Merge down"));
     }
 
     /** Alpha lock and Reference turned on in the options popup stay on when a later stroke is undone: a stroke after it still paints nothing where the layer is transparent. */
@@ -343,18 +351,11 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
     }
 
-    /** A masked layer's Merge down leaves the picture as the canvas showed it, and no Mask on the layer below. */
+    /** A masked, clipped layer's Merge down onto a masked layer leaves the picture as the canvas showed it, and no Mask on the layer below. */
     @Test
     public void aMaskedLayersMergeDownKeepsItsLookAndLeavesNoMask() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Layers");
-        run.frames(5);
-        run.tap("New layer");
-        run.frames(10);
-        run.stroke(400, 200, 400, 400);
-        run.frames(5);
-        String name = run.vm.getLayers().get(0).getName();
-        blackMask(run, name);
+        AreaRun run = maskedAndClipped(AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699));
+        String name = run.vm.getLayers().get(1).getName();
         int[] shown = run.pixels(folder.getRoot());
         run.tap(name);
         run.frames(5);
@@ -363,7 +364,22 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Merge down")).action.invoke();
         run.frames(10);
         org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
-        assertEquals(1, run.vm.getLayers().size());
+        assertEquals(2, run.vm.getLayers().size());
+    }
+
+    /** The title menu's Merge of a masked, clipped layer and the masked layer below leaves the picture as the canvas showed it, and no Mask. */
+    @Test
+    public void theTitleMenusMergeOfMaskedAndClippedLayersKeepsTheLookAndLeavesNoMask() throws Exception {
+        AreaRun run = maskedAndClipped(AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699));
+        int[] shown = run.pixels(folder.getRoot());
+        for (String name : java.util.Arrays.asList(run.vm.getLayers().get(1).getName(), run.vm.getLayers().get(3).getName())) {
+            swipeOpen(run, name);
+            run.tap("Pick");
+            run.frames(5);
+        }
+        titleMenu(run, "Merge");
+        org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
+        assertEquals(2, run.vm.getLayers().size());
     }
 
     /** A new layer added over a masked layer leaves the Mask on it; once it is undone, a swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */
@@ -563,6 +579,15 @@ public class AreaLayersTest {
         run.tap("Closed");
         run.frames(10);
         assertNotNull(run.bounds(inside));
+        // the group's lowest layer has nothing to merge down into
+        run.tap("Layer 1");
+        run.frames(5);
+        run.tap("Layer 1");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Rename"));
+        assertNull(AreaRun.shownRow("Merge down"));
+        run.tap("Layer 1");
+        run.frames(5);
 
         // a first tap makes the group current, a second opens its options
         run.tap(group.getName());
@@ -757,14 +782,39 @@ public class AreaLayersTest {
     private static void blackMask(AreaRun run, String name) throws Exception {
         run.tap(name);
         run.frames(5);
-        if (AreaRun.shownRow("Mask") == null) {
+        if (AreaRun.shownRow("Mask", "Alpha lock") == null) {
             run.tap(name);
             run.frames(5);
         }
-        AreaRun.click(AreaRun.shownRow("Mask")).action.invoke();
+        AreaRun.click(AreaRun.shownRow("Mask", "Alpha lock")).action.invoke();
         run.frames(10);
         run.stroke(300, 300, 500, 300);
         run.frames(5);
+    }
+
+    /**
+     * The Layers panel opened; over the picture a new layer with a stroke down the middle under a black Mask across it, and above
+     * them a new layer with a stroke across the top clipped to it, under a black Mask too; the run.
+     */
+    private static AreaRun maskedAndClipped(AreaRun run) throws Exception {
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        run.stroke(400, 200, 400, 400);
+        run.frames(5);
+        blackMask(run, run.vm.getLayers().get(0).getName());
+        run.tap("New layer");
+        run.frames(10);
+        run.stroke(100, 250, 700, 250);
+        run.frames(5);
+        String top = run.vm.getLayers().get(0).getName();
+        run.tap(top);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Clipping mask")).action.invoke();
+        run.frames(10);
+        blackMask(run, top);
+        return run;
     }
 
     /** The switch beside the group's Open label tapped: the group hidden; the run. */

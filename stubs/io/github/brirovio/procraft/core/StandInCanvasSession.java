@@ -721,25 +721,35 @@ final class StandInCanvasSession {
         }
     }
 
-    /** Draws the layer, in its blend mode and under its Mask as the canvas shows it, into the one below it and removes it with the Mask. */
+    /** Draws the layer as the canvas shows it (clipped to the layer below, under its Mask, in its blend mode) into the layer below, under that one's Mask, and removes it and both Masks. */
     void mergeDown(long id) {
         Layer layer = layer(id);
-        int at = layers.indexOf(layer);
-        if (layer == null || at <= 0 || layer.pixels == null || layers.get(at - 1).pixels == null) {
+        Layer below = mergeInto(layer);
+        if (below == null) {
             return;
         }
-        Layer below = layers.get(at - 1);
         Layer mask = StandInRenderer.maskOf(layers, layer);
+        Layer belowMask = StandInRenderer.maskOf(layers, below);
         for (int i = 0; i < below.pixels.length; i++) {
-            int p = layer.visible ? layer.pixels[i] : 0;
-            below.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, below.pixels[i]), layer.opacity, below.pixels[i]);
+            int p = layer.visible ? layer.clipped ? StandInRenderer.clipped(layer.pixels[i], below.pixels[i]) : layer.pixels[i] : 0;
+            int under = belowMask != null && belowMask.visible ? StandInRenderer.masked(below.pixels[i], belowMask.pixels[i]) : below.pixels[i];
+            below.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, under), layer.opacity, under);
         }
-        layers.remove(mask);
-        layers.remove(at);
-        if (current == layer || current == mask) {
+        layers.removeAll(java.util.Arrays.asList(layer, mask, belowMask));
+        if (!layers.contains(current)) {
             current = below;
         }
         changed();
+    }
+
+    /** The layer a Merge down of layer draws into: the one below it, past that one's Mask; null for a Mask, or where either holds no pixels (a group's row, so at the bottom of a group). */
+    private Layer mergeInto(Layer layer) {
+        int at = layers.indexOf(layer);
+        Layer below = at > 0 ? layers.get(at - 1) : null;
+        if (below != null && below.kind == LayerType.MASK) {
+            below = at > 1 && StandInRenderer.maskOf(layers, layers.get(at - 2)) == below ? layers.get(at - 2) : null;
+        }
+        return layer == null || layer.kind == LayerType.MASK || layer.pixels == null || below == null || below.pixels == null ? null : below;
     }
 
     void pickLayer(long id) {
@@ -783,26 +793,33 @@ final class StandInCanvasSession {
         return true;
     }
 
-    /** Merges the picked layers (or the current one), each in its blend mode, into the lowest of them. */
+    /** Merges the picked layers (or the current one) into the lowest of them as the canvas shows them, each clipped as it is, under its Mask and in its blend mode, and removes their Masks. */
     void mergePicked() {
         Layer into = null;
         // past the lowest picked layer, a hidden group's (or frame's) depth while the layers it holds are drawn in as nothing
         int hidden = Integer.MAX_VALUE;
-        for (java.util.Iterator<Layer> it = layers.iterator(); it.hasNext();) {
-            Layer layer = it.next();
+        // the last picked layer's pixels that is not clipped: what the canvas clips the ones above to (StandInRenderer.composite)
+        int[] base = null;
+        java.util.List<Layer> merged = new java.util.ArrayList<>();
+        for (Layer layer : layers) {
             hidden = into == null ? hidden : StandInRenderer.hiddenDepth(layer, hidden);
-            if (!picked.contains(layer.id) || layer.pixels == null) {
+            if (!picked.contains(layer.id) || layer.pixels == null || layer.kind == LayerType.MASK) {
                 continue;
             }
-            if (into == null) {
-                into = layer;
-                continue;
-            }
+            Layer mask = StandInRenderer.maskOf(layers, layer);
+            into = into == null ? layer : into;
+            int[] clip = base;
+            base = layer.clipped ? base : layer.pixels.clone();
             for (int i = 0; i < into.pixels.length; i++) {
-                into.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, hidden == Integer.MAX_VALUE ? layer.pixels[i] : 0, into.pixels[i]), layer.opacity, into.pixels[i]);
+                int p = hidden != Integer.MAX_VALUE ? 0 : layer.clipped && clip != null ? StandInRenderer.clipped(layer.pixels[i], clip[i]) : layer.pixels[i];
+                p = mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p;
+                into.pixels[i] = layer == into ? p : StandInRenderer.over(StandInRenderer.blend(layer.blend, p, into.pixels[i]), layer.opacity, into.pixels[i]);
             }
-            it.remove();
+            merged.add(layer);
+            merged.add(mask);
         }
+        merged.remove(into);
+        layers.removeAll(merged);
         picked.clear();
         if (into != null) {
             current = into;
@@ -4111,14 +4128,12 @@ final class StandInCanvasSession {
 
     /** Merges the layer into the one below; the id of the layer that remains. */
     Long combineDown(long id) {
-        Layer layer = layer(id);
-        int at = layers.indexOf(layer);
-        if (at <= 0) {
+        Layer below = mergeInto(layer(id));
+        if (below == null) {
             return null;
         }
-        long below = layers.get(at - 1).id;
         mergeDown(id);
-        return below;
+        return below.id;
     }
 
     /** The group's layers drawn into one layer that takes the group's place. */
@@ -4180,7 +4195,7 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
-                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", at > 0, null));
+                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", mergeInto(layer) != null, null));
     }
 
     /** What the transform holds scaled about its box's centre to the size typed (canvas pixels; a negative side flips it, a zero one changes nothing). */
