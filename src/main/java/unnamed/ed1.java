@@ -69,7 +69,10 @@ public final class ed1 implements Function3 {
                     canvas.dispatchTouchEvent(tap);
                     tap.recycle();
                 }
-                new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.TRUE);
+                // the pour's answer (DispatchTask2 9): blocked where the canvas raised the blocked-layer
+                // alert, the drop is a drag again, which onPoured(false) calls off
+                PourState pour = vm.blockedFlow.getValue() == null ? PourState.POURED : PourState.BLOCKED;
+                new DispatchTask2(pour, (Callback) unit -> { vm.setPanelMode(DragState2.DRAGGING); return oq2.a; }, new LambdaDispatcher(18, vm, vm.getPourer().state), 9).invoke();
             });
             return oq2.a;
         }, (kotlin.jvm.functions.Function0) () -> new LambdaDispatcher(18, vm, vm.getPourer().state).i(Boolean.FALSE), (Function2) (change, amount) -> {

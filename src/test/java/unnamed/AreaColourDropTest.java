@@ -83,6 +83,8 @@ public class AreaColourDropTest {
         run.frames(10);
         drop(run, 400, 300);
         run.waitFor(() -> AreaRun.showsText("Layer is hidden"));
+        // the drop poured nothing: no bar offers to go on filling
+        assertNull(run.bounds("Continue filling"));
         AreaRun.click(AreaRun.shownRow("Show", "Layer is hidden")).action.invoke();
         run.frames(10);
         // shown again, the layer took no pour
