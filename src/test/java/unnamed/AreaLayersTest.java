@@ -817,6 +817,22 @@ public class AreaLayersTest {
         return run;
     }
 
+    /** A stroke on the hidden current layer shows the blocked-layer alert, and the layer, shown by its Show, took no paint. */
+    @Test
+    public void aStrokeOnAHiddenLayerLeavesItUnchanged() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        Rect2 row = run.bounds("Layer 2");
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
+        run.frames(10);
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.waitFor(() -> AreaRun.showsText("Layer is hidden"));
+        AreaRun.click(AreaRun.shownRow("Show", "Layer is hidden")).action.invoke();
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
     /** The switch beside the group's Open label tapped: the group hidden; the run. */
     static AreaRun hidden(AreaRun run) {
         Rect2 open = run.bounds("Open");

@@ -1076,6 +1076,11 @@ final class StandInCanvasSession {
     }
 
     void strokeEnd(List<PenSample> samples) {
+        if (current != null && !current.visible) {
+            // a hidden layer takes no paint: the stroke is taken back and makes no step
+            strokeCancel();
+            return;
+        }
         if (shapeKind != null) {
             // the snapped shape stays as it is drawn; its pixels before are kept to change it
             stroking = false;
