@@ -1190,15 +1190,14 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * Whether the current layer takes paint: a group doesn't, and then the user is told so (the
-     * message, or the default one when mask bit 2 leaves it out); a hidden one doesn't, and the
-     * blocked-layer alert shows (blockedFlow). With no session or no current layer it does.
+     * Whether the current layer takes paint: a group or a hidden one doesn't, and the blocked-layer
+     * alert shows (blockedFlow) its kind, GROUP or HIDDEN. With no session or no current layer it does.
      */
     public static boolean checkBlockedLayer(CanvasViewModel vm, String message, int mask) {
         for (LayerInfo layer : vm.getLayers()) {
             if (layer.getCurrent()) {
                 if (layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
-                    vm.showNotice((mask & 2) != 0 || message == null ? "A group can't be painted on: pick one of its layers." : message);
+                    vm.blockedFlow.setValue(new unnamed.Pair(SelectionStatus.GROUP, layer));
                     return false;
                 }
                 if (!layer.getVisible()) {

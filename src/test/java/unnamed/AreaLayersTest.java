@@ -817,7 +817,7 @@ public class AreaLayersTest {
         return run;
     }
 
-    /** A stroke on the hidden current layer shows the blocked-layer alert, and the layer, shown by its Show, took no paint. */
+    /** A stroke on the hidden current layer shows the blocked-layer alert, and the layer, shown by its Show, took no paint; on a group the alert says a group is chosen. */
     @Test
     public void aStrokeOnAHiddenLayerLeavesItUnchanged() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
@@ -831,6 +831,17 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Show", "Layer is hidden")).action.invoke();
         run.frames(10);
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        // the layers grouped, on the group made current the alert says a group is chosen
+        run.tap("Layers");
+        run.frames(5);
+        grouped(run);
+        run.tap("Group 3");
+        run.frames(5);
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.waitFor(() -> AreaRun.showsText("Group is selected"));
+        assertTrue(AreaRun.showsText("Group is selected"));
     }
 
     /** The switch beside the group's Open label tapped: the group hidden; the run. */
