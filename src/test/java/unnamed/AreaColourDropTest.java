@@ -74,11 +74,8 @@ public class AreaColourDropTest {
     /** On the hidden current layer the swatch pours nothing and the blocked-layer alert says so, its Show shows the layer; alpha-locked, the empty layer keeps its pixels transparent under the pour. */
     @Test
     public void aDropOnAHiddenLayerShowsTheAlertAndAnAlphaLockedOneStaysTransparent() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
         // the empty Layer 2, current, hidden by its row's switch
-        Rect2 row = run.bounds("Layer 2");
-        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
-        run.frames(10);
+        AreaRun run = AreaLayersTest.hidden(AreaRun.layersPanel(folder.getRoot()), "Layer 2");
         run.tap("Layers");
         run.frames(10);
         drop(run, 400, 300);

@@ -820,10 +820,7 @@ public class AreaLayersTest {
     /** A stroke on the hidden current layer shows the blocked-layer alert, and the layer, shown by its Show, took no paint; on a group the alert says a group is chosen. */
     @Test
     public void aStrokeOnAHiddenLayerLeavesItUnchanged() throws Exception {
-        AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        Rect2 row = run.bounds("Layer 2");
-        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
-        run.frames(10);
+        AreaRun run = hidden(AreaRun.layersPanel(folder.getRoot()), "Layer 2");
         run.tap("Layers");
         run.frames(10);
         run.stroke(300, 300, 500, 300);
@@ -846,7 +843,12 @@ public class AreaLayersTest {
 
     /** The switch beside the group's Open label tapped: the group hidden; the run. */
     static AreaRun hidden(AreaRun run) {
-        Rect2 open = run.bounds("Open");
+        return hidden(run, "Open");
+    }
+
+    /** The switch beside the row's label tapped: its layer (or group, beside Open) hidden; the run. */
+    static AreaRun hidden(AreaRun run, String label) {
+        Rect2 open = run.bounds(label);
         run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
         run.frames(10);
         return run;
