@@ -77,12 +77,12 @@ public class CanvasTouchStateTest {
         vm.attachSession(session);
         vm.syncLayerPanel();
         assertTrue(CanvasViewModel.checkBlockedLayer(vm, null, 14));
-        assertNull(vm.notice.getValue());
+        assertNull(vm.blockedFlow.getValue());
 
         session.selectLayer_VKZWuLQ(session.groupPicked_s_VKNKU());
         vm.syncFromSession();
         assertFalse(CanvasViewModel.checkBlockedLayer(vm, null, 14));
-        assertNotNull(vm.notice.getValue());
+        assertNotNull(vm.blockedFlow.getValue());
         assertNotNull(vm.canvasInfo.getValue());
     }
 
