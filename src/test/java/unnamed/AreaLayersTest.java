@@ -351,7 +351,7 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[5 * 80 + 5]);
     }
 
-    /** A masked, clipped layer's Merge down onto a masked layer leaves the picture as the canvas showed it, and no Mask on the layer below. */
+    /** A masked, clipped layer's Merge down onto a masked layer at half opacity leaves the picture as the canvas showed it, and no Mask on the layer below. */
     @Test
     public void aMaskedLayersMergeDownKeepsItsLookAndLeavesNoMask() throws Exception {
         AreaRun run = maskedAndClipped(AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699));
@@ -367,7 +367,7 @@ public class AreaLayersTest {
         assertEquals(2, run.vm.getLayers().size());
     }
 
-    /** The title menu's Merge of a masked, clipped layer and the masked layer below leaves the picture as the canvas showed it, and no Mask. */
+    /** The title menu's Merge of a masked, clipped layer and the masked layer below at half opacity leaves the picture as the canvas showed it, and no Mask. */
     @Test
     public void theTitleMenusMergeOfMaskedAndClippedLayersKeepsTheLookAndLeavesNoMask() throws Exception {
         AreaRun run = maskedAndClipped(AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699));
@@ -380,6 +380,29 @@ public class AreaLayersTest {
         titleMenu(run, "Merge");
         org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
         assertEquals(2, run.vm.getLayers().size());
+    }
+
+    /** Merge down, and after the Undo the title menu's Merge, of a stroke onto the hidden picture's layer show the stroke alone, as the canvas did. */
+    @Test
+    public void aMergeOntoAHiddenLayerShowsWhatTheCanvasShowed() throws Exception {
+        AreaRun run = hidden(AreaRun.layersPanel(folder.getRoot()), "Layer 1");
+        run.stroke(300, 300, 500, 300);
+        run.frames(5);
+        int[] shown = run.pixels(folder.getRoot());
+        run.tap("Layer 2");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Merge down")).action.invoke();
+        run.frames(10);
+        org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
+        run.tap("Undo");
+        run.frames(10);
+        for (String name : java.util.Arrays.asList("Layer 2", "Layer 1")) {
+            swipeOpen(run, name);
+            run.tap("Pick");
+            run.frames(5);
+        }
+        titleMenu(run, "Merge");
+        org.junit.Assert.assertArrayEquals(shown, run.pixels(folder.getRoot()));
     }
 
     /** A new layer added over a masked layer leaves the Mask on it; once it is undone, a swiped Mask row's Delete removes the Mask on the only layer; a masked layer in a group deleted so takes its Mask along, leaving the layer below whole. */
@@ -794,7 +817,8 @@ public class AreaLayersTest {
 
     /**
      * The Layers panel opened; over the picture a new layer with a stroke down the middle under a black Mask across it, and above
-     * them a new layer with a stroke across the top clipped to it, under a black Mask too; the run.
+     * them a new layer with a stroke across the top clipped to it, under a black Mask too; the lower one at half opacity on its held
+     * row's slider; the run.
      */
     private static AreaRun maskedAndClipped(AreaRun run) throws Exception {
         run.tap("Layers");
@@ -814,6 +838,12 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Clipping mask")).action.invoke();
         run.frames(10);
         blackMask(run, top);
+        String below = run.vm.getLayers().get(3).getName();
+        run.hold(below);
+        Rect2 opacity = run.bounds("Opacity");
+        run.stroke(opacity.left + 300.0f, opacity.bottom + 20.0f, opacity.left + 230.0f, opacity.bottom + 20.0f);
+        run.frames(10);
+        run.hold(below);
         return run;
     }
 

@@ -721,7 +721,7 @@ final class StandInCanvasSession {
         }
     }
 
-    /** Draws the layer as the canvas shows it (clipped to the layer below, under its Mask, in its blend mode) into the layer below, under that one's Mask, and removes it and both Masks. */
+    /** Draws the layer as the canvas shows it (clipped to the layer below, under its Mask, in its blend mode) into the layer below, under that one's Mask at its opacity (nothing where hidden), shown at full opacity, and removes it and both Masks. */
     void mergeDown(long id) {
         Layer layer = layer(id);
         Layer below = mergeInto(layer);
@@ -732,9 +732,11 @@ final class StandInCanvasSession {
         Layer belowMask = StandInRenderer.maskOf(layers, below);
         for (int i = 0; i < below.pixels.length; i++) {
             int p = layer.visible ? layer.clipped ? StandInRenderer.clipped(layer.pixels[i], below.pixels[i]) : layer.pixels[i] : 0;
-            int under = belowMask != null && belowMask.visible ? StandInRenderer.masked(below.pixels[i], belowMask.pixels[i]) : below.pixels[i];
+            int under = below.visible ? StandInRenderer.over(belowMask != null && belowMask.visible ? StandInRenderer.masked(below.pixels[i], belowMask.pixels[i]) : below.pixels[i], below.opacity, 0) : 0;
             below.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, under), layer.opacity, under);
         }
+        below.opacity = 1f;
+        below.visible = true;
         layers.removeAll(java.util.Arrays.asList(layer, mask, belowMask));
         if (!layers.contains(current)) {
             current = below;
@@ -793,7 +795,7 @@ final class StandInCanvasSession {
         return true;
     }
 
-    /** Merges the picked layers (or the current one) into the lowest of them as the canvas shows them, each clipped as it is, under its Mask and in its blend mode, and removes their Masks. */
+    /** Merges the picked layers (or the current one) into the lowest of them as the canvas shows them, each clipped as it is, under its Mask, in its blend mode and at its opacity (the lowest nothing where hidden, then shown at full opacity), and removes their Masks. */
     void mergePicked() {
         Layer into = null;
         // past the lowest picked layer, a hidden group's (or frame's) depth while the layers it holds are drawn in as nothing
@@ -813,7 +815,7 @@ final class StandInCanvasSession {
             for (int i = 0; i < into.pixels.length; i++) {
                 int p = hidden != Integer.MAX_VALUE ? 0 : layer.clipped && clip != null ? StandInRenderer.clipped(layer.pixels[i], clip[i]) : layer.pixels[i];
                 p = mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p;
-                into.pixels[i] = layer == into ? p : StandInRenderer.over(StandInRenderer.blend(layer.blend, p, into.pixels[i]), layer.opacity, into.pixels[i]);
+                into.pixels[i] = layer == into ? StandInRenderer.over(p, layer.visible ? layer.opacity : 0f, 0) : StandInRenderer.over(StandInRenderer.blend(layer.blend, p, into.pixels[i]), layer.opacity, into.pixels[i]);
             }
             merged.add(layer);
             merged.add(mask);
@@ -823,6 +825,8 @@ final class StandInCanvasSession {
         picked.clear();
         if (into != null) {
             current = into;
+            into.opacity = 1f;
+            into.visible = true;
         }
         changed();
     }
