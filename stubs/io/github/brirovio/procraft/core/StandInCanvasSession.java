@@ -728,16 +728,12 @@ final class StandInCanvasSession {
         if (below == null) {
             return;
         }
-        Layer mask = StandInRenderer.maskOf(layers, layer);
-        Layer belowMask = StandInRenderer.maskOf(layers, below);
-        for (int i = 0; i < below.pixels.length; i++) {
-            int p = layer.visible ? layer.clipped ? StandInRenderer.clipped(layer.pixels[i], below.pixels[i]) : layer.pixels[i] : 0;
-            int under = below.visible ? StandInRenderer.over(belowMask != null && belowMask.visible ? StandInRenderer.masked(below.pixels[i], belowMask.pixels[i]) : below.pixels[i], below.opacity, 0) : 0;
-            below.pixels[i] = StandInRenderer.over(StandInRenderer.blend(layer.blend, mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p, under), layer.opacity, under);
-        }
+        java.util.List<Layer> drawn = new java.util.ArrayList<>(java.util.Arrays.asList(below, StandInRenderer.maskOf(layers, below), layer, StandInRenderer.maskOf(layers, layer)));
+        drawn.removeIf(java.util.Objects::isNull);
+        below.pixels = StandInRenderer.composite(drawn, width, height, 0, false);
         below.opacity = 1f;
         below.visible = true;
-        layers.removeAll(java.util.Arrays.asList(layer, mask, belowMask));
+        layers.removeAll(drawn.subList(1, drawn.size()));
         if (!layers.contains(current)) {
             current = below;
         }
@@ -798,32 +794,24 @@ final class StandInCanvasSession {
     /** Merges the picked layers (or the current one) into the lowest of them as the canvas shows them, each clipped as it is, under its Mask, in its blend mode and at its opacity (the lowest nothing where hidden, then shown at full opacity), and removes their Masks. */
     void mergePicked() {
         Layer into = null;
-        // past the lowest picked layer, a hidden group's (or frame's) depth while the layers it holds are drawn in as nothing
-        int hidden = Integer.MAX_VALUE;
-        // the last picked layer's pixels that is not clipped: what the canvas clips the ones above to (StandInRenderer.composite)
-        int[] base = null;
-        java.util.List<Layer> merged = new java.util.ArrayList<>();
+        // the picked layers with their Masks, drawn as the canvas draws them; past the lowest, the group (or frame) rows too, so a hidden one draws in nothing of the layers it holds
+        java.util.List<Layer> drawn = new java.util.ArrayList<>();
         for (Layer layer : layers) {
-            hidden = into == null ? hidden : StandInRenderer.hiddenDepth(layer, hidden);
-            if (!picked.contains(layer.id) || layer.pixels == null || layer.kind == LayerType.MASK) {
-                continue;
+            boolean merged = picked.contains(layer.id) && layer.pixels != null && layer.kind != LayerType.MASK;
+            into = into == null && merged ? layer : into;
+            if (merged || into != null && layer.pixels == null) {
+                drawn.add(layer);
             }
-            Layer mask = StandInRenderer.maskOf(layers, layer);
-            into = into == null ? layer : into;
-            int[] clip = base;
-            base = layer.clipped ? base : layer.pixels.clone();
-            for (int i = 0; i < into.pixels.length; i++) {
-                int p = hidden != Integer.MAX_VALUE ? 0 : layer.clipped && clip != null ? StandInRenderer.clipped(layer.pixels[i], clip[i]) : layer.pixels[i];
-                p = mask != null && mask.visible ? StandInRenderer.masked(p, mask.pixels[i]) : p;
-                into.pixels[i] = layer == into ? StandInRenderer.over(p, layer.visible ? layer.opacity : 0f, 0) : StandInRenderer.over(StandInRenderer.blend(layer.blend, p, into.pixels[i]), layer.opacity, into.pixels[i]);
+            if (merged && StandInRenderer.maskOf(layers, layer) != null) {
+                drawn.add(StandInRenderer.maskOf(layers, layer));
             }
-            merged.add(layer);
-            merged.add(mask);
         }
-        merged.remove(into);
-        layers.removeAll(merged);
         picked.clear();
         if (into != null) {
+            int[] pixels = StandInRenderer.composite(drawn, width, height, 0, false);
+            drawn.removeIf(layer -> layer.pixels == null);
+            layers.removeAll(drawn.subList(1, drawn.size()));
+            into.pixels = pixels;
             current = into;
             into.opacity = 1f;
             into.visible = true;

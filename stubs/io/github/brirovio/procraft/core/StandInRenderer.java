@@ -94,11 +94,6 @@ final class StandInRenderer {
         return (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
     }
 
-    /** A clipped layer's pixel over base's, the pixel of the layer it is clipped to: as much of it shows as that one is opaque. */
-    static int clipped(int p, int base) {
-        return (Math.round((p >>> 24) * (base >>> 24) / 255f) << 24) | (p & 0xffffff);
-    }
-
     /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below, a layer under its mask as much as the mask is light. */
     static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
         int[] out = new int[width * height];
@@ -117,7 +112,8 @@ final class StandInRenderer {
             for (int i = 0; i < out.length; i++) {
                 int p = layer.pixels[i];
                 if (layer.clipped && base != null) {
-                    p = clipped(p, base[i]);
+                    int clipAlpha = (base[i] >>> 24);
+                    p = (Math.round((p >>> 24) * clipAlpha / 255f) << 24) | (p & 0xffffff);
                 }
                 if (mask != null && mask.visible) {
                     p = masked(p, mask.pixels[i]);
