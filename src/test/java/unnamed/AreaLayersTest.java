@@ -878,8 +878,8 @@ public class AreaLayersTest {
 
     /** The switch beside the row's label tapped: its layer (or group, beside Open) hidden; the run. */
     static AreaRun hidden(AreaRun run, String label) {
-        Rect2 open = run.bounds(label);
-        run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
+        Rect2 row = run.bounds(label);
+        run.stroke(row.right + 30.0f, (row.top + row.bottom) / 2.0f);
         run.frames(10);
         return run;
     }
