@@ -1190,23 +1190,31 @@ public final class CanvasViewModel extends PanelHost {
     }
 
     /**
-     * Whether the current layer takes paint: a group or a hidden one doesn't, and the blocked-layer
-     * alert shows (blockedFlow) its kind, GROUP or HIDDEN. With no session or no current layer it does.
+     * Whether the current layer takes paint: where the session tells what blocks it (blocked), the
+     * blocked-layer alert shows (blockedFlow) the SelectionStatus of that name (EnumSwitchMaps' Blocked
+     * table) with the current layer, or for GROUP_HIDDEN the hidden group holding it. With no session it does.
      */
     public static boolean checkBlockedLayer(CanvasViewModel vm, String message, int mask) {
+        CanvasSession session = vm.canvasSession;
+        io.github.brirovio.procraft.core.Blocked blocked = session != null ? session.blocked() : null;
+        if (blocked == null) {
+            return true;
+        }
+        // the outermost hidden row whose block the list is in, until the current one
+        LayerInfo hidden = null;
         for (LayerInfo layer : vm.getLayers()) {
+            if (hidden != null && layer.getDepth_pVg5ArA() <= hidden.getDepth_pVg5ArA()) {
+                hidden = null;
+            }
             if (layer.getCurrent()) {
-                if (layer.getKind() == io.github.brirovio.procraft.core.LayerType.GROUP) {
-                    vm.blockedFlow.setValue(new unnamed.Pair(SelectionStatus.GROUP, layer));
-                    return false;
-                }
-                if (!layer.getVisible()) {
-                    vm.blockedFlow.setValue(new unnamed.Pair(SelectionStatus.HIDDEN, layer));
-                }
-                return layer.getVisible();
+                vm.blockedFlow.setValue(new unnamed.Pair(SelectionStatus.valueOf(blocked.name()), blocked == io.github.brirovio.procraft.core.Blocked.GROUP_HIDDEN ? hidden : layer));
+                return false;
+            }
+            if (hidden == null && !layer.getVisible()) {
+                hidden = layer;
             }
         }
-        return true;
+        return false;
     }
 
     // Undo and redo, clearing, through the session.
@@ -5033,7 +5041,7 @@ public final class CanvasViewModel extends PanelHost {
      * The blocked-layer alert's two answers (ComposeScreens' "Open Layers" alert over blockedFlow,
      * the pair of the blocking status and the layer; CanvasEventHandler 5 = (false, true), 6, its
      * Unlock / Show / Turn Off, = (true, false)): the alert closes; with fix what blocks the layer is
-     * lifted where the session has a call for it (a hidden layer shows again, its alpha lock is
+     * lifted where the session has a call for it (a hidden layer or group shows again, its alpha lock is
      * turned off), and with openLayers the layers panel opens.
      */
     public final void applyLayerAction(boolean fix, boolean openLayers) {
@@ -5042,7 +5050,7 @@ public final class CanvasViewModel extends PanelHost {
         if (fix && blocked != null) {
             SelectionStatus status = (SelectionStatus) blocked.e;
             LayerInfo layer = (LayerInfo) blocked.f;
-            if (status == SelectionStatus.HIDDEN) {
+            if (status == SelectionStatus.HIDDEN || status == SelectionStatus.GROUP_HIDDEN) {
                 toggleLayerVisibility(layer);
             } else if (status == SelectionStatus.ALPHA_LOCKED) {
                 toggleAlphaLock(layer);

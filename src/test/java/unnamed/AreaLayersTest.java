@@ -871,6 +871,27 @@ public class AreaLayersTest {
         assertTrue(AreaRun.showsText("Group is selected"));
     }
 
+    /** A stroke on a layer a hidden group holds shows "Group is hidden", whose Show shows the group, and took no paint; one with every layer picked says several are chosen. */
+    @Test
+    public void aStrokeInAHiddenGroupOrOnSeveralPickedLayersLeavesThemUnchanged() throws Exception {
+        AreaRun run = hidden(grouped(AreaRun.layersPanel(folder.getRoot())));
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.waitFor(() -> AreaRun.showsText("Group is hidden"));
+        AreaRun.click(AreaRun.shownRow("Show", "Group is hidden")).action.invoke();
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Layers");
+        run.frames(5);
+        titleMenu(run, "Select All");
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.waitFor(() -> AreaRun.showsText("Several layers are chosen"));
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
     /** The switch beside the group's Open label tapped: the group hidden; the run. */
     static AreaRun hidden(AreaRun run) {
         return hidden(run, "Open");

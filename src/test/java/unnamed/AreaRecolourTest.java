@@ -48,6 +48,19 @@ public class AreaRecolourTest {
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** A recolour on the hidden current layer paints it nothing, seen once it shows again. */
+    @Test
+    public void aRecolourOnAHiddenLayerPaintsNothing() throws Exception {
+        AreaRun run = AreaLayersTest.hidden(AreaRun.layersPanel(folder.getRoot()), "Layer 2");
+        run.tap("Layers");
+        run.frames(10);
+        recolour(run, true);
+        run.tap("Layers");
+        run.frames(10);
+        AreaLayersTest.hidden(run, "Layer 2");
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+    }
+
     /** The quick menu's Recolor slot tapped (first set on the Redo slot when asked), then the canvas's middle. */
     private static void recolour(AreaRun run, boolean setSlot) throws Exception {
         run.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));

@@ -1441,6 +1441,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_blocked(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeBlocked.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).blocked()));
+    }
+
+    @Override
     public void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte transparent, UniffiRustCallStatus uniffi_out_err) {
         run(uniffi_out_err, () -> StandInObjects.<StandInCanvasSession>get(handle).exportApng((String) FfiConverterString.INSTANCE.lift(path), maxDimension, frameDelay, transparent != 0));
     }

@@ -1068,8 +1068,8 @@ final class StandInCanvasSession {
     }
 
     void strokeEnd(List<PenSample> samples) {
-        if (current != null && !current.visible) {
-            // a hidden layer takes no paint: the stroke is taken back and makes no step
+        if (blocked() != null) {
+            // a blocked layer (hidden, in a hidden group, a group, one of several picked) takes no paint: the stroke is taken back and makes no step
             strokeCancel();
             return;
         }
@@ -1088,6 +1088,30 @@ final class StandInCanvasSession {
         if (folder != null) {
             StandInTimeLapse.strokeEnded(folder, composite(), width, height);
         }
+    }
+
+    /** What keeps the current layer from taking paint: several layers picked, a group current (an empty one), the layer hidden or a group holding it; null when it takes paint. */
+    Blocked blocked() {
+        int at = layers.indexOf(current);
+        if (picked.size() > 1) {
+            return Blocked.SEVERAL;
+        } else if (current == null) {
+            return null;
+        } else if (current.kind == LayerType.GROUP) {
+            return blockEnd(at) == at + 1 ? Blocked.EMPTY_GROUP : Blocked.GROUP;
+        } else if (!current.visible) {
+            return Blocked.HIDDEN;
+        }
+        // the groups holding it: the rows before it, each less deep than the last
+        for (int i = at - 1, depth = current.depth; i >= 0 && depth > 0; i--) {
+            if (layers.get(i).depth < depth) {
+                if (!layers.get(i).visible) {
+                    return Blocked.GROUP_HIDDEN;
+                }
+                depth = layers.get(i).depth;
+            }
+        }
+        return null;
     }
 
     void strokeCancel() {
@@ -5014,7 +5038,7 @@ final class StandInCanvasSession {
 
     /** Pours the fill colour into the region under the point, on the current layer. */
     private void pourAt(float x, float y, Fill fill) {
-        if (current == null || current.pixels == null) {
+        if (current == null || current.pixels == null || blocked() != null) {
             return;
         }
         lastPourX = x;

@@ -184,6 +184,9 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
     /** True while one or more layers are picked (pickLayer) for a group, merge or duplicate. */
     fun hasPicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_has_picked(handle, it) } != 0.toByte())
 
+    /** What keeps the current layer from taking paint (several layers picked, a group current, it or a group holding it hidden); null when it takes paint. */
+    fun blocked(): Blocked? = FfiConverterOptionalTypeBlocked.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_blocked(handle, it) })
+
     fun duplicatePicked(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_duplicate_picked(handle, it) } != 0.toByte())
 
     @Throws(MobileException::class)

@@ -5276,6 +5276,27 @@ object FfiConverterTypeQuickAction : FfiConverterRustBuffer<QuickAction> {
 }
 
 
+object FfiConverterOptionalTypeBlocked : FfiConverterRustBuffer<Blocked?> {
+    override fun read(buf: ByteBuffer): Blocked? {
+        if (buf.get().toInt() == 0) {
+            return null
+        }
+        return FfiConverterTypeBlocked.read(buf)
+    }
+
+    override fun allocationSize(value: Blocked?): Long = if (value == null) 1L else (1UL + FfiConverterTypeBlocked.allocationSize(value).toULong()).toLong()
+
+    override fun write(value: Blocked?, buf: ByteBuffer) {
+        if (value == null) {
+            buf.put(0)
+        } else {
+            buf.put(1)
+            FfiConverterTypeBlocked.write(value, buf)
+        }
+    }
+}
+
+
 object FfiConverterOptionalTypeAdjustment : FfiConverterRustBuffer<Adjustment?> {
     override fun read(buf: ByteBuffer): Adjustment? {
         if (buf.get().toInt() == 0) {

@@ -559,6 +559,7 @@ public interface UniffiLib extends Library {
 
     byte uniffi_procraft_core_fn_method_canvassession_duplicate_picked(long handle, UniffiRustCallStatus uniffi_out_err);
     byte uniffi_procraft_core_fn_method_canvassession_has_picked(long handle, UniffiRustCallStatus uniffi_out_err);
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_blocked(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_export_apng(long handle, RustBuffer.ByValue path, int maxDimension, float frameDelay, byte transparent, UniffiRustCallStatus uniffi_out_err);
 
