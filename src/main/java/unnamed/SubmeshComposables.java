@@ -5,8 +5,8 @@
  * reads to expand it), or clears that when it is already the one. The busy submesh's row shows its
  * options: hide or show the submesh (SettingsUpdateAction's default kind) and lock or unlock it
  * (ActionRunner2 kind 3, which closes the options and fades them out until the row is tapped
- * again). The 48 dp height and the colours (the panels' track colour, the fill colour while
- * expanded) are placeholders.
+ * again). While expanded the row fills Theme.primary() and its labels take ColorConstants.SELECTED_TEXT,
+ * as the 3D panel's selected option rows; the 48 dp height and the panels' track colour otherwise are placeholders.
  */
 package unnamed;
 
@@ -27,7 +27,8 @@ public final class SubmeshComposables {
         xm1 opacity = ((xm1[]) remembered)[1];
         bf0 scope = (bf0) Effects.rememberCoroutineScope(composer);
         Modifier card = BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 48.0f),
-                expanded ? ColorPickerScreen.FILL_COLOUR : ColorPickerScreen.TRACK_COLOUR, shape);
+                expanded ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR, shape);
+        long text = expanded ? ColorConstants.SELECTED_TEXT : ColorPickerScreen.labelColour;
         Modifier tap = ClickableModifiers.clickable(card, () -> {
             Integer busy = viewModel.busyFlow.getValue();
             viewModel.busyFlow.setValue(busy != null && busy == submeshIndex ? null : submeshIndex);
@@ -36,16 +37,16 @@ public final class SubmeshComposables {
             return kotlin.Unit.INSTANCE;
         });
         ColorPickerScreen.row(tap, composer, r -> {
-            ColorPickerScreen.label(name, ColorPickerScreen.labelColour, r);
+            ColorPickerScreen.label(name, text, r);
             Integer busy = viewModel.busyFlow.getValue();
             if (busy != null && busy == submeshIndex && (Boolean) shown.getValue()) {
                 FloatSupplier fade = (FloatSupplier) opacity.getValue();
                 boolean hidden = Boolean.TRUE.equals(kotlin.collections.CollectionsKt.getOrNull((List) viewModel.hiddenSubmeshes.getValue(), submeshIndex));
                 boolean locked = Boolean.TRUE.equals(kotlin.collections.CollectionsKt.getOrNull((List) viewModel.lockedSubmeshes.getValue(), submeshIndex));
                 Modifier option = Objects2.alpha(PaddingModifiers.padding(ModifierCompanion.INSTANCE, 8.0f, 4.0f, 0), ((Number) fade.current()).floatValue());
-                ColorPickerScreen.label(hidden ? "Show Submesh" : "Hide Submesh", ColorPickerScreen.labelColour,
+                ColorPickerScreen.label(hidden ? "Show Submesh" : "Hide Submesh", text,
                         ClickableModifiers.clickable(option, () -> new SettingsUpdateAction(submeshIndex, 15, viewModel).a()), r);
-                ColorPickerScreen.label(locked ? "Unlock mesh" : "Lock mesh", ColorPickerScreen.labelColour,
+                ColorPickerScreen.label(locked ? "Unlock mesh" : "Lock mesh", text,
                         ClickableModifiers.clickable(option, () -> new ActionRunner2(viewModel, submeshIndex, scope, shown, fade).invoke()), r);
             }
         });

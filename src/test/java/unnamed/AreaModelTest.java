@@ -199,6 +199,31 @@ public class AreaModelTest {
         assertNull(run.bounds("Unlock mesh"));
     }
 
+    /** A submesh tapped in the Layers panel opens on its fill, its name and options readable on it in both themes. */
+    @Test
+    public void anOpenedSubmeshsNameAndOptionsReadOnItsFillInBothThemes() throws Exception {
+        AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("Head");
+        run.frames(5);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.lightInterface();
+                    run.tap("Layers");
+                    run.frames(5);
+                }
+                android.graphics.Bitmap shown = run.drawn();
+                for (String label : new String[] {"Head", "Hide Submesh", "Lock mesh"}) {
+                    assertTrue(label + " " + light, AreaRun.contrast(shown, run.bounds(label)) > 0x60);
+                }
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     @Test
     @Config(qualifiers = "w800dp-h1280dp")
     public void aModelsAnimatedMp4IsItsTurntableAtTheChosenSize() throws Exception {
