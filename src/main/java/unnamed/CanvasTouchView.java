@@ -454,7 +454,6 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // recording, recent colours and, with the layers panel open, the current layer's
             // refresh all run in this order.
             if (s51.h(c, TouchCommand.StrokeEnded.INSTANCE)) {
-                viewModel.pushHistory("Stroke");
                 if (viewModel.getQuickShape() != null) {
                     var s = viewModel.canvasSession;
                     var qs = s != null ? s.quickshapeInfo() : null;

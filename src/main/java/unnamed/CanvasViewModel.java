@@ -1067,6 +1067,7 @@ public final class CanvasViewModel extends PanelHost {
     public final List<StrokeListener> strokeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public final void refreshCanvasInfo() {
+        followEdits();
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.canvasInfo.setValue(session.info());
@@ -1080,7 +1081,6 @@ public final class CanvasViewModel extends PanelHost {
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
-        followEdits();
         refreshCanvasInfo();
         startLayerSync();
     }

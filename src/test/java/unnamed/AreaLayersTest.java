@@ -892,6 +892,38 @@ public class AreaLayersTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** A stroke undone, a stroke on a hidden layer and one on a group's row leave the history as it was: each time the bar's Redo brings the undone stroke back. */
+    @Test
+    public void aBlockedStrokeLeavesTheRedoWaiting() throws Exception {
+        AreaRun run = grouped(hidden(AreaRun.layersPanel(folder.getRoot()), "Layer 2"));
+        run.tap("Layer 1");
+        run.frames(5);
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(300, 300, 500, 300);
+        run.frames(10);
+        int drawn = run.pixels(folder.getRoot())[30 * 80 + 40];
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Layers");
+        for (String[] blocked : new String[][] {{"Layer 2", "Layer is hidden"}, {"Group 3", "Group is selected"}}) {
+            run.tap(blocked[0]);
+            run.frames(5);
+            run.tap("Layers");
+            run.frames(10);
+            run.stroke(300, 300, 500, 300);
+            run.waitFor(() -> AreaRun.showsText(blocked[1]));
+            AreaRun.click(AreaRun.shownRow("Open Layers", blocked[1])).action.invoke();
+            run.frames(10);
+            run.tap("Redo");
+            run.frames(10);
+            assertEquals(drawn, run.pixels(folder.getRoot())[30 * 80 + 40]);
+            run.tap("Undo");
+            run.frames(10);
+        }
+    }
+
     /** The switch beside the group's Open label tapped: the group hidden; the run. */
     static AreaRun hidden(AreaRun run) {
         return hidden(run, "Open");
