@@ -180,6 +180,34 @@ public class AreaAdjustmentsTest {
         assertNotEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[200 * 800 + 400]);
     }
 
+    /** With a Rectangle selection drawn over part of the canvas, HSB brightness turned down and applied darkens the selected part alone. */
+    @Test
+    public void anAdjustmentChangesTheSelectedPartAlone() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFF336699);
+        run.tap("Selection");
+        run.tap("Rectangle");
+        run.stroke(300, 200, 350, 240, 400, 300);
+        run.frames(5);
+        run.tap("Selection");
+        run.frames(5);
+        hsb(run);
+        Rect2 brightness = run.bounds("Brightness");
+        run.stroke(brightness.left + 120, brightness.bottom + 20, brightness.left + 60, brightness.bottom + 20, brightness.left + 2, brightness.bottom + 20);
+        run.frames(5);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Apply");
+        run.frames(5);
+        assertNull(run.vm.getAdjustment());
+        int[] p = run.pixels(folder.getRoot());
+        assertEquals("outside the selection", 0xFF336699, p[100 * 800 + 100]);
+        float[] was = new float[3];
+        float[] now = new float[3];
+        android.graphics.Color.colorToHSV(0xFF336699, was);
+        android.graphics.Color.colorToHSV(p[250 * 800 + 350], now);
+        assertTrue("darker inside: " + now[2], now[2] < was[2] - 0.1f);
+    }
+
     /** The Layer / Pencil switch's blue highlight stands on the choice in force: on Pencil once it is tapped, on Layer again after a tap there; in the light interface each icon reads on its fill as its label does. */
     @Test
     public void theLayerPencilSwitchHighlightsTheButtonTapped() throws Exception {

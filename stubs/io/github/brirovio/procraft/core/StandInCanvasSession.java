@@ -2185,7 +2185,7 @@ final class StandInCanvasSession {
             int p = beforeAdjust[i];
             current.pixels[i] = (p & 0xff000000) | (lut[0][(p >> 16) & 0xff] << 16) | (lut[1][(p >> 8) & 0xff] << 8) | lut[2][p & 0xff];
         }
-        redraw();
+        adjusted();
     }
 
     void adjustmentGlitchKind(GlitchKind kind) {
@@ -2210,6 +2210,18 @@ final class StandInCanvasSession {
             float[] hsv = Colours.rgbToHsv(((p >> 16) & 0xff) / 255f, ((p >> 8) & 0xff) / 255f, (p & 0xff) / 255f);
             float[] rgb = Colours.hsvToRgb(Colours.wrap(hsv[0] + hue - 0.5f), Colours.clamp(hsv[1] * saturation * 2f), Colours.clamp(hsv[2] * brightness * 2f));
             current.pixels[i] = (p & 0xff000000) | (Colours.argb(rgb[0], rgb[1], rgb[2], 1f) & 0xffffff);
+        }
+        adjusted();
+    }
+
+    /** An adjustment changes the selected pixels alone: the others keep the layer's pixels before it. */
+    private void adjusted() {
+        if (hasSelection()) {
+            for (int i = 0; i < beforeAdjust.length; i++) {
+                if (!selection[i]) {
+                    current.pixels[i] = beforeAdjust[i];
+                }
+            }
         }
         redraw();
     }
@@ -4762,7 +4774,7 @@ final class StandInCanvasSession {
             }
             current.pixels[i] = (p & 0xff000000) | (Colours.argb(rgb[0], rgb[1], rgb[2], 1f) & 0xffffff);
         }
-        redraw();
+        adjusted();
     }
 
     void madeWithScreenTurned_WZ4Q5Ns(int rotation) {
