@@ -5875,7 +5875,8 @@ public final class CanvasViewModel extends PanelHost {
     /**
      * Opens the model at uri on the canvas (ModelOpenLambda, off the main thread), each companion
      * (uri, MIME type) read as a file named as the provider names it; bytes and title may be null
-     * (read from uri, taken from the file's name). A model that can't be opened says why.
+     * (read from uri, taken from the file's name). A model that can't be opened says why; an opened
+     * one lists its warnings by name in the OK list (okListFlow).
      */
     public static Object importPrimary(CanvasViewModel vm, Uri uri, String type, List companions, byte[] bytes, String title, Continuation completion, int mask) {
         ModelImportFrame frame;
@@ -5912,6 +5913,7 @@ public final class CanvasViewModel extends PanelHost {
                 } else {
                     owner.sessionSource = null;
                     owner.attachSession((CanvasSession) result);
+                    owner.okListFlow.setValue(CollectionsKt.map(((CanvasSession) result).modelWarnings(), io.github.brirovio.procraft.core.Procraft_coreKt::modelWarningName));
                 }
                 return Unit.INSTANCE;
             default:

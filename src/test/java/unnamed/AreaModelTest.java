@@ -199,10 +199,19 @@ public class AreaModelTest {
         assertNull(run.bounds("Unlock mesh"));
     }
 
-    /** A submesh tapped in the Layers panel opens on its fill, its name and options readable on it in both themes. */
+    /**
+     * An OBJ with no texture coordinates and no material: the "Unsupported model features" list names both, and OK
+     * closes it; a submesh tapped in the Layers panel opens on its fill, its name and options readable on it in both themes.
+     */
     @Test
-    public void anOpenedSubmeshsNameAndOptionsReadOnItsFillInBothThemes() throws Exception {
+    public void anObjWithoutUvsOrMaterialListsItsWarningsAndItsOpenedSubmeshReads() throws Exception {
         AreaRun run = openModel(folder.newFile("robot.obj"));
+        run.waitFor(() -> AreaRun.showsText("Unsupported model features"));
+        assertTrue(AreaRun.showsText("Painting on this model may not go as expected because of:\nNo textures\nNo uvs"));
+        AreaRun.click(AreaRun.shownRow("OK")).action.invoke();
+        run.waitFor(() -> !AreaRun.showsText("Unsupported model features"));
+        assertNull(AreaRun.shownText("Unsupported model features"));
+
         run.tap("Layers");
         run.frames(5);
         run.tap("Head");

@@ -1671,6 +1671,11 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_warnings(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterSequenceTypeModelWarning.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelWarnings()));
+    }
+
+    @Override
     public RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(long handle, int frame, int frames, RustBuffer.ByValue turntable, int width, int height, byte ease, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, new RustBuffer.ByValue(), () -> FfiConverterOptionalTypeThumbnailImage.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).modelTurntablePicture(frame, frames, (Turntable) FfiConverterTypeTurntable.INSTANCE.lift(turntable), width, height, ease != 0)));
     }

@@ -2844,6 +2844,18 @@ final class StandInCanvasSession {
         return model == null ? List.of() : List.copyOf(model.lights);
     }
 
+    /** What may spoil painting the model, as far as the OBJ read shows (other formats are not read): no texture its material names, no texture coordinates ("vt"). */
+    List<ModelWarning> modelWarnings() {
+        List<ModelWarning> warnings = new java.util.ArrayList<>();
+        if (model != null && !model.vertices.isEmpty() && modelTextures == 0) {
+            warnings.add(ModelWarning.NO_TEXTURES);
+        }
+        if (model != null && !model.vertices.isEmpty() && model.textureCoordinates.isEmpty()) {
+            warnings.add(ModelWarning.NO_UVS);
+        }
+        return warnings;
+    }
+
     /**
      * The model turning on the spot (frame of frames): no mesh here, so its texture as a card turned
      * that far about its upright axis (swung a quarter turn either way with swing), fitted in width x

@@ -358,6 +358,8 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
 
     fun modelLights(): List<ModelLight> = FfiConverterSequenceTypeModelLight.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_lights(handle, it) })
 
+    fun modelWarnings(): List<ModelWarning> = FfiConverterSequenceTypeModelWarning.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_warnings(handle, it) })
+
     @JvmName("modelTurntablePicture_2dbPj1g")
     fun modelTurntablePicture(frame: UInt, frames: UInt, turntable: Turntable, width: UInt, height: UInt, ease: Boolean): ThumbnailImage? = FfiConverterOptionalTypeThumbnailImage.lift(uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(handle, frame.toInt(), frames.toInt(), FfiConverterTypeTurntable.lower(turntable), width.toInt(), height.toInt(), if (ease) 1.toByte() else 0.toByte(), it) })
 

@@ -6225,6 +6225,23 @@ object FfiConverterSequenceTypeModelLight : FfiConverterRustBuffer<List<ModelLig
 }
 
 
+object FfiConverterSequenceTypeModelWarning : FfiConverterRustBuffer<List<ModelWarning>> {
+    override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<ModelWarning> = liftFromRustBuffer(value)
+
+    override fun read(buf: ByteBuffer): @JvmSuppressWildcards List<ModelWarning> {
+        val len = buf.getInt()
+        return List<ModelWarning>(len) { FfiConverterTypeModelWarning.read(buf) }
+    }
+
+    override fun allocationSize(value: List<ModelWarning>): Long = (4UL + value.map { FfiConverterTypeModelWarning.allocationSize(it).toULong() }.sum()).toLong()
+
+    override fun write(value: List<ModelWarning>, buf: ByteBuffer) {
+        buf.putInt(value.size)
+        value.iterator().forEach { FfiConverterTypeModelWarning.write(it, buf) }
+    }
+}
+
+
 object FfiConverterSequenceTypeLayerOptionRow : FfiConverterRustBuffer<List<LayerOptionRow>> {
     override fun lift(value: RustBuffer.ByValue): @JvmSuppressWildcards List<LayerOptionRow> = liftFromRustBuffer(value)
 

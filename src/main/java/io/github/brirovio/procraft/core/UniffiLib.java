@@ -640,6 +640,8 @@ public interface UniffiLib extends Library {
 
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_lights(long handle, UniffiRustCallStatus uniffi_out_err);
 
+    RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_warnings(long handle, UniffiRustCallStatus uniffi_out_err);
+
     RustBuffer.ByValue uniffi_procraft_core_fn_method_canvassession_model_turntable_picture(long handle, int frame, int frames, RustBuffer.ByValue turntable, int width, int height, byte ease, UniffiRustCallStatus uniffi_out_err);
 
     byte uniffi_procraft_core_fn_method_canvassession_move_brush_set(long handle, int from, int to, UniffiRustCallStatus uniffi_out_err);
