@@ -28,10 +28,20 @@ class DragStepHandler(@JvmField val kind: Int, @JvmField val onDrag: (Any?, Any?
 fun runLayerGestureLoop(scope: PointerInputScope, action: FrameCheckAction, continuation: Continuation): Any? =
     pointerInputHandler { awaitEachGesture { action(this) } }.invoke(scope, continuation)
 
-/** A row's long press (LayerRow's onLongClick): onLongPress runs once a press is held past the long-press timeout; nothing is consumed, so the row's hold-drag still takes the press. */
+/**
+ * A row's long press (LayerRow's onLongClick): onLongPress runs once a press is held past the long-press timeout, and the
+ * release of a hold let go within the touch slop is taken before the row's clickable sees it (no tap after a hold); the moves
+ * are not consumed, so the row's hold-drag still takes the press and its drop.
+ */
 fun rowLongPress(onLongPress: Action): PointerInputEventHandler = pointerInputHandler {
     awaitEachGesture {
         val down = GestureAwaiter.await(this, 0)
-        if (TimerUtil.awaitHoldOrCancel(this, down.id) != null) onLongPress.invoke()
+        val held = TimerUtil.awaitHoldOrCancel(this, down.id) ?: return@awaitEachGesture
+        onLongPress.invoke()
+        var change: PointerInputChange? = held
+        while (change != null && change.pressed) {
+            change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange?
+        }
+        if (change != null && Offset.getDistance(Offset.minus(change.position, held.position)) <= viewConfiguration.touchSlop) change.consume()
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
- * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details set its opacity and
+ * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details (the current row's with no options popup) set its opacity and
  * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
@@ -173,6 +173,15 @@ public class AreaLayersTest {
         run.hold(picture.getName());
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds(shown));
+    }
+
+    /** A hold on the current layer's row opens its blend wheel alone: no options popup with it. */
+    @Test
+    public void aHoldOnTheCurrentRowOpensItsWheelAlone() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.hold("Layer 2");
+        assertNotNull(run.bounds("Multiply"));
+        assertNull(AreaRun.shownRow("Alpha lock"));
     }
 
     /** A blend mode tapped on a held row's wheel shows on the canvas: a white layer in Multiply leaves the picture below as it was, merged down too. */
