@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
- * and a Mask's options or a group's lowest layer's offer no Merge down.
+ * and a Mask's options or a group's lowest layer's offer no Merge down. Ctrl+J with a Mask current duplicates its layer with the Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -660,6 +660,20 @@ public class AreaLayersTest {
         assertEquals(java.util.Arrays.asList("Layer 5", "Group 3", "Layer 2", "Layer 4", "Layer 1 copy", "Layer 1"), names(run));
         assertEquals(0, run.vm.getLayers().get(0).getDepth_pVg5ArA());
         assertEquals(1, run.vm.getLayers().get(4).getDepth_pVg5ArA());
+    }
+
+    /** Ctrl+J with a Mask row current puts above the Mask a copy of its layer under a copy of the Mask, masked as the layer is. */
+    @Test
+    public void ctrlJWithAMaskCurrentDuplicatesItsLayerWithTheMask() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        String name = run.vm.getLayers().get(0).getName();
+        blackMask(run, name);
+        run.activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_J, 0, KeyEvent.META_CTRL_ON));
+        run.frames(10);
+        assertEquals(java.util.Arrays.asList("Mask", name + " copy", "Mask", name), names(run));
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
     /** Duplicate with a group's row current puts above the group a copy holding copies of its layers. */

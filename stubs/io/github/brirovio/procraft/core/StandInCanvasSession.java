@@ -767,7 +767,7 @@ final class StandInCanvasSession {
         int count = 0;
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
+            if (picked.contains(layer.id) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
                 copies.add(layer);
                 count += frameEnd(i) - i;
                 i = frameEnd(i) - 1;
