@@ -96,7 +96,8 @@ object PendingBrushImport {
 
 /**
  * A reference window's preview loop started from a project coroutine (ReferenceState.refresh, run when the window is
- * switched on): runPreviewLoop over the window, the session it captures and the view model, its end handed to completion.
+ * switched on and as the canvas changes, CanvasViewModel.refreshReferences): runPreviewLoop over the window, the session
+ * it captures and the view model, its end handed to completion.
  */
 object ReferencePreview {
     @JvmStatic

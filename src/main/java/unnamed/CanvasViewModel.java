@@ -1089,6 +1089,7 @@ public final class CanvasViewModel extends PanelHost {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             this.layers.setValue(session.listRenderAt(0L));
+            refreshReferences();
             // the layer opacity edit is over once the session has no touch opacity (a tap on the canvas ends it)
             if (getOpacityLayer() != null && session.touchLayerOpacity() == null) {
                 this.opacityLayer.setValue(null);
@@ -2879,6 +2880,16 @@ public final class CanvasViewModel extends PanelHost {
 
     {
         this.callbacks.add(new ReferenceState(0, this));
+        this.strokeListeners.add(this::refreshReferences);
+    }
+
+    /** The loaded reference windows take the canvas again (after a stroke, and as the layers follow the session). */
+    public final void refreshReferences() {
+        for (ReferenceState window : this.callbacks) {
+            if (window.refCount > 0) {
+                window.refresh();
+            }
+        }
     }
     /** Whether the reference window shows: the first window's shown (false when there is none; its Close hides it). */
     public final boolean isReferenceShown() {

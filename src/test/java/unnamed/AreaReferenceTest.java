@@ -74,6 +74,25 @@ public class AreaReferenceTest {
                 Math.round(Offset.getY(window.getOffset()) + scale * OffsetValue.heightOf(size) / 2.0f)));
     }
 
+    /** A window showing the canvas follows its edits: a stroke shows in the window's picture, and Undo takes it out again. */
+    @Test
+    public void aWindowShowingTheCanvasFollowsAStrokeAndItsUndo() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 800, 600, 0xFFFFFFFF);
+        ReferenceState window = run.vm.callbacks.get(0);
+        run.tap("Reference");
+        run.waitFor(() -> window.bitmap.getValue() != null);
+        BitmapHolder before = window.bitmap.getValue();
+        assertEquals(0, painted(before));
+        // below the window
+        run.stroke(100, 450, 300, 450, 500, 450, 700, 450);
+        run.waitFor(() -> window.bitmap.getValue() != before);
+        BitmapHolder stroked = window.bitmap.getValue();
+        assertTrue(painted(stroked) > 0);
+        run.tap("Undo");
+        run.waitFor(() -> window.bitmap.getValue() != stroked);
+        assertEquals(0, painted(window.bitmap.getValue()));
+    }
+
     /** With no picture yet (a window to show a picture, none picked), a drag on the shown window moves it, and the session keeps its place. */
     @Test
     public void aDragOnTheWindowMovesItAndTheSessionKeepsItsPlace() throws Exception {
