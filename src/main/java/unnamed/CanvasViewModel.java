@@ -3908,6 +3908,7 @@ public final class CanvasViewModel extends PanelHost {
     public final void startAdjustment(Adjustment adjustment) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
+            this.selecting.setValue(false);
             session.adjustmentStart(adjustment);
             refreshAdjustmentState();
         }

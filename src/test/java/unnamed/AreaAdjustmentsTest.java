@@ -188,8 +188,6 @@ public class AreaAdjustmentsTest {
         run.tap("Rectangle");
         run.stroke(300, 200, 350, 240, 400, 300);
         run.frames(5);
-        run.tap("Selection");
-        run.frames(5);
         hsb(run);
         Rect2 brightness = run.bounds("Brightness");
         run.stroke(brightness.left + 120, brightness.bottom + 20, brightness.left + 60, brightness.bottom + 20, brightness.left + 2, brightness.bottom + 20);
