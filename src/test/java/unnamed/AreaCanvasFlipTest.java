@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
- * artwork's info screen, which Cancel closes.
+ * artwork's info screen, which Cancel closes; its Layers tab counts a Mask as no clipping layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,7 +41,11 @@ public class AreaCanvasFlipTest {
 
     /** A white canvas with Actions -> Canvas -> Canvas information open. */
     private AreaRun canvasInformation() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        return canvasInformation(AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF));
+    }
+
+    /** The run's canvas with Actions -> Canvas -> Canvas information open. */
+    private static AreaRun canvasInformation(AreaRun run) throws Exception {
         run.tap("Actions");
         run.frames(5);
         run.tap("Canvas");
@@ -58,6 +62,33 @@ public class AreaCanvasFlipTest {
         run.tap("Cancel");
         run.frames(10);
         assertNull(run.bounds("Canvas Info"));
+    }
+
+    /** Canvas information's Layers tab counts a layer's Mask as a layer mask and as no clipping layer. */
+    @Test
+    public void canvasInformationCountsAMaskAsNoClippingLayer() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        run.tap("Layers");
+        run.frames(5);
+        AreaLayersTest.blackMask(run, run.vm.getLayers().get(0).getName());
+        run.tap("Layers");
+        run.frames(5);
+        canvasInformation(run);
+        run.tap("Layers");
+        run.frames(10);
+        assertEquals("0", value(run, "Clipping layers"));
+        assertEquals("1", value(run, "Layer masks"));
+    }
+
+    /** The text beside the label on its information row. */
+    private static String value(AreaRun run, String label) {
+        LayoutNode row = AreaRun.textNode(run.view(ComposeHostView.class).root, label).parent;
+        for (Object child : row.children) {
+            if (child != AreaRun.textNode(row, label) && ((LayoutNode) child).measurePolicy instanceof TextMeasurePolicy) {
+                return ((TextMeasurePolicy) ((LayoutNode) child).measurePolicy).text;
+            }
+        }
+        return null;
     }
 
     /** The question opens within the frames a user sees, each time (its opening follows the frames, not the wall clock). */

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
- * and a Mask's options or a group's lowest layer's offer no Merge down. Ctrl+J with a Mask current duplicates its layer with the Mask.
+ * and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask. Ctrl+J with a Mask current duplicates its layer with the Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
@@ -302,13 +302,16 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(3, run.vm.getLayers().size());
         assertNull(run.vm.error);
-        // a Mask's options offer its Merge mask, and no Merge down
+        // a Mask's options offer its Merge mask, and no Merge down; its Clipping mask stays off
         run.tap("Mask");
         run.frames(5);
         run.tap("Mask");
         run.frames(5);
         assertNotNull(AreaRun.shownRow("Merge mask"));
         assertNull(AreaRun.shownRow("Merge down"));
+        AreaRun.click(AreaRun.shownRow("Clipping mask")).action.invoke();
+        run.frames(10);
+        assertTrue(run.vm.getLayers().stream().noneMatch(io.github.brirovio.procraft.core.LayerInfo::getClipped));
     }
 
     /** Alpha lock and Reference turned on in the options popup stay on when a later stroke is undone: a stroke after it still paints nothing where the layer is transparent. */
@@ -825,7 +828,7 @@ public class AreaLayersTest {
      * The row named name's options (tapped again unless its layer was current) give its layer a Mask, and black goes across
      * the picture's middle on the Mask (the 80 x 60 picture spans the screen's width, centred on its height).
      */
-    private static void blackMask(AreaRun run, String name) throws Exception {
+    static void blackMask(AreaRun run, String name) throws Exception {
         run.tap(name);
         run.frames(5);
         if (AreaRun.shownRow("Mask", "Alpha lock") == null) {

@@ -4165,7 +4165,6 @@ final class StandInCanvasSession {
         Layer m = layer(mask);
         m.kind = LayerType.MASK;
         m.name = "Mask";
-        m.clipped = true;
         java.util.Arrays.fill(m.pixels, 0xffffffff);
         changed();
         return mask;
@@ -4237,7 +4236,7 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.ALPHA_LOCK, "Alpha lock", layer.pixels != null, layer.alphaLocked),
                 new LayerOptionRow(layer.kind == LayerType.MASK ? LayerOption.MERGE_MASK : LayerOption.MASK,
                         layer.kind == LayerType.MASK ? "Merge mask" : "Mask", layer.pixels != null, null),
-                new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0, layer.clipped),
+                new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0 && layer.kind != LayerType.MASK, layer.clipped),
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
                 new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", mergeInto(layer) != null, null));
