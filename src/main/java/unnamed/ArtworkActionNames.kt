@@ -1,7 +1,8 @@
 /*
  * What ArtworkAction.kt (first commit) calls that no other file holds, written from its calls, and the launches of its jobs for the view model's Java callers:
  * runCanvasTask (a brush library deleted, made or put back) and openArtwork (a gallery artwork
- * tapped) run ArtworkAction.applyToSession and ArtworkAction.open on the view model's scope.
+ * tapped) run ArtworkAction.applyToSession and ArtworkAction.open on the view model's scope; layerDetails' effect runs
+ * its syncBlendSelection.
  */
 package unnamed
 
@@ -10,6 +11,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import io.github.brirovio.procraft.core.CanvasSession
+import io.github.brirovio.procraft.core.LayerInfo
 import io.github.brirovio.procraft.core.Procraft_coreKt
 import io.github.brirovio.procraft.core.RunEnd
 import kotlin.Result
@@ -23,6 +25,10 @@ fun launchApplyToSession(model: CanvasViewModel, session: CanvasSession, task: (
 fun launchOpenArtwork(model: CanvasViewModel, artwork: Artwork) {
     model.viewModelScope.launch { openArtwork(model, artwork) }
 }
+
+/** layerDetails' effect: the blend list scrolled to the layer's own mode (ArtworkAction.syncBlendSelection; the details compose only while shown). */
+fun syncBlendSelection(model: CanvasViewModel, layer: LayerInfo, list: LazyListState, selected: MutableState<UInt>, completion: Continuation): Any? =
+    startForProject<CanvasViewModel, Unit>({ ArtworkAction(this).syncBlendSelection(true, layer, Procraft_coreKt.blendModes(), list, selected) }, model, completion)
 
 /**
  * The recovery dialog's Restore (RestoreSessionAction): the prompt's artwork opened anyway, without

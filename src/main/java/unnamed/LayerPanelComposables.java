@@ -352,7 +352,8 @@ public final class LayerPanelComposables {
      * layer's blend-mode wheel, the one part whose pieces the first commit keeps (LayerListBlock,
      * BlendModeItemContent, BlendModeTapAction). The core's layer blend modes stand in a list three
      * rows tall; the wheel's place is its first row: the offset state is the list's scroll in pixels,
-     * a row's step its height (RowHeight) in pixels. A tap on a row makes its mode the layer's blend.
+     * a row's step its height (RowHeight) in pixels. The list opens at the layer's own mode
+     * (ArtworkAction.syncBlendSelection, keyed on the layer). A tap on a row makes its mode the layer's blend.
      */
     public static void layerDetails(CanvasViewModel viewModel, io.github.brirovio.procraft.core.LayerInfo layer, Composer composer,
             int changed) {
@@ -368,6 +369,8 @@ public final class LayerPanelComposables {
         ToolPanels.LabeledSlider(opacity.getFloatValue(), 6, 0, (zu0) new DispatchTask2(viewModel, layer, opacity, 22)::invoke,
                 new DispatchLambda(viewModel, layer, opacity, 21), composer, "Opacity", Math.round(opacity.getFloatValue() * 100.0F) + "%");
         LazyListState list = (LazyListState) states[0];
+        Effects.launchedEffect(layer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                ArtworkActionNamesKt.syncBlendSelection(viewModel, layer, list, (MutableState) states[1], (Continuation) continuation), composer);
         float density = ((DensityScope) composer.consume(LayoutDefaults.densityLocal)).toPx(1.0f);
         int step = Math.round(RowHeight * density);
         if (states[3] == null || ((Object[]) states[3])[1] != (Integer) step) {

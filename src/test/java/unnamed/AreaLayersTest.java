@@ -158,6 +158,7 @@ public class AreaLayersTest {
         run.hold(picture.getName());
         Rect2 opacity = run.bounds("Opacity");
         assertNotNull(opacity);
+        Rect2 wheel = run.bounds("Normal");
         float y = opacity.bottom + 20.0f;
         run.stroke(opacity.left + 300.0f, y, opacity.left + 150.0f, y, opacity.left, y);
         run.frames(10);
@@ -166,6 +167,7 @@ public class AreaLayersTest {
         run.frames(10);
         assertEquals(1, run.vm.canvasSession.listRenderAt(0L).stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getBlend_pVg5ArA());
         // held again the details close and the row shows the opacity; a third hold opens them with the slider at the layer's opacity
+        // and the wheel at its mode
         String shown = Math.round(run.vm.getLayers().stream().filter(l -> l.getId_s_VKNKU() == picture.getId_s_VKNKU()).findFirst().get().getOpacity() * 100.0f) + "%";
         assertTrue(shown, !shown.equals("100%"));
         run.hold(picture.getName());
@@ -173,6 +175,7 @@ public class AreaLayersTest {
         run.hold(picture.getName());
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds(shown));
+        assertEquals(wheel.top, run.bounds("Multiply").top, 1.0f);
     }
 
     /** A hold on the current layer's row opens its blend wheel alone: no options popup with it. */
