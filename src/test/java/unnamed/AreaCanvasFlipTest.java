@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
- * artwork's info screen, which Cancel closes; its Layers tab counts a Mask as no clipping layer.
+ * artwork's info screen, which Cancel closes; its Layers tab counts a Mask as no clipping layer, and a layer with Drawing Assist.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,10 +64,24 @@ public class AreaCanvasFlipTest {
         assertNull(run.bounds("Canvas Info"));
     }
 
-    /** Canvas information's Layers tab counts a layer's Mask as a layer mask and as no clipping layer. */
+    /** Canvas information's Layers tab counts a layer's Mask as a layer mask and as no clipping layer, and a layer given Drawing Assist as an assisted layer. */
     @Test
-    public void canvasInformationCountsAMaskAsNoClippingLayer() throws Exception {
+    public void canvasInformationCountsAMaskAsNoClippingLayerAndAnAssistedLayer() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        // Actions -> Canvas -> Drawing Guide, then Edit Drawing Guide's Assisted Drawing switched on for the layer
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        Rect2 assisted = run.bounds("Assisted Drawing");
+        run.stroke(assisted.right + 40.0f, (assisted.top + assisted.bottom) / 2.0f);
+        run.frames(10);
+        run.tap("Done");
+        run.frames(10);
         run.tap("Layers");
         run.frames(5);
         AreaLayersTest.blackMask(run, run.vm.getLayers().get(0).getName());
@@ -78,6 +92,7 @@ public class AreaCanvasFlipTest {
         run.frames(10);
         assertEquals("0", value(run, "Clipping layers"));
         assertEquals("1", value(run, "Layer masks"));
+        assertEquals("1", value(run, "Assisted layers"));
     }
 
     /** The text beside the label on its information row. */

@@ -842,12 +842,14 @@ final class StandInCanvasSession {
         int groups = 0;
         int masks = 0;
         int clipping = 0;
+        int assisted = 0;
         for (Layer layer : layers) {
             groups += layer.kind == LayerType.GROUP ? 1 : 0;
             masks += layer.kind == LayerType.MASK ? 1 : 0;
             clipping += layer.clipped ? 1 : 0;
+            assisted += layer.assisted ? 1 : 0;
         }
-        return new LayerStats(layers.size(), 999, groups, masks, clipping, 0);
+        return new LayerStats(layers.size(), 999, groups, masks, clipping, assisted);
     }
 
     ThumbnailImage layerThumbnail(long id, int side) {
