@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
  * and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask. Ctrl+J with a Mask current duplicates its layer with the Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
- * The title menu's Group puts the picked layers under the group's row, indented, a layer's Mask with it, and its Delete takes a layer and its Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
+ * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along.
@@ -736,14 +736,12 @@ public class AreaLayersTest {
         assertEquals(io.github.brirovio.procraft.core.LayerType.GROUP, run.vm.getLayers().get(0).getKind());
     }
 
-    /** The title menu's Group takes a layer's Mask into the group with it; its Delete takes the layer and its Mask, and one Undo brings them back as they were; a Delete of every layer leaves them as they are. */
+    /** The title menu's Group with a Mask picked takes its layer into the group with it; its Delete with the Mask current takes the layer and its Mask, and one Undo brings them back as they were; a Delete of every layer leaves them as they are. */
     @Test
     public void theTitleMenusGroupAndDeleteTakeALayersMaskAlongAndOneUndoBringsThemBack() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         blackMask(run, "Layer 2");
-        run.tap("Layer 2");
-        run.frames(5);
-        swipeOpen(run, "Layer 2");
+        swipeOpen(run, "Mask");
         run.tap("Pick");
         run.frames(5);
         titleMenu(run, "Group");

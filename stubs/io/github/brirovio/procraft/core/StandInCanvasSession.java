@@ -762,12 +762,18 @@ final class StandInCanvasSession {
         }
     }
 
+    /** The layer picked, or its Mask: a Mask stands for its layer. */
+    private boolean isPicked(Layer layer) {
+        Layer mask = StandInRenderer.maskOf(layers, layer);
+        return picked.contains(layer.id) || mask != null && picked.contains(mask.id);
+    }
+
     boolean duplicatePicked() {
         java.util.List<Layer> copies = new java.util.ArrayList<>();
         int count = 0;
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            if (picked.contains(layer.id) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
+            if (isPicked(layer) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
                 copies.add(layer);
                 count += frameEnd(i) - i;
                 i = frameEnd(i) - 1;
@@ -797,7 +803,7 @@ final class StandInCanvasSession {
         // the picked layers with their Masks, drawn as the canvas draws them; past the lowest, the group (or frame) rows too, so a hidden one draws in nothing of the layers it holds
         java.util.List<Layer> drawn = new java.util.ArrayList<>();
         for (Layer layer : layers) {
-            boolean merged = picked.contains(layer.id) && layer.pixels != null && layer.kind != LayerType.MASK;
+            boolean merged = isPicked(layer) && layer.pixels != null && layer.kind != LayerType.MASK;
             into = into == null && merged ? layer : into;
             if (merged || into != null && layer.pixels == null) {
                 drawn.add(layer);
@@ -2580,7 +2586,7 @@ final class StandInCanvasSession {
         java.util.List<Layer> held = new java.util.ArrayList<>(List.of(group));
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            if (picked.contains(layer.id) || (picked.isEmpty() && layer == current)) {
+            if (isPicked(layer) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
                 if (held.size() == 1) {
                     at = i;
                     group.depth = layer.depth;
