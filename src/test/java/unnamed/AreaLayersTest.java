@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
- * dragged takes its layers along.
+ * dragged takes its layers along; one dropped under a Mask's row lies below the Mask's layer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -773,6 +773,16 @@ public class AreaLayersTest {
         assertEquals(1, run.vm.getLayers().get(2).getDepth_pVg5ArA());
         heldDrag(run, grouped.get(0), run.bounds(grouped.get(2)).top - run.bounds(grouped.get(0)).bottom);
         assertEquals(grouped, names(run));
+    }
+
+    /** A row held and dropped on a Mask row's lower half lies below the Mask's layer, which keeps its Mask. */
+    @Test
+    public void aRowDroppedUnderAMaskRowLiesBelowItsLayer() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        blackMask(run, "Layer 2");
+        float row = run.bounds("Layer 1").top - run.bounds("Layer 2").top;
+        heldDrag(run, "Layer 1", row * -1.25f);
+        assertEquals(java.util.Arrays.asList("Mask", "Layer 2", "Layer 1"), names(run));
     }
 
     /** Two layers of a group picked apart (another between them) and grouped: a group in that group, holding both. */

@@ -4207,7 +4207,7 @@ final class StandInCanvasSession {
         return group.id;
     }
 
-    /** Moves the layer's row (a group's with its layers) above, below or into the row dropped on; above a group is above all it holds. */
+    /** Moves the layer's row (a group's with its layers) above, below or into the row dropped on; above a group is above all it holds, and a Mask's row stands for its layer's. */
     void dropRow(long id, RowDrop drop) {
         Layer layer = layer(id);
         Layer onto = layer(drop.getOnto_s_VKNKU());
@@ -4217,7 +4217,7 @@ final class StandInCanvasSession {
         }
         java.util.List<Layer> block = new java.util.ArrayList<>(layers.subList(from, frameEnd(from)));
         layers.removeAll(block);
-        int at = layers.indexOf(onto);
+        int at = layers.indexOf(onto) - (onto.kind == LayerType.MASK ? 1 : 0);
         int shift = onto.depth + (drop.getInto() && onto.kind == LayerType.GROUP ? 1 : 0) - layer.depth;
         block.forEach(moved -> moved.depth += shift);
         layers.addAll(drop.getInto() ? at + 1 : drop.getAbove() ? frameEnd(at) : at, block);
