@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
  * and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask. Ctrl+J with a Mask current duplicates its layer with the Mask.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
- * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them. New layer and Duplicate with a grouped layer current put the layer
+ * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them, its held row's Opacity fades them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
  * dragged takes its layers along; one dropped under a Mask's row lies below the Mask's layer.
  */
@@ -693,10 +693,16 @@ public class AreaLayersTest {
         assertEquals(1, run.vm.getLayers().get(2).getDepth_pVg5ArA());
     }
 
-    /** The switch on a group's row hides the layers it holds on the canvas. */
+    /** The switch on a group's row hides the layers it holds on the canvas; shown again, its held row's Opacity fades them. */
     @Test
-    public void aGroupsRowSwitchHidesItsLayers() throws Exception {
+    public void aGroupsRowSwitchHidesItsLayersAndItsOpacityFadesThem() throws Exception {
         AreaRun run = hidden(grouped(AreaRun.layersPanel(folder.getRoot())));
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        hidden(run).hold("Group 3");
+        Rect2 opacity = run.bounds("Opacity");
+        float y = opacity.bottom + 20.0f;
+        run.stroke(opacity.left + 300.0f, y, opacity.left + 150.0f, y, opacity.left, y);
+        run.frames(10);
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 

@@ -94,7 +94,7 @@ final class StandInRenderer {
         return (Math.round((p >>> 24) * Colours.luma((m >> 16) & 0xff, (m >> 8) & 0xff, m & 0xff) / 255f * (m >>> 24) / 255f) << 24) | (p & 0xffffff);
     }
 
-    /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below, a layer under its mask as much as the mask is light. */
+    /** The visible layers, bottom first, over the background; a clipped layer shows only over the one below, a layer under its mask as much as the mask is light, one in a group at the group's opacity too. */
     static int[] composite(List<StandInCanvasSession.Layer> layers, int width, int height, int background, boolean backgroundShown) {
         int[] out = new int[width * height];
         if (backgroundShown) {
@@ -103,8 +103,12 @@ final class StandInRenderer {
         int[] base = null;
         // a hidden group's (or frame's) depth while the layers it holds are skipped
         int hidden = Integer.MAX_VALUE;
+        // by depth, the opacity the groups (or frames) holding a layer there give it: the last row passed a depth up, times those holding that
+        java.util.Map<Integer, Float> fade = new java.util.HashMap<>();
         for (StandInCanvasSession.Layer layer : layers) {
             hidden = hiddenDepth(layer, hidden);
+            float opacity = fade.getOrDefault(layer.depth, 1f) * layer.opacity;
+            fade.put(layer.depth + 1, opacity);
             if (layer.depth > hidden || !layer.visible || layer.pixels == null || layer.kind == LayerType.MASK) {
                 continue;
             }
@@ -118,7 +122,7 @@ final class StandInRenderer {
                 if (mask != null && mask.visible) {
                     p = masked(p, mask.pixels[i]);
                 }
-                out[i] = over(blend(layer.blend, p, out[i]), layer.opacity, out[i]);
+                out[i] = over(blend(layer.blend, p, out[i]), opacity, out[i]);
             }
             if (!layer.clipped) {
                 base = layer.pixels;
