@@ -110,6 +110,8 @@ final class StandInRenderer {
             float opacity = fade.getOrDefault(layer.depth, 1f) * layer.opacity;
             fade.put(layer.depth + 1, opacity);
             if (layer.depth > hidden || !layer.visible || layer.pixels == null || layer.kind == LayerType.MASK) {
+                // a hidden layer shows nothing of the layers clipped to it
+                base = !layer.visible && !layer.clipped && layer.pixels != null ? new int[out.length] : base;
                 continue;
             }
             StandInCanvasSession.Layer mask = maskOf(layers, layer);
