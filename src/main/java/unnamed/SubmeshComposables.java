@@ -2,7 +2,7 @@
  * One submesh row of the model panel's list (SubmeshItemLambda; no file shows its body): the
  * submesh's name on a full-width card of the item's shape, highlighted while expanded (its layers
  * are listed under it). A tap makes it the busy submesh (the view model's busyFlow, which the list
- * reads to expand it), or clears that when it is already the one. The busy submesh's row shows its
+ * reads to expand it), or clears that when it is already the one with its options open. The busy submesh's row shows its
  * options: hide or show the submesh (SettingsUpdateAction's default kind) and lock or unlock it
  * (ActionRunner2 kind 3, which closes the options and fades them out until the row is tapped
  * again). While expanded the row fills Theme.primary() and its labels take ColorConstants.SELECTED_TEXT,
@@ -31,7 +31,7 @@ public final class SubmeshComposables {
         long text = expanded ? ColorConstants.SELECTED_TEXT : ColorPickerScreen.labelColour;
         Modifier tap = ClickableModifiers.clickable(card, () -> {
             Integer busy = viewModel.busyFlow.getValue();
-            viewModel.busyFlow.setValue(busy != null && busy == submeshIndex ? null : submeshIndex);
+            viewModel.busyFlow.setValue(busy != null && busy == submeshIndex && (Boolean) shown.getValue() ? null : submeshIndex);
             opacity.setValue(Builders.createState(1.0f));
             shown.setValue(true);
             return kotlin.Unit.INSTANCE;

@@ -197,6 +197,10 @@ public class AreaModelTest {
         run.frames(5);
         assertEquals(java.util.List.of(false, true), run.vm.canvasSession.submeshesLocked());
         assertNull(run.bounds("Unlock mesh"));
+        // one tap on the row brings its options back
+        run.tap("Head");
+        run.frames(5);
+        assertNotNull(run.bounds("Unlock mesh"));
     }
 
     /**
