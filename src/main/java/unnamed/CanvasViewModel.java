@@ -1224,7 +1224,8 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
             this.editsSeen = session.edits_s_VKNKU();
-            this.canRedo.setValue(true);
+            this.canUndo.setValue(session.canUndo());
+            this.canRedo.setValue(session.canRedo());
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
             if (getEditingText() != null) {
@@ -1238,7 +1239,8 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
             this.editsSeen = session.edits_s_VKNKU();
-            this.canUndo.setValue(true);
+            this.canUndo.setValue(session.canUndo());
+            this.canRedo.setValue(session.canRedo());
             setQuickShapeInfo(session.quickshapeInfo());
             syncFromSession();
             if (getEditingText() != null) {

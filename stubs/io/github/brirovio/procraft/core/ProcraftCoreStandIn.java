@@ -2266,6 +2266,16 @@ public final class ProcraftCoreStandIn implements UniffiLib, IntegrityCheckingUn
     }
 
     @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_can_undo(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).canStep(true)));
+    }
+
+    @Override
+    public byte uniffi_procraft_core_fn_method_canvassession_can_redo(long handle, UniffiRustCallStatus uniffi_out_err) {
+        return call(uniffi_out_err, (byte) 0, () -> FfiConverterBoolean.INSTANCE.lower(StandInObjects.<StandInCanvasSession>get(handle).canStep(false)));
+    }
+
+    @Override
     public double uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(long handle, UniffiRustCallStatus uniffi_out_err) {
         return call(uniffi_out_err, 0.0, () -> StandInObjects.<StandInCanvasSession>get(handle).viewSettleSeconds());
     }

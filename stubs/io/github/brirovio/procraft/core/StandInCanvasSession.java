@@ -460,10 +460,16 @@ final class StandInCanvasSession {
         redraw();
     }
 
+    /** Whether the history has a step back (undo) or on (redo). */
+    boolean canStep(boolean back) {
+        int to = historyAt + (back ? -1 : 1);
+        return historyAt >= 0 && to >= 0 && to < history.size();
+    }
+
     /** Steps the history back (undo) or on (redo); false when there is no step that way. */
     boolean stepHistory(boolean back) {
         int to = historyAt + (back ? -1 : 1);
-        if (historyAt < 0 || to < 0 || to >= history.size()) {
+        if (!canStep(back)) {
             return false;
         }
         historyAt = to;

@@ -772,6 +772,11 @@ open class CanvasSession(@JvmField val handle: Long) : Disposable, AutoCloseable
         uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_key_view(handle, FfiConverterTypeKeyShortcut.lower(shortcut), it) }
     }
 
+    /** Whether the history has a step left to undo; canRedo, one left to redo. */
+    fun canUndo(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_can_undo(handle, it) } != 0.toByte())
+
+    fun canRedo(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_can_redo(handle, it) } != 0.toByte())
+
     fun viewSettleSeconds(): Double = uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(handle, it) }
 
     fun viewMoving(): Boolean = (uniffiCall(UniffiNullRustCallStatusErrorHandler.INSTANCE) { UniffiLib.INSTANCE.uniffi_procraft_core_fn_method_canvassession_view_moving(handle, it) } != 0.toByte())

@@ -873,6 +873,8 @@ public interface UniffiLib extends Library {
     void uniffi_procraft_core_fn_method_canvassession_reset_export_progress(long handle, UniffiRustCallStatus uniffi_out_err);
 
     void uniffi_procraft_core_fn_method_canvassession_key_view(long handle, RustBuffer.ByValue shortcut, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_can_undo(long handle, UniffiRustCallStatus uniffi_out_err);
+    byte uniffi_procraft_core_fn_method_canvassession_can_redo(long handle, UniffiRustCallStatus uniffi_out_err);
 
     double uniffi_procraft_core_fn_method_canvassession_view_settle_seconds(long handle, UniffiRustCallStatus uniffi_out_err);
 
