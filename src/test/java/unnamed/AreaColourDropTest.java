@@ -98,6 +98,34 @@ public class AreaColourDropTest {
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** With Layer 1 (white, grey, white thirds) the Reference, the swatch dropped inside a box stroked on Layer 2 fills Layer 2 up to Layer 1's grey, past the box. */
+    @Test
+    public void aDropFindsItsEdgesOnTheReferenceLayer() throws Exception {
+        AreaRun run = thirds();
+        int colour = run.vm.getColourInt() | 0xFF000000;
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("New layer");
+        run.frames(10);
+        run.tap("Layer 1");
+        run.frames(5);
+        run.tap("Layer 1");
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Reference")).action.invoke();
+        run.frames(10);
+        run.tap("Layer 2");
+        run.frames(5);
+        run.tap("Layers");
+        run.frames(10);
+        run.stroke(50, 250, 250, 250, 250, 350, 50, 350, 50, 250);
+        run.frames(5);
+        drop(run, 150, 300);
+        int[] pixels = run.pixels(folder.getRoot());
+        assertEquals(colour, pixels[450 * 800 + 100]);
+        assertEquals(0xFFE0E0E0, pixels[300 * 800 + 400]);
+        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 700]);
+    }
+
     /** The swatch dropped at (x, y), then the drop's Continue filling tapped. */
     private static void dropAndContinue(AreaRun run, float x, float y) throws Exception {
         drop(run, x, y);

@@ -5073,7 +5073,7 @@ final class StandInCanvasSession {
         pourAt(lastPourX, lastPourY, fill);
     }
 
-    /** Pours the fill colour into the region under the point, on the current layer. */
+    /** Pours the fill colour into the region under the point, on the current layer: the region as the Reference layer's pixels bound it, or the picture's without one. */
     private void pourAt(float x, float y, Fill fill) {
         if (current == null || current.pixels == null || blocked() != null) {
             return;
@@ -5082,7 +5082,8 @@ final class StandInCanvasSession {
         lastPourY = y;
         lastPour = fill;
         float[] p = window != 0L ? canvasPoint(x, y) : new float[] {x, y};
-        boolean[] region = floodRegion(composite(), (int) p[0], (int) p[1], fill.getThreshold());
+        Layer reference = layers.stream().filter(layer -> layer.reference && layer.pixels != null).findFirst().orElse(null);
+        boolean[] region = floodRegion(reference != null ? reference.pixels : composite(), (int) p[0], (int) p[1], fill.getThreshold());
         if (region == null) {
             return;
         }
