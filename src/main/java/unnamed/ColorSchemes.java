@@ -182,7 +182,10 @@ public final class ColorSchemes {
      * The bars' dimensions (dp). No file gives their values: each is a placeholder chosen to fit
      * the sums BarDrawer's comments show. The side bar holds two sliders 5 from either edge
      * (sideBarWidth = 5 + sliderWidth + 5) and the opacity slider starts at 248 minus how much
-     * shorter than referenceSliderWidth the sliders are; the gallery label is rotated -90 degrees
+     * shorter than referenceSliderWidth the sliders are. The sliders stand 16 either side of the
+     * handle's box (191 to 232: 6 + referenceSliderWidth + 16 = 191), so the opacity slider ends
+     * above Undo's box at 430.5, and the bar reaches 6 past Redo's 41-high box at 472.5, as the
+     * size slider starts 6 below its top; the gallery label is rotated -90 degrees
      * about its origin and moved down by rotationOffset, its length.
      */
     public static final float barThickness = 48.0f;
@@ -194,8 +197,8 @@ public final class ColorSchemes {
     public static final float sliderRadius = sliderWidth / 2.0f;
     public static final float sideBarWidth = 5.0f + sliderWidth + 5.0f;
     public static final float sideBarRadius = sideBarWidth / 2.0f;
-    public static final float referenceSliderWidth = 200.0f;
-    public static final float sideBarHeight = 248.0f + referenceSliderWidth + 28.0f;
+    public static final float referenceSliderWidth = 191.0f - 16.0f - 6.0f;
+    public static final float sideBarHeight = 472.5f + 41.0f + 6.0f;
     public static final float handleSize = 24.0f;
     public static final float rotationOffset = galleryLength;
     /** The top toolbar's height and the extra inset of the layer menu under it (placeholders). */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+
 import io.github.brirovio.procraft.core.BarPlace;
 import io.github.brirovio.procraft.core.LayoutBar;
 
@@ -19,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The side bar: while "Size & Opacity sidebar" is on (as it starts), the canvas shows the side bar
  * (BarDrawer.Dashboard, placed by BarPlacementLambda) at the left edge, mid-height; laid out, it takes its window
- * into the bar layout (BarDragAction), and its size slider sets the brush size; its sliders start at the brush's size
+ * into the bar layout (BarDragAction) and holds its Undo and Redo under the opacity slider, and its size slider sets the brush size; its sliders start at the brush's size
  * and opacity, and a stroke covers the canvas by at most the opacity; a long press on the slider opens
  * its panel (the slider's preview with its notch button, its label the size in percent), which stays when the finger lets go. A drag of its
  * handle moves it and the place is kept when the finger lets go. Its grip folds it to its edge (kept), and the
@@ -48,6 +50,11 @@ public class AreaSideBarTest {
         assertTrue(place.getVertical());
         assertEquals(bar.top, place.getX(), 0.5f);
         assertEquals(0.0f, place.getY(), 0.5f);
+        // Undo and Redo stand on the bar's surface: nothing of the opacity slider just above Undo, the bar still under Redo's foot
+        Bitmap shown = run.drawn();
+        int surface = shown.getPixel(2, 300);
+        assertEquals(surface, shown.getPixel(24, (int) run.bounds("Undo").top - 1));
+        assertEquals(surface, shown.getPixel(2, (int) run.bounds("Redo").bottom - 1));
     }
 
     @Test
