@@ -29,19 +29,21 @@ fun runLayerGestureLoop(scope: PointerInputScope, action: FrameCheckAction, cont
     pointerInputHandler { awaitEachGesture { action(this) } }.invoke(scope, continuation)
 
 /**
- * A row's long press (LayerRow's onLongClick): onLongPress runs once a press is held past the long-press timeout, and the
- * release of a hold let go within the touch slop is taken before the row's clickable sees it (no tap after a hold); the moves
- * are not consumed, so the row's hold-drag still takes the press and its drop.
+ * A row's long press (LayerRow's onLongClick): onLongPress runs at the release of a press held past the long-press timeout
+ * and let go within the touch slop, which is taken before the row's clickable sees it (no tap after a hold); the moves are
+ * not consumed, so the row's hold-drag still takes the press and its drop, and a hold dragged away opens nothing under it.
  */
 fun rowLongPress(onLongPress: Action): PointerInputEventHandler = pointerInputHandler {
     awaitEachGesture {
         val down = GestureAwaiter.await(this, 0)
         val held = TimerUtil.awaitHoldOrCancel(this, down.id) ?: return@awaitEachGesture
-        onLongPress.invoke()
         var change: PointerInputChange? = held
         while (change != null && change.pressed) {
             change = awaitPointerEvent(PointerEventPass.Initial).changes.firstOrNull { (it as PointerInputChange).id == down.id } as PointerInputChange?
         }
-        if (change != null && Offset.getDistance(Offset.minus(change.position, held.position)) <= viewConfiguration.touchSlop) change.consume()
+        if (change != null && Offset.getDistance(Offset.minus(change.position, held.position)) <= viewConfiguration.touchSlop) {
+            change.consume()
+            onLongPress.invoke()
+        }
     }
 }

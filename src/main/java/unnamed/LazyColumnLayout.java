@@ -1,6 +1,7 @@
 /*
  * The LazyColumn composable: emits one layout node whose LazyListMeasurePolicy composes only the
- * items in view (itemContent is a Function3 of the index, the composer and the changed flags).
+ * items in view (itemContent is a Function3 of the index, the composer and the changed flags), each
+ * composition following its item's key (keys: the index's).
  * The policy is remembered with its state; its item sub-compositions use this composition's
  * recomposer and composition locals. When the item count changes, the composed items are
  * dropped so the next measure composes them anew; new item content alone recomposes them in place
@@ -29,11 +30,11 @@ public abstract class LazyColumnLayout {
 
     public static void LazyColumn(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
             Composer composer, int changed) {
-        lazyList(state, itemCount, spacing, itemContent, modifier, composer, changed, false, true);
+        lazyList(state, itemCount, spacing, itemContent, Integer::valueOf, modifier, composer, changed, false, true);
     }
 
-    public static void lazyList(LazyListState state, int itemCount, float spacing, Function3 itemContent, Modifier modifier,
-            Composer composer, int changed, boolean horizontal, boolean userScroll) {
+    public static void lazyList(LazyListState state, int itemCount, float spacing, Function3 itemContent, java.util.function.IntFunction<Object> keys,
+            Modifier modifier, Composer composer, int changed, boolean horizontal, boolean userScroll) {
         composer.startRestartGroup(GROUP_KEY);
         Object remembered = composer.rememberedValue();
         LazyListMeasurePolicy policy;
@@ -54,6 +55,7 @@ public abstract class LazyColumnLayout {
         }
         policy.itemCount = itemCount;
         policy.itemContent = itemContent;
+        policy.keys = keys;
         policy.spacing = spacing;
         policy.horizontal = horizontal;
         policy.recomposer = composer.composition.recomposer;
@@ -74,7 +76,7 @@ public abstract class LazyColumnLayout {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (Function2) (c, ignored) -> {
-                lazyList(state, itemCount, spacing, itemContent, modifier, (Composer) c, changed | 1, horizontal, userScroll);
+                lazyList(state, itemCount, spacing, itemContent, keys, modifier, (Composer) c, changed | 1, horizontal, userScroll);
                 return Unit.INSTANCE;
             };
         }

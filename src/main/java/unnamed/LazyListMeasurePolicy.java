@@ -32,8 +32,10 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     public LayoutNode node;
     public Recomposer recomposer;
     public CompositionLocalMap parentLocals = CompositionLocalMap.EMPTY;
-    /** The composed items by index, in view order. */
-    public final LinkedHashMap<Integer, Item> composed = new LinkedHashMap<>();
+    /** The key of the item at an index (the list scope's keyAt; the index where none is given). */
+    public java.util.function.IntFunction<Object> keys = Integer::valueOf;
+    /** The composed items by key, in view order: an item whose key moves to another index goes along, as Compose's keyed items do. */
+    public final LinkedHashMap<Object, Item> composed = new LinkedHashMap<>();
 
     /** An item's nodes all start at its top left; the item is as large as the largest. */
     static final FlowMeasurePolicy ITEM_POLICY = (scope, measurables, constraints) -> {
@@ -59,6 +61,7 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
         public final LayoutNode node;
         public final Composition composition;
         Function3 content;
+        int index;
 
         Item(LayoutNode node, Composition composition) {
             this.node = node;
@@ -73,13 +76,14 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     }
 
     Item compose(int index) {
-        Item item = this.composed.get(index);
+        Item item = this.composed.get(this.keys.apply(index));
         if (item != null) {
-            // New item content (the list's parent composed again): the item is composed again with
+            // New item content (the list's parent composed again) or a new index: the item is composed again with
             // it, keeping what it remembers, as Compose recomposes an item in place.
-            if (item.content != this.itemContent) {
+            if (item.content != this.itemContent || item.index != index) {
                 final Function3 newContent = this.itemContent;
                 item.content = newContent;
+                item.index = index;
                 item.composition.setContent((Function2) (composer, changed) -> {
                     newContent.invoke(index, composer, 0);
                     return Unit.INSTANCE;
@@ -97,25 +101,26 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
         });
         item = new Item(itemNode, composition);
         item.content = content;
-        this.composed.put(index, item);
+        item.index = index;
+        this.composed.put(this.keys.apply(index), item);
         return item;
     }
 
     /** Disposes the items outside first..last and puts the node's children in view order. */
     void keepOnly(int first, int last) {
-        ArrayList<Integer> gone = new ArrayList<>();
-        for (Integer index : this.composed.keySet()) {
-            if (index < first || index > last) {
-                gone.add(index);
-            }
+        java.util.HashSet<Object> kept = new java.util.HashSet<>();
+        for (int index = first; index <= last; index++) {
+            kept.add(this.keys.apply(index));
         }
-        for (Integer index : gone) {
-            this.composed.remove(index).composition.dispose();
+        ArrayList<Object> gone = new ArrayList<>(this.composed.keySet());
+        gone.removeAll(kept);
+        for (Object key : gone) {
+            this.composed.remove(key).composition.dispose();
         }
         if (this.node != null) {
             ArrayList<LayoutNode> inView = new ArrayList<>();
             for (int index = first; index <= last; index++) {
-                Item item = this.composed.get(index);
+                Item item = this.composed.get(this.keys.apply(index));
                 if (item != null) {
                     inView.add(item.node);
                 }
@@ -198,6 +203,8 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
 
     /** The indexes composed now, in order. */
     public List<Integer> composedIndexes() {
-        return new ArrayList<>(this.composed.keySet());
+        ArrayList<Integer> indexes = new ArrayList<>();
+        this.composed.values().forEach(item -> indexes.add(item.index));
+        return indexes;
     }
 }

@@ -39,7 +39,7 @@ public final class LazyLists {
             padded = PaddingModifiers.padding(userScroll ? PointerInputModifiers.pointerInput(padded, listState, ScrollDrag.listHandler(listState, horizontal))
                     : padded, contentPadding.start, contentPadding.top, contentPadding.end, contentPadding.bottom);
         }
-        LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), padded, composer, 0, horizontal,
+        LazyColumnLayout.lazyList(listState, scope.itemCount, spacing, scope.itemContent(), scope::keyAt, padded, composer, 0, horizontal,
                 userScroll && contentPadding == null);
     }
 

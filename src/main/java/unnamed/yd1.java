@@ -63,14 +63,15 @@ public final class yd1 extends LazyListBuilder implements ItemScope, ListContent
         this.itemCount += count;
     }
 
-    /** The key of item index: its own key, the run's key function at the index within the run, or the index. */
+    /** The key of item index: its own key, the run's key function at the index within the run, or (none, or null from the function, as Compose's default key) the index. */
     public Object keyAt(int index) {
         Interval interval = intervalAt(index);
         if (interval.key == null) {
             return index;
         }
         if (interval.run) {
-            return ((Function1) interval.key).invoke(index - interval.start);
+            Object key = ((Function1) interval.key).invoke(index - interval.start);
+            return key != null ? key : index;
         }
         return interval.key;
     }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details (the current row's with no options popup) set its opacity and
  * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
- * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged up on it moves its layer and the list stays.
+ * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged down on it and back up moves its layer each time, opening no details, and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
  * and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask. Ctrl+J with a Mask current duplicates its layer with the Mask. A layer clipped to a hidden layer shows nothing.
@@ -569,22 +569,16 @@ public class AreaLayersTest {
     }
 
     @Test
-    public void aHeldRowDraggedUpOnElevenLayersMovesItsLayerAndTheListStays() throws Exception {
+    public void aHeldRowDraggedDownAndBackUpOnElevenLayersMovesItsLayerAndTheListStays() throws Exception {
         AreaRun run = elevenLayers();
         java.util.List<String> before = names(run);
-        Rect2 row = run.bounds("Layer 5");
+        heldDrag(run, "Layer 5", 106.0f);
+        java.util.List<String> down = names(run);
+        assertTrue(down.toString(), !down.equals(before));
+        assertNull(run.bounds("Opacity"));
         Rect2 top = run.bounds(before.get(0));
-        assertNotNull(row);
-        float x = (row.left + row.right) / 2.0f;
-        float y = (row.top + row.bottom) / 2.0f;
-        long down = android.os.SystemClock.uptimeMillis();
-        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
-        run.frames(45);
-        run.fingers(down, android.view.MotionEvent.ACTION_MOVE, x, y - 106.0f);
-        run.frames(1);
-        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y - 106.0f);
-        run.waitFor(() -> !names(run).equals(before));
-        assertTrue(names(run).toString(), !names(run).equals(before));
+        heldDrag(run, "Layer 5", -106.0f);
+        assertTrue(names(run).toString(), !names(run).equals(down));
         assertEquals(top.toString(), top.top, run.bounds(before.get(0)).top, 0.5f);
     }
 
