@@ -440,8 +440,9 @@ public final class LayerPanelComposables {
      * the visibility switch, whose tap runs it (LayerRowLambda, the running panel's row, hands
      * the layer's opacity and visibility; it has no lock from the bridge). PLACEHOLDERS: the tint (the quick menu's, a light grey
      * in the light interface), the 13 sp labels, the switch as a "Visible" / "Hidden"
-     * label; a long press runs onLongClick when one is handed (LayerRowGestures' rowLongPress; the press stays the
-     * row's hold-drag's too). The name stands in by LayerPanel.NestIndent a level of the layer's depth, and a
+     * label; a long press runs onLongClick when one is handed, save on a Mask's row, which takes no gestures (as in
+     * LayerGestureHandler; LayerRowGestures' rowLongPress; the press stays the row's hold-drag's too). The name stands
+     * in by LayerPanel.NestIndent a level of the layer's depth, and a
      * group's row shows `expanded` (its open state) as an "Open" / "Closed" label whose tap opens or closes
      * the group (LayerActionRunnable 20); PLACEHOLDERS: the label and the indent.
      */
@@ -452,7 +453,7 @@ public final class LayerPanelComposables {
         Modifier row = BackgroundModifiers.background(ClipModifiers.clip(
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), RowHeight), shape),
                 selected ? PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4293322470L) : PixelReader.ROW_SELECTED : Colors.TRANSPARENT, LayoutDefaults.RECTANGLE);
-        row = ClickableModifiers.clickable(onLongClick != null ? PointerInputModifiers.pointerInput(row, layer.getId_s_VKNKU(),
+        row = ClickableModifiers.clickable(onLongClick != null && layer.getKind() != io.github.brirovio.procraft.core.LayerType.MASK ? PointerInputModifiers.pointerInput(row, layer.getId_s_VKNKU(),
                 LayerRowGesturesKt.rowLongPress(onLongClick)) : row, onClick);
         BuildersKt.startLayoutNode(e42.a(i5.c, ComposeConstants.CenterVertically, composer, 0), row, composer);
         name.invoke(new ColorValue(ThemeColors.textColor()),
