@@ -81,7 +81,7 @@ public class AreaGestureControlsTest {
         run.frames(10);
         assertEquals(Boolean.FALSE, smudgeHold(run));
         run.tap("Done");
-        run.frames(5);
+        run.waitFor(() -> run.bounds("Touch and hold") == null);
         assertNull(run.bounds("Touch and hold"));
     }
 
