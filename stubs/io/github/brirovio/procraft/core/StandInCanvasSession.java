@@ -774,12 +774,17 @@ final class StandInCanvasSession {
         return picked.contains(layer.id) || mask != null && picked.contains(mask.id);
     }
 
+    /** The layer picked, or with none picked the current one: its Mask stands for it. */
+    private boolean isChosen(Layer layer) {
+        return isPicked(layer) || picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current);
+    }
+
     boolean duplicatePicked() {
         java.util.List<Layer> copies = new java.util.ArrayList<>();
         int count = 0;
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            if (isPicked(layer) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
+            if (isChosen(layer)) {
                 copies.add(layer);
                 count += frameEnd(i) - i;
                 i = frameEnd(i) - 1;
@@ -2592,7 +2597,7 @@ final class StandInCanvasSession {
         java.util.List<Layer> held = new java.util.ArrayList<>(List.of(group));
         for (int i = 0; i < layers.size(); i++) {
             Layer layer = layers.get(i);
-            if (isPicked(layer) || (picked.isEmpty() && (layer == current || StandInRenderer.maskOf(layers, layer) == current))) {
+            if (isChosen(layer)) {
                 if (held.size() == 1) {
                     at = i;
                     group.depth = layer.depth;
@@ -2861,11 +2866,13 @@ final class StandInCanvasSession {
     /** What may spoil painting the model, as far as the OBJ read shows (other formats are not read): no texture its material names, no texture coordinates ("vt"). */
     List<ModelWarning> modelWarnings() {
         List<ModelWarning> warnings = new java.util.ArrayList<>();
-        if (model != null && !model.vertices.isEmpty() && modelTextures == 0) {
-            warnings.add(ModelWarning.NO_TEXTURES);
-        }
-        if (model != null && !model.vertices.isEmpty() && model.textureCoordinates.isEmpty()) {
-            warnings.add(ModelWarning.NO_UVS);
+        if (model != null && !model.vertices.isEmpty()) {
+            if (modelTextures == 0) {
+                warnings.add(ModelWarning.NO_TEXTURES);
+            }
+            if (model.textureCoordinates.isEmpty()) {
+                warnings.add(ModelWarning.NO_UVS);
+            }
         }
         return warnings;
     }
