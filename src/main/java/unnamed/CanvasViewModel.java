@@ -6488,6 +6488,7 @@ public final class CanvasViewModel extends PanelHost {
         int end = text.getText().length();
         setTextSelection(new TextFieldValue(SnapshotStates.pack(end, end), 4, text.getText()));
         this.textEditing.setValue(open);
+        this.editTextRequested.setValue(open);
     }
 
     /**

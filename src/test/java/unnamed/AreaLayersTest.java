@@ -320,6 +320,30 @@ public class AreaLayersTest {
         assertNull(run.bounds("Opacity"));
     }
 
+    /** A text layer's options offer Rasterize, which leaves it a paint layer, and no Drawing Assist; a paint layer's offer Drawing Assist, whose switch turns it on for the layer. */
+    @Test
+    public void aTextLayersOptionsRasterizeItAndAPaintLayersSetItsDrawingAssist() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        String text = run.vm.getCurrentLayer().getName();
+        run.tap("Layers");
+        run.frames(5);
+        run.tap(text);
+        run.frames(5);
+        assertNull(AreaRun.shownRow("Drawing Assist"));
+        AreaRun.click(AreaRun.shownRow("Rasterize")).action.invoke();
+        run.frames(10);
+        assertNull(run.vm.canvasSession.layerText_VKZWuLQ(run.vm.getCurrentLayer().getId_s_VKNKU()));
+        run.tap(text);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Drawing Assist")).action.invoke();
+        run.frames(10);
+        assertTrue(run.vm.getCurrentLayer().getAssisted());
+    }
+
     /** A filled layer clipped to the picture's layer below (its options' Clipping mask) shows nothing once that layer is hidden. */
     @Test
     public void aLayerClippedToAHiddenLayerShowsNothing() throws Exception {

@@ -87,6 +87,34 @@ public class AreaTextTest {
         assertNull(AreaRun.shownText("Rasterize this text layer?"));
     }
 
+    /** Once another layer was picked (the text edit ends), the text layer's options' Edit text opens its text again; a key typed changes it, the bar's Undo takes that back. */
+    @Test
+    public void aTextLayersEditTextOpensItsTextAgain() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_I);
+        String picture = run.notCurrentLayer().getName();
+        String text = run.vm.getCurrentLayer().getName();
+        run.tap("Layers");
+        run.frames(5);
+        for (String name : new String[] {picture, text, text}) {
+            run.tap(name);
+            run.frames(5);
+        }
+        assertNull(run.vm.getEditingText());
+        AreaRun.click(AreaRun.shownRow("Edit text")).action.invoke();
+        run.frames(10);
+        assertEquals("hi", run.vm.getEditingText().getText());
+        run.keys(KeyEvent.KEYCODE_S);
+        assertEquals("his", run.vm.getEditingText().getText());
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals("hi", run.vm.getEditingText().getText());
+    }
+
     /**
      * With the keyboard up, Edit style opens the text toolbar; on its Design tab a tap three quarters along the
      * Leading track sets the text's leading to 0.5 (the slider's 0..1 is the leading's -1..1, IndexedDrawFunction

@@ -4249,7 +4249,7 @@ final class StandInCanvasSession {
                     new LayerOptionRow(LayerOption.FLATTEN, "Flatten", true, null),
                     new LayerOptionRow(LayerOption.COPY, "Copy", true, null));
         }
-        return java.util.Arrays.asList(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
+        return java.util.stream.Stream.of(new LayerOptionRow(LayerOption.RENAME, "Rename", true, null),
                 new LayerOptionRow(LayerOption.SELECT, "Select", true, null),
                 new LayerOptionRow(LayerOption.COPY, "Copy", true, null),
                 new LayerOptionRow(LayerOption.FILL, "Fill layer", layer.pixels != null, null),
@@ -4258,9 +4258,12 @@ final class StandInCanvasSession {
                 new LayerOptionRow(layer.kind == LayerType.MASK ? LayerOption.MERGE_MASK : LayerOption.MASK,
                         layer.kind == LayerType.MASK ? "Merge mask" : "Mask", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.CLIPPING_MASK, "Clipping mask", at > 0 && layer.kind != LayerType.MASK, layer.clipped),
+                layer.kind == LayerType.PAINT && layer.text == null ? new LayerOptionRow(LayerOption.DRAWING_ASSIST, "Drawing Assist", true, layer.assisted) : null,
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
-                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", mergeInto(layer) != null, null));
+                layer.text != null ? new LayerOptionRow(LayerOption.EDIT_TEXT, "Edit text", true, null) : null,
+                layer.text != null ? new LayerOptionRow(LayerOption.RASTERIZE, "Rasterize", true, null) : null,
+                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", mergeInto(layer) != null, null)).filter(java.util.Objects::nonNull).toList();
     }
 
     /** What the transform holds scaled about its box's centre to the size typed (canvas pixels; a negative side flips it, a zero one changes nothing). */
