@@ -5,7 +5,7 @@
  * reads to expand it), or clears that when it is already the one with its options open. The busy submesh's row shows its
  * options: hide or show the submesh (SettingsUpdateAction's default kind) and lock or unlock it
  * (ActionRunner2 kind 3, which closes the options and fades them out until the row is tapped
- * again). While expanded the row fills Theme.primary() and its labels take ColorConstants.SELECTED_TEXT,
+ * again); the name takes the width the options leave, cut at its edge. While expanded the row fills Theme.primary() and its labels take ColorConstants.SELECTED_TEXT,
  * as the 3D panel's selected option rows; the 48 dp height and the panels' track colour otherwise are placeholders.
  */
 package unnamed;
@@ -37,7 +37,7 @@ public final class SubmeshComposables {
             return kotlin.Unit.INSTANCE;
         });
         ColorPickerScreen.row(tap, composer, r -> {
-            ColorPickerScreen.label(name, text, r);
+            ColorPickerScreen.label(name, text, ClipModifiers.clipToBounds(PaddingModifiers.padding(RowWeights.weight(1.0f), 8.0f, 4.0f, 0)), r);
             Integer busy = viewModel.busyFlow.getValue();
             if (busy != null && busy == submeshIndex && (Boolean) shown.getValue()) {
                 FloatSupplier fade = (FloatSupplier) opacity.getValue();

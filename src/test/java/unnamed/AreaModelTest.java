@@ -203,6 +203,20 @@ public class AreaModelTest {
         assertNotNull(run.bounds("Unlock mesh"));
     }
 
+    /** A submesh with a long name, opened in the Layers panel: its row's options show whole beside the name. */
+    @Test
+    public void aLongSubmeshNameLeavesItsOptionsWhole() throws Exception {
+        File obj = folder.newFile("boat.obj");
+        Files.writeString(obj.toPath(), "o Starboard_Outrigger_Float_Left\nv 0 0 0\nv 1 0 0\nv 0 1 0\nf 1 2 3\n");
+        AreaRun run = openModel(obj);
+        run.tap("Layers");
+        run.frames(5);
+        run.tap("Starboard_Outrigger_Float_Left");
+        run.frames(5);
+        assertTrue(run.showsWhole("Hide Submesh"));
+        assertTrue(run.showsWhole("Lock mesh"));
+    }
+
     /**
      * An OBJ with no texture coordinates and no material: the "Unsupported model features" list names both, and OK
      * closes it; a submesh tapped in the Layers panel opens on its fill, its name and options readable on it in both themes.
