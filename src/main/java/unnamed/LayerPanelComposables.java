@@ -138,7 +138,7 @@ public final class LayerPanelComposables {
     public static void SectionTitle(String label, Boolean switchOn, boolean enabled, Action onClick, Composer composer, int changed, int defaults) {
         boolean on = (defaults & 4) != 0 || enabled;
         if (switchOn != null) {
-            PaddingModifiers.switchRow(label, switchOn, (kotlin.jvm.functions.Function1) value -> {
+            PaddingModifiers.switchRow(label, switchOn, on, (kotlin.jvm.functions.Function1) value -> {
                 if (on) {
                     onClick.invoke();
                 }

@@ -343,11 +343,17 @@ public final class PaddingModifiers {
 
     /** label, then a switch (primary while on), 16 dp in from the row's ends as the rows beside it; a tap reports the other state to onChange. */
     public static void switchRow(String label, boolean on, Function1 onChange, Composer composer, int changed) {
+        switchRow(label, on, true, onChange, composer, changed);
+    }
+
+    /** switchRow for a row that can be disabled: a disabled row's label and switch are faded (38%) and take no tap. */
+    public static void switchRow(String label, boolean on, boolean enabled, Function1 onChange, Composer composer, int changed) {
         Function0 toggle = () -> onChange.invoke(!on);
-        ColorPickerScreen.row(padding(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), true, null, toggle, 2), 16.0f, 0.0f, 2), composer, r -> {
-            ColorPickerScreen.label(label, ToolOptionComponents.textColor(), new WeightModifier(1.0f, true), r);
-            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f, 24.0f), on ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR,
-                    CornerShapes.CIRCLE), r, 0);
+        long text = ToolOptionComponents.textColor(), pill = on ? Theme.primary() : ColorPickerScreen.TRACK_COLOUR;
+        ColorPickerScreen.row(padding(clickable(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), enabled, null, toggle, 2), 16.0f, 0.0f, 2), composer, r -> {
+            ColorPickerScreen.label(label, enabled ? text : ColorOps.withAlpha(text, 0.38f), new WeightModifier(1.0f, true), r);
+            Boxes.box(BackgroundModifiers.background(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f, 24.0f),
+                    enabled ? pill : ColorOps.withAlpha(pill, 0.38f), CornerShapes.CIRCLE), r, 0);
         });
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged down on it and back up moves its layer each time, opening no details, and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
- * a held Mask's row no details, and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask. Ctrl+J with a Mask current duplicates its layer with the Mask. A layer clipped to a hidden layer shows nothing.
+ * a held Mask's row no details, and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask, which they draw faded. Ctrl+J with a Mask current duplicates its layer with the Mask. A layer clipped to a hidden layer shows nothing.
  * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them, its held row's Opacity fades them. New layer and Duplicate with a grouped layer current put the layer
@@ -342,6 +342,25 @@ public class AreaLayersTest {
         AreaRun.click(AreaRun.shownRow("Drawing Assist")).action.invoke();
         run.frames(10);
         assertTrue(run.vm.getCurrentLayer().getAssisted());
+    }
+
+    /** A Mask's options draw its Clipping mask, which it can't take, faded as a disabled row: its label reads fainter than Reference's. */
+    @Test
+    public void aMasksClippingMaskRowIsDrawnFaded() throws Exception {
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        blackMask(run, run.notCurrentLayer().getName());
+        run.tap("Mask");
+        run.frames(5);
+        if (AreaRun.shownText("Merge mask") == null) {
+            run.tap("Mask");
+            run.frames(5);
+        }
+        ComposeHostView popup = (ComposeHostView) AreaRun.shownText("Clipping mask").owner;
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(popup.getWidth(), popup.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        popup.draw(new android.graphics.Canvas(shown));
+        int clipping = AreaRun.contrast(shown, CompatKt.boundsOf(AreaRun.shownText("Clipping mask").outerCoordinator, true));
+        int reference = AreaRun.contrast(shown, CompatKt.boundsOf(AreaRun.shownText("Reference").outerCoordinator, true));
+        assertTrue(clipping + " " + reference, clipping * 2 < reference);
     }
 
     /** A filled layer clipped to the picture's layer below (its options' Clipping mask) shows nothing once that layer is hidden. */
