@@ -1,7 +1,7 @@
 /*
  * A plugin badge's drawing in the add-layer menu (PluginBadgeComposable cases 0 and 1, over a
  * canvas of the badge's size; R8 lambda group, kinds 0 and 1): the badge over the whole draw
- * size, outlined and labelled in the entry's colour (LayerPanelComposables.drawBadge, with the
+ * size, outlined in the entry's colour and labelled to read on its fill (LayerPanelComposables.drawBadge, with the
  * 1.5 dp outline the layer rows' badge has). What tells kind 1 (the filter layer's entry) from
  * kind 0 (a plugin kind's entry) is not shown, so both draw the same.
  */

@@ -44,7 +44,8 @@ public final class LayerPanelComposables {
      * A plugin badge over the whole draw size (ActionDispatcher kind 14 draws it on top of the
      * shadow, a rounded rectangle with 4 dp corners): the same rounded rectangle filled with the
      * badge's colour, an outline of the given width in outlineColour, and the badge's label centred
-     * in outlineColour. The label's size (half the badge's height) is a placeholder.
+     * in black on a light fill and white on a dark one (the perceived-luminance rule of
+     * DividedItemsKt's recolour mark). The label's size (half the badge's height) is a placeholder.
      */
     public static void drawBadge(DrawScope scope, io.github.brirovio.procraft.core.PluginBadge badge, long outlineColour, float outlineWidth) {
         long size = scope.getSize();
@@ -55,7 +56,9 @@ public final class LayerPanelComposables {
         scope.drawRoundRect(outlineColour, Offset.pack(inset, inset), Offset.pack(Offset.getX(size) - outlineWidth, Offset.getY(size) - outlineWidth),
                 corners, new DrawStroke(outlineWidth, 0f, 0, 0, null, 30), 1.0f);
         android.graphics.Paint text = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-        text.setColor(ColorFactory.toArgb(outlineColour));
+        int fill = badge.getColour_pVg5ArA();
+        text.setColor(ColorFactory.toArgb((fill & 0xff) * 0.0722F + ((fill >> 8 & 0xff) * 0.7152F + (fill >> 16 & 0xff) * 0.2126F) > 127.5F
+                ? ColorOps.BLACK : ColorOps.WHITE));
         text.setTextAlign(android.graphics.Paint.Align.CENTER);
         text.setTextSize(Offset.getY(size) / 2f);
         float baseline = Offset.getY(size) / 2f - (text.ascent() + text.descent()) / 2f;

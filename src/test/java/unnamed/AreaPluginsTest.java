@@ -323,6 +323,31 @@ public class AreaPluginsTest {
         }
     }
 
+    /** A plugin layer kind's badge in the New layer menu: its label reads on the badge's dark fill in the light interface. */
+    @Test
+    public void aLayerKindsBadgeLabelReadsOnItsFillInTheLightInterface() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}".getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        try {
+            run.lightInterface();
+            run.tap("Layers");
+            run.frames(5);
+            run.tap("New layer");
+            run.frames(5);
+            // the badge (first in the row), 3 px in from its outline: the label against the fill left of it
+            LayoutNode badge = (LayoutNode) ((LayoutNode) shown("Hatch").children.get(0)).children.get(0);
+            Rect2 box = CompatKt.boundsOf(badge.outerCoordinator, true);
+            android.view.View menu = ((android.view.View) badge.owner).getRootView();
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(menu.getWidth(), menu.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            menu.draw(new android.graphics.Canvas(drawn));
+            assertTrue(AreaRun.contrast(drawn, new Rect2(box.left + 3, box.top + 3, box.right - 3, box.bottom - 3)) > 0x80);
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);
