@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden, a mask as its layer's mask) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden, a faded group's at its opacity, a mask as its layer's mask) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -179,6 +179,24 @@ public class AreaShareTest {
         java.nio.ByteBuffer psd = sharedPsd(run);
         psd.position(42);
         assertArrayEquals(new String[] {"norm 255 2 Layer 1", "norm 255 2 Layer 2"}, layers(psd));
+    }
+
+    /** A group faded on its held row's Opacity: the shared PSD, opened again, shows its layers as faded as the canvas did. */
+    @Test
+    public void aSharedPsdOpenedAgainKeepsAGroupsOpacity() throws Exception {
+        AreaRun run = AreaLayersTest.grouped(AreaRun.layersPanel(folder.getRoot()));
+        run.hold("Group 3");
+        Rect2 opacity = run.bounds("Opacity");
+        float y = opacity.bottom + 20.0f;
+        run.stroke(opacity.left + 300.0f, y, opacity.left + 250.0f, y);
+        run.frames(10);
+        int[] shown = run.pixels(folder.getRoot());
+        File file = new File(folder.getRoot(), "faded.psd");
+        java.nio.file.Files.write(file.toPath(), sharedPsd(run).array());
+        Object before = run.vm.canvasSession;
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.canvasSession != before) || run.vm.error != null);
+        assertArrayEquals(shown, run.pixels(folder.getRoot()));
     }
 
     /** A Mask with black painted over part of the stroke it masks: the shared PSD, opened again, hides that part as the canvas did. */

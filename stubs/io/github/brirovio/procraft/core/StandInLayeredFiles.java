@@ -1,7 +1,7 @@
 /*
  * Stand-in for procraft_core's PSD writer: the canvas's size, each layer that holds pixels (bottom
- * first) with its name, opacity, visibility, clipping and blend mode and a Mask above it as its user
- * mask, and the merged picture, all 8-bit RGB with transparency, uncompressed (raw).
+ * first) with its name, opacity (times its groups'), visibility, clipping and blend mode and a Mask
+ * above it as its user mask, and the merged picture, all 8-bit RGB with transparency, uncompressed (raw).
  */
 package io.github.brirovio.procraft.core;
 
@@ -27,8 +27,12 @@ final class StandInLayeredFiles {
             int count = 0;
             // a hidden group's (or frame's) depth while the layers it holds are written hidden
             int hidden = Integer.MAX_VALUE;
+            // by depth, the opacity the groups (or frames) holding a layer there give it, as the canvas draws it
+            java.util.Map<Integer, Float> fade = new java.util.HashMap<>();
             for (StandInCanvasSession.Layer layer : layers) {
                 hidden = StandInRenderer.hiddenDepth(layer, hidden);
+                float opacity = fade.getOrDefault(layer.depth, 1f) * layer.opacity;
+                fade.put(layer.depth + 1, opacity);
                 if (layer.pixels == null || layer.kind == LayerType.MASK) {
                     continue;
                 }
@@ -45,7 +49,7 @@ final class StandInLayeredFiles {
                     record.writeInt(2 + width * height);
                 }
                 record.writeBytes("8BIM" + BLEND_KEYS[layer.blend >= 0 && layer.blend < BLEND_KEYS.length ? layer.blend : 0]);
-                record.writeByte(Math.round(layer.opacity * 255f));
+                record.writeByte(Math.round(opacity * 255f));
                 record.writeByte(layer.clipped ? 1 : 0);
                 // flag 2: hidden
                 record.writeByte(layer.visible && layer.depth <= hidden ? 0 : 2);

@@ -3,7 +3,8 @@
  * raw or PackBits-compressed) as the canvas's layers, bottom first, each placed at its bounds with
  * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode,
  * and its user mask (channel -2) as a Mask layer above it.
- * Records that hold no pixels (group markers) are left out; a layer in a hidden group reads hidden.
+ * Records that hold no pixels (group markers) are left out; a layer in a hidden group reads hidden,
+ * and one in a group at its own opacity times the group's.
  */
 package io.github.brirovio.procraft.core;
 
@@ -77,11 +78,15 @@ final class StandInPsdReading {
             in.position(end);
             records[i] = layer;
         }
-        // top down, a folder opens its group a level deeper and its divider closes it: a hidden folder's layers read hidden
+        // top down, a folder opens its group a level deeper and its divider closes it: a hidden folder's layers read hidden,
+        // and each reads at its opacity times that of the folders holding it (by depth, the last folder's a depth up)
         int hidden = Integer.MAX_VALUE;
+        java.util.Map<Integer, Float> fade = new java.util.HashMap<>();
         for (int i = count - 1, depth = 0; i >= 0; i--) {
             depth -= sections[i] == 3 ? 1 : 0;
             records[i].depth = depth;
+            records[i].opacity *= fade.getOrDefault(depth, 1f);
+            fade.put(depth + 1, records[i].opacity);
             hidden = StandInRenderer.hiddenDepth(records[i], hidden);
             records[i].visible &= depth <= hidden;
             depth += sections[i] == 1 || sections[i] == 2 ? 1 : 0;
