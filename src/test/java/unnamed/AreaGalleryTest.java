@@ -57,6 +57,66 @@ public class AreaGalleryTest {
         assertFalse("a new history: the bar's Undo is off", run.vm.canUndo.getValue());
     }
 
+    /**
+     * An artwork left by the Gallery button and opened from its card holds its text layer's "hello", its picture's
+     * Alpha lock and Assisted Drawing, the Symmetry guide and its group Closed.
+     */
+    @Test
+    public void anArtworkOpenedFromItsCardHoldsItsTextAlphaLockGuideAndClosedGroup() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add text");
+        run.frames(10);
+        run.keys(android.view.KeyEvent.KEYCODE_H, android.view.KeyEvent.KEYCODE_E, android.view.KeyEvent.KEYCODE_L, android.view.KeyEvent.KEYCODE_L, android.view.KeyEvent.KEYCODE_O);
+        String picture = run.notCurrentLayer().getName();
+        run.tap("Layers");
+        run.frames(5);
+        for (int tap = 0; tap < 2; tap++) {
+            run.tap(picture);
+            run.frames(5);
+        }
+        AreaRun.click(AreaRun.shownRow("Alpha lock")).action.invoke();
+        run.frames(10);
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Canvas");
+        run.frames(5);
+        run.tap("Drawing Guide");
+        run.frames(10);
+        run.tap("Edit Drawing Guide");
+        run.frames(10);
+        Rect2 assisted = run.bounds("Assisted Drawing");
+        run.stroke(assisted.right + 40.0f, (assisted.top + assisted.bottom) / 2.0f);
+        run.frames(10);
+        run.tap("Symmetry");
+        run.frames(10);
+        run.tap("Done");
+        run.frames(10);
+        run.tap("Layers");
+        run.frames(5);
+        AreaLayersTest.grouped(run);
+        run.tap("Open");
+        run.frames(10);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+
+        // the Layers panel stands open as it was left; the symmetry mirrors a stroke across the middle
+        assertNotNull(run.bounds("Closed"));
+        run.stroke(100, 100, 150, 100, 200, 100);
+        assertTrue(run.pixels(folder.getRoot())[10 * 80 + 65] != 0xFF336699);
+        io.github.brirovio.procraft.core.CanvasSession session = run.vm.canvasSession;
+        assertEquals(1, session.layerStats().getAssisted_pVg5ArA());
+        java.util.List<io.github.brirovio.procraft.core.LayerInfo> layers = run.vm.getLayers();
+        assertEquals("hello", session.layerText_VKZWuLQ(layers.get(1).getId_s_VKNKU()).getText());
+        assertTrue(session.layerOptions_VKZWuLQ(layers.get(2).getId_s_VKNKU()).stream()
+                .anyMatch(row -> row.getOption() == io.github.brirovio.procraft.core.LayerOption.ALPHA_LOCK && Boolean.TRUE.equals(row.getSwitchOn())));
+    }
+
     @Test
     public void aPictureThatCantBeOpenedIsSaidUntilTheNoticeIsRead() throws Exception {
         AreaRun run = AreaRun.gallery();

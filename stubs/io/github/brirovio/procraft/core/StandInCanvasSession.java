@@ -18,7 +18,7 @@ final class StandInCanvasSession {
         boolean clipped;
         boolean reference;
         boolean collapsed;
-        // drawing assist: strokes on the layer follow the guide (not kept in the file here)
+        // drawing assist: strokes on the layer follow the guide
         boolean assisted;
         float opacity = 1f;
         int blend;
@@ -29,7 +29,7 @@ final class StandInCanvasSession {
         TextInfo text;
         // how a text layer's lines line up in its box
         TextAlignment alignment = TextAlignment.LEFT;
-        // painting keeps the layer's transparency (not kept in the file here)
+        // painting keeps the layer's transparency
         boolean alphaLocked;
     }
 
@@ -256,6 +256,13 @@ final class StandInCanvasSession {
                 layer.visible = in.readBoolean();
                 layer.clipped = in.readBoolean();
                 layer.reference = in.readBoolean();
+                layer.collapsed = in.readBoolean();
+                layer.assisted = in.readBoolean();
+                layer.alphaLocked = in.readBoolean();
+                layer.alignment = TextAlignment.values()[in.readInt()];
+                byte[] text = new byte[in.readInt()];
+                in.readFully(text);
+                layer.text = FfiConverterOptionalTypeTextInfo.INSTANCE.read(java.nio.ByteBuffer.wrap(text));
                 layer.opacity = in.readFloat();
                 layer.blend = in.readInt();
                 if (in.readBoolean()) {
@@ -272,6 +279,19 @@ final class StandInCanvasSession {
             }
             if (session.current == null && !session.layers.isEmpty()) {
                 session.current = session.layers.get(session.layers.size() - 1);
+            }
+            session.guideKind = GuideType.values()[in.readInt()];
+            session.guideOn = in.readBoolean();
+            session.symmetry = SymmetryType.values()[in.readInt()];
+            session.rotational = in.readBoolean();
+            session.guideSize = in.readFloat();
+            session.guideOpacity = in.readFloat();
+            session.guideThickness = in.readFloat();
+            session.guideHue = in.readFloat();
+            session.guideColour = List.of(in.readFloat(), in.readFloat(), in.readFloat());
+            session.guideUnit = GuideUnit.values()[in.readInt()];
+            for (int v = in.readInt(); v > 0; v--) {
+                session.vanishing.add(new float[] {in.readFloat(), in.readFloat()});
             }
             if (in.available() > 0) {
                 session.animationAssist = in.readBoolean();
@@ -2012,7 +2032,7 @@ final class StandInCanvasSession {
         exportProgress = 1f;
     }
 
-    /** Writes the artwork (size, profile, every layer and its pixels) for open to read back. */
+    /** Writes the artwork (size, profile, every layer and its pixels, the guide) for open to read back. */
     void save(String path) throws MobileException {
         java.io.File file = fileAt(path);
         if (file.getParentFile() != null) {
@@ -2041,6 +2061,14 @@ final class StandInCanvasSession {
                 out.writeBoolean(layer.visible);
                 out.writeBoolean(layer.clipped);
                 out.writeBoolean(layer.reference);
+                out.writeBoolean(layer.collapsed);
+                out.writeBoolean(layer.assisted);
+                out.writeBoolean(layer.alphaLocked);
+                out.writeInt(layer.alignment.ordinal());
+                java.nio.ByteBuffer text = java.nio.ByteBuffer.allocate((int) FfiConverterOptionalTypeTextInfo.INSTANCE.allocationSize(layer.text));
+                FfiConverterOptionalTypeTextInfo.INSTANCE.write(layer.text, text);
+                out.writeInt(text.position());
+                out.write(text.array(), 0, text.position());
                 out.writeFloat(layer.opacity);
                 out.writeInt(layer.blend);
                 out.writeBoolean(layer.pixels != null);
@@ -2049,6 +2077,23 @@ final class StandInCanvasSession {
                         out.writeInt(p);
                     }
                 }
+            }
+            out.writeInt(guideKind.ordinal());
+            out.writeBoolean(guideOn);
+            out.writeInt(symmetry.ordinal());
+            out.writeBoolean(rotational);
+            out.writeFloat(guideSize);
+            out.writeFloat(guideOpacity);
+            out.writeFloat(guideThickness);
+            out.writeFloat(guideHue);
+            for (float c : guideColour) {
+                out.writeFloat(c);
+            }
+            out.writeInt(guideUnit.ordinal());
+            out.writeInt(vanishing.size());
+            for (float[] v : vanishing) {
+                out.writeFloat(v[0]);
+                out.writeFloat(v[1]);
             }
             out.writeBoolean(animationAssist);
             out.writeBoolean(animation.getPages());
