@@ -87,7 +87,10 @@ public class AreaTextTest {
         assertNull(AreaRun.shownText("Rasterize this text layer?"));
     }
 
-    /** Once another layer was picked (the text edit ends), the text layer's options' Edit text opens its text again; a key typed changes it, the bar's Undo takes that back. */
+    /**
+     * Once another layer was picked (the text edit ends) and painted, the text layer's options' Edit text opens its text again; a key
+     * typed changes it, the bar's Undo takes that back, the text still edited.
+     */
     @Test
     public void aTextLayersEditTextOpensItsTextAgain() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -103,6 +106,9 @@ public class AreaTextTest {
         for (String name : new String[] {picture, text, text}) {
             run.tap(name);
             run.frames(5);
+            if (name.equals(picture)) {
+                run.stroke(100, 100, 200, 100);
+            }
         }
         assertNull(run.vm.getEditingText());
         AreaRun.click(AreaRun.shownRow("Edit text")).action.invoke();

@@ -486,15 +486,19 @@ final class StandInCanvasSession {
         return historyAt >= 0 && to >= 0 && to < history.size();
     }
 
-    /** Steps the history back (undo) or on (redo); false when there is no step that way. */
+    /** Steps the history back (undo) or on (redo), an undo leaving current the layer its step was made on; false when there is no step that way. */
     boolean stepHistory(boolean back) {
         int to = historyAt + (back ? -1 : 1);
         if (!canStep(back)) {
             return false;
         }
+        Long made = (Long) history.get(historyAt)[1];
         historyAt = to;
         adjustFrom = Math.min(adjustFrom, historyAt);
         restore(history.get(to));
+        if (back && made != null && layer(made) != null) {
+            current = layer(made);
+        }
         return true;
     }
 
