@@ -203,6 +203,36 @@ public class AreaModelTest {
         assertNotNull(run.bounds("Unlock mesh"));
     }
 
+    /** Body locked through its row's Lock mesh takes none of a stroke across both halves; Head hidden through Hide Submesh, its paint is no longer drawn. */
+    @Test
+    public void aLockedSubmeshTakesNoPaintAndAHiddenOneIsNotDrawn() throws Exception {
+        File obj = folder.newFile("halves.obj");
+        // Body's face covers the texture's left half, Head's its right half
+        Files.writeString(obj.toPath(), "o Body\nv 0 0 0\nv 1 0 0\nv 1 1 0\nv 0 1 0\nvt 0 0\nvt 0.5 0\nvt 0.5 1\nvt 0 1\nvt 1 0\nvt 1 1\n"
+                + "f 1/1 2/2 3/3 4/4\no Head\nf 1/2 2/5 3/6 4/3\n");
+        AreaRun run = openModel(obj);
+        for (String row : new String[] {"Layers", "Body", "Lock mesh", "Layers"}) {
+            run.tap(row);
+            run.frames(5);
+        }
+        int[] before = run.pixels(folder.getRoot());
+        run.stroke(200, 300, 400, 300, 600, 300);
+        int[] after = run.pixels(folder.getRoot());
+        int[] changed = new int[2];
+        for (int i = 0; i < after.length; i++) {
+            changed[i % 1024 < 512 ? 0 : 1] += after[i] != before[i] ? 1 : 0;
+        }
+        assertEquals(0, changed[0]);
+        assertTrue(changed[1] > 0);
+        android.graphics.Bitmap shown = run.shownSurface();
+        for (String row : new String[] {"Layers", "Head", "Hide Submesh", "Layers"}) {
+            run.tap(row);
+            run.frames(5);
+        }
+        assertEquals(0xFFFFFFFF, shown.getPixel(300, 300));
+        assertEquals(0xFF808080, shown.getPixel(500, 300));
+    }
+
     /** A submesh with a long name, opened in the Layers panel: its row's options show whole beside the name. */
     @Test
     public void aLongSubmeshNameLeavesItsOptionsWhole() throws Exception {

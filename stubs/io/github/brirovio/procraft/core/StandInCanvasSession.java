@@ -520,12 +520,67 @@ final class StandInCanvasSession {
 
     void redraw() {
         if (window != 0L) {
-            StandInRenderer.present(window, lightInterface ? 0xffe0e0e0 : 0xff808080, greyView ? StandInRenderer.grey(composite()) : composite(), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
+            StandInRenderer.present(window, lightInterface ? 0xffe0e0e0 : 0xff808080, greyView ? StandInRenderer.grey(modelPicture(0)) : modelPicture(0), width, height, zoom * displayScale, angle, panX, panY, windowWidth, windowHeight);
         }
     }
 
     int[] composite() {
         return StandInRenderer.composite(layers, width, height, background, backgroundShown);
+    }
+
+    /** The canvas as the model shows it: a texel only hidden submeshes cover is not drawn (behind shows there). */
+    private int[] modelPicture(int behind) {
+        int[] picture = composite();
+        boolean[] hidden = submeshesHidden.contains(true) ? modelArea(submeshesHidden) : new boolean[0];
+        for (int i = 0; i < hidden.length; i++) {
+            if (hidden[i]) {
+                picture[i] = behind;
+            }
+        }
+        return picture;
+    }
+
+    /**
+     * The texels the flagged submeshes cover and no other one does: each face through its texture coordinates
+     * (u across, v up); a face without them, or a submesh without faces (a model taken whole), covers the whole
+     * texture, which the canvas shows as a card.
+     */
+    private boolean[] modelArea(List<Boolean> flags) {
+        boolean[] area = new boolean[width * height];
+        for (boolean on : new boolean[] {true, false}) {
+            for (int s = 0; model != null && s < model.faces.size(); s++) {
+                if ((s < flags.size() && flags.get(s)) != on) {
+                    continue;
+                }
+                for (int[] face : model.faces.get(s).isEmpty() ? List.of(new int[] {0, -1}) : model.faces.get(s)) {
+                    List<float[]> path = new java.util.ArrayList<>();
+                    for (int c = 1; c < face.length; c += 2) {
+                        if (face[c] < 0) {
+                            path = List.of(new float[] {0, 0}, new float[] {width, 0}, new float[] {width, height}, new float[] {0, height});
+                            break;
+                        }
+                        float[] uv = model.textureCoordinates.get(face[c]);
+                        path.add(new float[] {uv[0] * width, (1 - uv[1]) * height});
+                    }
+                    float[] low = {width, height};
+                    float[] high = {0, 0};
+                    for (float[] p : path) {
+                        for (int k = 0; k < 2; k++) {
+                            low[k] = Math.min(low[k], p[k]);
+                            high[k] = Math.max(high[k], p[k]);
+                        }
+                    }
+                    for (int y = Math.max(0, (int) low[1]); y < Math.min(height, high[1]); y++) {
+                        for (int x = Math.max(0, (int) low[0]); x < Math.min(width, high[0]); x++) {
+                            if (insideLasso(path, x + 0.5f, y + 0.5f)) {
+                                area[y * width + x] = on;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return area;
     }
 
     private LayerInfo info(Layer layer) {
@@ -1097,6 +1152,15 @@ final class StandInCanvasSession {
             // an alpha-locked layer keeps each pixel's transparency as it was before the stroke
             for (int i = 0; i < current.pixels.length; i++) {
                 current.pixels[i] = (strokeBefore[i] & 0xff000000) | (current.pixels[i] & 0x00ffffff);
+            }
+        }
+        if (submeshesLocked.contains(true) && strokeBefore != null && current != null && current.pixels != null) {
+            // a texel only locked submeshes cover takes no paint
+            boolean[] locked = modelArea(submeshesLocked);
+            for (int i = 0; i < locked.length; i++) {
+                if (locked[i]) {
+                    current.pixels[i] = strokeBefore[i];
+                }
             }
         }
         if (hasSelection() && strokeBefore != null && current != null && current.pixels != null) {
@@ -2947,7 +3011,7 @@ final class StandInCanvasSession {
         float shownWidth = this.width * scale * across;
         float left = (width - shownWidth) / 2f;
         float top = (height - this.height * scale) / 2f;
-        int[] picture = composite();
+        int[] picture = modelPicture(0xFFFFFFFF);
         byte[] rgba = new byte[width * height * 4];
         for (int y = 0; y < height; y++) {
             int sy = (int) Math.floor((y - top) / scale);
@@ -3395,6 +3459,7 @@ final class StandInCanvasSession {
 
     void setSubmeshHidden(int index, boolean hidden) {
         setFlag(submeshesHidden, index, hidden);
+        redraw();
     }
 
     void setSubmeshLocked(int index, boolean locked) {
