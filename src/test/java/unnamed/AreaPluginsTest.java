@@ -348,6 +348,45 @@ public class AreaPluginsTest {
         }
     }
 
+    /** A plugin layer kind's options recolour its paint and combine it down (no Merge down); a filter layer's offer its Filter settings. */
+    @Test
+    public void aPluginLayersOptionsRecolourAndCombineItAndAFilterLayersOfferItsSettings() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}],"
+                + " \"layer_filters\": [{\"id\": \"hatch.soft\", \"label\": \"Soft blur\"}]}").getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.tap("New layer");
+        run.frames(5);
+        AreaRun.click(shown("Hatch")).action.invoke();
+        run.frames(5);
+        run.stroke(300, 300, 500, 300);
+        run.keys(android.view.KeyEvent.KEYCODE_X);
+        run.frames(5);
+        run.tap("hatch.hatching");
+        run.frames(5);
+        assertNull(AreaRun.shownRow("Merge down"));
+        AreaRun.click(shown("Recolour")).action.invoke();
+        run.frames(10);
+        assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("hatch.hatching");
+        run.frames(5);
+        AreaRun.click(shown("Combine down")).action.invoke();
+        run.frames(10);
+        assertEquals(2, run.vm.getLayers().size());
+
+        run.tap("New layer");
+        run.frames(5);
+        AreaRun.click(shown("Filter Layer")).action.invoke();
+        run.waitFor(() -> AreaRun.showsText("Soft blur"));
+        AreaRun.click(AreaRun.shownText("Soft blur")).action.invoke();
+        run.frames(5);
+        run.tap("hatch.soft");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Filter settings"));
+        assertNull(AreaRun.shownRow("Recolour"));
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);

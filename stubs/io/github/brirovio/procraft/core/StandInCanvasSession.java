@@ -31,6 +31,9 @@ final class StandInCanvasSession {
         TextAlignment alignment = TextAlignment.LEFT;
         // painting keeps the layer's transparency
         boolean alphaLocked;
+        // a plugin's layer: its layer kind's key or its filter's id (null for other layers), and whether it is a filter's
+        String plugin;
+        boolean filter;
     }
 
     private static final String FILE_NAME = "artwork.pcs";
@@ -448,6 +451,8 @@ final class StandInCanvasSession {
         copy.text = layer.text;
         copy.alignment = layer.alignment;
         copy.alphaLocked = layer.alphaLocked;
+        copy.plugin = layer.plugin;
+        copy.filter = layer.filter;
         return copy;
     }
 
@@ -2271,6 +2276,8 @@ final class StandInCanvasSession {
         long id = addLayer(false);
         if (id != 0L) {
             layer(id).name = key;
+            layer(id).plugin = key;
+            layer(id).filter = StandInObjects.all(StandInPlugins.class).anyMatch(p -> p.filters().stream().anyMatch(f -> f.getId().equals(key)));
             changed();
         }
         return id;
@@ -3172,7 +3179,18 @@ final class StandInCanvasSession {
         return new UnsignedInt(0);
     }
 
-    void restylePluginItems(boolean bold, boolean italic, boolean underline, boolean outline) {
+    /** The current plugin layer's items (its paint) take the colour (recolour) and the brush's opacity (the brush and its size change no pixel here); a step. */
+    void restylePluginItems(boolean recolour, boolean brush, boolean size, boolean opacity) {
+        if (current == null || current.plugin == null || current.pixels == null) {
+            return;
+        }
+        for (int i = 0; i < current.pixels.length; i++) {
+            int p = current.pixels[i];
+            if (p >>> 24 != 0) {
+                current.pixels[i] = (opacity ? Math.round(brushOpacity * 255) << 24 : p & 0xff000000) | ((recolour ? colour : p) & 0xffffff);
+            }
+        }
+        changed();
     }
 
     /** How many pixels the selection holds. */
@@ -4376,8 +4394,11 @@ final class StandInCanvasSession {
                 new LayerOptionRow(LayerOption.INVERT, "Invert", layer.pixels != null, null),
                 new LayerOptionRow(LayerOption.REFERENCE, "Reference", true, layer.reference),
                 layer.text != null ? new LayerOptionRow(LayerOption.EDIT_TEXT, "Edit text", true, null) : null,
+                layer.filter ? new LayerOptionRow(LayerOption.FILTER_SETTINGS, "Filter settings", true, null) : null,
                 layer.text != null ? new LayerOptionRow(LayerOption.RASTERIZE, "Rasterize", true, null) : null,
-                new LayerOptionRow(LayerOption.MERGE_DOWN, "Merge down", mergeInto(layer) != null, null)).filter(java.util.Objects::nonNull).toList();
+                layer.plugin != null && !layer.filter ? new LayerOptionRow(LayerOption.RECOLOUR, "Recolour", true, null) : null,
+                layer.plugin != null && !layer.filter ? new LayerOptionRow(LayerOption.APPLY_BRUSH, "Apply brush", true, null) : null,
+                new LayerOptionRow(layer.plugin != null ? LayerOption.COMBINE_DOWN : LayerOption.MERGE_DOWN, layer.plugin != null ? "Combine down" : "Merge down", mergeInto(layer) != null, null)).filter(java.util.Objects::nonNull).toList();
     }
 
     /** What the transform holds scaled about its box's centre to the size typed (canvas pixels; a negative side flips it, a zero one changes nothing). */

@@ -34,6 +34,10 @@ final class StandInObjects {
         return objects.values().stream().filter(kind::isInstance).count();
     }
 
+    static <T> java.util.stream.Stream<T> all(Class<T> kind) {
+        return objects.values().stream().filter(kind::isInstance).map(kind::cast);
+    }
+
     static void remove(long handle) {
         objects.remove(handle);
     }
