@@ -279,4 +279,33 @@ public class AreaTextTest {
         run.keys(KeyEvent.KEYCODE_T);
         assertEquals("hit", run.vm.getEditingText().getText());
     }
+
+    /** On the style editor's Design tab, Vertical stacks the text's letters in a column: "HELLO" drawn wide is drawn tall. */
+    @Test
+    public void verticalDrawsTheTextsLineAsAColumn() throws Exception {
+        AreaRun run = zoomedOutHello();
+        float[] wide = drawnBox(run.pixels(folder.getRoot()));
+        styleEditor(run);
+        run.tap("Design");
+        run.frames(10);
+        run.tap("Vertical");
+        run.frames(10);
+        float[] tall = drawnBox(run.pixels(folder.getRoot()));
+        assertTrue(wide[0] > wide[1]);
+        assertTrue(tall[1] > 2 * tall[0]);
+    }
+
+    /** Width and height of what differs from the 800 x 600 picture's plain colour. */
+    private static float[] drawnBox(int[] pixels) {
+        int left = 800, top = 600, right = 0, bottom = 0;
+        for (int i = 0; i < pixels.length; i++) {
+            if (pixels[i] != 0xFF336699) {
+                left = Math.min(left, i % 800);
+                right = Math.max(right, i % 800);
+                top = Math.min(top, i / 800);
+                bottom = Math.max(bottom, i / 800);
+            }
+        }
+        return new float[] {right - left, bottom - top};
+    }
 }

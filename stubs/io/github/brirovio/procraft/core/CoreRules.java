@@ -73,7 +73,7 @@ final class CoreRules {
                 : android.graphics.Typeface.BOLD) : info.getStyle().contains("Italic") ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
         paint.setTypeface(android.graphics.Typeface.create(info.getFont(), style));
         paint.setTextSize(Math.max(1f, info.getSize()));
-        paint.setLetterSpacing(info.getTracking());
+        paint.setLetterSpacing(info.getTracking() + info.getKerning());
         paint.setUnderlineText(info.getUnderline());
         paint.setStyle(info.getOutline() ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
         paint.setColor(Colours.argb(info.getR(), info.getG(), info.getB(), info.getOpacity()));
@@ -82,6 +82,11 @@ final class CoreRules {
 
     private static float lineHeight(TextInfo info) {
         return Math.max(1f, info.getSize()) * (info.getLeading() > 0f ? info.getLeading() : 1.2f);
+    }
+
+    /** How far apart vertical text stacks its characters: an em and its letter spacing. */
+    private static float columnStep(android.graphics.Paint paint) {
+        return paint.getTextSize() * (1f + paint.getLetterSpacing());
     }
 
     private CoreRules() {
@@ -592,7 +597,16 @@ final class CoreRules {
             box = Math.max(box, info.getWidth() > 0f ? 0f : paint.measureText(line));
         }
         float share = alignment == TextAlignment.CENTER ? 0.5f : alignment == TextAlignment.RIGHT ? 1f : 0f;
-        for (int i = 0; i < lines.length; i++) {
+        for (int i = 0; i < lines.length && info.getVertical(); i++) {
+            // vertical: each line a column, the first at the right, its characters stacked top to bottom
+            int[] chars = lines[i].codePoints().toArray();
+            for (int k = 0; k < chars.length; k++) {
+                String c = new String(chars, k, 1);
+                canvas.drawText(c, info.getX() + (lines.length - 1 - i + 0.5f) * lineHeight(info) - paint.measureText(c) / 2f,
+                        info.getY() + info.getSize() + k * columnStep(paint) + info.getBaseline(), paint);
+            }
+        }
+        for (int i = 0; i < lines.length && !info.getVertical(); i++) {
             canvas.drawText(lines[i], info.getX() + share * (box - paint.measureText(lines[i])), info.getY() + info.getSize() + i * lineHeight(info) + info.getBaseline(), paint);
         }
         int[] argb = new int[w * h];
@@ -1978,13 +1992,18 @@ final class CoreRules {
         StandInStore.log("INFO " + about);
     }
 
-    /** Left, top, width and height of the text box (its x, y; as wide as its longest line or its width), a line per newline. */
+    /** Left, top, width and height of the text box (its x, y; as wide as its longest line or its width), a line per newline; vertical text a column per line, as tall as its longest. */
     static List<Float> textBox(TextInfo info) {
         android.graphics.Paint paint = textPaint(info);
         String[] lines = shownText(info, info.getText()).split("\n", -1);
         float width = 0f;
+        float height = 0f;
         for (String line : lines) {
             width = Math.max(width, paint.measureText(line));
+            height = Math.max(height, line.codePointCount(0, line.length()) * columnStep(paint));
+        }
+        if (info.getVertical()) {
+            return List.of(info.getX(), info.getY(), lines.length * lineHeight(info), height);
         }
         return List.of(info.getX(), info.getY(), Math.max(width, info.getWidth()), lines.length * lineHeight(info));
     }
