@@ -308,4 +308,25 @@ public class AreaTextTest {
         }
         return new float[] {right - left, bottom - top};
     }
+
+    /** A font imported through the style editor's Import (the system's picker answering; a bold face, the app's own Inter-Bold) is taken for the text, which is drawn in it. */
+    @Test
+    public void anImportedFontDrawsTheText() throws Exception {
+        AreaRun run = zoomedOutHello();
+        int[] before = run.pixels(folder.getRoot());
+        styleEditor(run);
+        java.io.File font = new java.io.File(folder.getRoot(), "Picked.ttf");
+        java.nio.file.Files.copy(java.nio.file.Paths.get("src/main/assets/fonts/Inter-Bold.ttf"), font.toPath());
+        run.tap("Import");
+        run.frames(5);
+        run.picked(font);
+        run.waitFor(() -> "Font imported".equals(run.vm.notice.getValue()));
+        run.frames(10);
+        int[] after = run.pixels(folder.getRoot());
+        int changed = 0;
+        for (int i = 0; i < after.length; i++) {
+            changed += after[i] != before[i] ? 1 : 0;
+        }
+        assertTrue(changed > 100);
+    }
 }

@@ -71,13 +71,24 @@ final class CoreRules {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         int style = info.getStyle().contains("Bold") ? (info.getStyle().contains("Italic") ? android.graphics.Typeface.BOLD_ITALIC
                 : android.graphics.Typeface.BOLD) : info.getStyle().contains("Italic") ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
-        paint.setTypeface(android.graphics.Typeface.create(info.getFont(), style));
+        paint.setTypeface(typeface(info.getFont(), style));
         paint.setTextSize(Math.max(1f, info.getSize()));
         paint.setLetterSpacing(info.getTracking() + info.getKerning());
         paint.setUnderlineText(info.getUnderline());
         paint.setStyle(info.getOutline() ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
         paint.setColor(Colours.argb(info.getR(), info.getG(), info.getB(), info.getOpacity()));
         return paint;
+    }
+
+    /** The font of the family imported into the text font folder, else the system's family. */
+    private static android.graphics.Typeface typeface(String family, int style) {
+        for (TextTypeface font : folderFonts()) {
+            if (font.getFamily().equals(family)) {
+                File file = new File(StandInStore.get("text_font_folder"), font.getName());
+                return android.graphics.Typeface.create(android.graphics.Typeface.createFromFile(file), style);
+            }
+        }
+        return android.graphics.Typeface.create(family, style);
     }
 
     private static float lineHeight(TextInfo info) {
