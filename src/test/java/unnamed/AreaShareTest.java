@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a hidden group's written hidden, a faded group's at its opacity, a mask as its layer's mask) and offers it to share; the
+ * Export and share: the Actions menu's Share tab writes the canvas as a PNG (or an SVG holding the picture, a TIFF, or a PSD of its layers, a group as a folder (hidden, faded or closed as it is), a mask as its layer's mask) and offers it to share; the
  * chooser's own entries are Save to Gallery and Save to device, and the latter saves the PNG where the system's
  * document picker points.
  */
@@ -169,16 +169,37 @@ public class AreaShareTest {
         assertArrayEquals(run.pixels(folder.getRoot()), planes(psd, 80 * 60, false, 16, 8, 0, 24));
     }
 
-    /** A group hidden by its row's switch: the PSD writes the layers it holds hidden. */
+    /** A group hidden by its row's switch: the PSD writes its divider, the layers it holds, and its folder hidden over them. */
     @Test
-    public void aPsdWritesTheLayersOfAHiddenGroupHidden() throws Exception {
+    public void aPsdWritesAHiddenGroupAsAHiddenFolder() throws Exception {
         AreaRun run = AreaLayersTest.grouped(AreaRun.layersPanel(folder.getRoot()));
         Rect2 open = run.bounds("Open");
         run.stroke(open.right + 30.0f, (open.top + open.bottom) / 2.0f);
         run.frames(10);
         java.nio.ByteBuffer psd = sharedPsd(run);
         psd.position(42);
-        assertArrayEquals(new String[] {"norm 255 2 Layer 1", "norm 255 2 Layer 2"}, layers(psd));
+        assertArrayEquals(new String[] {"norm 255 2 Group 3", "norm 255 0 Layer 1", "norm 255 0 Layer 2", "pass 255 2 Group 3"}, layers(psd));
+    }
+
+    /** A group closed on its row's Open: the shared PSD, opened again, holds the group, closed, over its layers. */
+    @Test
+    public void aSharedPsdOpenedAgainKeepsItsGroups() throws Exception {
+        AreaRun run = AreaLayersTest.grouped(AreaRun.layersPanel(folder.getRoot()));
+        run.tap("Open");
+        run.frames(10);
+        File file = new File(folder.getRoot(), "grouped.psd");
+        java.nio.file.Files.write(file.toPath(), sharedPsd(run).array());
+        Object before = run.vm.canvasSession;
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.canvasSession != before) || run.vm.error != null);
+        run.tap("Layers");
+        run.frames(5);
+        // the closed group's row hides its layers until it is opened
+        assertNull(run.bounds("Layer 1"));
+        run.tap("Closed");
+        run.frames(10);
+        assertNotNull(run.bounds("Layer 1"));
+        assertNotNull(run.bounds("Layer 2"));
     }
 
     /** A group faded on its held row's Opacity: the shared PSD, opened again, shows its layers as faded as the canvas did. */

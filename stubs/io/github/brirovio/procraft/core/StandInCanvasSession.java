@@ -2641,7 +2641,7 @@ final class StandInCanvasSession {
         throw new MobileException.Failed("Procreate files are written by the native library only");
     }
 
-    /** A PSD of the canvas: each layer that holds pixels, bottom first, and the merged picture (StandInLayeredFiles). */
+    /** A PSD of the canvas: each layer, bottom first, a group as a folder over its layers, and the merged picture (StandInLayeredFiles). */
     void exportPsd(String path) throws MobileException {
         StandInLayeredFiles.writePsd(layers, composite(), width, height, path);
         exportProgress = 1f;

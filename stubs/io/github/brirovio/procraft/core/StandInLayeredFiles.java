@@ -1,7 +1,7 @@
 /*
- * Stand-in for procraft_core's PSD writer: the canvas's size, each layer that holds pixels (bottom
- * first) with its name, opacity (times its groups'), visibility, clipping and blend mode and a Mask
- * above it as its user mask, and the merged picture, all 8-bit RGB with transparency, uncompressed (raw).
+ * Stand-in for procraft_core's PSD writer: the canvas's size, each layer (bottom first) with its name,
+ * opacity, visibility, clipping and blend mode and a Mask above it as its user mask, a group as a folder
+ * over its layers, and the merged picture, all 8-bit RGB with transparency, uncompressed (raw).
  */
 package io.github.brirovio.procraft.core;
 
@@ -25,40 +25,55 @@ final class StandInLayeredFiles {
             DataOutputStream record = new DataOutputStream(records);
             DataOutputStream channel = new DataOutputStream(channels);
             int count = 0;
-            // a hidden group's (or frame's) depth while the layers it holds are written hidden
-            int hidden = Integer.MAX_VALUE;
-            // by depth, the opacity the groups (or frames) holding a layer there give it, as the canvas draws it
-            java.util.Map<Integer, Float> fade = new java.util.HashMap<>();
+            // the records bottom first: a group's divider where the group stands, the layers it holds, then its folder above them
+            List<StandInCanvasSession.Layer> order = new java.util.ArrayList<>();
+            java.util.ArrayDeque<StandInCanvasSession.Layer> open = new java.util.ArrayDeque<>();
             for (StandInCanvasSession.Layer layer : layers) {
-                hidden = StandInRenderer.hiddenDepth(layer, hidden);
-                float opacity = fade.getOrDefault(layer.depth, 1f) * layer.opacity;
-                fade.put(layer.depth + 1, opacity);
-                if (layer.pixels == null || layer.kind == LayerType.MASK) {
+                while (!open.isEmpty() && open.peek().depth >= layer.depth) {
+                    order.add(open.pop());
+                }
+                order.add(layer);
+                if (layer.kind == LayerType.GROUP) {
+                    open.push(layer);
+                }
+            }
+            while (!open.isEmpty()) {
+                order.add(open.pop());
+            }
+            java.util.Set<StandInCanvasSession.Layer> divided = new java.util.HashSet<>();
+            for (StandInCanvasSession.Layer layer : order) {
+                if (layer.kind == LayerType.MASK) {
                     continue;
                 }
-                StandInCanvasSession.Layer mask = StandInRenderer.maskOf(layers, layer);
+                // a group's section (lsct): 3 its divider, then 1 its folder open or 2 closed; 0 a layer
+                int section = layer.kind != LayerType.GROUP ? 0 : divided.add(layer) ? 3 : layer.collapsed ? 2 : 1;
+                int[] pixels = section == 0 ? layer.pixels : new int[0];
+                int rows = section == 0 ? height : 0;
+                int columns = section == 0 ? width : 0;
+                StandInCanvasSession.Layer mask = section == 0 ? StandInRenderer.maskOf(layers, layer) : null;
                 count++;
-                // the layer's bounds (the whole canvas), then its channels: its mask's (-2), transparency, red, green, blue
+                // the layer's bounds (the whole canvas; none for a group), then its channels: its mask's (-2), transparency, red, green, blue
                 record.writeInt(0);
                 record.writeInt(0);
-                record.writeInt(height);
-                record.writeInt(width);
+                record.writeInt(rows);
+                record.writeInt(columns);
                 record.writeShort(mask != null ? 5 : 4);
                 for (int id = mask != null ? -2 : -1; id < 3; id++) {
                     record.writeShort(id);
-                    record.writeInt(2 + width * height);
+                    record.writeInt(2 + rows * columns);
                 }
-                record.writeBytes("8BIM" + BLEND_KEYS[layer.blend >= 0 && layer.blend < BLEND_KEYS.length ? layer.blend : 0]);
-                record.writeByte(Math.round(opacity * 255f));
+                // a folder passes its layers through onto what lies below, as the canvas draws them
+                record.writeBytes("8BIM" + (section == 1 || section == 2 ? "pass" : BLEND_KEYS[layer.blend >= 0 && layer.blend < BLEND_KEYS.length ? layer.blend : 0]));
+                record.writeByte(Math.round(layer.opacity * 255f));
                 record.writeByte(layer.clipped ? 1 : 0);
                 // flag 2: hidden
-                record.writeByte(layer.visible && layer.depth <= hidden ? 0 : 2);
+                record.writeByte(layer.visible ? 0 : 2);
                 record.writeByte(0);
                 // the name as a Pascal string padded to four bytes, and in full as UTF-16 (luni)
                 byte[] name = layer.name.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
                 int length = Math.min(255, name.length);
                 int padded = (length + 4) / 4 * 4;
-                record.writeInt((mask != null ? 20 : 0) + 8 + padded + 16 + layer.name.length() * 2);
+                record.writeInt((mask != null ? 20 : 0) + 8 + padded + 16 + layer.name.length() * 2 + (section != 0 ? 16 : 0));
                 // the mask data: its bounds (the whole canvas), white around them, flag 2: disabled (the mask hidden)
                 record.writeInt(mask != null ? 20 : 0);
                 if (mask != null) {
@@ -78,6 +93,11 @@ final class StandInLayeredFiles {
                 record.writeInt(4 + layer.name.length() * 2);
                 record.writeInt(layer.name.length());
                 record.writeChars(layer.name);
+                if (section != 0) {
+                    record.writeBytes("8BIMlsct");
+                    record.writeInt(4);
+                    record.writeInt(section);
+                }
                 if (mask != null) {
                     int[] shown = new int[mask.pixels.length];
                     for (int i = 0; i < shown.length; i++) {
@@ -88,7 +108,7 @@ final class StandInLayeredFiles {
                 }
                 for (int shift : new int[] {24, 16, 8, 0}) {
                     channel.writeShort(0);
-                    plane(channel, layer.pixels, shift);
+                    plane(channel, pixels, shift);
                 }
             }
             int info = 2 + records.size() + channels.size();

@@ -2,9 +2,8 @@
  * Stand-in for procraft_core's PSD layer reader: a PSD's layer records and their channels (8 bits,
  * raw or PackBits-compressed) as the canvas's layers, bottom first, each placed at its bounds with
  * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode,
- * and its user mask (channel -2) as a Mask layer above it.
- * Records that hold no pixels (group markers) are left out; a layer in a hidden group reads hidden,
- * and one in a group at its own opacity times the group's.
+ * and its user mask (channel -2) as a Mask layer above it; a folder with its divider as a group holding
+ * the layers between them (open or closed as the folder says), other records that hold no pixels left out.
  */
 package io.github.brirovio.procraft.core;
 
@@ -72,24 +71,23 @@ final class StandInPsdReading {
                     layer.name = new String(full);
                 } else if (new String(key, java.nio.charset.StandardCharsets.US_ASCII).equals("lsct")) {
                     sections[i] = in.getInt();
+                    layer.collapsed = sections[i] == 2;
                 }
                 in.position(next);
             }
             in.position(end);
             records[i] = layer;
         }
-        // top down, a folder opens its group a level deeper and its divider closes it: a hidden folder's layers read hidden,
-        // and each reads at its opacity times that of the folders holding it (by depth, the last folder's a depth up)
-        int hidden = Integer.MAX_VALUE;
-        java.util.Map<Integer, Float> fade = new java.util.HashMap<>();
+        // top down, a folder opens its group a level deeper and its divider closes it; the divider, where the canvas keeps
+        // the group below the layers it holds, takes the folder's record (by depth, the last folder's)
+        java.util.Map<Integer, StandInCanvasSession.Layer> folders = new java.util.HashMap<>();
         for (int i = count - 1, depth = 0; i >= 0; i--) {
             depth -= sections[i] == 3 ? 1 : 0;
+            records[i] = sections[i] == 3 ? folders.getOrDefault(depth, records[i]) : records[i];
             records[i].depth = depth;
-            records[i].opacity *= fade.getOrDefault(depth, 1f);
-            fade.put(depth + 1, records[i].opacity);
-            hidden = StandInRenderer.hiddenDepth(records[i], hidden);
-            records[i].visible &= depth <= hidden;
-            depth += sections[i] == 1 || sections[i] == 2 ? 1 : 0;
+            if (sections[i] == 1 || sections[i] == 2) {
+                folders.put(depth++, records[i]);
+            }
         }
         StandInCanvasSession session = new StandInCanvasSession(width, height);
         session.name = "Untitled Artwork";
@@ -109,7 +107,7 @@ final class StandInPsdReading {
                 }
                 mask = id == -2 ? plane : mask;
             }
-            if (rows <= 0 || columns <= 0 || planes[1] == null) {
+            if (sections[i] != 3 && (sections[i] != 0 || rows <= 0 || columns <= 0 || planes[1] == null)) {
                 continue;
             }
             session.addLayer();
@@ -119,7 +117,11 @@ final class StandInPsdReading {
             layer.visible = records[i].visible;
             layer.clipped = records[i].clipped;
             layer.blend = records[i].blend;
-            for (int y = Math.max(0, top); y < Math.min(height, top + rows); y++) {
+            layer.depth = records[i].depth;
+            layer.collapsed = records[i].collapsed;
+            layer.kind = sections[i] == 3 ? LayerType.GROUP : layer.kind;
+            layer.pixels = sections[i] == 3 ? null : layer.pixels;
+            for (int y = Math.max(0, top); layer.pixels != null && y < Math.min(height, top + rows); y++) {
                 for (int x = Math.max(0, left); x < Math.min(width, left + columns); x++) {
                     int at = (y - top) * columns + x - left;
                     int r = planes[1][at] & 0xFF;
