@@ -15,7 +15,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Canvas: the Actions menu's Canvas tab flips the picture left to right, and its Canvas information opens the
- * artwork's info screen, which Cancel closes; its Layers tab counts a Mask as no clipping layer, and a layer with Drawing Assist.
+ * artwork's info screen, which Cancel closes; its Layers tab counts a Mask as no clipping layer, and a layer with Drawing Assist;
+ * an artwork opened again keeps its Frames Per Second, dates, strokes and tracked time.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,49 @@ public class AreaCanvasFlipTest {
         assertEquals("0", value(run, "Clipping layers"));
         assertEquals("1", value(run, "Layer masks"));
         assertEquals("1", value(run, "Assisted layers"));
+    }
+
+    /**
+     * An artwork left by the Gallery button and opened from its card keeps its Frames Per Second, and Canvas
+     * information gives its dates, its two strokes and the minute tracked on it.
+     */
+    @Test
+    public void canvasInformationOfAnArtworkOpenedAgainKeepsItsDatesStrokesAndTrackedTime() throws Exception {
+        AreaRun run = AreaRun.animation(folder.getRoot(), 80, 60, 0);
+        run.tap("Settings");
+        run.frames(10);
+        Rect2 fps = run.bounds("Frames Per Second");
+        run.stroke(fps.left + 45.0f, fps.bottom + 10.0f, fps.left + 125.0f, fps.bottom + 10.0f);
+        run.frames(10);
+        String shown = value(run, "Frames Per Second");
+        run.tap("Settings");
+        run.frames(10);
+        run.stroke(100, 100, 200, 100);
+        run.stroke(100, 200, 200, 200);
+        // the app goes to the background and back, a minute on the canvas, and again
+        run.controller.pause().stop().restart().resume();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+        run.controller.pause().stop().restart().resume();
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+
+        run.tap("Settings");
+        run.frames(10);
+        assertNotEquals("12", shown);
+        assertEquals(shown, value(run, "Frames Per Second"));
+        run.tap("Settings");
+        run.frames(10);
+        canvasInformation(run);
+        assertNotEquals("\u2014", value(run, "Date created"));
+        assertNotEquals("\u2014", value(run, "Date modified"));
+        run.tap("Statistics");
+        run.frames(10);
+        assertEquals("2", value(run, "Total strokes made"));
+        assertEquals("0h 1m", value(run, "Tracked time"));
     }
 
     /** The text beside the label on its information row. */

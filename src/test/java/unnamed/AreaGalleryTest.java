@@ -43,7 +43,7 @@ public class AreaGalleryTest {
         assertNull(run.vm.canvasSession);
         File[] artworks = run.vm.artworksStore.rootDir.listFiles();
         assertEquals(1, artworks.length);
-        assertTrue(new File(artworks[0], "artwork.pcs").isFile());
+        assertTrue(new File(artworks[0], "artwork.json").isFile());
         assertTrue(new File(artworks[0], "thumbnail.png").isFile());
         // The grid's cells are composed as the grid is measured, a frame after the listing; the card goes by the picture's name.
         run.waitFor(() -> run.bounds("plain") != null);
@@ -226,7 +226,7 @@ public class AreaGalleryTest {
         run.waitFor(() -> run.bounds("Lost") != null && run.vm.thumbnailBounds.get("Lost") != null);
 
         assertNotNull(run.bounds("Lost"));
-        assertTrue(new File(root, "Lost/artwork.pcs").isFile());
+        assertTrue(new File(root, "Lost/artwork.json").isFile());
         assertNull(run.bounds("Scrap"));
         assertTrue(new File(root, "Scrap.pcs").isFile());
         // Its card shows its red picture.

@@ -34,8 +34,8 @@ public class ArtworkFileTaskTest {
         // Duplicating, as the gallery launches it on the view model's scope.
         gb.G(vm.getViewModelScope(), null, new ArtworkFileTask(1, vm, null, new ArrayList(items)), 3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(new File(root, "Cat copy/artwork.pcs").isFile());
-        assertTrue(new File(root, "Dog copy/artwork.pcs").isFile());
+        assertTrue(new File(root, "Cat copy/artwork.json").isFile());
+        assertTrue(new File(root, "Dog copy/artwork.json").isFile());
 
         // Stacking hands back the stack's folder.
         File stack = (File) new ArtworkFileTask(vm, new ArrayList(items), null).f(vm.getViewModelScope(), null);

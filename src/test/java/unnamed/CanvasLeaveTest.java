@@ -54,7 +54,7 @@ public class CanvasLeaveTest {
         assertFalse(vm.resetting);
         File[] artworks = vm.artworksStore.rootDir.listFiles();
         assertEquals(1, artworks.length);
-        assertTrue(new File(artworks[0], "artwork.pcs").isFile());
+        assertTrue(new File(artworks[0], "artwork.json").isFile());
         assertEquals(1, vm.artworksStore.listGallery(vm.artworksStore.rootDir).size());
     }
 

@@ -24,7 +24,7 @@ class GalleryFileOperationTest {
 
         runBlocking { DispatchCoroutine(1, vm, items).run() }
         // The copy stands once run returns: withContext waited for the task's own frame.
-        assertTrue(File(root, "Cat copy/artwork.pcs").isFile)
+        assertTrue(File(root, "Cat copy/artwork.json").isFile)
 
         // launchLoadJobs lists the folder again on the IO dispatcher.
         val deadline = System.currentTimeMillis() + 20000

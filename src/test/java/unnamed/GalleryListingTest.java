@@ -20,7 +20,7 @@ public class GalleryListingTest {
 
     private static void artwork(File dir, int width, int height, long modified) throws Exception {
         dir.mkdirs();
-        File file = new File(dir, "artwork.pcs");
+        File file = new File(dir, "artwork.json");
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file))) {
             out.writeInt(1);
             out.writeInt(width);

@@ -28,7 +28,7 @@ public class GalleryOpenArtworkTest {
         File root = vm.artworksStore.rootDir;
         File broken = new File(root, "Broken");
         broken.mkdirs();
-        Files.write(new File(broken, "artwork.pcs").toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
+        Files.write(new File(broken, "artwork.json").toPath(), new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12});
         broken.setLastModified(1_000L);
         Artwork notOpening = (Artwork) vm.artworksStore.listGallery(root).get(0);
 

@@ -32,7 +32,7 @@ public class GalleryStackListingTest {
         CanvasViewModel vm = new CanvasViewModel(RuntimeEnvironment.getApplication());
         for (String name : new String[]{"A", "B"}) {
             File dir = new File(vm.artworksStore.rootDir, name);
-            assertTrue(dir.mkdirs() && new File(dir, "artwork.pcs").createNewFile());
+            assertTrue(dir.mkdirs() && new File(dir, "artwork.json").createNewFile());
         }
         vm.artworksStore.store.stackPicked(Arrays.asList("A", "B"));
         vm.launchLoadJobs();

@@ -48,7 +48,7 @@ public class RecentArtworkWidgetTest {
     private static void artwork(File root, String name, long modified, int colour) throws Exception {
         File dir = new File(root, name);
         dir.mkdirs();
-        File pcs = new File(dir, "artwork.pcs");
+        File pcs = new File(dir, "artwork.json");
         try (FileOutputStream out = new FileOutputStream(pcs)) {
             out.write(new byte[12]);
         }

@@ -33,7 +33,7 @@ final class StandInArtworkStore {
     }
 
     private static GalleryArtwork artwork(File dir) {
-        File file = new File(dir, "artwork.pcs");
+        File file = new File(dir, "artwork.json");
         int width = 0;
         int height = 0;
         // The artwork's own name (CanvasSession.save writes it after the size and dpi); a nameless one goes by its folder's.
@@ -65,11 +65,11 @@ final class StandInArtworkStore {
         List<String> placed = placedOrder(dir(folder));
         java.util.Arrays.sort(dirs, java.util.Comparator.comparingInt(d -> placed.indexOf(d.getName())));
         for (File dir : dirs) {
-            if (new File(dir, "artwork.pcs").isFile()) {
+            if (new File(dir, "artwork.json").isFile()) {
                 entries.add(new GalleryEntry.Artwork(artwork(dir)));
             } else {
                 List<GalleryArtwork> artworks = new ArrayList<>();
-                File[] inner = dir.listFiles(f -> new File(f, "artwork.pcs").isFile());
+                File[] inner = dir.listFiles(f -> new File(f, "artwork.json").isFile());
                 if (inner != null) {
                     for (File f : inner) {
                         artworks.add(artwork(f));
@@ -105,7 +105,7 @@ final class StandInArtworkStore {
         int recovered = 0;
         List<File> places = new ArrayList<>();
         places.add(root);
-        File[] stacks = root.listFiles(f -> f.isDirectory() && !new File(f, "artwork.pcs").isFile());
+        File[] stacks = root.listFiles(f -> f.isDirectory() && !new File(f, "artwork.json").isFile());
         if (stacks != null) {
             places.addAll(java.util.Arrays.asList(stacks));
         }
@@ -128,7 +128,7 @@ final class StandInArtworkStore {
                     dir = new File(place, (base.isEmpty() ? "Artwork" : base) + " " + n);
                 }
                 long modified = file.lastModified();
-                if (dir.mkdirs() && file.renameTo(new File(dir, "artwork.pcs"))) {
+                if (dir.mkdirs() && file.renameTo(new File(dir, "artwork.json"))) {
                     // Its card's picture, as a save writes it.
                     try {
                         artwork.writeThumbnail(dir);
@@ -160,7 +160,7 @@ final class StandInArtworkStore {
         File from = new File(path).isAbsolute() ? new File(path) : new File(root, path);
         File to = new File(from.getParentFile(), name);
         File after = !name.equals(to.getName()) || name.startsWith(".") || to.exists() || !from.renameTo(to) ? from : to;
-        File file = new File(after, "artwork.pcs");
+        File file = new File(after, "artwork.json");
         if (file.isFile()) try {
             byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
             int nameEnd = 18 + (((bytes[16] & 0xFF) << 8) | (bytes[17] & 0xFF));

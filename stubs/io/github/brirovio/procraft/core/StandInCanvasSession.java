@@ -36,7 +36,7 @@ final class StandInCanvasSession {
         boolean filter;
     }
 
-    private static final String FILE_NAME = "artwork.pcs";
+    private static final String FILE_NAME = "artwork.json";
     /** The longer side of the gallery card's picture save writes. */
     private static final int THUMBNAIL_SIDE = 512;
     static final int MAGIC = 0x50435331;
@@ -50,6 +50,9 @@ final class StandInCanvasSession {
     String author = "";
     /** Time spent on the artwork (addTrackedTime), in milliseconds. */
     long trackedMs;
+    /** When the artwork was made (ms since the epoch) and the strokes painted on it. */
+    long createdMs = System.currentTimeMillis();
+    long strokes;
     String profile = "sRGB IEC61966-2.1";
     final java.util.ArrayList<Layer> layers = new java.util.ArrayList<>();
     long nextId = 1L;
@@ -245,6 +248,9 @@ final class StandInCanvasSession {
             session.dpi = in.readFloat();
             session.name = in.readUTF();
             session.author = in.readUTF();
+            session.createdMs = in.readLong();
+            session.trackedMs = in.readLong();
+            session.strokes = in.readLong();
             session.profile = in.readUTF();
             session.background = in.readInt();
             session.backgroundShown = in.readBoolean();
@@ -298,7 +304,9 @@ final class StandInCanvasSession {
             }
             if (in.available() > 0) {
                 session.animationAssist = in.readBoolean();
-                session.animation = withPages(session.animation, in.readBoolean());
+                byte[] animation = new byte[in.readInt()];
+                in.readFully(animation);
+                session.animation = FfiConverterTypeAnimationSettings.INSTANCE.read(java.nio.ByteBuffer.wrap(animation));
                 for (Layer layer : session.layers) {
                     layer.hold = in.available() > 0 ? in.readInt() : 1;
                 }
@@ -982,7 +990,7 @@ final class StandInCanvasSession {
     }
 
     ArtworkInfo artworkInfo() {
-        return new ArtworkInfo(author, 0L, trackedMs, edits);
+        return new ArtworkInfo(author, createdMs, trackedMs, strokes);
     }
 
     String name() {
@@ -1185,6 +1193,7 @@ final class StandInCanvasSession {
             strokeCancel();
             return;
         }
+        strokes++;
         if (shapeKind != null) {
             // the snapped shape stays as it is drawn; its pixels before are kept to change it
             stroking = false;
@@ -2121,6 +2130,9 @@ final class StandInCanvasSession {
             out.writeFloat(dpi);
             out.writeUTF(name);
             out.writeUTF(author);
+            out.writeLong(createdMs);
+            out.writeLong(trackedMs);
+            out.writeLong(strokes);
             out.writeUTF(profile);
             out.writeInt(background);
             out.writeBoolean(backgroundShown);
@@ -2169,7 +2181,10 @@ final class StandInCanvasSession {
                 out.writeFloat(v[1]);
             }
             out.writeBoolean(animationAssist);
-            out.writeBoolean(animation.getPages());
+            java.nio.ByteBuffer animation = java.nio.ByteBuffer.allocate((int) FfiConverterTypeAnimationSettings.INSTANCE.allocationSize(this.animation));
+            FfiConverterTypeAnimationSettings.INSTANCE.write(this.animation, animation);
+            out.writeInt(animation.position());
+            out.write(animation.array(), 0, animation.position());
             for (Layer layer : layers) {
                 out.writeInt(layer.hold);
             }
