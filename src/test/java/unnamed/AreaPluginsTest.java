@@ -387,6 +387,29 @@ public class AreaPluginsTest {
         assertNull(AreaRun.shownRow("Recolour"));
     }
 
+    /** A plugin layer kind's layer, its artwork left by the Gallery button and opened from its card, still offers Recolour and Combine down. */
+    @Test
+    public void aPluginLayerOpenedFromItsCardStillOffersRecolour() throws Exception {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}".getBytes(StandardCharsets.UTF_8));
+        AreaRun run = AreaRun.layersPanel(folder.getRoot());
+        run.tap("New layer");
+        run.frames(5);
+        AreaRun.click(shown("Hatch")).action.invoke();
+        run.frames(5);
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
+        run.tap("hatch.hatching");
+        run.frames(5);
+        assertNotNull(AreaRun.shownRow("Recolour"));
+        assertNotNull(AreaRun.shownRow("Combine down"));
+    }
+
     private static LayoutNode shown(String label, String... besides) {
         try {
             return besides.length > 0 ? AreaRun.shownRow(label, besides[0]) : AreaRun.shownRow(label);

@@ -268,6 +268,8 @@ final class StandInCanvasSession {
                 layer.collapsed = in.readBoolean();
                 layer.assisted = in.readBoolean();
                 layer.alphaLocked = in.readBoolean();
+                layer.plugin = in.readBoolean() ? in.readUTF() : null;
+                layer.filter = in.readBoolean();
                 layer.alignment = TextAlignment.values()[in.readInt()];
                 byte[] text = new byte[in.readInt()];
                 in.readFully(text);
@@ -2149,6 +2151,11 @@ final class StandInCanvasSession {
                 out.writeBoolean(layer.collapsed);
                 out.writeBoolean(layer.assisted);
                 out.writeBoolean(layer.alphaLocked);
+                out.writeBoolean(layer.plugin != null);
+                if (layer.plugin != null) {
+                    out.writeUTF(layer.plugin);
+                }
+                out.writeBoolean(layer.filter);
                 out.writeInt(layer.alignment.ordinal());
                 java.nio.ByteBuffer text = java.nio.ByteBuffer.allocate((int) FfiConverterOptionalTypeTextInfo.INSTANCE.allocationSize(layer.text));
                 FfiConverterOptionalTypeTextInfo.INSTANCE.write(layer.text, text);
