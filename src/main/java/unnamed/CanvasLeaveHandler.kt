@@ -41,6 +41,8 @@ class CanvasLeaveHandler(
                 // The decline time is stamped only while some session is still open.
                 if (viewModel.canvasSession != null) {
                     viewModel.leaveDeclinedAt = SystemClock.elapsedRealtime()
+                    // the canvas stays, so its time is tracked again
+                    if (viewModel.started) viewModel.resumedAt = viewModel.leaveDeclinedAt
                 }
                 viewModel.leaveDialog.value = LeaveUnsavedDialog(
                     result.title,

@@ -202,6 +202,8 @@ public final class CanvasViewModel extends PanelHost {
         syncPadColour();
         refreshSubmeshes();
         takeBrushSliders();
+        // its time is tracked from now, as MainActivity.onStart stamps an open canvas
+        if (this.started) this.resumedAt = android.os.SystemClock.elapsedRealtime();
         this.shownScreen.setValue(MediaSource.CANVAS);
     }
 
@@ -270,6 +272,8 @@ public final class CanvasViewModel extends PanelHost {
         if (this.sessionSource == null) {
             this.sessionSource = createTempFile(this);
         }
+        // the time on the canvas goes into the artwork before the leave check saves it
+        stopTrackingTime();
         this.activeTasks.incrementAndGet();
         this.resetting = true;
         CanvasLeaveHandler handler = new CanvasLeaveHandler(this, session, this.sessionSource, then);
@@ -694,7 +698,7 @@ public final class CanvasViewModel extends PanelHost {
      */
     public Action primaryCallback;
     public MainActivityAction secondaryCallback;
-    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart; 0 while no time is tracked (stopTrackingTime). */
+    /** When the open canvas was last resumed (elapsedRealtime), stamped in onStart and as a canvas opens (attachSession); 0 while no time is tracked (stopTrackingTime). */
     public long resumedAt;
     /** Alt held down on the canvas: whether it modified a stroke yet, and when it was pressed (uptime). */
     public boolean modifyHeld;
@@ -5106,8 +5110,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The time since the canvas was resumed goes to the artwork's tracked time (its info's trackedMs)
-     * and tracking stops until the next onStart stamps resumedAt again: when the activity stops, and
-     * when "leave anyway" opens another canvas (CanvasEventHandler 2).
+     * and tracking stops until the next onStart or opened canvas stamps resumedAt again: when the activity
+     * stops, when the canvas is left (closeCanvasThen), and when "leave anyway" opens another canvas (CanvasEventHandler 2).
      */
     public final void stopTrackingTime() {
         long since = this.resumedAt;

@@ -139,6 +139,28 @@ public class AreaCanvasFlipTest {
         assertEquals("0h 1m", value(run, "Tracked time"));
     }
 
+    /** A minute on an artwork opened from its card, left by the Gallery button, is in its Tracked time when it opens again. */
+    @Test
+    public void aMinuteOnAnArtworkOpenedFromItsCardIsTracked() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
+        for (int open = 0; open < 2; open++) {
+            run.tap("Gallery");
+            run.waitFor(() -> run.vm.canvasSession == null && run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
+            Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+            run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+            run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+            run.surface();
+            if (open == 0) {
+                // a minute on the canvas opened from its card
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
+            }
+        }
+        canvasInformation(run);
+        run.tap("Statistics");
+        run.frames(10);
+        assertEquals("0h 1m", value(run, "Tracked time"));
+    }
+
     /** The text beside the label on its information row. */
     private static String value(AreaRun run, String label) {
         LayoutNode row = AreaRun.textNode(run.view(ComposeHostView.class).root, label).parent;
