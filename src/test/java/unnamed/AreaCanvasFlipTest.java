@@ -117,12 +117,7 @@ public class AreaCanvasFlipTest {
         run.controller.pause().stop().restart().resume();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);
         run.controller.pause().stop().restart().resume();
-        run.tap("Gallery");
-        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
-        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
-        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
-        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
-        run.surface();
+        AreaGalleryTest.reopenFromCard(run);
 
         run.tap("Settings");
         run.frames(10);
@@ -144,12 +139,7 @@ public class AreaCanvasFlipTest {
     public void aMinuteOnAnArtworkOpenedFromItsCardIsTracked() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFFFFFFFF);
         for (int open = 0; open < 2; open++) {
-            run.tap("Gallery");
-            run.waitFor(() -> run.vm.canvasSession == null && run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
-            Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
-            run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
-            run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
-            run.surface();
+            AreaGalleryTest.reopenFromCard(run);
             if (open == 0) {
                 // a minute on the canvas opened from its card
                 org.robolectric.shadows.ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS);

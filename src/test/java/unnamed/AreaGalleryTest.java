@@ -98,12 +98,7 @@ public class AreaGalleryTest {
         AreaLayersTest.grouped(run);
         run.tap("Open");
         run.frames(10);
-        run.tap("Gallery");
-        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
-        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
-        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
-        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
-        run.surface();
+        reopenFromCard(run);
 
         // the Layers panel stands open as it was left; the symmetry mirrors a stroke across the middle
         assertNotNull(run.bounds("Closed"));
@@ -286,5 +281,15 @@ public class AreaGalleryTest {
         } finally {
             org.robolectric.shadows.ShadowVMRuntime.setIs64Bit(true);
         }
+    }
+
+    /** The Gallery button, then a tap on the first artwork's card once the canvas has closed; waits until it is open again. */
+    static void reopenFromCard(AreaRun run) throws Exception {
+        run.tap("Gallery");
+        run.waitFor(() -> run.vm.canvasSession == null && run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
+        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
+        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
+        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
+        run.surface();
     }
 }

@@ -398,12 +398,7 @@ public class AreaPluginsTest {
         run.frames(5);
         AreaRun.click(shown("Hatch")).action.invoke();
         run.frames(5);
-        run.tap("Gallery");
-        run.waitFor(() -> run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName()) != null);
-        Rect2 thumb = (Rect2) run.vm.thumbnailBounds.get(run.vm.artworksStore.rootDir.listFiles()[0].getName());
-        run.stroke((thumb.left + thumb.right) / 2.0f, (thumb.top + thumb.bottom) / 2.0f);
-        run.waitFor(() -> run.vm.canvasSession != null && !run.vm.isOpening());
-        run.surface();
+        AreaGalleryTest.reopenFromCard(run);
         run.tap("hatch.hatching");
         run.frames(5);
         assertNotNull(AreaRun.shownRow("Recolour"));
