@@ -62,7 +62,7 @@ public class AreaColourDropTest {
     }
 
     /** The swatch (it follows the Layers tab as Layers follows Erase) dragged down onto the canvas and let go at (x, y). */
-    private static void drop(AreaRun run, float x, float y) {
+    static void drop(AreaRun run, float x, float y) {
         Rect2 erase = run.bounds("Erase");
         Rect2 layers = run.bounds("Layers");
         float sx = (layers.left + layers.right) / 2.0f + (layers.left - erase.left);

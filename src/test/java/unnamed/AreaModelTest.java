@@ -215,15 +215,18 @@ public class AreaModelTest {
             run.tap(row);
             run.frames(5);
         }
-        int[] before = run.pixels(folder.getRoot());
-        run.stroke(200, 300, 400, 300, 600, 300);
-        int[] after = run.pixels(folder.getRoot());
-        int[] changed = new int[2];
-        for (int i = 0; i < after.length; i++) {
-            changed[i % 1024 < 512 ? 0 : 1] += after[i] != before[i] ? 1 : 0;
+        // a stroke across both halves, then the colour swatch dropped on the locked half
+        for (Runnable paint : new Runnable[] {() -> run.stroke(200, 300, 400, 300, 600, 300), () -> AreaColourDropTest.drop(run, 300, 300)}) {
+            int[] before = run.pixels(folder.getRoot());
+            paint.run();
+            int[] after = run.pixels(folder.getRoot());
+            int[] changed = new int[2];
+            for (int i = 0; i < after.length; i++) {
+                changed[i % 1024 < 512 ? 0 : 1] += after[i] != before[i] ? 1 : 0;
+            }
+            assertEquals(0, changed[0]);
+            assertTrue(changed[1] > 0);
         }
-        assertEquals(0, changed[0]);
-        assertTrue(changed[1] > 0);
         android.graphics.Bitmap shown = run.shownSurface();
         for (String row : new String[] {"Layers", "Head", "Hide Submesh", "Layers"}) {
             run.tap(row);

@@ -5258,8 +5258,9 @@ final class StandInCanvasSession {
             beforeFill = current.pixels.clone();
         }
         int colour = Colours.argb(fill.getR(), fill.getG(), fill.getB(), 1f);
+        boolean[] locked = modelArea(submeshesLocked);
         for (int i = 0; i < region.length; i++) {
-            if (region[i] && (selection == null || selection[i])) {
+            if (region[i] && (selection == null || selection[i]) && !locked[i]) {
                 // an alpha-locked layer keeps each pixel's transparency, as under a stroke
                 current.pixels[i] = current.alphaLocked ? (current.pixels[i] & 0xff000000) | (colour & 0x00ffffff) : colour;
             }
