@@ -1929,12 +1929,12 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    /** Drawing assist for the current layer (the guide panel's and the layer menu's toggle): the guide and the layer list follow. */
+    /** Drawing assist for the current layer (the guide panel's and the layer menu's toggle): the guide, the layer list and the bar's Undo and Redo follow. */
     public final void setGuideAssisted(boolean assisted) {
         CanvasSession session = this.canvasSession;
         if (session != null) {
             setGuideInfo(session.setGuideAssisted(assisted));
-            syncLayerPanel();
+            syncFromSession();
         }
     }
 
