@@ -291,6 +291,32 @@ public class AreaImportTest {
         assertEquals(0xFFFF7F7F, run.pixels(folder.getRoot())[0]);
     }
 
+    /** A PSD from another app whose group markers don't pair up (a divider no folder opens, over a folder no divider closes) opens their layers plain, listed in the Layers panel. */
+    @Test
+    public void aViewedPsdsUnpairedGroupMarkersLeaveItsLayersPlain() throws Exception {
+        // a 1 x 1 RGB PSD; its layer records bottom first: red, a folder, blue, a divider
+        java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
+        psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
+        psd.putInt(0).putInt(0).putShort((short) 4);
+        record(psd, 3, 0, -1);
+        record(psd, 0, 0, 1);
+        record(psd, 3, 0, -1);
+        record(psd, 0, 0, 3);
+        psd.put(new byte[] {0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF});
+        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
+        File file = new File(folder.getRoot(), "unpaired.psd");
+        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        run.tap("Layers");
+        run.frames(5);
+        java.util.List<Integer> depths = new java.util.ArrayList<>();
+        run.vm.getLayers().forEach(l -> depths.add(l.getDepth_pVg5ArA()));
+        assertEquals(java.util.Arrays.asList(0, 0), depths);
+        assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+    }
+
     /** A PSD layer record of no name: its one pixel's channels (3) or none, its flags (2: hidden), its group section (lsct; -1: none). */
     private static void record(java.nio.ByteBuffer psd, int channels, int flags, int section) {
         psd.putInt(0).putInt(0).putInt(channels / 3).putInt(channels / 3).putShort((short) channels);

@@ -28,7 +28,7 @@ final class StandInPsdReading {
         StandInCanvasSession.Layer[] records = new StandInCanvasSession.Layer[count];
         // each record's group section (lsct): 1 or 2 a group's folder, 3 the divider closing it below its layers
         int[] sections = new int[count];
-        for (int i = 0; i < count; i++) {
+        for (int i = 0, closing = 0; i < count; i++) {
             bounds[i] = new int[] {in.getInt(), in.getInt(), in.getInt(), in.getInt()};
             channelIds[i] = new int[in.getShort()];
             for (int c = 0; c < channelIds[i].length; c++) {
@@ -71,6 +71,9 @@ final class StandInPsdReading {
                     layer.name = new String(full);
                 } else if (new String(key, java.nio.charset.StandardCharsets.US_ASCII).equals("lsct")) {
                     sections[i] = in.getInt();
+                    // bottom up, a folder no divider below it closes (closing: the dividers below still to meet theirs) is a plain record
+                    sections[i] = sections[i] == 3 || closing > 0 ? sections[i] : 0;
+                    closing += sections[i] == 3 ? 1 : sections[i] != 0 ? -1 : 0;
                     layer.collapsed = sections[i] == 2;
                 }
                 in.position(next);
@@ -79,9 +82,11 @@ final class StandInPsdReading {
             records[i] = layer;
         }
         // top down, a folder opens its group a level deeper and its divider closes it; the divider, where the canvas keeps
-        // the group below the layers it holds, takes the folder's record (by depth, the last folder's)
+        // the group below the layers it holds, takes the folder's record (by depth, the last folder's); a divider no folder
+        // opened is a plain record
         java.util.Map<Integer, StandInCanvasSession.Layer> folders = new java.util.HashMap<>();
         for (int i = count - 1, depth = 0; i >= 0; i--) {
+            sections[i] = sections[i] == 3 && depth == 0 ? 0 : sections[i];
             depth -= sections[i] == 3 ? 1 : 0;
             records[i] = sections[i] == 3 ? folders.getOrDefault(depth, records[i]) : records[i];
             records[i].depth = depth;
