@@ -566,10 +566,10 @@ public abstract class DividedItemsKt {
                 flags = (defaults & 0x20) != 0 ? flags & ~0x70000 : flags;
                 changeFinished = onChangeFinished;
             } else {
-                // Omitted parameters take their defaults: enabled false, labelColor from
+                // Omitted parameters take their defaults: enabled true, labelColor from
                 // defaultLabelColor(), no value action, no click handler and a remembered
                 // no-argument callback.
-                enabled = enabledDefault != 0 ? false : enabled;
+                enabled = enabledDefault != 0 ? true : enabled;
                 if ((defaults & 0x20) != 0) {
                     labelColor = defaultLabelColor();
                     flags &= ~0x70000;

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
- * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, and Done closes it. The guide's
+ * Drawing Guide opens the guide editor, whose Perspective choice reaches the session and whose Opacity slider follows a finger,
+ * and Done closes it. The guide's
  * lines are drawn, a tap while a perspective guide is edited places a vanishing point, and assisted strokes are
  * mirrored by a symmetry guide and follow a grid's lines.
  */
@@ -170,6 +171,21 @@ public class AreaGuideTest {
         run.stroke(600, 300);
         run.frames(5);
         assertEquals(java.util.List.of(600f, 300f), run.vm.getGuideInfo().getVanishing());
+    }
+
+    /** The editor's Opacity slider follows a finger along its track, from its right end to a quarter, filled in the accent up to it. */
+    @Test
+    public void theEditorsOpacitySliderFollowsAFinger() throws Exception {
+        AreaRun run = guideEditor();
+        // the track (136 px here) runs under the label from its start, its middle 36 px below the label's top
+        Rect2 label = run.bounds("Opacity");
+        float left = label.left, track = label.top + 36;
+        run.stroke(left + 130, track, left + 100, track, left + 70, track, left + 34, track);
+        run.frames(10);
+        assertEquals(0.25f, run.vm.canvasSession.guide().getOpacity(), 0.02f);
+        android.graphics.Bitmap shown = run.drawn();
+        assertEquals(ColorOps.toArgb(PlatformDetect.accentColor()), shown.getPixel((int) left + 10, (int) track - 1));
+        assertEquals(0xFF5A5A5A, shown.getPixel((int) left + 100, (int) track - 1));
     }
 
     /** Where the switch beside a label is: the clickable node right of it on its row. */
