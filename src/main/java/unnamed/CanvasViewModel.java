@@ -1915,7 +1915,7 @@ public final class CanvasViewModel extends PanelHost {
         this.previewVersion.setIntValue(this.previewVersion.getIntValue() + 1);
     }
 
-    /** The layer list follows the session (after a rename or an opacity change). */
+    /** The layer list follows the session (after an opacity change). */
     public final void refreshLayers() {
         syncLayerPanel();
     }

@@ -360,6 +360,30 @@ public class AreaLayersTest {
         assertTrue(!run.vm.getCurrentLayer().getAssisted());
     }
 
+    /** A layer renamed through its options popup as a new canvas's first edit lights the bar's Undo, whose tap gives the layer its name back. */
+    @Test
+    public void theBarsUndoTakesBackARenameMadeFirst() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        String name = run.vm.getCurrentLayer().getName();
+        run.tap(name);
+        run.frames(5);
+        AreaRun.click(AreaRun.shownRow("Rename")).action.invoke();
+        run.frames(5);
+        run.tap(name);
+        run.frames(5);
+        android.view.inputmethod.InputConnection connection = run.view(ComposeHostView.class).onCreateInputConnection(new android.view.inputmethod.EditorInfo());
+        connection.setSelection(0, name.length());
+        connection.commitText("Sky", 1);
+        connection.performEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        run.frames(10);
+        assertTrue("the bar's Undo is on", run.vm.canUndo.getValue());
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(name, run.vm.getCurrentLayer().getName());
+    }
+
     /** A Mask's options draw its Clipping mask, which it can't take, faded as a disabled row: its label reads fainter than Reference's. */
     @Test
     public void aMasksClippingMaskRowIsDrawnFaded() throws Exception {
