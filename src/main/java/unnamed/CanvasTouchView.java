@@ -1351,7 +1351,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     if (lifted) {
                         // the layer panel syncs only once the whole gesture lifts or is cancelled,
                         // not on every move.
-                        viewModel.syncLayerPanel();
+                        viewModel.syncFromSession();
                     }
                 }
             }

@@ -276,6 +276,32 @@ public class AreaLayersTest {
         assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
+    /** An opacity set by a drag on the canvas after a two-finger tap on a row, as a new canvas's first edit, lights the bar's Undo, whose tap takes it back. */
+    @Test
+    public void theBarsUndoTakesBackAnOpacityDraggedOnTheCanvasFirst() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        Rect2 row = run.bounds(run.vm.getCurrentLayer().getName());
+        float x = (row.left + row.right) / 2.0f;
+        float y = (row.top + row.bottom) / 2.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        int second = 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + 30.0f, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | second, x, y, x + 30.0f, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y);
+        run.frames(10);
+        float dp = run.activity.getResources().getDisplayMetrics().density;
+        run.stroke(450.0f * dp, 300.0f * dp, 250.0f * dp, 300.0f * dp, 50.0f * dp, 300.0f * dp);
+        run.stroke(50.0f * dp, 300.0f * dp);
+        run.frames(10);
+        assertTrue("the bar's Undo is on", run.vm.canUndo.getValue());
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(1.0f, run.vm.getCurrentLayer().getOpacity(), 0.01f);
+    }
+
     /** The options popup's switch rows line up with its other rows; its Mask row adds a mask layer; the bar's Undo takes it back whole and Redo brings the mask back. */
     @Test
     public void theOptionsPopupsMaskRowAddsAMask() throws Exception {
