@@ -162,6 +162,28 @@ public class AreaAdjustmentsTest {
         assertEquals(was[1], now[1], 0.02f);
     }
 
+    /** Curves' Reset straightens the curve a drag bent as it puts the picture back: the card draws the curve's two ends alone, where the bent curve stayed and the next touch on it bent the picture again. */
+    @Test
+    public void resetStraightensTheCurves() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("Curves");
+        run.frames(10);
+        Rect2 all = run.bounds("All");
+        float x = all.left + 150;
+        float y = all.top + 190;
+        run.stroke(x, y, x, y - 20, x, y - 40);
+        run.frames(5);
+        assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Reset");
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        assertEquals(2, run.vm.getCurvePoints().getValue().get(0).size());
+    }
+
     /** An adjustment left by Cancel with nothing changed leaves the history as it was: the bar's Redo still brings back the stroke undone before it. */
     @Test
     public void aCancelledAdjustmentKeepsTheRedoWaitingBeforeIt() throws Exception {

@@ -674,10 +674,11 @@ final class StandInCanvasSession {
 
     private int[] afterAdjust;
 
-    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values back at their start. */
+    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values and curves back at their start. */
     void adjustmentUndo() {
         adjustmentPencil = false;
         java.util.Arrays.fill(hsb, 0.5f);
+        straightenCurves();
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -4154,6 +4155,15 @@ final class StandInCanvasSession {
         liquifyKind = kind;
     }
 
+    /** Each channel's curve is its two ends again. */
+    private void straightenCurves() {
+        for (java.util.List<float[]> curve : curves) {
+            curve.clear();
+            curve.add(new float[] {0f, 0f});
+            curve.add(new float[] {1f, 1f});
+        }
+    }
+
     /** Keeps what the adjustment shows; the curves start straight again. */
     void adjustmentApply() {
         adjustmentPencil = false;
@@ -4164,11 +4174,7 @@ final class StandInCanvasSession {
         boolean kept = current == null || !java.util.Arrays.equals(beforeAdjust, current.pixels);
         beforeAdjust = null;
         shownAdjustment = null;
-        for (java.util.List<float[]> curve : curves) {
-            curve.clear();
-            curve.add(new float[] {0f, 0f});
-            curve.add(new float[] {1f, 1f});
-        }
+        straightenCurves();
         if (!kept && adjustFrom >= 0) {
             // nothing kept (a Cancel): no step, and the pencil's strokes it took back go from the history too; with none, the Redo steps stay
             if (history.get(history.size() - 1) != adjustLast) {
