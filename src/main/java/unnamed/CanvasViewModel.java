@@ -1080,12 +1080,12 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The view model mirrors the session after it changed the canvas (a pen button, an undo, an
-     * adjustment applied): the canvas info, the layers and the animation settings follow it (the
+     * adjustment applied): the canvas info, the guide, the layers and the animation settings follow it (the
      * Canvas menu's assist toggles read the settings back after it). The canvas view's
      * syncCanvasInfo is this.
      */
     public final void syncFromSession() {
-        refreshCanvasInfo();
+        refreshViewAndGuide();
         startLayerSync();
     }
 

@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
- * Drawing Guide opens the guide editor, whose Perspective choice reaches the session and whose Opacity slider follows a finger,
- * and Done closes it. The guide's
+ * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, whose Opacity slider follows a finger
+ * and whose Assisted Drawing switch follows the bar's Undo, and Done closes it. The guide's
  * lines are drawn, a tap while a perspective guide is edited places a vanishing point, and assisted strokes are
  * mirrored by a symmetry guide and follow a grid's lines.
  */
@@ -186,6 +186,20 @@ public class AreaGuideTest {
         android.graphics.Bitmap shown = run.drawn();
         assertEquals(ColorOps.toArgb(PlatformDetect.accentColor()), shown.getPixel((int) left + 10, (int) track - 1));
         assertEquals(0xFF5A5A5A, shown.getPixel((int) left + 100, (int) track - 1));
+    }
+
+    /** The editor's Assisted Drawing switch turned on and taken back by the bar's Undo shows off again: a tap on it turns assist on. */
+    @Test
+    public void theEditorsAssistSwitchFollowsTheBarsUndo() throws Exception {
+        AreaRun run = guideEditor();
+        Rect2 assisted = switchBeside(run.view(ComposeHostView.class).root, run.bounds("Assisted Drawing"));
+        run.stroke((assisted.left + assisted.right) / 2f, (assisted.top + assisted.bottom) / 2f);
+        run.frames(10);
+        run.tap("Undo");
+        run.frames(10);
+        run.stroke((assisted.left + assisted.right) / 2f, (assisted.top + assisted.bottom) / 2f);
+        run.frames(10);
+        assertTrue(run.vm.canvasSession.guide().getAssisted());
     }
 
     /** Where the switch beside a label is: the clickable node right of it on its row. */
