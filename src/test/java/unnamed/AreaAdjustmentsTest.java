@@ -184,6 +184,31 @@ public class AreaAdjustmentsTest {
         assertEquals(2, run.vm.getCurvePoints().getValue().get(0).size());
     }
 
+    /** Colour balance's Reset puts the amounts back with the picture: a Magenta - Green drag after it moves the green alone, where the red shift dragged before the Reset came back with it. */
+    @Test
+    public void resetPutsTheColourBalanceBackSoAGreenDragLeavesTheRed() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        run.tap("Color balance");
+        run.frames(10);
+        Rect2 red = run.bounds("Cyan - Red");
+        run.stroke(red.left + 150, red.bottom + 20, red.left + 250, red.bottom + 20, red.left + 350, red.bottom + 20);
+        run.frames(5);
+        assertNotEquals(0x33, (run.pixels(folder.getRoot())[0] >> 16) & 0xff);
+        run.stroke(100, 300);
+        run.frames(5);
+        run.tap("Reset");
+        run.frames(5);
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        Rect2 green = run.bounds("Magenta - Green");
+        run.stroke(green.left + 150, green.bottom + 20, green.left + 200, green.bottom + 20, green.left + 250, green.bottom + 20);
+        run.frames(5);
+        int now = run.pixels(folder.getRoot())[0];
+        assertNotEquals(0x66, (now >> 8) & 0xff);
+        assertEquals(0x33, (now >> 16) & 0xff);
+    }
+
     /** An adjustment left by Cancel with nothing changed leaves the history as it was: the bar's Redo still brings back the stroke undone before it. */
     @Test
     public void aCancelledAdjustmentKeepsTheRedoWaitingBeforeIt() throws Exception {

@@ -674,11 +674,14 @@ final class StandInCanvasSession {
 
     private int[] afterAdjust;
 
-    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values and curves back at their start. */
+    /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values, curves and balance amounts back at their start. */
     void adjustmentUndo() {
         adjustmentPencil = false;
         java.util.Arrays.fill(hsb, 0.5f);
         straightenCurves();
+        for (float[] amounts : balance) {
+            java.util.Arrays.fill(amounts, 0.5f);
+        }
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
