@@ -291,15 +291,16 @@ public class AreaImportTest {
         assertEquals(0xFFFF7F7F, run.pixels(folder.getRoot())[0]);
     }
 
-    /** A PSD from another app whose group markers don't pair up (a divider no folder opens, over a folder no divider closes) opens their layers plain, listed in the Layers panel. */
+    /** A PSD from another app whose group markers don't pair up (a divider no folder opens, over a folder no divider closes) opens their layers plain, listed in the Layers panel with the folder's row. */
     @Test
     public void aViewedPsdsUnpairedGroupMarkersLeaveItsLayersPlain() throws Exception {
-        // a 1 x 1 RGB PSD; its layer records bottom first: red, a folder, blue, a divider
+        // a 1 x 1 RGB PSD; its layer records bottom first: red, a folder ("Sky", its opacity 128), blue, a divider
         java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
         psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
         psd.putInt(0).putInt(0).putShort((short) 4);
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 1);
+        psd.put(psd.position() - 36, (byte) 128).put(psd.position() - 20, new byte[] {3, 'S', 'k', 'y'});
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 3);
         psd.put(new byte[] {0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF});
@@ -313,7 +314,11 @@ public class AreaImportTest {
         run.frames(5);
         java.util.List<Integer> depths = new java.util.ArrayList<>();
         run.vm.getLayers().forEach(l -> depths.add(l.getDepth_pVg5ArA()));
-        assertEquals(java.util.Arrays.asList(0, 0), depths);
+        assertEquals(java.util.Arrays.asList(0, 0, 0), depths);
+        assertEquals("Sky", run.vm.getLayers().get(1).getName());
+        Rect2 sky = run.bounds("Sky");
+        Rect2 half = run.bounds("50%");
+        assertTrue(half.top < sky.bottom && half.bottom > sky.top);
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
     }
 

@@ -3,7 +3,8 @@
  * raw or PackBits-compressed) as the canvas's layers, bottom first, each placed at its bounds with
  * its name (in full where the file gives it, "luni"), opacity, visibility, clipping and blend mode,
  * and its user mask (channel -2) as a Mask layer above it; a folder with its divider as a group holding
- * the layers between them (open or closed as the folder says), other records that hold no pixels left out.
+ * the layers between them (open or closed as the folder says), a folder no divider closes as an empty layer,
+ * other records that hold no pixels left out.
  */
 package io.github.brirovio.procraft.core;
 
@@ -71,9 +72,9 @@ final class StandInPsdReading {
                     layer.name = new String(full);
                 } else if (new String(key, java.nio.charset.StandardCharsets.US_ASCII).equals("lsct")) {
                     sections[i] = in.getInt();
-                    // bottom up, a folder no divider below it closes (closing: the dividers below still to meet theirs) is a plain record
-                    sections[i] = sections[i] == 3 || closing > 0 ? sections[i] : 0;
-                    closing += sections[i] == 3 ? 1 : sections[i] != 0 ? -1 : 0;
+                    // bottom up, a folder no divider below it closes (closing: the dividers below still to meet theirs) is a plain, empty record (-1)
+                    sections[i] = sections[i] == 3 || closing > 0 ? sections[i] : sections[i] == 1 || sections[i] == 2 ? -1 : 0;
+                    closing += sections[i] == 3 ? 1 : sections[i] > 0 ? -1 : 0;
                     layer.collapsed = sections[i] == 2;
                 }
                 in.position(next);
@@ -112,7 +113,7 @@ final class StandInPsdReading {
                 }
                 mask = id == -2 ? plane : mask;
             }
-            if (sections[i] != 3 && (sections[i] != 0 || rows <= 0 || columns <= 0 || planes[1] == null)) {
+            if (sections[i] != 3 && sections[i] != -1 && (sections[i] != 0 || rows <= 0 || columns <= 0 || planes[1] == null)) {
                 continue;
             }
             session.addLayer();
@@ -126,7 +127,7 @@ final class StandInPsdReading {
             layer.collapsed = records[i].collapsed;
             layer.kind = sections[i] == 3 ? LayerType.GROUP : layer.kind;
             layer.pixels = sections[i] == 3 ? null : layer.pixels;
-            for (int y = Math.max(0, top); layer.pixels != null && y < Math.min(height, top + rows); y++) {
+            for (int y = Math.max(0, top); layer.pixels != null && planes[1] != null && y < Math.min(height, top + rows); y++) {
                 for (int x = Math.max(0, left); x < Math.min(width, left + columns); x++) {
                     int at = (y - top) * columns + x - left;
                     int r = planes[1][at] & 0xFF;
