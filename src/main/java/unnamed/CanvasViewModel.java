@@ -934,8 +934,8 @@ public final class CanvasViewModel extends PanelHost {
 
     /**
      * The adjustment shown follows the session (after it applied, undid or previewed one, or a slider
-     * set a value: the HSB card's sliders take the values the session now has); with none, its brush
-     * and menu point go.
+     * set a value: the HSB card's sliders take the values the session now has, the kind pickers its
+     * kinds); with none, its brush and menu point go.
      */
     public final void refreshAdjustmentState() {
         CanvasSession session = this.canvasSession;
@@ -947,6 +947,11 @@ public final class CanvasViewModel extends PanelHost {
             this.hueValue.setFloatValue(shown.getHsb().get(0));
             this.brushesState.setFloatValue(shown.getHsb().get(1));
             this.brightnessValue.setFloatValue(shown.getHsb().get(2));
+        }
+        if (shown != null) {
+            this.chromaticKind.setValue(shown.getChromaticKind());
+            this.halftoneKind.setValue(shown.getHalftoneKind());
+            this.perspectiveKind.setValue(shown.getPerspectiveKind());
         }
         if (now == null) {
             this.liquifyBrush.setValue(null);
@@ -2414,7 +2419,7 @@ public final class CanvasViewModel extends PanelHost {
     public final ParcelableFloatState floodAmount = new ParcelableFloatState(0.0f);
     public final MutableState<Object> halftoneKind = SnapshotStates.mutableStateOf(null);
     public final MutableState<java.util.Map<?, ?>> chromaticValues = SnapshotStates.mutableStateOf(java.util.Collections.emptyMap());
-    public final MutableState<Object> perspectiveKind = SnapshotStates.mutableStateOf(null);
+    public final MutableState<Object> perspectiveKind = this.collapseFlow;
     public final MutableState<Boolean> additive = SnapshotStates.mutableStateOf(false);
     public final MutableState<Boolean> multiMode = SnapshotStates.mutableStateOf(false);
     /** The turntable export's resolution (an index of resolutionPresets). */

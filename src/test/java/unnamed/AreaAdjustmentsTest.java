@@ -272,6 +272,31 @@ public class AreaAdjustmentsTest {
         assertFalse("Pencil not highlighted", highlighted(run, "Pencil"));
     }
 
+    /** Chromatic aberration's picker marks the tile tapped and the sliders' captions follow it: Blur and Transparency for Displace, Transition and Fall off for Perspective. */
+    @Test
+    public void theChromaticPickerMarksTheKindTappedAndItsCaptionsFollow() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Adjustments");
+        run.frames(5);
+        // the list scrolled up to its last rows
+        run.stroke(620, 500, 620, 400, 620, 300, 620, 200, 620, 100);
+        run.frames(10);
+        run.tap("Chromatic aberration");
+        run.frames(10);
+        run.tap("Displace");
+        run.frames(5);
+        assertTrue("Displace highlighted", highlighted(run, "Displace"));
+        assertFalse("Perspective not highlighted", highlighted(run, "Perspective"));
+        assertNotNull(run.bounds("Blur"));
+        run.tap("Perspective");
+        run.frames(5);
+        assertTrue("Perspective highlighted", highlighted(run, "Perspective"));
+        assertFalse("Displace not highlighted", highlighted(run, "Displace"));
+        assertNotNull(run.bounds("Transition"));
+        assertNotNull(run.bounds("Fall off"));
+        assertNull(run.bounds("Blur"));
+    }
+
     /** The switch's button under label is filled blue just right of its text. */
     private static boolean highlighted(AreaRun run, String label) {
         Rect2 box = run.bounds(label);

@@ -2082,7 +2082,7 @@ final class StandInCanvasSession {
     private final float[] hsb = {0.5f, 0.5f, 0.5f};
 
     AdjustShown adjustmentShown() {
-        return new AdjustShown(shownAdjustment, null, shownAdjustment == Adjustment.HSB ? java.util.List.of(hsb[0], hsb[1], hsb[2]) : null);
+        return new AdjustShown(shownAdjustment, null, shownAdjustment == Adjustment.HSB ? java.util.List.of(hsb[0], hsb[1], hsb[2]) : null, chromaKind, halftoneKind, perspectiveKind);
     }
 
     boolean prepareOffscreen() {
@@ -2309,7 +2309,13 @@ final class StandInCanvasSession {
         return id;
     }
 
+    /** The chromatic, halftone and perspective blur kinds as last picked (each picker's first tile until then). */
+    private ChromaticKind chromaKind = ChromaticKind.PERSPECTIVE;
+    private HalftoneKind halftoneKind = HalftoneKind.FULL_COLOR;
+    private PerspectiveKind perspectiveKind = PerspectiveKind.POSITIONAL;
+
     void adjustmentChromaKind(ChromaticKind kind) {
+        chromaKind = kind;
     }
 
     /** Removes a point of the edited curve; its two ends stay. */
@@ -2357,6 +2363,7 @@ final class StandInCanvasSession {
     }
 
     void adjustmentHalftoneKind(HalftoneKind kind) {
+        halftoneKind = kind;
     }
 
     /** Shows the current layer with its hue turned and saturation and brightness scaled (0.5 keeps them). */
@@ -2405,6 +2412,7 @@ final class StandInCanvasSession {
     }
 
     void adjustmentPerspectiveKind(PerspectiveKind kind) {
+        perspectiveKind = kind;
     }
 
     /** The frames as they play, each as many times as it holds: the frame's index, as animationFrame takes it. */

@@ -2238,29 +2238,39 @@ object FfiConverterTypeWindowEdge : FfiConverterRustBuffer<WindowEdge> {
 }
 
 /**
- * The adjustment being shown, the clone source puck, and the HSB adjustment's hue, saturation and
+ * The adjustment being shown, the clone source puck, the HSB adjustment's hue, saturation and
  * brightness as last set (null for another adjustment; HsbAdjustmentCallback's refreshAdjustmentState
- * reads them back into the HSB card's sliders).
+ * reads them back into the HSB card's sliders), and the chromatic, halftone and perspective blur
+ * kinds as last picked (refreshAdjustmentState marks their tiles selected).
  */
 data class AdjustShown(
     val adjustment: Adjustment?,
     val clonePuck: List<Float>?,
-    val hsb: List<Float>?
+    val hsb: List<Float>?,
+    val chromaticKind: ChromaticKind,
+    val halftoneKind: HalftoneKind,
+    val perspectiveKind: PerspectiveKind
 )
 
 object FfiConverterTypeAdjustShown : FfiConverterRustBuffer<AdjustShown> {
     override fun read(buf: ByteBuffer): AdjustShown = AdjustShown(
         FfiConverterOptionalTypeAdjustment.read(buf),
         FfiConverterOptionalSequenceFloat.read(buf),
-        FfiConverterOptionalSequenceFloat.read(buf)
+        FfiConverterOptionalSequenceFloat.read(buf),
+        FfiConverterTypeChromaticKind.read(buf),
+        FfiConverterTypeHalftoneKind.read(buf),
+        FfiConverterTypePerspectiveKind.read(buf)
     )
 
-    override fun allocationSize(value: AdjustShown): Long = (0UL + FfiConverterOptionalTypeAdjustment.allocationSize(value.adjustment).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.clonePuck).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.hsb).toULong()).toLong()
+    override fun allocationSize(value: AdjustShown): Long = (0UL + FfiConverterOptionalTypeAdjustment.allocationSize(value.adjustment).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.clonePuck).toULong() + FfiConverterOptionalSequenceFloat.allocationSize(value.hsb).toULong() + 12UL).toLong()
 
     override fun write(value: AdjustShown, buf: ByteBuffer) {
         FfiConverterOptionalTypeAdjustment.write(value.adjustment, buf)
         FfiConverterOptionalSequenceFloat.write(value.clonePuck, buf)
         FfiConverterOptionalSequenceFloat.write(value.hsb, buf)
+        FfiConverterTypeChromaticKind.write(value.chromaticKind, buf)
+        FfiConverterTypeHalftoneKind.write(value.halftoneKind, buf)
+        FfiConverterTypePerspectiveKind.write(value.perspectiveKind, buf)
     }
 }
 
