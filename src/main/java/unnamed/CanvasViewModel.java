@@ -1920,8 +1920,9 @@ public final class CanvasViewModel extends PanelHost {
         this.previewVersion.setIntValue(this.previewVersion.getIntValue() + 1);
     }
 
-    /** The layer list follows the session (after an opacity change). */
+    /** The layer list follows the session (after a rename or an opacity change), and the history its edits (followEdits). */
     public final void refreshLayers() {
+        followEdits();
         syncLayerPanel();
     }
 

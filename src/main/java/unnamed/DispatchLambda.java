@@ -728,7 +728,7 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                     // Renaming needs a session, but the dialog is closed whether or not one
                     // exists.
                     session.renameLayer_4PLdz1A(layer.getId_s_VKNKU(), name);
-                    viewModel.syncFromSession();
+                    viewModel.refreshLayers();
                 }
                 float spacing = LayerPanelMetrics.rowSpacing;
                 dialogState.setValue(null);

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
  * a held Mask's row no details, and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask, which they draw faded. Ctrl+J with a Mask current duplicates its layer with the Mask. A layer clipped to a hidden layer shows nothing.
- * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, or its options' Drawing Assist, the canvas's first edit, the bar's Undo takes back.
+ * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, or its options' Drawing Assist, the canvas's first edit, the bar's Undo takes back; a held row's first Opacity drag lights it as it moves.
  * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them, its held row's Opacity fades them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
@@ -408,6 +408,27 @@ public class AreaLayersTest {
         run.tap("Undo");
         run.frames(10);
         assertEquals(name, run.vm.getCurrentLayer().getName());
+    }
+
+    /** A held row's Opacity dragged as a new canvas's first edit lights the bar's Undo as it moves, whose tap after the lift brings the opacity back. */
+    @Test
+    public void theBarsUndoLightsAsAFirstOpacityDragMovesAndTakesItBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        run.hold(run.vm.getCurrentLayer().getName());
+        Rect2 opacity = run.bounds("Opacity");
+        float y = opacity.bottom + 20.0f;
+        long down = android.os.SystemClock.uptimeMillis();
+        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, opacity.left + 300.0f, y);
+        run.fingers(down, android.view.MotionEvent.ACTION_MOVE, opacity.left + 100.0f, y);
+        run.frames(5);
+        assertTrue("the bar's Undo is on", run.vm.canUndo.getValue());
+        run.fingers(down, android.view.MotionEvent.ACTION_UP, opacity.left + 100.0f, y);
+        run.frames(10);
+        run.tap("Undo");
+        run.frames(10);
+        assertEquals(1.0f, run.vm.getCurrentLayer().getOpacity(), 0.01f);
     }
 
     /** A Mask's options draw its Clipping mask, which it can't take, faded as a disabled row: its label reads fainter than Reference's. */
