@@ -166,10 +166,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void resetStraightensTheCurves() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("Curves");
-        run.frames(10);
+        open(run, "Curves");
         Rect2 all = run.bounds("All");
         float x = all.left + 150;
         float y = all.top + 190;
@@ -188,10 +185,7 @@ public class AreaAdjustmentsTest {
     @Test
     public void resetPutsTheColourBalanceBackSoAGreenDragLeavesTheRed() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Adjustments");
-        run.frames(5);
-        run.tap("Color balance");
-        run.frames(10);
+        open(run, "Color balance");
         Rect2 red = run.bounds("Cyan - Red");
         run.stroke(red.left + 150, red.bottom + 20, red.left + 250, red.bottom + 20, red.left + 350, red.bottom + 20);
         run.frames(5);
@@ -306,9 +300,14 @@ public class AreaAdjustmentsTest {
 
     /** The Adjustments menu's HSB opened. */
     private static void hsb(AreaRun run) {
+        open(run, "HSB");
+    }
+
+    /** The Adjustments list's row of that name tapped. */
+    private static void open(AreaRun run, String adjustment) {
         run.tap("Adjustments");
         run.frames(5);
-        run.tap("HSB");
+        run.tap(adjustment);
         run.frames(10);
     }
 }

@@ -259,12 +259,7 @@ public class AreaImportTest {
         record(psd, 3, 0, -1);
         record(psd, 0, 2, 1);
         psd.put(new byte[] {0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF, 0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0});
-        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
-        File file = new File(folder.getRoot(), "group.psd");
-        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
-        AreaRun run = AreaRun.gallery();
-        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
-        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        AreaRun run = viewPsd(psd, "group.psd");
         assertNull(run.vm.error);
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
     }
@@ -281,12 +276,7 @@ public class AreaImportTest {
         record(psd, 0, 0, 1);
         psd.put(psd.position() - 36, (byte) 128);
         psd.put(new byte[] {0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0});
-        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
-        File file = new File(folder.getRoot(), "faded.psd");
-        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
-        AreaRun run = AreaRun.gallery();
-        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
-        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        AreaRun run = viewPsd(psd, "faded.psd");
         assertNull(run.vm.error);
         assertEquals(0xFFFF7F7F, run.pixels(folder.getRoot())[0]);
     }
@@ -304,12 +294,7 @@ public class AreaImportTest {
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 3);
         psd.put(new byte[] {0, 0, (byte) 0xFF, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xFF});
-        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
-        File file = new File(folder.getRoot(), "unpaired.psd");
-        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
-        AreaRun run = AreaRun.gallery();
-        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
-        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        AreaRun run = viewPsd(psd, "unpaired.psd");
         run.tap("Layers");
         run.frames(5);
         java.util.List<Integer> depths = new java.util.ArrayList<>();
@@ -320,6 +305,17 @@ public class AreaImportTest {
         Rect2 half = run.bounds("50%");
         assertTrue(half.top < sky.bottom && half.bottom > sky.top);
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+    }
+
+    /** The PSD's layer section closed, written to a file of that name and opened by a VIEW intent from the Gallery. */
+    private AreaRun viewPsd(java.nio.ByteBuffer psd, String name) throws Exception {
+        psd.putInt(34, psd.position() - 38).putInt(38, psd.position() - 42).putShort((short) 0).put(new byte[3]);
+        File file = new File(folder.getRoot(), name);
+        java.nio.file.Files.write(file.toPath(), java.util.Arrays.copyOf(psd.array(), psd.position()));
+        AreaRun run = AreaRun.gallery();
+        run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
+        run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
+        return run;
     }
 
     /** A PSD layer record of no name: its one pixel's channels (3) or none, its flags (2: hidden), its group section (lsct; -1: none). */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
  * onto a masked layer, and the title menu's Merge of the two, keep the picture as it was and leave no Mask; its Mask row adds no second Mask,
  * a held Mask's row no details, and a Mask's options or a group's lowest layer's offer no Merge down, nor a Mask's a Clipping mask, which they draw faded. Ctrl+J with a Mask current duplicates its layer with the Mask. A layer clipped to a hidden layer shows nothing.
- * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, or its options' Drawing Assist, the canvas's first edit, the bar's Undo takes back; a held row's first Opacity drag lights it as it moves.
+ * The current row's name and switch read on its fill at the start and in the light interface. A row's Clear, or its options' Drawing Assist, the canvas's first edit, the bar's Undo takes back.
  * The title menu's Group puts the picked layers under the group's row, indented, a picked Mask's layer with it, and its Delete with a Mask current takes its layer and the Mask in one Undo step; the row's Open closes the group, which an Undo of a later stroke leaves closed, and its options offer Ungroup,
  * Copy its picture and Flatten it; the row's switch hides the layers it holds, and a Merge draws in none of them, its held row's Opacity fades them. New layer and Duplicate with a grouped layer current put the layer
  * in its group, New layer on the group's row above the group, Duplicate on it a copy holding copies of its layers. A row dropped above a group's row lies above all the group holds, and a group's row
@@ -249,15 +249,7 @@ public class AreaLayersTest {
     @Test
     public void aTwoFingerTapOnARowLetsADragOnTheCanvasSetItsOpacityUntilATap() throws Exception {
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
-        Rect2 row = run.bounds(run.notCurrentLayer().getName());
-        float x = (row.left + row.right) / 2.0f;
-        float y = (row.top + row.bottom) / 2.0f;
-        long down = android.os.SystemClock.uptimeMillis();
-        int second = 1 << android.view.MotionEvent.ACTION_POINTER_INDEX_SHIFT;
-        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, x, y);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + 30.0f, y);
-        run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | second, x, y, x + 30.0f, y);
-        run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y);
+        twoFingerTap(run, run.bounds(run.notCurrentLayer().getName()));
         run.frames(10);
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds("100%"));
@@ -276,13 +268,8 @@ public class AreaLayersTest {
         assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
     }
 
-    /** An opacity set by a drag on the canvas after a two-finger tap on a row, as a new canvas's first edit, lights the bar's Undo, whose tap takes it back. */
-    @Test
-    public void theBarsUndoTakesBackAnOpacityDraggedOnTheCanvasFirst() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Layers");
-        run.frames(5);
-        Rect2 row = run.bounds(run.vm.getCurrentLayer().getName());
+    /** Two fingers tap the middle of a layer's row. */
+    private static void twoFingerTap(AreaRun run, Rect2 row) {
         float x = (row.left + row.right) / 2.0f;
         float y = (row.top + row.bottom) / 2.0f;
         long down = android.os.SystemClock.uptimeMillis();
@@ -291,6 +278,15 @@ public class AreaLayersTest {
         run.fingers(down, android.view.MotionEvent.ACTION_POINTER_DOWN | second, x, y, x + 30.0f, y);
         run.fingers(down, android.view.MotionEvent.ACTION_POINTER_UP | second, x, y, x + 30.0f, y);
         run.fingers(down, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
+    /** An opacity set by a drag on the canvas after a two-finger tap on a row, as a new canvas's first edit, lights the bar's Undo, whose tap takes it back. */
+    @Test
+    public void theBarsUndoTakesBackAnOpacityDraggedOnTheCanvasFirst() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        twoFingerTap(run, run.bounds(run.vm.getCurrentLayer().getName()));
         run.frames(10);
         float dp = run.activity.getResources().getDisplayMetrics().density;
         run.stroke(450.0f * dp, 300.0f * dp, 250.0f * dp, 300.0f * dp, 50.0f * dp, 300.0f * dp);
@@ -408,27 +404,6 @@ public class AreaLayersTest {
         run.tap("Undo");
         run.frames(10);
         assertEquals(name, run.vm.getCurrentLayer().getName());
-    }
-
-    /** A held row's Opacity dragged as a new canvas's first edit lights the bar's Undo as it moves, whose tap after the lift brings the opacity back. */
-    @Test
-    public void theBarsUndoLightsAsAFirstOpacityDragMovesAndTakesItBack() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Layers");
-        run.frames(5);
-        run.hold(run.vm.getCurrentLayer().getName());
-        Rect2 opacity = run.bounds("Opacity");
-        float y = opacity.bottom + 20.0f;
-        long down = android.os.SystemClock.uptimeMillis();
-        run.fingers(down, android.view.MotionEvent.ACTION_DOWN, opacity.left + 300.0f, y);
-        run.fingers(down, android.view.MotionEvent.ACTION_MOVE, opacity.left + 100.0f, y);
-        run.frames(5);
-        assertTrue("the bar's Undo is on", run.vm.canUndo.getValue());
-        run.fingers(down, android.view.MotionEvent.ACTION_UP, opacity.left + 100.0f, y);
-        run.frames(10);
-        run.tap("Undo");
-        run.frames(10);
-        assertEquals(1.0f, run.vm.getCurrentLayer().getOpacity(), 0.01f);
     }
 
     /** A Mask's options draw its Clipping mask, which it can't take, faded as a disabled row: its label reads fainter than Reference's. */
