@@ -822,7 +822,10 @@ class TaskContinuation : hg2, ov0 {
                         firstArg = uriIterator
                         thirdArg = null
                         state = 2
-                        if (CanvasViewModel.importUri(viewModel, uri, single, this) === suspended) {
+                        // a GIF's or a video's frames open as the layers of a canvas of their size, as a viewed one's do
+                        val name = viewModel.fileName(uri)
+                        val frames = name != null && name.lowercase().endsWith(".gif") || CanvasViewModel.isVideo(viewModel.context.contentResolver.getType(uri), name)
+                        if ((if (frames) runForProject<CanvasViewModel, Boolean>({ openIfArtwork(uri) }, viewModel, this) else CanvasViewModel.importUri(viewModel, uri, single, this)) === suspended) {
                             return suspended
                         }
                     }

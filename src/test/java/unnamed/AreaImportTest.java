@@ -205,6 +205,24 @@ public class AreaImportTest {
         assertEquals(6, run.vm.getLayers().size());
     }
 
+    /** A video picked through the gallery's Photos opens its frames as layers, as a viewed one does, where it was told it can't be opened; a GIF picked through Files opens its frames too. */
+    @Test
+    public void theGallerysPhotosAndFilesOpenAPickedVideosOrGifsFramesAsLayers() throws Exception {
+        AreaRun run = AreaRun.gallery();
+        run.tap("Photos");
+        run.picked(new File(video(Uri.fromFile(folder.newFile("clip.mp4")), 0xFFFF0000).getPath()));
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 4) || run.vm.error != null);
+        assertNull(run.vm.error);
+        assertEquals(4, run.vm.getLayers().size());
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("Files") != null);
+        run.tap("Files");
+        run.picked(gif());
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
+        assertEquals("wink", run.vm.canvasSession.name());
+        assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
+    }
+
     @Test
     public void aViewedPsdOpensItsPictureAsAGalleryArtwork() throws Exception {
         // a 2 x 1 RGB PSD, raw: a red pixel and a blue one (no colour data, resources or layers)
