@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Drawing guide: Actions -> Canvas -> Drawing Guide turns the session's guide on; Edit
  * Drawing Guide opens the guide editor, whose Perspective choice reaches the session, whose Opacity slider follows a finger
  * and whose Assisted Drawing switch follows the bar's Undo, and Done closes it. The guide's
- * lines are drawn, a tap while a perspective guide is edited places a vanishing point, and assisted strokes are
+ * lines are drawn, a tap while a perspective guide is edited places a vanishing point and a drag moves it, and assisted strokes are
  * mirrored by a symmetry guide and follow a grid's lines.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -171,6 +171,19 @@ public class AreaGuideTest {
         run.stroke(600, 300);
         run.frames(5);
         assertEquals(java.util.List.of(600f, 300f), run.vm.getGuideInfo().getVanishing());
+    }
+
+    /** A vanishing point placed by a tap and then dragged follows the finger: the guide's rays spread from where it was let go, and no second point is placed. */
+    @Test
+    public void aDraggedVanishingPointFollowsTheFinger() throws Exception {
+        AreaRun run = guideEditor();
+        run.tap("Perspective");
+        run.frames(10);
+        run.stroke(600, 300);
+        run.frames(5);
+        run.stroke(600, 300, 620, 320, 660, 360, 700, 400);
+        run.frames(5);
+        assertEquals(java.util.List.of(700f, 400f), run.vm.getGuideInfo().getVanishing());
     }
 
     /** The editor's Opacity slider follows a finger along its track, from its right end to a quarter, filled in the accent up to it. */

@@ -145,6 +145,8 @@ final class StandInCanvasSession {
     /** The guide is being edited (a finger paints nothing then); a perspective guide's vanishing points (canvas x, y), at most three. */
     boolean guideEditing;
     final java.util.ArrayList<float[]> vanishing = new java.util.ArrayList<>();
+    /** The vanishing point a finger holds while the guide is edited; null: none. */
+    float[] guideHeld;
     /** The way an assisted stroke follows (a unit x, y), chosen once it has left its start; null: not yet. */
     float[] strokeAlong;
     // selection: which pixels are selected (null: none, everything can be painted)
@@ -1353,7 +1355,13 @@ final class StandInCanvasSession {
             return List.of();
         }
         if (pointers.size() == 1 && guideEditing) {
-            // while the guide is edited a finger paints nothing, the guide is touched (its options close): a tap on a perspective guide places a vanishing point (touchUp)
+            // while the guide is edited a finger paints nothing, the guide is touched (its options close): a tap on a perspective guide places a vanishing point (touchUp),
+            // a touch on a vanishing point holds it (touchMoves drags it)
+            guideHeld = null;
+            for (float[] v : vanishing) {
+                float[] w = windowPoint(v[0], v[1]);
+                guideHeld = Math.hypot(w[0] - first.getX(), w[1] - first.getY()) <= 24f * displayScale ? v : guideHeld;
+            }
             return List.of(TouchCommand.GuideTouched.INSTANCE);
         }
         if (pointers.size() == 1 && current != null && current.text != null) {
@@ -1453,6 +1461,16 @@ final class StandInCanvasSession {
                 return List.of(new TouchCommand.RecolorMoved(last.getX(), last.getY()));
             }
             return List.of();
+        }
+        if (guideEditing && guideHeld != null && pointers.size() == 1) {
+            // the vanishing point held follows the finger
+            PenSample last = lastSample(moves);
+            if (last != null) {
+                float[] c = canvasPoint(last.getX(), last.getY());
+                guideHeld[0] = c[0];
+                guideHeld[1] = c[1];
+            }
+            return List.of(TouchCommand.GuideChanged.INSTANCE);
         }
         if (filling != null && pointers.size() == 1) {
             // a drag during the pour sets its threshold: sideways across the whole window goes from none to full, from the fill's
