@@ -162,25 +162,15 @@ public class AreaGuideTest {
         assertEquals(0xFFFFFFFF, pixels[335 * 800 + 600]);
     }
 
-    /** Edit Drawing Guide closes the Actions panel: a tap on the canvas's right half places a perspective guide's vanishing point. */
+    /** Edit Drawing Guide closes the Actions panel: a tap on the canvas's right half places a perspective guide's vanishing point, which a drag then moves: the guide's rays spread from where it was let go, and no second point is placed. */
     @Test
-    public void aTapOnTheRightHalfPlacesAVanishingPoint() throws Exception {
+    public void aTapOnTheRightHalfPlacesAVanishingPointThatADragMoves() throws Exception {
         AreaRun run = guideEditor();
         run.tap("Perspective");
         run.frames(10);
         run.stroke(600, 300);
         run.frames(5);
         assertEquals(java.util.List.of(600f, 300f), run.vm.getGuideInfo().getVanishing());
-    }
-
-    /** A vanishing point placed by a tap and then dragged follows the finger: the guide's rays spread from where it was let go, and no second point is placed. */
-    @Test
-    public void aDraggedVanishingPointFollowsTheFinger() throws Exception {
-        AreaRun run = guideEditor();
-        run.tap("Perspective");
-        run.frames(10);
-        run.stroke(600, 300);
-        run.frames(5);
         run.stroke(600, 300, 620, 320, 660, 360, 700, 400);
         run.frames(5);
         assertEquals(java.util.List.of(700f, 400f), run.vm.getGuideInfo().getVanishing());
