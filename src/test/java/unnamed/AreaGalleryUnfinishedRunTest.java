@@ -76,7 +76,8 @@ public class AreaGalleryUnfinishedRunTest {
         run.waitFor(() -> AreaRun.showsText("Restore"));
 
         AreaRun.click(AreaRun.shownText("Restore")).action.invoke();
-        run.waitFor(() -> run.vm.canvasSession != null);
+        // the opening attaches the session before it adopts the artwork's folder
+        run.waitFor(() -> upended.equals(run.vm.sessionSource));
 
         assertNotNull("the opening ended", run.vm.canvasSession);
         assertNull(run.vm.unfinishedRunPrompt.getValue());
