@@ -115,14 +115,11 @@ public class AreaPluginsTest {
     /** A plugin's key opens its action's panel; its switch, choice, key, colours, slider and texture rows keep what is picked and show it; its button runs its action. */
     @Test
     public void aPluginActionOpensItsPanelWhoseRowsTakeChanges() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\", \"own\": [\"grid.paper.own\"]}], \"actions\": [{\"key\":"
+        install("grid", "{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\", \"own\": [\"grid.paper.own\"]}], \"actions\": [{\"key\":"
                 + " \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"switch\": \"grid.snap\", \"label\": \"Snap\"}, {\"choice\": \"grid.kind\", \"choices\": [\"Square\", \"Hex\"]},"
                 + " {\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"texture\": \"grid.paper\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4294901760, 4278190335]},"
                 + " {\"slider\": \"grid.cell\", \"label\": \"Cell size\", \"least\": 4, \"most\": 64, \"step\": 1, \"unit\": \" px\"}, {\"button\": \"grid.clear\", \"label\": \"Clear grid\"}]}},"
-                + " {\"key\": \"grid.clear\", \"label\": \"Clear grid\"}]}")
-                .getBytes(StandardCharsets.UTF_8));
+                + " {\"key\": \"grid.clear\", \"label\": \"Clear grid\"}]}");
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         // the plugin's key runs its action, which opens its panel
         run.keys(android.view.KeyEvent.KEYCODE_G);
@@ -180,12 +177,10 @@ public class AreaPluginsTest {
      */
     @Test
     public void aPluginsSwitchSliderBarAndPictureSheetShowTheirState() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"Ctrl+G\": \"grid.lines\", \"G\": \"grid.panel\"},"
+        install("grid", "{\"id\": \"grid\", \"keys\": {\"Ctrl+G\": \"grid.lines\", \"G\": \"grid.panel\"},"
                 + " \"switches\": [{\"key\": \"grid.lines\", \"label\": \"Lines\"}], \"textures\": [{\"key\": \"grid.paper\", \"label\": \"Paper\", \"own\": [\"grid.paper.own\"]}],"
                 + " \"actions\": [{\"key\": \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\": [{\"slider\": \"grid.cell\", \"label\": \"Cell size\", \"least\": 0,"
-                + " \"most\": 64, \"step\": 1}, {\"texture\": \"grid.paper\"}]}}]}").getBytes(StandardCharsets.UTF_8));
+                + " \"most\": 64, \"step\": 1}, {\"texture\": \"grid.paper\"}]}}]}");
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit().putString("grid.cell", "16").commit();
         AreaRun run = AreaRun.animation(folder.getRoot(), 40, 30, 0);
         run.activity.dispatchKeyEvent(new android.view.KeyEvent(0, 0, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_G, 0, android.view.KeyEvent.META_CTRL_ON));
@@ -261,9 +256,7 @@ public class AreaPluginsTest {
     /** A plugin's layer filter, offered by New layer -> Filter Layer, reads on the picker's sheet in the dark start and in the light interface. */
     @Test
     public void theFilterPickersRowsReadInBothThemes() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/blur");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"blur\", \"layer_filters\": [{\"id\": \"blur.soft\", \"label\": \"Soft blur\"}]}".getBytes(StandardCharsets.UTF_8));
+        install("blur", "{\"id\": \"blur\", \"layer_filters\": [{\"id\": \"blur.soft\", \"label\": \"Soft blur\"}]}");
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         try {
             for (int light = 0; light < 2; light++) {
@@ -292,10 +285,8 @@ public class AreaPluginsTest {
     /** A plugin panel's Keys and Colours rows read on the panel at the start and in the light interface: their labels, the kept key and the chosen swatch's ring. */
     @Test
     public void aPluginPanelsKeyAndColourRowsReadInBothThemes() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/grid");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"actions\": [{\"key\": \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\":"
-                + " [{\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4278190335]}]}}]}").getBytes(StandardCharsets.UTF_8));
+        install("grid", "{\"id\": \"grid\", \"keys\": {\"G\": \"grid.panel\"}, \"actions\": [{\"key\": \"grid.panel\", \"panel\": {\"title\": \"Grid\", \"rows\":"
+                + " [{\"keys\": \"grid.key\", \"label\": \"Toggle key\"}, {\"colours\": \"grid.tint\", \"label\": \"Tint\", \"swatches\": [4278190335]}]}}]}");
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("interface", 0).edit().putString("grid.key", "K").putString("grid.tint", "0").commit();
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         try {
@@ -326,9 +317,7 @@ public class AreaPluginsTest {
     /** A plugin layer kind's badge in the New layer menu: its label reads on the badge's dark fill in the light interface. */
     @Test
     public void aLayerKindsBadgeLabelReadsOnItsFillInTheLightInterface() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}".getBytes(StandardCharsets.UTF_8));
+        install("hatch", "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}");
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         try {
             run.lightInterface();
@@ -351,10 +340,8 @@ public class AreaPluginsTest {
     /** A plugin layer kind's options recolour its paint and combine it down (no Merge down); a filter layer's offer its Filter settings. */
     @Test
     public void aPluginLayersOptionsRecolourAndCombineItAndAFilterLayersOfferItsSettings() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}],"
-                + " \"layer_filters\": [{\"id\": \"hatch.soft\", \"label\": \"Soft blur\"}]}").getBytes(StandardCharsets.UTF_8));
+        install("hatch", "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}],"
+                + " \"layer_filters\": [{\"id\": \"hatch.soft\", \"label\": \"Soft blur\"}]}");
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         run.tap("New layer");
         run.frames(5);
@@ -390,9 +377,7 @@ public class AreaPluginsTest {
     /** A plugin layer kind's layer, its artwork left by the Gallery button and opened from its card, still offers Recolour and Combine down. */
     @Test
     public void aPluginLayerOpenedFromItsCardStillOffersRecolour() throws Exception {
-        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/hatch");
-        dir.mkdirs();
-        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}".getBytes(StandardCharsets.UTF_8));
+        install("hatch", "{\"id\": \"hatch\", \"layer_kinds\": [{\"key\": \"hatch.hatching\", \"label\": \"Hatch\"}]}");
         AreaRun run = AreaRun.layersPanel(folder.getRoot());
         run.tap("New layer");
         run.frames(5);
@@ -416,9 +401,7 @@ public class AreaPluginsTest {
     /** A canvas with the named plugins installed (id: the name in lower case) and the Plugins page open (Actions -> Prefs). */
     private AreaRun pluginsPage(String... names) throws Exception {
         for (String name : names) {
-            File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/" + name.toLowerCase());
-            dir.mkdirs();
-            java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), ("{\"id\": \"" + name.toLowerCase() + "\", \"name\": \"" + name + "\"}").getBytes(StandardCharsets.UTF_8));
+            install(name.toLowerCase(), "{\"id\": \"" + name.toLowerCase() + "\", \"name\": \"" + name + "\"}");
         }
         AreaRun run = AreaRun.canvas(folder.getRoot(), 40, 30, 0xFFFFFFFF);
         run.tap("Actions");
@@ -428,5 +411,12 @@ public class AreaPluginsTest {
         run.tap("Plugins");
         run.frames(10);
         return run;
+    }
+
+    /** A plugin of that id installed: its plugin.json in the app's plugin folder. */
+    private static void install(String id, String json) throws java.io.IOException {
+        File dir = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "plugins/" + id);
+        dir.mkdirs();
+        java.nio.file.Files.write(new File(dir, "plugin.json").toPath(), json.getBytes(StandardCharsets.UTF_8));
     }
 }

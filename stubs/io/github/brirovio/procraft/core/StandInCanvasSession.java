@@ -679,11 +679,7 @@ final class StandInCanvasSession {
     /** The adjustment under way is dropped: the layer is as it was before it, and its HSB values, curves and balance amounts back at their start. */
     void adjustmentUndo() {
         adjustmentPencil = false;
-        java.util.Arrays.fill(hsb, 0.5f);
-        straightenCurves();
-        for (float[] amounts : balance) {
-            java.util.Arrays.fill(amounts, 0.5f);
-        }
+        startValues();
         if (beforeAdjust != null && current != null && current.pixels != null) {
             current.pixels = beforeAdjust.clone();
             afterAdjust = null;
@@ -2089,11 +2085,8 @@ final class StandInCanvasSession {
         beforeAdjust = current != null && current.pixels != null ? current.pixels.clone() : null;
         adjustFrom = historyAt;
         adjustLast = history.isEmpty() ? null : history.get(history.size() - 1);
-        for (float[] amounts : balance) {
-            java.util.Arrays.fill(amounts, 0.5f);
-        }
+        startValues();
         balanceTone = 1;
-        java.util.Arrays.fill(hsb, 0.5f);
     }
 
     /** The HSB adjustment's hue, saturation and brightness as adjustmentHsb last set them (0.5 keeps each). */
@@ -4184,8 +4177,12 @@ final class StandInCanvasSession {
         liquifyKind = kind;
     }
 
-    /** Each channel's curve is its two ends again. */
-    private void straightenCurves() {
+    /** The HSB values, the balance amounts (0.5 keeps each) and each channel's curve (its two ends) back at their start. */
+    private void startValues() {
+        java.util.Arrays.fill(hsb, 0.5f);
+        for (float[] amounts : balance) {
+            java.util.Arrays.fill(amounts, 0.5f);
+        }
         for (java.util.List<float[]> curve : curves) {
             curve.clear();
             curve.add(new float[] {0f, 0f});
@@ -4193,7 +4190,7 @@ final class StandInCanvasSession {
         }
     }
 
-    /** Keeps what the adjustment shows; the curves start straight again. */
+    /** Keeps what the adjustment shows; its values (the curves straight) start again. */
     void adjustmentApply() {
         adjustmentPencil = false;
         if (afterAdjust != null && current != null) {
@@ -4203,7 +4200,7 @@ final class StandInCanvasSession {
         boolean kept = current == null || !java.util.Arrays.equals(beforeAdjust, current.pixels);
         beforeAdjust = null;
         shownAdjustment = null;
-        straightenCurves();
+        startValues();
         if (!kept && adjustFrom >= 0) {
             // nothing kept (a Cancel): no step, and the pencil's strokes it took back go from the history too; with none, the Redo steps stay
             if (history.get(history.size() - 1) != adjustLast) {

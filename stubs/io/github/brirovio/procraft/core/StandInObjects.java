@@ -31,7 +31,7 @@ final class StandInObjects {
     }
 
     static long count(Class<?> kind) {
-        return objects.values().stream().filter(kind::isInstance).count();
+        return all(kind).count();
     }
 
     static <T> java.util.stream.Stream<T> all(Class<T> kind) {
