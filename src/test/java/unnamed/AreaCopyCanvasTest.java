@@ -111,6 +111,31 @@ public class AreaCopyCanvasTest {
         assertEquals(0x99, rgba[(30 * 80 + 40) * 4 + 2] & 0xff);
     }
 
+    /** With a group's row current, the Add tab's Cut takes the group's picture out of the canvas in one step, which the bar's Undo takes back (the group stays). */
+    @Test
+    public void theAddTabsCutWithAGroupCurrentTakesItsPictureOutInOneStep() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Layers");
+        run.frames(5);
+        String group = AreaLayersTest.grouped(run).vm.getLayers().get(0).getName();
+        run.tap(group);
+        run.frames(5);
+        assertEquals(group, run.vm.getCurrentLayer().getName());
+        run.tap("Actions");
+        run.frames(5);
+        run.tap("Add");
+        run.frames(5);
+        int layers = run.vm.getLayers().size();
+        ClipboardManager clipboard = (ClipboardManager) run.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        run.tap("Cut");
+        run.waitFor(() -> clipboard.hasPrimaryClip());
+        assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        run.tap("Undo");
+        run.waitFor(() -> run.vm.canRedo.getValue());
+        assertEquals(0xFF336699, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        assertEquals(layers, run.vm.getLayers().size());
+    }
+
     /** The Copy & Paste menu's buttons and close icon read on the menu at the start and in the light interface, where the menu is light, and its six buttons each show their label whole in its panel. */
     @Test
     public void theCopyAndPasteMenusButtonsReadInBothThemes() throws Exception {

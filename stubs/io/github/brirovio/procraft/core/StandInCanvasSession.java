@@ -707,8 +707,13 @@ final class StandInCanvasSession {
         redraw();
     }
 
+    /** Empties the current layer, a group's layers (their Masks kept), in one step. */
     void clearLayer() {
-        if (current != null && current.pixels != null) {
+        if (current != null && current.kind == LayerType.GROUP) {
+            int at = layers.indexOf(current);
+            layers.subList(at + 1, blockEnd(at)).stream().filter(l -> l.pixels != null && l.kind != LayerType.MASK).forEach(l -> java.util.Arrays.fill(l.pixels, 0));
+            changed();
+        } else if (current != null && current.pixels != null) {
             java.util.Arrays.fill(current.pixels, 0);
             changed();
         }
