@@ -105,7 +105,10 @@ suspend fun CanvasViewModel.openIfArtwork(uri: Uri): Boolean {
                 name.substringBeforeLast('.'))
             sessionSource = null
             attachSession(session)
+            val blank = session.listRenderAt(0L).first()
             if (video) openImage(uri, true) else importAnimation(uri, false)
+            // the session's own blank layer goes once the frames stand above it (the session keeps it when none came in)
+            deleteLayer(blank)
         }
         else -> return false
     }

@@ -96,8 +96,9 @@ public class AreaImportTest {
         File file = gif();
         AreaRun run = AreaRun.gallery();
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
-        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 2) || run.vm.error != null);
         assertNull(run.vm.error);
+        assertEquals(2, run.vm.getLayers().size());
         assertEquals("wink", run.vm.canvasSession.name());
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
 
@@ -129,10 +130,10 @@ public class AreaImportTest {
         Uri clip = video(Uri.fromFile(folder.newFile("clip.mp4")), 0xFFFF0000);
         AreaRun run = AreaRun.gallery();
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, clip));
-        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 4) || run.vm.error != null);
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
         assertNull(run.vm.error);
         assertEquals("clip", run.vm.canvasSession.name());
-        assertEquals(4, run.vm.getLayers().size());
+        assertEquals(3, run.vm.getLayers().size());
         assertEquals(0xFFFF0000, run.pixels(folder.getRoot())[0]);
 
         // A video another app drags over the canvas (a content Uri of a video type) is taken, and its frames come in as layers.
@@ -147,9 +148,9 @@ public class AreaImportTest {
         assertTrue(host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_STARTED, description, null)));
         host.dispatchDragEvent(drag(DragEvent.ACTION_DROP, description, new ClipData(description, new ClipData.Item(dropped))));
         host.dispatchDragEvent(drag(DragEvent.ACTION_DRAG_ENDED, description, null));
-        run.waitFor(() -> run.vm.getLayers().size() == 7 || run.vm.error != null);
+        run.waitFor(() -> run.vm.getLayers().size() == 6 || run.vm.error != null);
         assertNull(run.vm.error);
-        assertEquals(7, run.vm.getLayers().size());
+        assertEquals(6, run.vm.getLayers().size());
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
     }
 
@@ -211,14 +212,14 @@ public class AreaImportTest {
         AreaRun run = AreaRun.gallery();
         run.tap("Photos");
         run.picked(new File(video(Uri.fromFile(folder.newFile("clip.mp4")), 0xFFFF0000).getPath()));
-        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 4) || run.vm.error != null);
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
         assertNull(run.vm.error);
-        assertEquals(4, run.vm.getLayers().size());
+        assertEquals(3, run.vm.getLayers().size());
         run.tap("Gallery");
         run.waitFor(() -> run.bounds("Files") != null);
         run.tap("Files");
         run.picked(gif());
-        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 3) || run.vm.error != null);
+        run.waitFor(() -> (run.vm.canvasSession != null && run.vm.getLayers().size() == 2) || run.vm.error != null);
         assertEquals("wink", run.vm.canvasSession.name());
         assertEquals(0xFF0000FF, run.pixels(folder.getRoot())[0]);
     }
