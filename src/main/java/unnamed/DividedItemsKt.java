@@ -1697,9 +1697,9 @@ public abstract class DividedItemsKt {
         return labelColor();
     }
 
-    /** The opacity row's header background: the border colour (BorderColorDefault). */
+    /** The opacity row's header background: the fill of the panels around it (the layers panel's). */
     public static final long BorderColorDefault2() {
-        return borderColor();
+        return ToolOptionComponents.sectionColor();
     }
 
     /**

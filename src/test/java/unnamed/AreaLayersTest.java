@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Layers: the bar's Layers opens the layers panel, which shows the opened picture's layer, and Ctrl+J duplicates
  * the layer. A row swiped open clears or deletes its layer (LayerSelectTask); on a model whose texture set more than one submesh
  * shares, the Delete alert asks first. The panel title's menu duplicates, a row's switch hides its layer, a held row's details (the current row's with no options popup) set its opacity and
- * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity, and the options
+ * blend (its Opacity light on the dark panel at the start; the blend shows on the canvas), a two-finger tap on a row lets a drag on the canvas set its opacity (its header reads in both themes), and the options
  * popup's Mask row adds a mask, which leaves its layer as it is where white and hides it where black; the Add tab's Paste Private pastes the app's own copy, its Paste a copied layer too, and Ctrl+V then another app's picture. A drag up on a long list
  * scrolls it down to the Background row, a slow one too, opening no details; a held row dragged down on it and back up moves its layer each time, opening no details, and the list stays.
  * A swiped row's Delete removes a Mask on the only layer, and a masked layer in a group with its Mask. A masked, clipped layer's Merge down
@@ -253,6 +253,8 @@ public class AreaLayersTest {
         run.frames(10);
         assertNotNull(run.bounds("Opacity"));
         assertNotNull(run.bounds("100%"));
+        // the header's fill is dark under its light text at the start
+        assertTrue(AreaRun.contrast(run.drawn(), run.bounds("Opacity")) > 0x80);
 
         // half the window's width to the left: half the opacity
         float dp = run.activity.getResources().getDisplayMetrics().density;
@@ -266,6 +268,17 @@ public class AreaLayersTest {
         assertNull(run.vm.getOpacityLayer());
         assertNull(run.bounds("Opacity"));
         assertEquals(pixel, run.pixels(folder.getRoot())[30 * 80 + 40]);
+        // and light under its dark text in the light interface
+        try {
+            run.lightInterface();
+            run.tap("Layers");
+            run.frames(5);
+            twoFingerTap(run, run.bounds(run.notCurrentLayer().getName()));
+            run.waitFor(() -> run.bounds("Opacity") != null);
+            assertTrue(AreaRun.contrast(run.drawn(), run.bounds("Opacity")) > 0x80);
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
     }
 
     /** Two fingers tap the middle of a layer's row. */
