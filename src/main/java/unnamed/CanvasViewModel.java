@@ -3953,7 +3953,7 @@ public final class CanvasViewModel extends PanelHost {
         if (session != null) {
             session.adjustmentUndo();
         }
-        refreshAdjustmentState();
+        onCurveChanged();
     }
 
     /** hintVisible under ToolbarActionHandler.kt's name (the back button hides the hint first). */

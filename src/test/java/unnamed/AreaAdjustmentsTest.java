@@ -162,23 +162,36 @@ public class AreaAdjustmentsTest {
         assertEquals(was[1], now[1], 0.02f);
     }
 
-    /** Curves' Reset straightens the curve a drag bent as it puts the picture back: the card draws the curve's two ends alone, where the bent curve stayed and the next touch on it bent the picture again. */
+    /** Curves' Reset straightens the curve a drag bent at the middle as it puts the picture back: the card draws the curve's two ends alone, where the bent point's dot stayed and the next touch on it bent the picture again. */
     @Test
     public void resetStraightensTheCurves() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         open(run, "Curves");
         Rect2 all = run.bounds("All");
-        float x = all.left + 150;
-        float y = all.top + 190;
+        float x = all.left + 250;
+        float y = all.top + 278;
         run.stroke(x, y, x, y - 20, x, y - 40);
         run.frames(5);
         assertNotEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
+        assertTrue("the card draws the bent point", dotNear(run.drawn(), x, y - 40));
         run.stroke(100, 300);
         run.frames(5);
         run.tap("Reset");
-        run.frames(5);
+        run.waitFor(() -> !dotNear(run.drawn(), x, y - 40));
         assertEquals(0xFF336699, run.pixels(folder.getRoot())[0]);
-        assertEquals(2, run.vm.getCurvePoints().getValue().get(0).size());
+        assertFalse("the card's bent point is gone", dotNear(run.drawn(), x, y - 40));
+    }
+
+    /** A pixel of the accent blue the curve card draws its points in lies within 4 px of (x, y). */
+    private static boolean dotNear(android.graphics.Bitmap shown, float x, float y) {
+        for (int i = (int) x - 4; i <= (int) x + 4; i++) {
+            for (int j = (int) y - 4; j <= (int) y + 4; j++) {
+                if (shown.getPixel(i, j) == 0xFF0A84FF) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Colour balance's Reset puts the amounts back with the picture: a Magenta - Green drag after it moves the green alone, where the red shift dragged before the Reset came back with it. */
