@@ -1230,7 +1230,10 @@ public final class CanvasViewModel extends PanelHost {
     // Undo and redo, clearing, through the session.
     public final void undo() {
         CanvasSession session = this.canvasSession;
-        if (session != null) {
+        if (this.pourer.pending != 0) {
+            // a pour still ending on the pourer makes its step first; the Undo follows it
+            this.pourer.afterIdle(() -> { undo(); return Unit.INSTANCE; });
+        } else if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Undo.INSTANCE);
             this.editsSeen = session.edits_s_VKNKU();
             this.canUndo.setValue(session.canUndo());
@@ -1245,7 +1248,10 @@ public final class CanvasViewModel extends PanelHost {
 
     public final void redo() {
         CanvasSession session = this.canvasSession;
-        if (session != null) {
+        if (this.pourer.pending != 0) {
+            // a pour still ending on the pourer makes its step first; the Redo follows it
+            this.pourer.afterIdle(() -> { redo(); return Unit.INSTANCE; });
+        } else if (session != null) {
             session.keyView(io.github.brirovio.procraft.core.KeyShortcut.Redo.INSTANCE);
             this.editsSeen = session.edits_s_VKNKU();
             this.canUndo.setValue(session.canUndo());
@@ -6435,11 +6441,13 @@ public final class CanvasViewModel extends PanelHost {
      */
     public final void startDropping() {
         setPanelMode(DragState2.DROPPED);
-        this.mainHandler.postDelayed(() -> {
+        // an earlier drop's end, still waiting, would end this drop's bar early
+        this.mainHandler.removeCallbacksAndMessages(DragState2.DROPPED);
+        this.mainHandler.postAtTime(() -> {
             if (getFillState() == DragState2.DROPPED) {
                 setPanelMode(DragState2.NONE);
             }
-        }, 2500L);
+        }, DragState2.DROPPED, android.os.SystemClock.uptimeMillis() + 2500L);
     }
 
     /** The session the surface handed to setSurface is attached to (null: none attached). */

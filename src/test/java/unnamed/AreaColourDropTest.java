@@ -197,26 +197,34 @@ public class AreaColourDropTest {
     public void aPourThatChangesNothingMakesNoStep() throws Exception {
         AreaRun run = thirds();
         dropAndContinue(run, 700, 300);
+        run.waitFor(() -> run.vm.canUndo.getValue());
         run.stroke(700, 300, 700, 300);
-        run.frames(5);
         run.tap("Undo");
-        run.frames(5);
+        run.waitFor(() -> pixel(run, 300 * 800 + 700) == 0xFFFFFFFF);
         assertEquals(0xFFFFFFFF, run.pixels(folder.getRoot())[300 * 800 + 700]);
         dropAndContinue(run, 700, 300);
+        run.waitFor(() -> run.vm.canUndo.getValue());
         run.stroke(100, 300, 100, 300);
-        run.frames(5);
         run.tap("Undo");
-        run.frames(5);
+        run.waitFor(() -> pixel(run, 300 * 800 + 100) == 0xFFFFFFFF);
         run.stroke(700, 300, 700, 300);
-        run.frames(5);
         run.tap("Redo");
-        run.frames(5);
+        run.waitFor(() -> pixel(run, 300 * 800 + 100) != 0xFFFFFFFF);
         assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[300 * 800 + 100]);
         run.tap("Undo");
-        run.frames(5);
+        run.waitFor(() -> pixel(run, 300 * 800 + 100) == 0xFFFFFFFF);
         drop(run, 700, 300);
         run.tap("Redo");
-        run.frames(5);
+        run.waitFor(() -> pixel(run, 300 * 800 + 100) != 0xFFFFFFFF);
         assertEquals(run.vm.getColourInt() | 0xFF000000, run.pixels(folder.getRoot())[300 * 800 + 100]);
+    }
+
+    /** The open picture's pixel at index at, for waitFor. */
+    private int pixel(AreaRun run, int at) {
+        try {
+            return run.pixels(folder.getRoot())[at];
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }
