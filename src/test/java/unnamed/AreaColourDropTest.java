@@ -183,13 +183,10 @@ public class AreaColourDropTest {
         drop(run, 700, 300);
         assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
         run.tap("Undo");
-        run.frames(5);
-        int[] pixels = run.pixels(folder.getRoot());
-        assertEquals(0xFFFFFFFF, pixels[300 * 800 + 700]);
-        assertEquals(colour, pixels[100 * 800 + 150]);
+        run.waitFor(() -> pixel(run, 300 * 800 + 700) == 0xFFFFFFFF);
+        assertEquals(colour, run.pixels(folder.getRoot())[100 * 800 + 150]);
         run.tap("Redo");
-        run.frames(5);
-        assertEquals(colour, run.pixels(folder.getRoot())[300 * 800 + 700]);
+        run.waitFor(() -> pixel(run, 300 * 800 + 700) == colour);
     }
 
     /** A fill tap on a part already in that colour changes nothing and makes no step: Undo then takes back the drop's pour, and the Redo waiting outlives another such tap and a drop of the swatch on a part already in its colour. */
