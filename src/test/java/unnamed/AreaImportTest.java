@@ -270,9 +270,7 @@ public class AreaImportTest {
     @Test
     public void aViewedPsdsHiddenGroupHidesTheLayerItHolds() throws Exception {
         // a 1 x 1 RGB PSD; its layer records bottom first: blue, the group's divider, red, the group's folder (hidden)
-        java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
-        psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
-        psd.putInt(0).putInt(0).putShort((short) 4);
+        java.nio.ByteBuffer psd = psd(4);
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 3);
         record(psd, 3, 0, -1);
@@ -287,9 +285,7 @@ public class AreaImportTest {
     @Test
     public void aViewedPsdsGroupOpacityFadesTheLayerItHolds() throws Exception {
         // a 1 x 1 RGB PSD; its layer records bottom first: the group's divider, red, the group's folder (its opacity 128)
-        java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
-        psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
-        psd.putInt(0).putInt(0).putShort((short) 3);
+        java.nio.ByteBuffer psd = psd(3);
         record(psd, 0, 0, 3);
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 1);
@@ -304,9 +300,7 @@ public class AreaImportTest {
     @Test
     public void aViewedPsdsUnpairedGroupMarkersLeaveItsLayersPlain() throws Exception {
         // a 1 x 1 RGB PSD; its layer records bottom first: red, a folder ("Sky", its opacity 128), blue, a divider
-        java.nio.ByteBuffer psd = java.nio.ByteBuffer.allocate(512);
-        psd.put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3).putInt(0).putInt(0);
-        psd.putInt(0).putInt(0).putShort((short) 4);
+        java.nio.ByteBuffer psd = psd(4);
         record(psd, 3, 0, -1);
         record(psd, 0, 0, 1);
         psd.put(psd.position() - 36, (byte) 128).put(psd.position() - 20, new byte[] {3, 'S', 'k', 'y'});
@@ -335,6 +329,12 @@ public class AreaImportTest {
         run.controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)));
         run.waitFor(() -> run.vm.canvasSession != null || run.vm.error != null);
         return run;
+    }
+
+    /** A 1 x 1 RGB PSD's header and the count of its layer records, which follow. */
+    private static java.nio.ByteBuffer psd(int records) {
+        return java.nio.ByteBuffer.allocate(512).put("8BPS".getBytes()).putShort((short) 1).put(new byte[6]).putShort((short) 3).putInt(1).putInt(1).putShort((short) 8).putShort((short) 3)
+                .putInt(0).putInt(0).putInt(0).putInt(0).putShort((short) records);
     }
 
     /** A PSD layer record of no name: its one pixel's channels (3) or none, its flags (2: hidden), its group section (lsct; -1: none). */
