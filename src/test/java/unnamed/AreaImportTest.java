@@ -363,6 +363,27 @@ public class AreaImportTest {
         assertEquals("sheet", run.vm.canvasSession.name());
     }
 
+    /** Each time the gallery's Import opens its sheet over an artwork's card, the sheet shows whole once its entry ends, its Files asks for a document, and Close takes it away. */
+    @Test
+    public void theImportSheetShowsWholeEachTimeItOpens() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 60, 40, 0xFF336699);
+        run.tap("Gallery");
+        run.waitFor(() -> run.bounds("plain") != null);
+        Rect2 importing = run.bounds("Import");
+        for (int opening = 0; opening < 2; opening++) {
+            run.stroke((importing.left + importing.right) / 2.0f, (importing.top + importing.bottom) / 2.0f);
+            run.frames(25);
+            assertTrue("opening " + opening, AreaRun.contrast(run.drawn(), run.bounds("Close")) > 0x30);
+            Rect2 files = run.bounds("Files");
+            run.stroke((files.left + files.right) / 2.0f, (files.top + files.bottom) / 2.0f);
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, Shadows.shadowOf(run.activity).getNextStartedActivityForResult().intent.getAction());
+            Rect2 close = run.bounds("Close");
+            run.stroke((close.left + close.right) / 2.0f, (close.top + close.bottom) / 2.0f);
+            run.frames(30);
+            assertNull(run.bounds("Close"));
+        }
+    }
+
     /** A PSD imported through the gallery's Import sheet opens fitted to the window, as a picture of its size does, and so does its card after. */
     @Test
     public void aPsdImportedThroughTheGalleryOpensFitted() throws Exception {
