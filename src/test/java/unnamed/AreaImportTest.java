@@ -369,16 +369,15 @@ public class AreaImportTest {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 60, 40, 0xFF336699);
         run.tap("Gallery");
         run.waitFor(() -> run.bounds("plain") != null);
+        // the toolbar's Import, as the open sheet's title shares its label
         Rect2 importing = run.bounds("Import");
         for (int opening = 0; opening < 2; opening++) {
             run.stroke((importing.left + importing.right) / 2.0f, (importing.top + importing.bottom) / 2.0f);
             run.frames(25);
             assertTrue("opening " + opening, AreaRun.contrast(run.drawn(), run.bounds("Close")) > 0x30);
-            Rect2 files = run.bounds("Files");
-            run.stroke((files.left + files.right) / 2.0f, (files.top + files.bottom) / 2.0f);
+            run.tap("Files");
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, Shadows.shadowOf(run.activity).getNextStartedActivityForResult().intent.getAction());
-            Rect2 close = run.bounds("Close");
-            run.stroke((close.left + close.right) / 2.0f, (close.top + close.bottom) / 2.0f);
+            run.tap("Close");
             run.frames(30);
             assertNull(run.bounds("Close"));
         }
