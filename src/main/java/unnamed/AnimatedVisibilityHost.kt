@@ -1,8 +1,7 @@
 /*
  * Compose's AnimatedVisibility (visible, modifier, enter, exit, label, content) in a plain form:
  * the content shows in a box while visible and while its exit runs. A progress (0 hidden, 1 shown)
- * animates on the main thread, frame by frame as the main looper runs, to the new target whenever
- * visible changes, with the spec of the transition's slide (or
+ * animates to the new target whenever visible changes, with the spec of the transition's slide (or
  * else its fade; a transition with neither switches at once). While it moves, the slide part pushes
  * the content by its offset function's offset for the content's size, scaled by how far it is from
  * shown, and the fade part blends its alpha from the fade's alpha to 1. The content is called with
@@ -41,9 +40,7 @@ object AnimatedVisibilityHost {
         val spec = (slide?.animationSpec ?: data?.fade?.animationSpec) as AnimationSpec<Float>?
         val target = if (visible) 1f else 0f
         val run: suspend Any?.() -> Unit = {
-            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
-                if (spec != null) progress.animateTo(target, spec) else progress.snapTo(target)
-            }
+            if (spec != null) progress.animateTo(target, spec) else progress.snapTo(target)
         }
         Effects.launchedEffect(visible, { s: Any?, c: Any? -> startForProject(run, s, c as Continuation) }, composer)
         val shown = progress.value

@@ -2,17 +2,22 @@
  * The frame clock that animations wait on: withFrameNanos suspends until the next frame and runs
  * onFrame with that frame's time in nanoseconds. The clock comes from the coroutine context; where
  * the context has none, frames come every 16 ms, timed on a looper's thread by the uptime clock its
- * delays follow (as the Choreographer's frame times are), elsewhere by System.nanoTime.
+ * delays follow (as the Choreographer's frame times are; a context with no dispatcher waits on
+ * that looper, not on kotlinx's timer thread), elsewhere by System.nanoTime.
  * MotionDurationScale in the context stretches (or, at 0, skips) animations; it is the
  * DispatcherContext a fling runs in.
  */
 package unnamed
 
+import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 interface MonotonicFrameClock : CoroutineContext.Element {
     suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R
@@ -32,7 +37,8 @@ interface MotionDurationScale : CoroutineContext.Element, DispatcherContext {
 
 private object FallbackFrameClock : MonotonicFrameClock {
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
-        delay(16L)
+        val looper = Looper.myLooper()
+        if (looper != null && coroutineContext[ContinuationInterceptor] == null) withContext(Handler(looper).asCoroutineDispatcher()) { delay(16L) } else delay(16L)
         return onFrame(if (Looper.myLooper() != null) SystemClock.uptimeMillis() * 1_000_000L else System.nanoTime())
     }
 }

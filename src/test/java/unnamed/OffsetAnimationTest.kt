@@ -18,6 +18,8 @@ class OffsetAnimationTest {
         val done = ScrollNudgeTest.Done()
         val task = OffsetAnimationTask(value, offset, 100f, 40f, state, null).create(done, null) as OffsetAnimationTask
         assertSame(COROUTINE_SUSPENDED, task.invokeSuspend(Unit))
+        // its frames come on the main looper, which runs them frame by frame
+        for (frame in 0 until 600) if (!done.result.isDone) org.robolectric.shadows.ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
         done.result.get(10, TimeUnit.SECONDS)
         return value.value
     }

@@ -33,6 +33,10 @@ public class ScrollNudgeTest {
         Done done = new Done();
         Object first = new FloatDispatchCoroutine(animatable, reverse, 8f, null, variant).f(null, done);
         assertSame(cf0.COROUTINE_SUSPENDED, first);
+        // its frames come on the main looper, which runs them frame by frame
+        for (int frame = 0; frame < 600 && !done.result.isDone(); frame++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
         assertSame(oq2.a, done.result.get(10, TimeUnit.SECONDS));
         return (Float) animatable.getValue();
     }
