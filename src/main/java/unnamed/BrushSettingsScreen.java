@@ -3662,7 +3662,7 @@ public abstract class BrushSettingsScreen {
     }
 
     public static final long labelTextColor() {
-        return getTextColor();
+        return PlatformDetect.themedColor(4293651435L, 4280756007L);
     }
 
     public static final long colorKeyFill() {

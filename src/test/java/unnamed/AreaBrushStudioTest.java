@@ -208,6 +208,28 @@ public class AreaBrushStudioTest {
         assertNotNull(run.bounds("Shape Source"));
     }
 
+    /** The Shape tab's source row in portrait: its label reads on the row's fill in the dark start and in the light interface. */
+    @Test
+    @Config(qualifiers = "w800dp-h800dp")
+    public void theShapeSourceLabelReadsOnItsRowInBothThemes() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        try {
+            for (int light = 0; light < 2; light++) {
+                if (light == 1) {
+                    run.tap("Done");
+                    run.frames(5);
+                    run.lightInterface();
+                }
+                openStudio(run);
+                run.tap("Shape");
+                run.frames(5);
+                assertTrue("light " + light, AreaRun.contrast(run.drawn(), run.bounds("Shape Source")) > 0x80);
+            }
+        } finally {
+            ColorSchemes.lightInterface.setValue(false);
+        }
+    }
+
     /** A stroke on the pad paints there; after the Properties tab's Maximum size is dragged wider, a pad stroke along the same row paints past it. */
     @Test
     public void aWiderMaximumSizePaintsAWiderStrokeOnThePad() throws Exception {
