@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class PendingRequest extends ContinuationSource {
-    public long pendingToken;
+    public long pendingToken = -1L;
     public WaiterNode pendingNode;
 
     @Override
     public final boolean offer(SlotHost host) {
         Router router = (Router) host;
-        // Any token of 0 or more counts as already pending, including the field's default of 0, so
-        // offer succeeds only once the token is -1.
+        // Any token of 0 or more counts as already pending, so offer succeeds only while the token
+        // is -1, the field's starting value.
         if (this.pendingToken >= 0) {
             return false;
         }
