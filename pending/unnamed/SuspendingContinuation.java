@@ -1,10 +1,8 @@
 /*
  * Continuation that records the value it is resumed with, sets the sign bit of label, reruns the
- * owner's handle with itself, and reports suspension.
+ * owner's handle with itself, and returns what that call returns.
  */
 package unnamed;
-
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingContinuation extends JobHolder2 {
 
@@ -22,7 +20,6 @@ public final class SuspendingContinuation extends JobHolder2 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
 
-        owner.handle(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.handle(null, this);
     }
 }
