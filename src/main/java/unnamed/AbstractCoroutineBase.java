@@ -171,7 +171,7 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
         if (!onCancelling) {
             return register(new ErrorForwarder(handler));
         }
-        if (!invokeImmediately && !isActive() && !isCompleted()) {
+        if (!invokeImmediately && this.state instanceof FinishingState) {
             // Already cancelling: with invokeImmediately false the handler is not run for it.
             return () -> { };
         }
@@ -248,16 +248,19 @@ public abstract class AbstractCoroutineBase implements JobInstance, ParentJob, C
             this.state = finalState;
         }
         Throwable cause = finalState instanceof FailedState ? ((FailedState) finalState).cause : null;
-        notifyAll(onCancelling, cause);
-        if (!wasCancelling && cause != null && !(cause instanceof CancellationException) && !isResumed()) {
-            ChildHandle handle = this.parentHandle;
-            if (handle != null) {
-                handle.cancel(cause);
+        try {
+            notifyAll(onCancelling, cause);
+        } finally {
+            if (!wasCancelling && cause != null && !(cause instanceof CancellationException) && !isResumed()) {
+                ChildHandle handle = this.parentHandle;
+                if (handle != null) {
+                    handle.cancel(cause);
+                }
             }
+            removeFromParent();
+            onCompletionInternal(finalState);
+            notifyAll(nodes, cause);
         }
-        removeFromParent();
-        onCompletionInternal(finalState);
-        notifyAll(nodes, cause);
         return finalState;
     }
 
