@@ -48,7 +48,7 @@ public final class AnimationExportDialog {
                         () -> new PaintTask(LayoutDefaults.scopeOf(vm), flag, vm, format, context, 1).invoke(), inner, 0);
                 SidePanelUi.ActionButton("Cancel", SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                         () -> {
-                            vm.setSelectionState(null);
+                            vm.animationExport.setValue(null);
                             return Unit.INSTANCE;
                         }, inner, 0);
                 return Unit.INSTANCE;
