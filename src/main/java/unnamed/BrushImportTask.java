@@ -258,9 +258,10 @@ public final class BrushImportTask extends SuspendLambda implements Function2 {
                     try {
                         String path = file.getPath();
                         String name = file.getName();
-                        // The name passed is the text after the last '-' of the file name; for a
-                        // name staged by variant 1, such as 123-My.brush, this gives My.brush.
-                        BrushesRead brushes = Procraft_coreKt.readBrushesFile(path, StringsKt.substringAfterLast(name, '-', name), null);
+                        // The name passed is the text after the time prefix's '-' (a negative time
+                        // starts with one); for a name staged by variant 1, such as 123-My.brush,
+                        // this gives My.brush.
+                        BrushesRead brushes = Procraft_coreKt.readBrushesFile(path, name.substring(name.indexOf('-', 1) + 1), null);
                         read = brushes;
                         if (brushes != null) {
                             CanvasSession canvasSession2 = editorViewModel.canvasSession;
