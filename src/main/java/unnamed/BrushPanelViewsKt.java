@@ -1273,7 +1273,7 @@ public abstract class BrushPanelViewsKt {
         HorizontalAlignment columnHorizontal = WindowAndDeviceHelper.columnHorizontal;
         VerticalArrangement columnTop = LayoutDefaults.columnTop;
         composer.startRestartGroup(697071574);
-        int dirty = changed | (composer.changedInstance(host) ? 4 : 2);
+        int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16);
         RecomposeScope scope;
         PenRowRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1290,7 +1290,7 @@ public abstract class BrushPanelViewsKt {
             Boolean button = (Boolean) editing.getValue();
             // Both back actions capture the current button, so they are rebuilt whenever the
             // editing state changes.
-            boolean buttonChanged = composer.changed(button);
+            boolean buttonChanged = composer.changed(button) | (dirty & 0x70) == 32;
             Object backAction = composer.rememberedValue();
             if (buttonChanged || backAction == empty) {
                 backAction = new PenButtonAction(button, onBack, editing, 0);
@@ -1343,7 +1343,7 @@ public abstract class BrushPanelViewsKt {
             ComposeNodeOps.set(setModifier, composer, materialized);
             // The arrow's tap target is 44 by 34, which is larger than the 22-unit icon inside it.
             Modifier backSize = SizeModifiers.sizeWidthHeight(base, 44.0F, 34.0F);
-            boolean backButtonChanged = composer.changed(button);
+            boolean backButtonChanged = composer.changed(button) | (dirty & 0x70) == 32;
             Object backClick = composer.rememberedValue();
             if (backButtonChanged || backClick == empty) {
                 backClick = new PenButtonAction(button, onBack, editing, 1);
