@@ -196,7 +196,12 @@ public final class BrushSetListContent implements kv0 {
 
     /** The set's name as a one-line field: typing renames the set; the field letting go of focus ends the renaming. */
     private void nameField(String name, int index, Modifier modifier, Composer composer) {
-        boolean[] focused = new boolean[1];
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof boolean[])) {
+            remembered = new boolean[1];
+            composer.updateRememberedValue(remembered);
+        }
+        boolean[] focused = (boolean[]) remembered;
         Modifier field = Coroutines.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focus -> {
             boolean has = ((FocusState) focus).hasFocus();
             if (focused[0] && !has) {
