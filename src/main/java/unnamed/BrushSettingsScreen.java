@@ -1728,8 +1728,9 @@ public abstract class BrushSettingsScreen {
                 // units.
                 Modifier segmentModifier = BackgroundModifiers.background(ClipModifiers.clip(new WeightedFill(1.0f, true).weight(SizeModifiers.FILL), CornerShapes.allCorners(7.0f)), unit == selectedUnit ? SecondGray393939 : Color2.TRANSPARENT, LayoutDefaults.DEFAULT_SHAPE);
                 // Each loop pass reads its own remembered slot. The tap action is rebuilt when the
-                // ordinal seen at that position changes, for instance after the list is reordered.
-                boolean changed2 = composer.changed(unit.ordinal());
+                // ordinal seen at that position changes, for instance after the list is reordered,
+                // or when a new onUnitSelected is given.
+                boolean changed2 = composer.changed(unit.ordinal()) | composer.changedInstance(onUnitSelected);
                 Object slot = composer.rememberedValue();
                 if (changed2 || slot == ComposerEmpty.EMPTY) {
                     slot = new ActionTask(22, onUnitSelected, unit);
