@@ -226,8 +226,8 @@ public final class BrushSpecProvider implements zu0 {
                                 new SettingsGroup("Pressure", h50.T(new SettingItem[]{
                                         PressureCurveItem.INSTANCE,
                                         BrushSettings.slider("pressure_size", "Size", SliderFormat.BOTH, null, 8),
-                                        BrushSettings.slider("pressure_flow", "Opacity", null, null, 12),
-                                        BrushSettings.slider("pressure_opacity", "Flow", SliderFormat.BOTH, null, 8),
+                                        BrushSettings.slider("pressure_flow", "Flow", null, null, 12),
+                                        BrushSettings.slider("pressure_opacity", "Opacity", SliderFormat.BOTH, null, 8),
                                         BrushSettings.slider("pressure_bleed", "Bleed", null, null, 12)})),
                                 new SettingsGroup("Tilt", h50.T(new SettingItem[]{
                                         tiltAngle,
