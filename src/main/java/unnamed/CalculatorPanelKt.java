@@ -280,7 +280,7 @@ public abstract class CalculatorPanelKt {
                     }
                 } else if (key.equals("\u00b1")) {
                     // The sign toggle removes a leading minus or adds one. With nothing typed, the
-                    // minus goes in front of the current value as formatRounded renders it: the
+                    // same toggle applies to the current value as formatRounded renders it: the
                     // angle in angle mode, the width for field 0 and the height for any other
                     // field.
                     if (StringChecks.startsWith((String) input.getValue(), "-")) {
@@ -293,7 +293,7 @@ public abstract class CalculatorPanelKt {
                         current = String.valueOf(FloatRounding.formatRounded(numeric.isAngle ? box.getAngle()
                                 : field == 0 ? box.getWidth() : box.getHeight()));
                     }
-                    updated = "-" + current;
+                    updated = StringChecks.startsWith(current, "-") ? StringOps.dropFirst(1, current) : "-" + current;
                     break decided;
                 }
             } else if (key.equals(".")) {

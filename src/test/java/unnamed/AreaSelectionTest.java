@@ -172,6 +172,26 @@ public class AreaSelectionTest {
         assertEquals(60f, run.vm.getTransformBox().getHeight(), 1.5f);
     }
 
+    /** 3 0 ± turns the box to -30 degrees; after AC, with nothing typed, ± takes the box's -30 and makes it 30. */
+    @Test
+    public void theSignKeyFlipsANegativeAngleBack() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
+        run.stroke(300, 400, 400, 400, 500, 400);
+        run.frames(5);
+        run.tap("Transform");
+        run.stroke(400, 400, 420, 400, 440, 400);
+        run.frames(5);
+        java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
+        float[] top = screen(run, (corners.get(0) + corners.get(2)) / 2, corners.get(1));
+        run.stroke(top[0], top[1] - 24);
+        run.frames(5);
+        for (String key : new String[] {"3", "0", "\u00b1", "AC", "\u00b1"}) {
+            run.tap(key);
+        }
+        run.frames(5);
+        assertEquals(30f, run.vm.getTransformBox().getAngle(), 0.01f);
+    }
+
     /** A freehand selection's lasso shows through the points the finger went while it is dragged, and goes once the selection is made. */
     @Test
     public void aFreehandSelectionsLassoShowsWhileItIsDragged() throws Exception {
