@@ -28,16 +28,16 @@ public final class CellNavigation {
         Orientation vertical = Orientation.Vertical;
 
         if (after) {
-            // A vertical grid steps by column index, and any other orientation steps by row index.
+            // A vertical grid steps by row index, and any other orientation steps by column index.
             CellRow lastRow = (CellRow) ListUtils.getLast(grid.rows);
-            if (grid.orientation == vertical) {
+            if (grid.orientation != vertical) {
                 return lastRow.columnIndex + 1;
             } else {
                 return lastRow.rowIndex + 1;
             }
         } else {
             CellRow firstRow = (CellRow) ListUtils.getFirst(grid.rows);
-            if (grid.orientation == vertical) {
+            if (grid.orientation != vertical) {
                 return firstRow.columnIndex - 1;
             } else {
                 return firstRow.rowIndex - 1;

@@ -19,11 +19,11 @@ public class CellNavigationTest {
         assertEquals(10, CellNavigation.adjacentItemIndex(list, true));
         assertEquals(4, CellNavigation.adjacentItemIndex(list, false));
 
-        // A vertical grid steps by column, a horizontal one by row.
+        // A vertical grid steps by row, a horizontal one by column.
         java.util.List cells = Arrays.asList(new CellRow(0, 2, 0), new CellRow(1, 2, 1), new CellRow(7, 4, 3));
-        assertEquals(4, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Vertical), true));
-        assertEquals(-1, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Vertical), false));
-        assertEquals(5, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Horizontal), true));
-        assertEquals(1, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Horizontal), false));
+        assertEquals(5, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Vertical), true));
+        assertEquals(1, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Vertical), false));
+        assertEquals(4, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Horizontal), true));
+        assertEquals(-1, CellNavigation.adjacentCellIndex(new CellGrid(cells, Orientation.Horizontal), false));
     }
 }
