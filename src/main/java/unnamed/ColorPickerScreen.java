@@ -669,7 +669,7 @@ public class ColorPickerScreen {
 
         @Override
         public void selectIndex(int index) {
-            CanvasRecord palette = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getBrushSize());
+            CanvasRecord palette = (CanvasRecord) kotlin.collections.CollectionsKt.getOrNull(this.viewModel.getRecentColours(), this.viewModel.getSelectedPaletteIndex());
             Integer colour = palette == null || index < 0 || index >= palette.swatches.size() ? null : palette.swatches.get(index);
             if (colour != null) {
                 setArgb(colour);
