@@ -193,10 +193,10 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
       case 2: {
         // These setters are applied to every new or reused node in the order policy, locals, key
         // hash, commit, modifier, both for the row and for each item box.
-        NodeProperty modifierSetter = LayoutNode.SetMeasurePolicy;
+        NodeProperty modifierSetter = LayoutNode.SetModifier;
         NodeProperty keyHashSetter = LayoutNode.SetCompositeKeyHash;
         NodeProperty localsSetter = LayoutNode.SetCompositionLocalMap;
-        NodeProperty policySetter = LayoutNode.SetModifier;
+        NodeProperty policySetter = LayoutNode.SetMeasurePolicy;
         List<String> itemIds = (List<String>) secondValue;
         Action itemsProvider = (Action) firstValue;
         Lambda1 onSelect = (Lambda1) thirdValue;
