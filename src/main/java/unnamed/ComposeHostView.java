@@ -361,6 +361,9 @@ public class ComposeHostView extends AutofillTarget implements NodeOwner, Scroll
             boolean up = action == MotionEvent.ACTION_UP || (action == MotionEvent.ACTION_POINTER_UP && isActionPointer);
             if (down) {
                 this.targets.put(id, this.root.hitTest(position));
+                if (((List) this.targets.get(id)).isEmpty()) {
+                    this.targets.remove(id);
+                }
                 this.previous.remove(id);
             }
             List hit = (List) this.targets.get(id);
