@@ -16,16 +16,18 @@ public final class ComposeLambdaInvoker implements Function2 {
     public final boolean enabled;
     public final LayoutFactory2 shape;
     public final ColorComponents interactionSource;
+    public final BitmapSource source;
     public final BorderStroke border;
     public final ComposableLambda2 colors;
     public final int changedFlags;
 
     /**
-     * This constructor sets kind to 1. The BitmapSource argument is not stored, and invoke passes
-     * null in the slot that follows interactionSource.
+     * This constructor sets kind to 1. The BitmapSource argument is stored, and invoke passes
+     * it in the slot that follows interactionSource.
      */
     public ComposeLambdaInvoker(Action modifier, Modifier2 style, boolean enabled, LayoutFactory2 shape, ColorComponents interactionSource, BitmapSource source, BorderStroke border, ComposableLambda2 colors, int changedFlags) {
         kind = 1;
+        this.source = source;
         this.modifier = modifier;
         this.style = style;
         this.enabled = enabled;
@@ -60,9 +62,9 @@ public final class ComposeLambdaInvoker implements Function2 {
             default:
                 Composer p0_n = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Receives the same captured values as the Surface call, plus a literal null after
-                // interactionSource.
-                FloatRounding.SurfaceNoBorder(action, modifier, enabled, shapeFactory, interactionSource, null, border, colors, p0_n, ResultKt.updateChangedFlags(changed | 1));
+                // Receives the same captured values as the Surface call, plus the captured source
+                // after interactionSource.
+                FloatRounding.SurfaceNoBorder(action, modifier, enabled, shapeFactory, interactionSource, source, border, colors, p0_n, ResultKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
@@ -72,6 +74,7 @@ public final class ComposeLambdaInvoker implements Function2 {
      */
     public ComposeLambdaInvoker(Action modifier, Modifier2 style, boolean enabled, LayoutFactory2 shape, ColorComponents interactionSource, BorderStroke border, ComposableLambda2 colors, int changedFlags) {
         kind = 0;
+        this.source = null;
         this.modifier = modifier;
         this.style = style;
         this.enabled = enabled;
