@@ -128,10 +128,10 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                     flags |= bit;
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    // Vertical padding of dividerPadding, full size, then a fixed height of
+                    // Vertical padding of dividerPadding, full width, then a fixed height of
                     // dividerThickness, painted with buttonSpec.content as the background.
                     Modifier padMod = PaddingModifiers.padding(companion, 0.0f, ProcraftDefaults.dividerPadding, 1);
-                    Modifier fillMod = SizeModifiers.fillMaxSize(padMod, 1.0f);
+                    Modifier fillMod = SizeModifiers.fillMaxWidth(padMod, 1.0f);
                     fillMod = SizeModifiers.height(fillMod, ProcraftDefaults.dividerThickness);
                     Modifier bgMod = BackgroundModifiers.background(fillMod, buttonSpec.content, LayoutDefaults.DEFAULT);
                     LayoutPolicies.Box(
