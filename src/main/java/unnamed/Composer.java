@@ -239,6 +239,7 @@ public class Composer implements ky0 {
         Snapshot.popReadObserver();
         StateObservers.current().pop();
         this.A = 0;
+        this.providersInvalid = 0;
         ArrayList<IndexedState> added = new ArrayList<>(this.tracker.remembering);
         for (int i = this.frames.size() - 1; i >= 0; i--) {
             Frame frame = this.frames.get(i);
