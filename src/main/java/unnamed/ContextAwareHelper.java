@@ -23,7 +23,7 @@ public final class ContextAwareHelper {
 
     public void dispatchOnContextAvailable(Context context) {
         this.context = context;
-        for (Object listener : this.listeners) {
+        for (Object listener : new ArrayList(this.listeners)) {
             ((Function1) listener).invoke(context);
         }
     }
