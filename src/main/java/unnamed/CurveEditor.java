@@ -18,6 +18,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -132,7 +133,7 @@ public final class CurveEditor {
         long curve = (defaults & 16) != 0 ? pointColor : curveColor;
         float corner = (defaults & 32) != 0 ? 8.0f : cornerRadius;
         float width = (defaults & 128) != 0 ? 2.0f : curveWidth;
-        List given = points != null ? points : new ArrayList();
+        List given = points != null ? points : Collections.emptyList();
         Object held = composer.rememberedValue();
         if (!(held instanceof State)) {
             held = new State();
