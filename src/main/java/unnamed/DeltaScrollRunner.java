@@ -15,6 +15,7 @@ public final class DeltaScrollRunner {
     public final Function1 onDelta;
     private final xm1 scrolling = SnapshotStates.mutableStateOf(Boolean.FALSE);
     private bn1 runningPriority;
+    private Object runningOwner;
     private final m62 scope = pixels -> Float.isNaN(pixels) ? 0.0f : dispatchDelta(pixels);
 
     public DeltaScrollRunner(Function1 onDelta) {
@@ -35,6 +36,8 @@ public final class DeltaScrollRunner {
             throw new CancellationException("Current mutation had a higher priority");
         }
         this.runningPriority = priority;
+        final Object owner = new Object();
+        this.runningOwner = owner;
         this.scrolling.setValue(Boolean.TRUE);
         Object result;
         try {
@@ -46,15 +49,15 @@ public final class DeltaScrollRunner {
 
                 @Override
                 public void resumeWith(Object outcome) {
-                    finish(priority);
+                    if (runningOwner == owner) finish(priority);
                     completion.resumeWith(outcome);
                 }
             });
         } catch (RuntimeException | Error e) {
-            finish(priority);
+            if (this.runningOwner == owner) finish(priority);
             throw e;
         }
-        if (result != cf0.COROUTINE_SUSPENDED) {
+        if (result != cf0.COROUTINE_SUSPENDED && this.runningOwner == owner) {
             finish(priority);
         }
         return result;
