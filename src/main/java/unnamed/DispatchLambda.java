@@ -374,9 +374,9 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                     if (!TextRangeValue.isCollapsed(selection)) {
                         paint.setColor(selectionColor);
                         int start = TextRangeValue.min(selection);
-                        mapper.map(start);
+                        start = mapper.map(start);
                         int end = TextRangeValue.max(selection);
-                        mapper.map(end);
+                        end = mapper.map(end);
                         // A path is requested only for a non-empty range.
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
@@ -400,9 +400,9 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                         // colour (alpha 1.0) becomes 0.2 and a half-transparent one becomes 0.1.
                         paint.setColor(ColorValue.withAlpha(baseColor, ColorValue.alpha(baseColor) * 0.2F));
                         int start = TextRangeValue.min(highlight);
-                        mapper.map(start);
+                        start = mapper.map(start);
                         int end = TextRangeValue.max(highlight);
-                        mapper.map(end);
+                        end = mapper.map(end);
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
@@ -410,9 +410,9 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                         paint.setColor(selectionColor);
                         long range = value.selection;
                         int start = TextRangeValue.min(range);
-                        mapper.map(start);
+                        start = mapper.map(start);
                         int end = TextRangeValue.max(range);
-                        mapper.map(end);
+                        end = mapper.map(end);
                         if (start != end) {
                             canvas.drawPath(layout.pathForRange(start, end), paint);
                         }
