@@ -518,10 +518,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                 if (cursorAlpha != 0.0F) {
                     long selection = cursorValue.selection;
                     int defaultRange = SelectionRange.DEFAULT;
-                    // The cursor index is the high 32 bits of the packed selection. With no layout
-                    // result, the cursor rectangle is empty at the origin.
+                    // The cursor index is the high 32 bits of the packed selection, mapped to the
+                    // transformed text. With no layout result, the cursor rectangle is empty at
+                    // the origin.
                     int cursorIndex = (int) (selection >> 32);
-                    indexMapping.toTransformed(cursorIndex);
+                    cursorIndex = indexMapping.toTransformed(cursorIndex);
                     LayoutResult layoutResult = layoutHolder.getLayoutResult();
                     Rect2 cursorRect;
                     if (layoutResult != null) {
