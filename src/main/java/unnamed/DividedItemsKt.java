@@ -4328,9 +4328,9 @@ public abstract class DividedItemsKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
             boolean wide = DpValue.compare(f, 1000.0F) >= 0;
-            // panelWidth is the larger of f - 40 and 1268. For example, f = 1200 gives 1268 and f
-            // = 1400 gives 1360.
-            float panelWidth = ((DpValue) CompatKt.maxComparable(new DpValue(f - 40.0F), new DpValue(1268.0F))).value;
+            // panelWidth is the smaller of f - 40 and 1268. For example, f = 1200 gives 1160 and f
+            // = 1400 gives 1268.
+            float panelWidth = Math.min(f - 40.0F, 1268.0F);
             if (wide) {
                 composer.startReplaceGroup(-1827622560);
                 // i2 >> 3 & 0x380 moves the fourth slot's bits into the third position, and i2 &
@@ -4365,7 +4365,7 @@ public abstract class DividedItemsKt {
                     composer.startReplaceGroup(-820046604);
                     float f5;
                     if (wide) {
-                        // For example, f = 1400 with panelWidth = 1360 gives 219.5 + 20 + 789.5 =
+                        // For example, f = 1400 with panelWidth = 1268 gives 173.5 + 66 + 789.5 =
                         // 1029.
                         f5 = (panelWidth - 921.0F) / 2.0F + (f - panelWidth) / 2.0F + 752.0F + 37.5F;
                     } else {
