@@ -157,12 +157,16 @@ public final class DocumentFileWriter implements kv0 {
                                     throw th;
                                 }
                                 inputStream.close();
+                            } else {
+                                throw new FolderException.Failed(name + " couldn't be written");
                             }
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
                         outputStream.close();
+                    } else {
+                        throw new FolderException.Failed(name + " couldn't be written");
                     }
                 } catch (Exception e) {
                     throw DocumentFolderAccess.toFolderException(e);
