@@ -48,8 +48,7 @@ public final class DragGestureHandler implements DragObserver {
                 canvasWorker.dragPosition.setValue(new Offset(position));
                 IndexRange indexRange = canvasWorker.indexMap;
                 Offset current = canvasWorker.currentDragPosition();
-                int offset = layout.offsetForPosition(current.packedValue, true);
-                indexRange.adjustEnd(offset);
+                int offset = indexRange.adjustEnd(layout.offsetForPosition(current.packedValue, true));
                 // Both ends use the same offset, so the selection is always collapsed to a cursor.
                 long range = OffsetPacking.packRange(offset, offset);
                 // Haptics and the value callback fire only when the offset actually changes, so
