@@ -31,7 +31,7 @@ public abstract class DurationMath implements Comparable {
             // example, t1 5 and t2 2,500,000 give millis 2, a total of 7, and (7,500,000) << 1.
             return totalMillis * 1000000L + (t2 - millis * 1000000L) << 1;
         } else {
-            return NumberPacking.durationOfMillis(totalMillis);
+            return NumberPacking.durationOfMillis(RangeMath.clampLong(totalMillis, -4611686018427387903L, 4611686018427387903L));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class DurationMath implements Comparable {
 
             } else {
                 md = NumberPacking.safeAdd(duration >> 1, other >> 1);
-                if (md == 9223372036854759646L) {
+                if ((duration == INFINITE && other == NEG_INFINITE) || (duration == NEG_INFINITE && other == INFINITE)) {
                     TransferFunction.throwIllegalArgumentMessage("Summing infinite durations of different signs yields an undefined result.");
                     return 0L;
                 } else {
