@@ -44,6 +44,9 @@ public abstract class FontLoader2 {
                 case "Medium":
                     weight = 500;
                     break;
+                case "SemiBold":
+                    weight = 600;
+                    break;
                 case "Bold":
                     weight = 700;
                     break;
