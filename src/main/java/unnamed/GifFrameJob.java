@@ -126,6 +126,8 @@ public final class GifFrameJob extends hg2 implements ov0 {
                             timeLapseExporter.makePackage();
                         } catch (Throwable th) {
                             // a failed package does not stop the caches from being released
+                            timeLapseExporter.releaseCaches();
+                            throw th;
                         }
                     }
                     timeLapseExporter.releaseCaches();
