@@ -293,13 +293,14 @@ public abstract class GuideUi {
         Alignment2 top = ComposeConstants.Top;
         composer.startRestartGroup(-1941676527);
         int dirty;
-        // The flags for length, availableWidth, modifier, onUnitSelected and onKey sit in
+        // The flags for length, availableWidth, modifier, onUnitSelected, onKey and onDone sit in
         // successive 3-bit slots. The body is skipped only when the masked pattern shows none of
         // them changed and the caller forced nothing.
         boolean argsChanged = (0x12493 & (dirty = changed | (composer.changed(length) ? 4 : 2)
                 | (composer.changedFloat(availableWidth) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changedInstance(onUnitSelected) ? 2048 : 1024)
-                | (composer.changedInstance(onKey) ? 16384 : 8192))) != 74898;
+                | (composer.changedInstance(onKey) ? 16384 : 8192)
+                | (composer.changedInstance(onDone) ? 131072 : 65536))) != 74898;
         if (composer.shouldExecute(dirty & 1, argsChanged)) {
             float inset = GuideUi.Inset;
             float spacing = GuideUi.SpacingSmall;
@@ -612,7 +613,7 @@ public abstract class GuideUi {
             // unit columns.
             float doneHeight = keyHeight * 3.0F + doubleSpacing;
             Object donePress = composer.rememberedValue();
-            if (donePress == empty) {
+            if ((dirty & 0x70000) == 131072 || donePress == empty) {
                 donePress = new DoneAction(onDone, 10);
                 composer.updateRememberedValue(donePress);
             }
