@@ -396,7 +396,7 @@ class IndexedDrawFunction(
                     scope,
                     primaryColor(),
                     packFloats(0.0f, trackTop),
-                    packFloats(highFloat(scope.packedSize) * progress, trackH),
+                    packFloats(highFloat(scope.packedSize) * FloatMath.clamp(progress, 0.0f, 1.0f), trackH),
                     packFloats(trackCorner, trackCorner),
                     null,
                     240
