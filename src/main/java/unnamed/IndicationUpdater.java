@@ -20,14 +20,15 @@ public final class IndicationUpdater implements Action {
         switch (this.kind) {
             case 0:
                 NodeHost nodeHost = this.node;
-                IndicationFactory indicationFactory = (IndicationFactory) FloatMath.currentValue(nodeHost,
+                Object currentValue = FloatMath.currentValue(nodeHost,
                         SharedCacheHolder.sharedCache);
-                // A null factory from the cache is reported as an illegal state.
-                if (indicationFactory == null) {
+                // A null or non-factory value from the cache is reported as an illegal state.
+                if (!(currentValue instanceof IndicationFactory)) {
                     Checks.illegalState(
                             "clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: "
-                                    + indicationFactory);
+                                    + currentValue);
                 }
+                IndicationFactory indicationFactory = (IndicationFactory) currentValue;
                 IndicationFactory indicationFactory2 = nodeHost.indication;
                 nodeHost.indication = indicationFactory;
                 // Old indication state is only torn down when a previous factory existed and
