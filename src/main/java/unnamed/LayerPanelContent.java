@@ -44,12 +44,12 @@ public final class LayerPanelContent implements Function2 {
 
                 float CardWidth = BrushLibraryComposablesKt.ToolbarHeight;
 
-                blocked.setValue(null);
+                blocked.setValue(Boolean.FALSE);
                 // The branch runs for velocities up to and including 0.66, so 0.5 clears
                 // everything below, while 0.7 only clears pendingState.
                 boolean dismissed = velocity <= 0.66f;
                 if (dismissed) {
-                    tooltipVisible.setValue(null);
+                    tooltipVisible.setValue(Boolean.FALSE);
                     this.editor.quickShapeInfoFlow.setValue(null);
                     this.editor.brushSetMode.setValue(Boolean.TRUE);
                 }
