@@ -87,7 +87,7 @@ public final class LayoutCacheResolver implements TextMeasurerHelper {
         // The width is the intrinsic width rounded up and clamped into the min-to-max range, or
         // used as-is when min equals max. For example, an intrinsic width of 37.4 with min 0 and
         // no max gives 38.
-        long graphicsLayer = NumberPacking.packConstraints(0, context != scope ? RangeMath.clampInt((int) (float) Math.ceil(length.intrinsicWidth()), context, scope) : scope, 0, ConstraintBits.minHeight(textAlign));
+        long graphicsLayer = NumberPacking.packConstraints(0, context != scope ? RangeMath.clampInt((int) (float) Math.ceil(length.intrinsicWidth()), context, scope) : scope, 0, ConstraintBits.maxHeightOf(textAlign));
         LayoutHolder layoutWithConstraintsCache = new LayoutHolder(length, graphicsLayer, constraintsLayoutKey, 1);
         int minHeight = (int) (float) Math.ceil(layoutWithConstraintsCache.width);
         long layoutResult = PackedConstraints.withSize(textAlign, (int) (float) Math.ceil(layoutWithConstraintsCache.height) & 4294967295L | (long) minHeight << 32);
