@@ -609,10 +609,11 @@ public abstract class LayoutPanels {
                     PieceState pieceState = buildPieceState(viewModel, piece);
                     boolean pinned = pieceState.pinned;
                     boolean canFold = pieceState.onFold != null;
-                    // Params are rebuilt when the view model, the piece, the density or the pinned
-                    // or canFold flags change. The width passed is right - left, so it follows the
-                    // handle bounds.
-                    boolean paramsChanged = composer.f(viewModel) | pieceBits == 256 | composer.c(density);
+                    // Params are rebuilt when the view model, the piece, the density, the width or
+                    // the pinned or canFold flags change. The width passed is right - left, so it
+                    // follows the handle bounds.
+                    boolean paramsChanged = composer.f(viewModel) | pieceBits == 256 | composer.c(density)
+                            | composer.c(right - left);
                     boolean changed = composer.g(pinned) | paramsChanged | composer.g(canFold);
                     Object paramsSlot = composer.O();
                     if (changed || paramsSlot == empty) {
