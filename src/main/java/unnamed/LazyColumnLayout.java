@@ -41,6 +41,12 @@ public abstract class LazyColumnLayout {
         if (remembered instanceof LazyListMeasurePolicy && ((LazyListMeasurePolicy) remembered).state == state) {
             policy = (LazyListMeasurePolicy) remembered;
         } else {
+            if (remembered instanceof LazyListMeasurePolicy) {
+                for (LazyListMeasurePolicy.Item item : ((LazyListMeasurePolicy) remembered).composed.values()) {
+                    item.composition.dispose();
+                }
+                ((LazyListMeasurePolicy) remembered).composed.clear();
+            }
             policy = new LazyListMeasurePolicy(state, itemCount, itemContent);
             composer.updateRememberedValue(policy);
         }

@@ -23,6 +23,12 @@ public abstract class LazyGridLayout {
         if (remembered instanceof LazyGridMeasurePolicy && ((LazyGridMeasurePolicy) remembered).gridState == state) {
             policy = (LazyGridMeasurePolicy) remembered;
         } else {
+            if (remembered instanceof LazyGridMeasurePolicy) {
+                for (LazyListMeasurePolicy.Item item : ((LazyGridMeasurePolicy) remembered).composed.values()) {
+                    item.composition.dispose();
+                }
+                ((LazyGridMeasurePolicy) remembered).composed.clear();
+            }
             policy = new LazyGridMeasurePolicy(state, columns, itemCount, itemContent);
             composer.updateRememberedValue(policy);
         }
