@@ -205,6 +205,7 @@ public class LazyListMeasurePolicy implements FlowMeasurePolicy {
     public List<Integer> composedIndexes() {
         ArrayList<Integer> indexes = new ArrayList<>();
         this.composed.values().forEach(item -> indexes.add(item.index));
+        indexes.sort(null);
         return indexes;
     }
 }
