@@ -35,6 +35,7 @@ class ListPrefetch {
     /** The pending prefetch is dropped. */
     fun cancel() {
         request = null
+        requestIndex = -1
     }
 }
 
