@@ -26,8 +26,8 @@ object MathStringUtils {
      */
     fun computeBounds(density: PixelDensity, offset: Int, placement: TransformedText, selection: SelectionRef?, rtl: Boolean, width: Int) : Rect2 {
         val rect = if (selection != null) {
-            placement.mapping.toTransformed(offset)
-            selection.cursorRect(offset)
+            val transformedOffset = placement.mapping.toTransformed(offset)
+            selection.cursorRect(transformedOffset)
         }
         else Rect2.Zero
         val cursorLeft = rect.left
@@ -325,6 +325,10 @@ object MathStringUtils {
                 while (anchorMoveIndex < anchorMoveSize) {
                     val anchor = moveSignedAnchors[anchorMoveIndex]
                     val removeAnchorNodeIndex = sourceAnchorsMap[anchor]
+                    if (removeAnchorNodeIndex != null) {
+                        sourceAnchorsMap.remove(anchor)
+                        destinationAnchorsMap[anchor] = removeAnchorNodeIndex
+                    }
                     anchorMoveIndex++
                 }
             }
