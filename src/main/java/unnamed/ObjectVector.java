@@ -25,7 +25,7 @@ public final class ObjectVector {
 
     public boolean add(Object element) {
         if (size == content.length) {
-            content = Arrays.copyOf(content, size * 2);
+            content = Arrays.copyOf(content, Math.max(size * 2, 1));
         }
         content[size++] = element;
         return true;
