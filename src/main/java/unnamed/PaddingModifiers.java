@@ -479,7 +479,8 @@ public final class PaddingModifiers {
                     PointerInputChange pointer = (PointerInputChange) change;
                     pointer.consume();
                     float width = (int) (scope.getSize() >> 32);
-                    float fraction = (Offset.getX(pointer.position) - inset) / (width - inset * 2.0f);
+                    float insetPx = scope.toPx(inset);
+                    float fraction = (Offset.getX(pointer.position) - insetPx) / (width - insetPx * 2.0f);
                     ((UnaryFunction) current.getValue()).run(Math.max(0.0f, Math.min(1.0f, fraction)));
                     return kotlin.Unit.INSTANCE;
                 }, continuation, 7);
