@@ -310,10 +310,11 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     composer.updateRememberedValue(saveAndContinue);
                 }
                 Action exportAction = (Action) saveAndContinue;
+                boolean invalidated3 = composer.changedInstance(viewModel);
                 Object deleteAndContinue = composer.rememberedValue();
-                // The dismiss action is cached once and never rebuilt, and it keeps the
-                // restoringProject holder captured on the first pass.
-                if (deleteAndContinue == empty) {
+                // The dismiss action is rebuilt when viewModel changes instance; restoringProject
+                // is captured but is not part of this check.
+                if (invalidated3 || deleteAndContinue == empty) {
                     deleteAndContinue = new DismissAction(19, restoringProject);
                     ((DismissAction) deleteAndContinue).viewModel = viewModel;
                     composer.updateRememberedValue(deleteAndContinue);
