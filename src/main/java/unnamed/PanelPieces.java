@@ -32,7 +32,12 @@ public final class PanelPieces implements ComposableLambda {
         if (Boolean.TRUE.equals(this.menuExpanded.getValue())) {
             this.menuExpanded.setValue(Boolean.FALSE);
         }
-        boolean[] focused = new boolean[1];
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof boolean[])) {
+            remembered = new boolean[1];
+            composer.updateRememberedValue(remembered);
+        }
+        boolean[] focused = (boolean[]) remembered;
         Modifier field = Coroutines.onFocusChanged(PaddingModifiers.padding(new WeightModifier(1.0F, true), 20.0F, 0.0F, 12.0F, 0.0F),
                 (kotlin.jvm.functions.Function1) focus -> {
                     boolean has = ((FocusState) focus).hasFocus();

@@ -220,6 +220,29 @@ public class AreaBrushesTest {
         assertEquals(null, run.vm.renamingSet.getValue());
     }
 
+    /** The library's name field (its menu's Rename), typed into and then let go (Done), closes. */
+    @Test
+    public void aRenamedLibrarysFieldClosesWhenItLetsGo() throws Exception {
+        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
+        run.tap("Paint");
+        run.frames(5);
+        String library = run.vm.currentBrushLibraryName();
+        run.tap(library);
+        run.frames(5);
+        run.tap("Rename");
+        InputConnection[] connection = new InputConnection[1];
+        run.waitFor(() -> {
+            run.tap(library);
+            run.frames(5);
+            return (connection[0] = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo())) != null;
+        });
+        connection[0].commitText("s", 1);
+        run.waitFor(() -> !library.equals(run.vm.currentBrushLibraryName()));
+        connection[0].performEditorAction(EditorInfo.IME_ACTION_DONE);
+        run.waitFor(() -> run.vm.editingIndexState.getValue() == null);
+        assertEquals(null, run.vm.editingIndexState.getValue());
+    }
+
     /** A held set's menu's Share (BrushActionHandler 1) writes the whole library to the exports folder and offers it to share. */
     @Test
     public void aHeldSetsShareSharesTheLibrary() throws Exception {
