@@ -34,13 +34,17 @@ internal class PluginFolderImport(
     private fun copyFolder(): String {
         val resolver = model.appContext.contentResolver
         val dir = File(model.appContext.filesDir, "plugin-folders/" + File(key).name)
-        dir.deleteRecursively()
-        dir.mkdirs()
+        val temp = File(model.appContext.filesDir, "plugin-folders-part/" + File(key).name)
+        temp.deleteRecursively()
+        temp.mkdirs()
         for (child in DocumentFolderAccess(model.application).listChildren(uri)) {
             val file = child as DocumentEntry
             val input = resolver.openInputStream(file.uri) ?: continue
-            input.use { from -> File(dir, File(file.name).name).outputStream().use { to -> from.copyTo(to) } }
+            input.use { from -> File(temp, File(file.name).name).outputStream().use { to -> from.copyTo(to) } }
         }
+        dir.deleteRecursively()
+        dir.parentFile?.mkdirs()
+        check(temp.renameTo(dir)) { "folder not moved into place" }
         return dir.path
     }
 }
