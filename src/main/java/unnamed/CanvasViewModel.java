@@ -2915,11 +2915,6 @@ public final class CanvasViewModel extends PanelHost {
         return first != null && first.shown.getValue();
     }
 
-    /** isReferenceShown under the name PluginScreens' "Reference" item reads. */
-    public final boolean hasPendingTasks() {
-        return isReferenceShown();
-    }
-
     /** How many reference windows may be open at once (ReferenceWindowToggle; placeholder value). */
     public final MutableState<Integer> cropFlow = SnapshotStates.mutableStateOf(4);
     /** The view and position source the plugin picker follows. */

@@ -1887,9 +1887,9 @@ public abstract class PluginScreens {
                     }
                     List assistSection = AppModifiers.asList(new MenuEntry[]{animationAssistItem, pageAssistItem, toggleGuideItem,
                             new MenuItem2("Edit Drawing Guide", null, null, null, editGuide, 14)});
-                    // The Reference toggle shows whatever vm.hasPendingTasks() returns in this
+                    // The Reference toggle shows whatever vm.isReferenceShown() returns in this
                     // composition, and its change handler is variant 16.
-                    boolean referenceOn = vm.hasPendingTasks();
+                    boolean referenceOn = vm.isReferenceShown();
                     boolean referenceChanged = composer.changedInstance(vm);
                     Object referenceState = composer.rememberedValue();
                     if (referenceChanged || referenceState == empty) {
