@@ -1,7 +1,7 @@
 /*
  * Position provider of the plugin panel's font menu popup (PluginPanelComposer case 4): the popup
- * opens below its anchor, offsetPx lower (6 dp in pixels), its left edge at the anchor's, kept
- * inside the window.
+ * opens below its anchor, offsetPx lower (6 dp in pixels), at the anchor's start, kept inside the
+ * window.
  */
 package unnamed;
 
@@ -16,7 +16,8 @@ public final class PixelOffset implements SizeMeasurer {
     public long measure(Rect3 anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupContentSize) {
         int width = PackedPoint.getX(popupContentSize);
         int height = PackedPoint.getY(popupContentSize);
-        int x = Math.max(0, Math.min(anchorBounds.left, PackedPoint.getX(windowSize) - width));
+        int startX = layoutDirection == LayoutDirection.Rtl ? anchorBounds.right - width : anchorBounds.left;
+        int x = Math.max(0, Math.min(startX, PackedPoint.getX(windowSize) - width));
         int y = Math.max(0, Math.min(anchorBounds.bottom + this.offsetPx, PackedPoint.getY(windowSize) - height));
         return PackedPoint.pack(x, y);
     }

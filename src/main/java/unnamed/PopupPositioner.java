@@ -21,7 +21,8 @@ public final class PopupPositioner implements SizeMeasurer {
         int windowHeight = (int) windowSize;
         int width = (int) (popupSize >> 32);
         int height = (int) popupSize;
-        int x = Math.max(0, Math.min(anchor.left, windowWidth - width));
+        int startX = layoutDirection == LayoutDirection.Rtl ? anchor.right - width : anchor.left;
+        int x = Math.max(0, Math.min(startX, windowWidth - width));
         int y = anchor.bottom + this.offsetPx;
         if (y + height > windowHeight) {
             y = Math.max(0, anchor.top - this.offsetPx - height);
