@@ -63,7 +63,7 @@ public final class PresetStore {
         }
         BitmapHolder sample = (BitmapHolder) preview.getValue();
         if (sample != null) {
-            try (OutputStream out = new FileOutputStream(new File(this.folder, file.getName().replace(".preset", ".png")))) {
+            try (OutputStream out = new FileOutputStream(new File(this.folder, name.trim() + ".png"))) {
                 sample.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             } catch (IOException e) {
                 // The preset stands without its sample picture.
