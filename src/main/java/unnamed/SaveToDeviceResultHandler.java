@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import io.github.brirovio.procraft.SaveToDeviceActivity;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class SaveToDeviceResultHandler implements Callback {
@@ -48,7 +49,9 @@ public final class SaveToDeviceResultHandler implements Callback {
                 final Context applicationContext2 = this.activity.getApplicationContext();
                 // A new single-thread executor runs the save, so the callback returns at once
                 // without waiting for the work.
-                Executors.newSingleThreadExecutor().execute(new DispatchRunnable(coroutineScopeHolder2, this.activity, applicationContext2, 2));
+                ExecutorService executor2 = Executors.newSingleThreadExecutor();
+                executor2.execute(new DispatchRunnable(coroutineScopeHolder2, this.activity, applicationContext2, 2));
+                executor2.shutdown();
                 return;
 
             default:
@@ -59,7 +62,9 @@ public final class SaveToDeviceResultHandler implements Callback {
                     // The SaveFilesTask arguments come in the opposite order from kind 0.
                     final SaveFilesTask coroutineScopeHolder = new SaveFilesTask(uri2, this.activity);
                     final Context applicationContext = this.activity.getApplicationContext();
-                    Executors.newSingleThreadExecutor().execute(new DispatchRunnable(coroutineScopeHolder, this.activity, applicationContext, 2));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new DispatchRunnable(coroutineScopeHolder, this.activity, applicationContext, 2));
+                    executor.shutdown();
                     return;
                 }
                 this.activity.finish();
