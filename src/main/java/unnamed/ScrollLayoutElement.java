@@ -57,7 +57,7 @@ public final class ScrollLayoutElement extends ModifierNodeElement2 {
         @Override
         public PageHost measure(MeasureScope scope, Measurable measurable, long constraints) {
             if (this.horizontal) {
-                Placeable wide = measurable.measure(ConstraintsValue.copy(constraints, 0, ConstraintsValue.Infinity, 0, 0, 4 | 8));
+                Placeable wide = measurable.measure(ConstraintsValue.copy(constraints, 0, ConstraintsValue.Infinity, 0, 0, 1 | 4 | 8));
                 int wideWidth = Math.min(wide.width, ConstraintsValue.maxWidth(constraints));
                 int wideHeight = Math.min(wide.height, ConstraintsValue.maxHeight(constraints));
                 this.state.setMaxValue(wide.width - wideWidth);

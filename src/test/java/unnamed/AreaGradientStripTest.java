@@ -29,6 +29,15 @@ public class AreaGradientStripTest {
 
     /** The canvas with a two-stop preset, Gradient map picked and "New gradient" pressed: the stop editor edits preset 1. */
     private AreaRun editor() throws Exception {
+        AreaRun run = presets();
+        run.tap("New gradient");
+        run.frames(10);
+        assertEquals(Integer.valueOf(1), run.vm.getEditingGradientIndex());
+        return run;
+    }
+
+    /** The canvas with a two-stop preset "Warm" and Gradient map picked: its presets row shows. */
+    private AreaRun presets() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
         List<Pair> warm = Arrays.asList(new Pair(0.0f, 0xFFFF0000L), new Pair(1.0f, 0xFFFFFF00L));
         run.vm.gradients.presets.setValue(Arrays.asList(new GradientPreset("Warm", warm)));
@@ -36,10 +45,17 @@ public class AreaGradientStripTest {
         run.frames(5);
         run.tap("Gradient map");
         run.frames(10);
-        run.tap("New gradient");
-        run.frames(10);
-        assertEquals(Integer.valueOf(1), run.vm.getEditingGradientIndex());
         return run;
+    }
+
+    /** The presets row scrolls across (ScrollLayoutElement) and is wider than its one preset: the preset stands at its start. */
+    @Test
+    public void aPresetStandsAtTheStartOfItsRow() throws Exception {
+        presets();
+        LayoutNode card = AreaRun.shownText("Warm").parent;
+        float rowLeft = CompatKt.boundsOf(card.parent.outerCoordinator, true).left;
+        // The row's padding is 6 dp at its sides.
+        assertEquals(rowLeft + 6.0f, CompatKt.boundsOf(card.outerCoordinator, true).left, 0.5f);
     }
 
     /** The stop editor's strip: the node whose pointer input is DragGestureHandler3. */
