@@ -4,8 +4,8 @@
  * makes a RoundRect with the same packed radius at all four corners (hasUniformCornerRadii tells
  * one whose four corners are alike), getClippedBounds is a layout's
  * bounds in the window (boundsInWindow). Value classes that only carry fields extend it.
- * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size), and
- * maxComparable Kotlin's maxOf (the first when the two are equal); rootOf is the root of a layout's
+ * insetRect is Compose's Rect(center, radius), rectFromOriginAndSize Rect(offset, size); rootOf
+ * is the root of a layout's
  * coordinates, boundsOf its bounds in the root (boundsInRoot), materialize (also resolveModifier)
  * ModifierUtils.materialize. renderWindowEdgeButton is the button on a collapsed panel's edge.
  */
@@ -83,10 +83,6 @@ public class CompatKt {
         float left = Offset.getX(origin);
         float top = Offset.getY(origin);
         return new Rect2(left, top, left + Offset.getX(size), top + Offset.getY(size));
-    }
-
-    public static Comparable maxComparable(Comparable a, Comparable b) {
-        return a.compareTo(b) >= 0 ? a : b;
     }
 
     public static LayoutCoordinateSource rootOf(LayoutCoordinateSource coordinates) {

@@ -163,11 +163,11 @@ public abstract class SidePanelUi {
             // Width kept free beside the strip, chosen by screen size.
             float screenWidthSafetyDp = Dp.compareDp(availableWidth, 700.0F) < 0 ? 20.0F
                     : Dp.compareDp(availableWidth, 982.0F) < 0 ? 300.0F : Dp.compareDp(windowWidth, 1112.0F) < 0 ? 180.0F : 500.0F;
-            // Slots fit into the larger of two widths: the available width minus the margin chosen
+            // Slots fit into the smaller of two widths: the available width minus the margin chosen
             // above, or minus 42 dp (16 + 26). The widest tier looks at the cached window width,
-            // not the available width. E.g. 400 dp available gives a 20 dp margin, max(380, 358) =
-            // 380, and 380 / 24 floors to 15 slots.
-            int slotCount = (int) (float) Math.floor(((Dp) CompatKt.maxComparable(new Dp(availableWidth - screenWidthSafetyDp), new Dp(availableWidth - 16.0F - 26.0F))).value / frameBaseMinCover);
+            // not the available width. E.g. 400 dp available gives a 20 dp margin, min(380, 358) =
+            // 358, and 358 / 24 floors to 14 slots.
+            int slotCount = (int) (float) Math.floor(Math.min(availableWidth - screenWidthSafetyDp, availableWidth - 16.0F - 26.0F) / frameBaseMinCover);
             // A very narrow width floors to 0 or below, so at least one slot is always kept.
             if (slotCount < 1) {
                 slotCount = 1;
