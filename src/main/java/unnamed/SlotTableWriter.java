@@ -873,7 +873,7 @@ public final class SlotTableWriter implements DrawState {
         }
         SlotTableWriter from = table.openWriter();
         try {
-            return moveGroup(from, index, this, false);
+            return moveGroup(from, index, this, true);
         } finally {
             from.close();
         }
