@@ -19,6 +19,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
@@ -91,7 +92,7 @@ public final class TextInputServiceImpl implements xj2, InputService {
         if (!options.singleLine && (type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
             type |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         }
-        if (options.autoCorrect && type == InputType.TYPE_CLASS_TEXT) {
+        if (options.autoCorrect && (type & ~InputType.TYPE_TEXT_FLAG_MULTI_LINE) == InputType.TYPE_CLASS_TEXT) {
             type |= InputType.TYPE_TEXT_FLAG_AUTO_CORRECT;
         }
         info.inputType = type;
@@ -213,12 +214,14 @@ public final class TextInputServiceImpl implements xj2, InputService {
                 case KeyEvent.KEYCODE_ENTER:
                     // A single-line field takes no line break: the key is its action key.
                     if (this.service.options.singleLine) {
-                        return performEditorAction(EditorInfo.IME_ACTION_DONE);
+                        EditorInfo info = new EditorInfo();
+                        fill(info, this.service.options);
+                        return performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
                     }
                     return commitText("\n", 1);
                 default:
                     int c = event.getUnicodeChar();
-                    return c == 0 || commitText(String.valueOf((char) c), 1);
+                    return c == 0 || commitText(new String(Character.toChars(c & KeyCharacterMap.COMBINING_ACCENT_MASK)), 1);
             }
         }
     }
