@@ -1,9 +1,9 @@
 /*
  * Draws one texture control as a tappable settings row and, while that row is expanded, a menu
  * sheet for choosing the control's picture. renderTextureControl shows the label and the name of
- * the current choice, which it decodes from the control's int value. Positive values index the
- * view model's palette list, negative values index the control's own file keys, and zero shows
- * "None". renderPictureChooser finds the texture control by key across every brush, lists
+ * the current choice, which it decodes from the control's int value. Zero and positive values
+ * index the view model's palette list, negative values index the control's own file keys, and a
+ * missing entry shows "None". renderPictureChooser finds the texture control by key across every brush, lists
  * palettes, then own pictures, then an "Add a picture" entry, and shows a removal dialog while a
  * key is pending. findChosenFile is the lookup both use to turn a file key into its chosen file
  * name.
@@ -97,9 +97,9 @@ public abstract class TextureControls {
             LayoutPolicies.spacer(new WeightModifier(1.0F, true), composer, 0);
             int value = control.getValue();
             String choiceName = null;
-            // Positive values are palette indexes: a value of 2 shows the name of the third
+            // Zero and positive values are palette indexes: a value of 2 shows the name of the third
             // palette, and an index past the list end leaves the name null.
-            if (value > 0) {
+            if (value >= 0) {
                 Pair palette = (Pair) CollectionsKt.getOrNull((List) viewModel.palettesState.getValue(), value);
                 if (palette != null) {
                     choiceName = (String) palette.first;
