@@ -498,6 +498,13 @@ public final class TimeLapseExporter extends TimeLapseRecorder {
                 retriever.setDataSource(timeLapseClip.getPath());
                 this.retrieverCache = new ObjectPair(timeLapseClip.getPath(), retriever);
             } catch (Exception e) {
+                // The retriever that failed to open isn't cached, so it is released here.
+                if (retriever != null) {
+                    try {
+                        retriever.release();
+                    } catch (Throwable ignored) {
+                    }
+                }
                 String line = "a time-lapse's video can't be opened here: " + new File(timeLapseClip.getPath()).getName()
                         + ", " + new File(timeLapseClip.getPath()).length() + " bytes";
                 Log.e("ProCraft", line, e);
@@ -1506,7 +1513,7 @@ public final class TimeLapseExporter extends TimeLapseRecorder {
                             }
                             index += min;
                         }
-                        kept = frameCount;
+                        kept = index;
                     }
                 } catch (Exception e) {
                     // An exception while opening or reading is logged, and the video is still
