@@ -104,10 +104,10 @@ public final class LayoutDragHandler implements Function1 {
          // getClass throws NullPointerException on a null argument before any bounds are read.
          coordinates.getClass();
          Rect2 clipped = CompatKt.getClippedBounds(coordinates, true);
-         // The origin handed to createOutline is localToRoot plus localToScreen of the node's
-         // origin, minus the top-left of its clipped bounds. The result is unpacked with x in the
+         // The origin handed to createOutline is localToScreen plus the top-left of the node's
+         // clipped bounds, minus localToRoot of its origin. The result is unpacked with x in the
          // high 32 bits and y in the low 32.
-         long origin = outlineProvider.createOutline(Offset.minus(Offset.add(coordinates.localToRoot(0L), coordinates.localToScreen(0L)), clipped.topLeftPacked()));
+         long origin = outlineProvider.createOutline(Offset.minus(Offset.add(coordinates.localToScreen(0L), clipped.topLeftPacked()), coordinates.localToRoot(0L)));
          float leftInset = density.toPx(style.leftInset);
          float topInset = density.toPx(style.topInset);
          float rightInset = density.toPx(style.rightInset);

@@ -33,7 +33,7 @@ public final class TooltipPositionTracker implements Function1 {
         LayoutCoordinateSource coordinates = (LayoutCoordinateSource) arg;
         coordinates.getClass();
         Rect2 clipped = CompatKt.getClippedBounds(coordinates, true);
-        long origin = this.registry.createOutline(Offset.minus(Offset.add(coordinates.localToRoot(0L), coordinates.localToScreen(0L)), clipped.topLeftPacked()));
+        long origin = this.registry.createOutline(Offset.minus(Offset.add(coordinates.localToScreen(0L), clipped.topLeftPacked()), coordinates.localToRoot(0L)));
         float left = Float.intBitsToFloat((int) (origin >> 32));
         float top = Float.intBitsToFloat((int) (origin & 4294967295L));
         float right = left + (int) (clipped.right - clipped.left);
