@@ -128,7 +128,7 @@ public final class UiActionTask implements Action {
                                     if (holder != null) {
                                         TextInput input = (TextInput) holder.delegate.text;
                                         if (input != null) {
-                                            span.offsetMapping.map(offset2);
+                                            offset2 = span.offsetMapping.map(offset2);
                                             // The offset is clamped into 0..length, so 12 on a
                                             // 10-character text becomes 10.
                                             int inputOffset = MathUtils.clampInt(offset2, 0, input.text.length());
