@@ -19,7 +19,9 @@ public class ap0 extends CoroutineDispatcher2 {
 
     public final void q(boolean unconfined) {
         if (this.useCount == 0L) {
-            j++;
+            synchronized (ap0.class) {
+                j++;
+            }
         }
         this.useCount += unconfined ? 1L << 32 : 1L;
     }
@@ -28,7 +30,9 @@ public class ap0 extends CoroutineDispatcher2 {
         this.useCount -= unconfined ? 1L << 32 : 1L;
         if (this.useCount <= 0L) {
             this.useCount = 0L;
-            j--;
+            synchronized (ap0.class) {
+                j--;
+            }
         }
     }
 
