@@ -63,6 +63,8 @@ public final class dv2 extends InsetsHolder {
         if (cutout != null) {
             Insets waterfall = cutout.getWaterfallInsets();
             this.j.setRect(new o41(waterfall.left, waterfall.top, waterfall.right, waterfall.bottom));
+        } else {
+            this.j.setRect(new o41(0, 0, 0, 0));
         }
         set(this.n, insets, WindowInsets.Type.captionBar());
         set(this.o, insets, WindowInsets.Type.navigationBars());
