@@ -60,6 +60,7 @@ public final class fy1 extends PopupWindowView implements DialogHandle, ConfigAp
         this.positionProvider = positionProvider;
         this.direction = direction;
         this.content.setValue(content);
+        boolean flagsChanged = this.params.flags != properties.flags;
         this.params.flags = properties.flags;
         if (!this.shown) {
             this.k.setContent((composer, changed) -> {
@@ -70,6 +71,9 @@ public final class fy1 extends PopupWindowView implements DialogHandle, ConfigAp
             this.shown = true;
             place();
             this.t.addView(this, this.params);
+        } else if (flagsChanged && isAttachedToWindow()) {
+            place();
+            this.t.updateViewLayout(this, this.params);
         } else {
             r();
         }
