@@ -55,6 +55,6 @@ public final class p52 {
     }
 
     public static void throwFormattedIllegalState(String str, Object obj, Object obj2, Object obj3) {
-        throw new IllegalArgumentException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
+        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).toString());
     }
 }
