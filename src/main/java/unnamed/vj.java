@@ -186,7 +186,9 @@ public final class vj implements Function2 {
                         // Snapping settings or the interpolation) over the screen's size. Their host is lost. The
                         // selection's bar and its Feather/Save & Load popup take the same place while the view model
                         // selects (the bar's Selection button starts it; their host is lost too).
-                        if (viewModel.isTransforming() || viewModel.isSelecting()) {
+                        boolean stripShown = viewModel.isTransforming() || viewModel.isSelecting();
+                        inner.startReplaceableGroup(stripShown ? -1380233711 : -1380233712);
+                        if (stripShown) {
                             BoxWithConstraintsLayout.box(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE), Alignment.BottomCenter,
                                     (kotlin.jvm.functions.Function3) (scope, c3, f3) -> {
                                         BarLayout2 bounds = (BarLayout2) scope;
@@ -200,6 +202,7 @@ public final class vj implements Function2 {
                                         return Unit.INSTANCE;
                                     }, inner);
                         }
+                        inner.endReplaceableGroup();
                         // Over the transform's bar, its keypad while the session asks for numbers (a tap on a handle of the box).
                         CalculatorPanelKt.drawTransformPanel(viewModel, inner, 0);
                         // The workspace menu (its bars' outlines, layouts, Reset, Done) while the bar layout is edited
