@@ -1153,7 +1153,7 @@ public abstract class BrushPanelDefaults {
 
             ys0 brushContext = (ys0) composer.j(lc0.i);
 
-            WeakHashMap weakHashMap = dv2.w;
+            WeakHashMap weakHashMap = WindowInsetsHolder.w;
 
             // The Boolean read through v42.g(composer) is used both as a change check and as the
             // key passed to gb.k.

@@ -71,7 +71,7 @@ public abstract class ComposeScreens {
                 $composer.p(false);
             } else {
                 di0 density = (di0) $composer.j(lc0.h);
-                WeakHashMap holders = dv2.w;
+                WeakHashMap holders = WindowInsetsHolder.w;
                 cr2 firstInsets = v42.g($composer).o;
                 sf secondInsets = v42.g($composer).b;
                 clearance = new Clearance(Math.max(firstInsets.e().a, secondInsets.e().a),

@@ -1,6 +1,7 @@
 /*
- * Compose's WindowInsetsHolder under the text editor's name: the per-View map (viewMap, which
- * dv2.w is) and the keyboard's insets (ime, which dv2.c is). dv2 is the holder; this is its base.
+ * The base of Compose's WindowInsetsHolder, under the text editor's name: the per-View map
+ * (viewMap, which WindowInsetsHolder.w is) and the keyboard's insets (ime, which
+ * WindowInsetsHolder.c is).
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Compose's Modifier.windowInsetsPadding(insets) for the insets of a WindowInsets.Type mask
  * (PaddingModifiers.withInsets; SYSTEM_INSETS is the system bars): the child is padded by those
  * insets of the window the layout stands in, in pixels. They are read at measure time from the
- * host view's insets holder (dv2, a snapshot state, so a new dispatch measures again) where one is
+ * host view's insets holder (WindowInsetsHolder, a snapshot state, so a new dispatch measures again) where one is
  * installed, else from the view's root window insets; a layout in no view pads nothing.
  */
 package unnamed;
@@ -46,8 +46,8 @@ final class InsetsPadding extends ModifierNodeElement2 {
     /** The left, top, right and bottom insets of these types in the view's window, in pixels. */
     static int[] insetsOf(View view, int types) {
         Object holder = view == null ? null : InsetsHolder.viewMap.get(view);
-        if (holder instanceof dv2 && types == WindowInsets.Type.systemBars()) {
-            o41 bars = ((dv2) holder).g.e();
+        if (holder instanceof WindowInsetsHolder && types == WindowInsets.Type.systemBars()) {
+            o41 bars = ((WindowInsetsHolder) holder).g.e();
             return new int[]{bars.a, bars.b, bars.c, bars.d};
         }
         WindowInsets windowInsets = view == null ? null : view.getRootWindowInsets();

@@ -48,13 +48,13 @@ final class TextSubstitutionElement extends kk1 {
         kv0 function1 = xg2Var.v;
         kv0 function12 = this.value;
         // Nothing happens when the node already stores this same function object. Otherwise the
-        // new function is stored and, if the node's w holds a dv2, applied to it. f1() is called
+        // new function is stored and, if the node's w holds a WindowInsetsHolder, applied to it. f1() is called
         // only when that result differs from u according to s51.h.
         if (function1 != function12) {
             xg2Var.v = function12;
-            dv2 dv2Var = xg2Var.w;
-            if (dv2Var != null) {
-                InsetsProvider wt2Var = (InsetsProvider) function12.i(dv2Var);
+            WindowInsetsHolder holder = xg2Var.w;
+            if (holder != null) {
+                InsetsProvider wt2Var = (InsetsProvider) function12.i(holder);
                 if (!s51.h(wt2Var, xg2Var.u)) {
                     xg2Var.u = wt2Var;
                     xg2Var.f1();

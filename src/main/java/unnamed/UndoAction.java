@@ -102,7 +102,7 @@ public final class UndoAction implements gj0 {
                 return;
             }
             default: {
-                dv2 holder = (dv2) target;
+                WindowInsetsHolder holder = (WindowInsetsHolder) target;
                 View view = (View) payload;
                 // Every call decrements u; only the call that brings it to zero clears the view's
                 // entries and removes the v listener.

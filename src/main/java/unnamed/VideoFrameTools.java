@@ -1,6 +1,6 @@
 /*
  * Mixed helpers. A mode-tagged object implements mr2 and re0 with fixed answers and names a few
- * modes in toString. Composition helpers keep one dv2 per View in a weak map. Bit helpers pack and
+ * modes in toString. Composition helpers keep one WindowInsetsHolder per View in a weak map. Bit helpers pack and
  * read four 15-bit fields in a long. On the video side, openVideo builds a VideoFrameReader for a
  * file's first video track with sorted frame times, and verifyFrames uses it to compare the frame
  * count with a list and run each frame through a callback until one fails.
@@ -65,7 +65,7 @@ public class VideoFrameTools implements mr2, re0 {
     }
 
     public static final sf c(final int n, final String s) {
-        final WeakHashMap w = dv2.w;
+        final WeakHashMap w = WindowInsetsHolder.w;
         return new sf(n, s);
     }
 
@@ -78,7 +78,7 @@ public class VideoFrameTools implements mr2, re0 {
     }
 
     public static final cr2 e(final int n, final String s) {
-        final WeakHashMap w = dv2.w;
+        final WeakHashMap w = WindowInsetsHolder.w;
         return new cr2(new o41(0, 0, 0, 0), s);
     }
 
@@ -111,13 +111,13 @@ public class VideoFrameTools implements mr2, re0 {
     }
 
     /**
-     * Reads the current View from the composition and gets its shared dv2. It stores a new pa2 in
+     * Reads the current View from the composition and gets its shared WindowInsetsHolder. It stores a new pa2 in
      * the composer slot when the slot is empty (wb0.a) or either object changed, then passes it to
      * gb.f with viewState.
      */
-    public static dv2 g(final Composer composer) {
+    public static WindowInsetsHolder g(final Composer composer) {
         final View view = (View)composer.j(AndroidCompositionLocals_androidKt.f);
-        final dv2 viewState = h(view);
+        final WindowInsetsHolder viewState = h(view);
         final boolean b = composer.h(viewState) | composer.h(view);
         Object o;
         if ((o = composer.O()) == wb0.a || b) {
@@ -129,22 +129,22 @@ public class VideoFrameTools implements mr2, re0 {
     }
 
     /** g under the text editor's name (Compose's WindowInsetsHolder.current()). */
-    public static dv2 current(final Composer composer) {
+    public static WindowInsetsHolder current(final Composer composer) {
         return g(composer);
     }
 
-    public static dv2 h(final View view) {
-        final WeakHashMap w = dv2.w;
+    public static WindowInsetsHolder h(final View view) {
+        final WeakHashMap w = WindowInsetsHolder.w;
         // Locking the shared WeakHashMap makes the lookup and insert one step, so two callers for
-        // the same view get the same dv2. An entry can go away once its view is no longer strongly
+        // the same view get the same WindowInsetsHolder. An entry can go away once its view is no longer strongly
         // referenced.
         synchronized (w) {
             Object value;
             if ((value = w.get(view)) == null) {
-                value = new dv2(view);
+                value = new WindowInsetsHolder(view);
                 w.put(view, value);
             }
-            return (dv2)value;
+            return (WindowInsetsHolder)value;
         }
     }
 

@@ -1,6 +1,6 @@
 /*
  * Compose's ValueInsets (insets that ignore visibility) under its coded name: a NamedRectProvider
- * whose rectangle e() gives as an o41. dv2 keeps one per bar type and sets it on each insets
+ * whose rectangle e() gives as an o41. WindowInsetsHolder keeps one per bar type and sets it on each insets
  * dispatch.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * The DisposableEffect block of Compose's WindowInsetsHolder.current() (VideoFrameTools.g builds
- * new pa2(14, holder, view)): it counts one more reader of the view's insets holder (dv2.a,
+ * new pa2(14, holder, view)): it counts one more reader of the view's insets holder (WindowInsetsHolder.a,
  * which starts listening on the first) and hands back the dispose step, UndoAction's last kind
  * (10, its default branch), which counts the reader off again. Kind 14 is the only one built.
  */
@@ -24,7 +24,7 @@ public final class pa2 implements kv0 {
         if (this.kind != 14) {
             throw new UnsupportedOperationException("pa2 kind " + this.kind);
         }
-        dv2 holder = (dv2) this.first;
+        WindowInsetsHolder holder = (WindowInsetsHolder) this.first;
         View view = (View) this.second;
         holder.a(view);
         return new UndoAction(10, holder, view);

@@ -1,6 +1,6 @@
 /*
  * ViewCompat's insets listener under its coded name: b(view, listener) sets the view's
- * OnApplyWindowInsetsListener (null takes it off), as WindowInsetsHolder (dv2) does on its last
+ * OnApplyWindowInsetsListener (null takes it off), as WindowInsetsHolder does on its last
  * reader's dispose.
  */
 package unnamed;

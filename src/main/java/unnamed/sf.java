@@ -1,7 +1,7 @@
 /*
  * Compose's AndroidWindowInsets under its coded name: the insets of one window-insets type
  * (a, the WindowInsets.Type mask) as the last dispatch gave them, e() (an o41), and d, whether
- * that type is visible (BrushPanelDefaults watches the keyboard's). dv2 updates them.
+ * that type is visible (BrushPanelDefaults watches the keyboard's). WindowInsetsHolder updates them.
  */
 package unnamed;
 

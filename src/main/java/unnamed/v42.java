@@ -15,7 +15,7 @@ public final class v42 {
         this.kind = kind;
     }
 
-    public static dv2 g(Composer composer) {
+    public static WindowInsetsHolder g(Composer composer) {
         return VideoFrameTools.g(composer);
     }
 }

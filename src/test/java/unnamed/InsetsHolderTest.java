@@ -22,7 +22,7 @@ public class InsetsHolderTest {
     @Test
     public void holderTakesTheDispatchedInsets() {
         View view = new View(RuntimeEnvironment.getApplication());
-        dv2 holder = new dv2(view);
+        WindowInsetsHolder holder = new WindowInsetsHolder(view);
         holder.a(view);
         WindowInsets insets = new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))

@@ -29,7 +29,7 @@ public class UndoActionTest {
     @Test
     public void insetsHolderListensUntilItsLastReaderIsDisposed() {
         View view = new View(RuntimeEnvironment.getApplication());
-        dv2 holder = new dv2(view);
+        WindowInsetsHolder holder = new WindowInsetsHolder(view);
         holder.a(view);
         holder.a(view);
         new UndoAction(10, holder, view).a();

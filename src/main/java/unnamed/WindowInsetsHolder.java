@@ -1,5 +1,5 @@
 /*
- * Compose's WindowInsetsHolder under its coded name: one per View (w, the weak map
+ * Compose's WindowInsetsHolder: one per View (w, the weak map
  * VideoFrameTools.h looks it up in), holding the window insets of each type as the view's last
  * insets dispatch gave them. a-i are the types' insets with visibility (caption bar, display
  * cutout, ime, mandatory system gestures, navigation bars, status bars, system bars, system
@@ -17,7 +17,7 @@ import android.view.WindowInsets;
 
 import java.util.WeakHashMap;
 
-public final class dv2 extends InsetsHolder {
+public final class WindowInsetsHolder extends InsetsHolder {
     public static final WeakHashMap w = InsetsHolder.viewMap;
 
     public final sf a = new sf(WindowInsets.Type.captionBar(), "captionBar");
@@ -38,7 +38,7 @@ public final class dv2 extends InsetsHolder {
     public int u;
     public final Listener v = new Listener(this);
 
-    public dv2(View view) {
+    public WindowInsetsHolder(View view) {
     }
 
     /** One more composition reads the insets: the first one starts listening to the view. */
@@ -80,9 +80,9 @@ public final class dv2 extends InsetsHolder {
 
     /** Compose's InsetsListener: asks for insets once attached and hands each dispatch over. */
     public static final class Listener implements View.OnApplyWindowInsetsListener, View.OnAttachStateChangeListener {
-        private final dv2 holder;
+        private final WindowInsetsHolder holder;
 
-        Listener(dv2 holder) {
+        Listener(WindowInsetsHolder holder) {
             this.holder = holder;
         }
 
