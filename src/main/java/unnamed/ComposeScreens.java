@@ -72,8 +72,8 @@ public abstract class ComposeScreens {
             } else {
                 di0 density = (di0) $composer.j(lc0.h);
                 WeakHashMap holders = WindowInsetsHolder.w;
-                cr2 firstInsets = v42.g($composer).o;
-                sf secondInsets = v42.g($composer).b;
+                cr2 firstInsets = v42.g($composer).navigationBarsIgnoringVisibility;
+                sf secondInsets = v42.g($composer).displayCutout;
                 clearance = new Clearance(Math.max(firstInsets.e().a, secondInsets.e().a),
                         Math.max(firstInsets.e().b, secondInsets.e().b), Math.max(firstInsets.e().c, secondInsets.e().c),
                         Math.max(firstInsets.e().d, secondInsets.e().d));

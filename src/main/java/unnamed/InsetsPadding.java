@@ -47,7 +47,7 @@ final class InsetsPadding extends ModifierNodeElement2 {
     static int[] insetsOf(View view, int types) {
         Object holder = view == null ? null : InsetsHolder.viewMap.get(view);
         if (holder instanceof WindowInsetsHolder && types == WindowInsets.Type.systemBars()) {
-            o41 bars = ((WindowInsetsHolder) holder).g.e();
+            o41 bars = ((WindowInsetsHolder) holder).systemBars.e();
             return new int[]{bars.a, bars.b, bars.c, bars.d};
         }
         WindowInsets windowInsets = view == null ? null : view.getRootWindowInsets();

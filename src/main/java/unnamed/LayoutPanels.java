@@ -1038,7 +1038,7 @@ public abstract class LayoutPanels {
             di0 densityValue = (di0) composer.j(densityLocal);
             // The inset from v42.g is converted with the density, and the clearance's b value is
             // converted the same way below. Both are therefore in the same units.
-            float topInset = densityValue.M0(v42.g(composer).h.e().b);
+            float topInset = densityValue.M0(v42.g(composer).systemGestures.e().b);
             composer.p(false);
             composer.a0(-1926569734);
             float clearanceTop = ((di0) composer.j(densityLocal)).M0(((i40) composer.j(kp2.b)).b);

@@ -104,13 +104,13 @@ public final class UndoAction implements gj0 {
             default: {
                 WindowInsetsHolder holder = (WindowInsetsHolder) target;
                 View view = (View) payload;
-                // Every call decrements u; only the call that brings it to zero clears the view's
-                // entries and removes the v listener.
-                if (--holder.u == 0) {
+                // Every call decrements readers; only the call that brings it to zero clears the view's
+                // entries and removes the listener.
+                if (--holder.readers == 0) {
                     int marker = us2.a;
                     ps2.b(view, null);
                     us2.b(view, null);
-                    view.removeOnAttachStateChangeListener(holder.v);
+                    view.removeOnAttachStateChangeListener(holder.listener);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 /*
  * The DisposableEffect block of Compose's WindowInsetsHolder.current() (VideoFrameTools.g builds
- * new pa2(14, holder, view)): it counts one more reader of the view's insets holder (WindowInsetsHolder.a,
+ * new pa2(14, holder, view)): it counts one more reader of the view's insets holder (WindowInsetsHolder.addReader,
  * which starts listening on the first) and hands back the dispose step, UndoAction's last kind
  * (10, its default branch), which counts the reader off again. Kind 14 is the only one built.
  */
@@ -26,7 +26,7 @@ public final class pa2 implements kv0 {
         }
         WindowInsetsHolder holder = (WindowInsetsHolder) this.first;
         View view = (View) this.second;
-        holder.a(view);
+        holder.addReader(view);
         return new UndoAction(10, holder, view);
     }
 }

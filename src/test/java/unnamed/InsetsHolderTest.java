@@ -23,17 +23,17 @@ public class InsetsHolderTest {
     public void holderTakesTheDispatchedInsets() {
         View view = new View(RuntimeEnvironment.getApplication());
         WindowInsetsHolder holder = new WindowInsetsHolder(view);
-        holder.a(view);
+        holder.addReader(view);
         WindowInsets insets = new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0))
                 .setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300))
                 .setVisible(WindowInsets.Type.ime(), false)
                 .build();
         view.dispatchApplyWindowInsets(insets);
-        assertEquals(24, holder.f.e().b);
+        assertEquals(24, holder.statusBars.e().b);
         assertEquals(300, holder.ime.insets().bottom);
         assertFalse((Boolean) holder.c.d.getValue());
-        assertEquals(0, holder.e.e().d);
+        assertEquals(0, holder.navigationBars.e().d);
     }
 
     @Test

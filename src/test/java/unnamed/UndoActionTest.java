@@ -30,16 +30,16 @@ public class UndoActionTest {
     public void insetsHolderListensUntilItsLastReaderIsDisposed() {
         View view = new View(RuntimeEnvironment.getApplication());
         WindowInsetsHolder holder = new WindowInsetsHolder(view);
-        holder.a(view);
-        holder.a(view);
+        holder.addReader(view);
+        holder.addReader(view);
         new UndoAction(10, holder, view).a();
-        assertEquals(1, holder.u);
+        assertEquals(1, holder.readers);
         view.dispatchApplyWindowInsets(statusBar(24));
-        assertEquals(24, holder.f.e().b);
+        assertEquals(24, holder.statusBars.e().b);
         new UndoAction(10, holder, view).a();
-        assertEquals(0, holder.u);
+        assertEquals(0, holder.readers);
         view.dispatchApplyWindowInsets(statusBar(40));
-        assertEquals(24, holder.f.e().b);
+        assertEquals(24, holder.statusBars.e().b);
     }
 
     @Test
