@@ -130,7 +130,7 @@ public final class DefaultValueProvider implements zu0 {
                         RunnableTask runnableTask = new RunnableTask(2, null, 0);
                         Thread threadCurrentThread = Thread.currentThread();
                         CoroutineKey coroutineKey = CoroutineKey.VARIANT_9;
-                        ap0 loopForContext;
+                        EventLoop loopForContext;
                         ContextChain context;
                         // The branch depends on whether baseNode.minusKey(coroutineKey) is null.
                         // If it is, a loop from em2.a() is merged into the context; otherwise
@@ -145,7 +145,7 @@ public final class DefaultValueProvider implements zu0 {
                                 context = context.plus(defaultDispatcher2);
                             }
                         } else {
-                            loopForContext = (ap0) em2.a.get();
+                            loopForContext = (EventLoop) em2.a.get();
                             context = DelayHelper.mergeContexts(EmptyContext.instance, baseNode, true);
                             DefaultDispatcher defaultDispatcher3 = Defaults.defaultValue;
                             if (context != defaultDispatcher3 && context.minusKey(coroutineKey) == null) {
@@ -154,10 +154,9 @@ public final class DefaultValueProvider implements zu0 {
                         }
                         jo blockingCoroutine = new jo(context, threadCurrentThread, loopForContext);
                         blockingCoroutine.m0(ef0.DEFAULT, blockingCoroutine, runnableTask);
-                        ap0 eventLoop = blockingCoroutine.k;
+                        EventLoop eventLoop = blockingCoroutine.k;
                         if (eventLoop != null) {
-                            int useCountBefore = ap0.j;
-                            eventLoop.q(false);
+                            eventLoop.incrementUseCount(false);
                         }
                         // Run the event loop on this thread until the coroutine leaves its incomplete state.
                         try {
@@ -170,8 +169,9 @@ public final class DefaultValueProvider implements zu0 {
                                     throw interruptedException;
                                 }
                                 // With no loop the park time is Long.MAX_VALUE, so the thread
-                                // waits until it is unparked; otherwise s() sets how long to wait.
-                                long parkNanos = eventLoop != null ? eventLoop.s() : Long.MAX_VALUE;
+                                // waits until it is unparked; otherwise processNextEvent() sets
+                                // how long to wait.
+                                long parkNanos = eventLoop != null ? eventLoop.processNextEvent() : Long.MAX_VALUE;
                                 if (!(blockingCoroutine.O() instanceof ShapeState)) {
                                     break;
                                 }
@@ -179,10 +179,9 @@ public final class DefaultValueProvider implements zu0 {
                             }
                         } finally {
                             // This runs on every exit from the wait, interrupts included, so each
-                            // q(false) above is matched by l(false).
+                            // incrementUseCount(false) above is matched by decrementUseCount(false).
                             if (eventLoop != null) {
-                                int useCountAfter = ap0.j;
-                                eventLoop.l(false);
+                                eventLoop.decrementUseCount(false);
                             }
                         }
                         // A FailedResult surfaces its cause as the thrown exception; any other

@@ -10,10 +10,10 @@ public final class em2 {
     private em2() {
     }
 
-    public static ap0 a() {
-        ap0 loop = (ap0) a.get();
+    public static EventLoop a() {
+        EventLoop loop = (EventLoop) a.get();
         if (loop == null) {
-            loop = new ap0();
+            loop = new EventLoop();
             a.set(loop);
         }
         return loop;

@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class jo extends CancellableCoroutine {
     public final Thread thread;
-    public final ap0 k;
+    public final EventLoop k;
 
-    public jo(ContextChain context, Thread thread, ap0 eventLoop) {
+    public jo(ContextChain context, Thread thread, EventLoop eventLoop) {
         super(context.context(), true);
         this.thread = thread;
         this.k = eventLoop;

@@ -1,42 +1,42 @@
 /*
- * The event loop a blocking run drives on its own thread (kotlinx's EventLoop under its coded
- * name): tasks dispatched to it queue up and run when the thread processes them (s, which gives
- * how long the thread may park: 0 while tasks wait, else Long.MAX_VALUE until one is dispatched).
- * q and l count the runs using it (unconfined ones in the upper half); j counts the loops in use
- * on all threads.
+ * The event loop a blocking run drives on its own thread (kotlinx's EventLoop): tasks dispatched
+ * to it queue up and run when the thread processes them (processNextEvent, which gives how long
+ * the thread may park: 0 while tasks wait, else Long.MAX_VALUE until one is dispatched).
+ * incrementUseCount and decrementUseCount count the runs using it (unconfined ones in the upper
+ * half); loopsInUse counts the loops in use on all threads.
  */
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.locks.LockSupport;
 
-public class ap0 extends CoroutineDispatcher2 {
-    public static int j;
+public class EventLoop extends CoroutineDispatcher2 {
+    public static int loopsInUse;
 
     public final Thread thread = Thread.currentThread();
     private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
     public long useCount;
 
-    public final void q(boolean unconfined) {
+    public final void incrementUseCount(boolean unconfined) {
         if (this.useCount == 0L) {
-            synchronized (ap0.class) {
-                j++;
+            synchronized (EventLoop.class) {
+                loopsInUse++;
             }
         }
         this.useCount += unconfined ? 1L << 32 : 1L;
     }
 
-    public final void l(boolean unconfined) {
+    public final void decrementUseCount(boolean unconfined) {
         this.useCount -= unconfined ? 1L << 32 : 1L;
         if (this.useCount <= 0L) {
             this.useCount = 0L;
-            synchronized (ap0.class) {
-                j--;
+            synchronized (EventLoop.class) {
+                loopsInUse--;
             }
         }
     }
 
-    public final long s() {
+    public final long processNextEvent() {
         Runnable task;
         synchronized (this.queue) {
             task = this.queue.poll();
