@@ -47,24 +47,25 @@ public final class TaskRunner implements Runnable {
         switch (t) {
             case 0: { ((r) p).c(); break; }
             case 1: {
-                ya ya = (ya) p;
+                AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) p;
                 // The measure-and-layout pass runs before the semantics check so the check sees
                 // current layout; each section closes in finally so the trace stays balanced if a
                 // step throws.
                 Trace.beginSection("Compose:semantics:measureAndLayout");
                 try {
-                    ya.h.u(true);
+                    delegate.view.u(true);
                 } finally {
                     Trace.endSection();
                 }
                 Trace.beginSection("Compose:semantics:checkForSemanticsChanges");
                 try {
-                    ya.g();
+                    delegate.checkForSemanticsChanges();
                 } finally {
                     Trace.endSection();
                 }
-                // Cleared only after both steps return; if either throws, M stays true.
-                ya.M = false;
+                // Cleared only after both steps return; if either throws,
+                // checkingForSemanticsChanges stays true.
+                delegate.checkingForSemanticsChanges = false;
                 break;
             }
             case 2: {
