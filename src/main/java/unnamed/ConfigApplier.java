@@ -1,7 +1,7 @@
 /*
  * What takes a popup's parameters when its composable recomposes (Compose's
  * PopupLayout.updateParameters; PaintTask kind 0): the dismiss request, the window properties,
- * the test tag and the layout direction. fy1, the popup window, is one.
+ * the test tag and the layout direction. PopupLayout, the popup window, is one.
  */
 package unnamed;
 

@@ -62,7 +62,7 @@ public final class DeferredAction implements gj0, Action {
                 return;
             }
             case 2: {
-                fy1 popup = (fy1) target;
+                PopupLayout popup = (PopupLayout) target;
                 popup.f();
                 // The tag is cleared and the view detached after f() runs on the popup.
                 popup.setTag(2131034216, null);

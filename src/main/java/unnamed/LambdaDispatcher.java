@@ -139,7 +139,7 @@ public final class LambdaDispatcher implements kv0 {
                 return new f41(owner6, new a4(1, value6));
             }
             case 7: {
-                fy1 popup = (fy1) this.first;
+                PopupLayout popup = (PopupLayout) this.first;
                 iy1 positionProvider = (iy1) this.second;
                 popup.setPositionProvider(positionProvider);
                 // The position provider is set before r() runs so the popup uses the new provider.

@@ -1,7 +1,7 @@
 /*
  * The popup window view (Compose's PopupLayout) under the coded name DispatchLambda2 kind 3 casts
  * it to: a view added to its window manager with its layout params, update takes the dismiss
- * request, the window flags, the test tag and the layout direction. fy1 is the popup view.
+ * request, the window flags, the test tag and the layout direction. PopupLayout is the popup view.
  */
 package unnamed;
 

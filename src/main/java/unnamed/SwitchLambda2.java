@@ -346,7 +346,7 @@ public final class SwitchLambda2 implements ov0 {
                 }
                 return oq2.a;
             case 16:
-                fy1 content6 = (fy1) this.target;
+                PopupLayout content6 = (PopupLayout) this.target;
                 Composer composer9 = (Composer) o;
                 ((Integer) o1).getClass();
                 content6.a(g60.Y(1), composer9);

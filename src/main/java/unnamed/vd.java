@@ -3,7 +3,7 @@
  * composition local of a popup's test tag, "DEFAULT_TEST_TAG" when none is provided.
  * b is the Popup composable LayoutPanels calls (alignment, offset, onDismissRequest, properties,
  * content; defaults by bit of the last argument: TopStart, no offset, no request, the default
- * properties): content shows in its own window (fy1) placed by the alignment and offset against the
+ * properties): content shows in its own window (PopupLayout) placed by the alignment and offset against the
  * layout the call stands in, for as long as the call stays in the composition. The call puts an
  * empty layout there, which reports that layout's bounds in the window to the popup.
  */
@@ -46,10 +46,10 @@ public final class vd {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
-            remembered = new DialogCallbacks(new fy1(view));
+            remembered = new DialogCallbacks(new PopupLayout(view));
             composer.updateRememberedValue(remembered);
         }
-        final fy1 popup = (fy1) ((DialogCallbacks) remembered).owner;
+        final PopupLayout popup = (PopupLayout) ((DialogCallbacks) remembered).owner;
         Object onPlaced = composer.rememberedValue();
         if (onPlaced == Composer.Empty) {
             onPlaced = (kv0) coordinates -> {

@@ -46,11 +46,11 @@ public class CursorHandleTest {
         });
         shadowOf(Looper.getMainLooper()).idle();
 
-        fy1 popup = null;
+        PopupLayout popup = null;
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         for (View view : windows.getViews()) {
-            if (view instanceof fy1) {
-                popup = (fy1) view;
+            if (view instanceof PopupLayout) {
+                popup = (PopupLayout) view;
             }
         }
         assertNotNull(popup);

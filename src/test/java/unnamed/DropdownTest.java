@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The dropdown menu (gt.i): shown while expanded where its provider puts it, gone when collapsed. */
 @RunWith(RobolectricTestRunner.class)
 public class DropdownTest {
-    static fy1 shown;
+    static PopupLayout shown;
 
     static void screen(StateCell<Boolean> expanded, List events, Composer composer, int changed) {
         composer.startRestartGroup(41);
@@ -33,7 +33,7 @@ public class DropdownTest {
             return Unit.INSTANCE;
         }, true, (Function2) (c, ch) -> {
             events.add("menu");
-            shown = (fy1) ((android.view.View) ((Composer) c).consume(AndroidCompositionLocals_androidKt.f)).getParent();
+            shown = (PopupLayout) ((android.view.View) ((Composer) c).consume(AndroidCompositionLocals_androidKt.f)).getParent();
             return Unit.INSTANCE;
         }, composer, 0, 0);
         RecomposeScope scope = composer.endRestartGroup();
@@ -61,7 +61,7 @@ public class DropdownTest {
 
         expanded.setValue(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        fy1 menu = shown;
+        PopupLayout menu = shown;
         assertTrue(menu.isAttachedToWindow());
         int[] at = new int[2];
         host.getLocationInWindow(at);

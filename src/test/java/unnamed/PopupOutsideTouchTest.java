@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PopupOutsideTouchTest {
     /** The popup window its content finds itself in (the parent of the content's host view). */
-    static fy1 shown;
+    static PopupLayout shown;
 
     static void screen(StateCell<Boolean> open, List events, Composer composer, int changed) {
         composer.startRestartGroup(31);
@@ -36,7 +36,7 @@ public class PopupOutsideTouchTest {
                 return Unit.INSTANCE;
             }, null, (Function2) (c, ch) -> {
                 events.add("content");
-                shown = (fy1) ((android.view.View) ((Composer) c).consume(AndroidCompositionLocals_androidKt.f)).getParent();
+                shown = (PopupLayout) ((android.view.View) ((Composer) c).consume(AndroidCompositionLocals_androidKt.f)).getParent();
                 return Unit.INSTANCE;
             }, composer, 0, 8);
         }
@@ -61,7 +61,7 @@ public class PopupOutsideTouchTest {
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        fy1 popup = shown;
+        PopupLayout popup = shown;
         assertTrue(popup.isAttachedToWindow());
         assertEquals(List.of("content"), events);
         int[] at = new int[2];

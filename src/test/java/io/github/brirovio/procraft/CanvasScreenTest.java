@@ -44,7 +44,7 @@ import unnamed.LayoutNode;
 import unnamed.MediaSource;
 import unnamed.Offset;
 import unnamed.ToolPanels;
-import unnamed.fy1;
+import unnamed.PopupLayout;
 
 /** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,13 +83,13 @@ public class CanvasScreenTest {
 
     /** The alert's popup, tapped dp above its bottom edge. */
     private void tapAlertAt(float dp) throws Exception {
-        fy1 popup = null;
+        PopupLayout popup = null;
         ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
         for (long end = System.currentTimeMillis() + 20000; popup == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             for (View view : windows.getViews()) {
-                if (view instanceof fy1 && view.isAttachedToWindow()) {
-                    popup = (fy1) view;
+                if (view instanceof PopupLayout && view.isAttachedToWindow()) {
+                    popup = (PopupLayout) view;
                 }
             }
         }

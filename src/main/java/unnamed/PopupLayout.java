@@ -1,6 +1,6 @@
 /*
- * The window a popup composable shows its content in (Compose's PopupLayout; a PopupWindowView), under the coded name
- * its callers cast it to: a view added to the window manager t as a panel over the window of the
+ * The window a popup composable shows its content in (Compose's PopupLayout; a PopupWindowView):
+ * a view added to the window manager t as a panel over the window of the
  * view it was made for, holding a ComposeHostView (k) that composes the latest content it was given.
  * The popup's place comes from its position provider, given the anchor's bounds in the window (the
  * layout the popup was called in), the window's size, the layout direction and the popup's own
@@ -27,7 +27,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class fy1 extends PopupWindowView implements DialogHandle, ConfigApplier, ComposeContainerView {
+public final class PopupLayout extends PopupWindowView implements DialogHandle, ConfigApplier, ComposeContainerView {
     public final View composeView;
     public final WindowManager t;
     public final WindowManager.LayoutParams params = this.layoutParams;
@@ -40,7 +40,7 @@ public final class fy1 extends PopupWindowView implements DialogHandle, ConfigAp
     Rect3 anchor;
     boolean shown;
 
-    public fy1(View composeView) {
+    public PopupLayout(View composeView) {
         super(composeView.getContext());
         this.composeView = composeView;
         this.t = this.windowManager;
