@@ -142,8 +142,8 @@ public final class LambdaDispatcher implements kv0 {
                 PopupLayout popup = (PopupLayout) this.first;
                 iy1 positionProvider = (iy1) this.second;
                 popup.setPositionProvider(positionProvider);
-                // The position provider is set before r() runs so the popup uses the new provider.
-                popup.r();
+                // The position provider is set before updatePosition() runs so the popup uses the new provider.
+                popup.updatePosition();
                 return new sd(0);
             }
             case 8: {

@@ -1,15 +1,15 @@
 /*
  * The window a popup composable shows its content in (Compose's PopupLayout; a PopupWindowView):
  * a view added to the window manager t as a panel over the window of the
- * view it was made for, holding a ComposeHostView (k) that composes the latest content it was given.
+ * view it was made for, holding a ComposeHostView (composeHost) that composes the latest content it was given.
  * The popup's place comes from its position provider, given the anchor's bounds in the window (the
  * layout the popup was called in), the window's size, the layout direction and the popup's own
- * size; r places it again, as its size or the anchor changes. The window flags are the properties'
+ * size; updatePosition places it again, as its size or the anchor changes. The window flags are the properties'
  * (SecureFlagsConfig: not focusable unless asked, watching touches outside). Back, when the window
  * has focus, and a touch outside call onDismissRequest (when the properties allow it) and do not
  * close the popup themselves. dispose takes the window away, which ends its composition; f ends it
- * first (the set's popup teardown, DeferredAction kind 2, calls f and then removes the view), a is
- * the content (SwitchLambda2 kind 16), setPositionProvider and r the set's position effect
+ * first (the set's popup teardown, DeferredAction kind 2, calls f and then removes the view), Content
+ * is the content (SwitchLambda2 kind 16), setPositionProvider and updatePosition the set's position effect
  * (LambdaDispatcher kind 7).
  */
 package unnamed;
@@ -31,7 +31,7 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
     public final View composeView;
     public final WindowManager t;
     public final WindowManager.LayoutParams params = this.layoutParams;
-    public final ComposeHostView k;
+    public final ComposeHostView composeHost;
     final MutableState content = SnapshotStates.mutableStateOf(null);
     Action onDismissRequest;
     SecureFlagsConfig properties;
@@ -49,8 +49,8 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
         this.params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         this.params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         this.params.format = PixelFormat.TRANSLUCENT;
-        this.k = new ComposeHostView(getContext());
-        addView(this.k);
+        this.composeHost = new ComposeHostView(getContext());
+        addView(this.composeHost);
     }
 
     /** Takes the current request, properties, place and content; shows the window the first time. */
@@ -63,8 +63,8 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
         boolean flagsChanged = this.params.flags != properties.flags;
         this.params.flags = properties.flags;
         if (!this.shown) {
-            this.k.setContent((composer, changed) -> {
-                a((Integer) changed, (Composer) composer);
+            this.composeHost.setContent((composer, changed) -> {
+                Content((Integer) changed, (Composer) composer);
                 return Unit.INSTANCE;
             });
             this.params.token = this.composeView.getApplicationWindowToken();
@@ -75,7 +75,7 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
             place();
             this.t.updateViewLayout(this, this.params);
         } else {
-            r();
+            updatePosition();
         }
     }
 
@@ -110,12 +110,12 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
     public final void setAnchor(Rect3 anchor) {
         if (!anchor.equals(this.anchor)) {
             this.anchor = anchor;
-            r();
+            updatePosition();
         }
     }
 
     /** Places the popup again from its provider (Compose's updatePosition). */
-    public final void r() {
+    public final void updatePosition() {
         if (place() && this.shown && isAttachedToWindow()) {
             this.t.updateViewLayout(this, this.params);
         }
@@ -144,7 +144,7 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // The provider places by the popup's size, known only now.
-        r();
+        updatePosition();
     }
 
     @Override
@@ -171,16 +171,16 @@ public final class PopupLayout extends PopupWindowView implements DialogHandle, 
     }
 
     /** The popup's content (Compose's PopupLayout.Content): the latest content given. */
-    public final void a(int changed, Composer composer) {
+    public final void Content(int changed, Composer composer) {
         ((Function2) this.content.getValue()).invoke(composer, changed);
     }
 
     /** Ends the popup's composition (Compose's disposeComposition); the teardown then removes it. */
     public final void f() {
-        if (this.k.composition != null) {
-            this.k.composition.dispose();
-            this.k.recomposer.close();
-            this.k.composition = null;
+        if (this.composeHost.composition != null) {
+            this.composeHost.composition.dispose();
+            this.composeHost.recomposer.close();
+            this.composeHost.composition = null;
         }
     }
 

@@ -349,7 +349,7 @@ public final class SwitchLambda2 implements ov0 {
                 PopupLayout content6 = (PopupLayout) this.target;
                 Composer composer9 = (Composer) o;
                 ((Integer) o1).getClass();
-                content6.a(g60.Y(1), composer9);
+                content6.Content(g60.Y(1), composer9);
                 return oq2.a;
             case 17:
                 f12 recomposer = (f12) this.target;
