@@ -8,9 +8,9 @@
  * (SecureFlagsConfig: not focusable unless asked, watching touches outside). Back, when the window
  * has focus, and a touch outside call onDismissRequest (when the properties allow it) and do not
  * close the popup themselves. dispose takes the window away, which ends its composition; f ends it
- * first (the set's popup teardown, DeferredAction kind 2, calls f and then removes the view), Content
- * is the content (SwitchLambda2 kind 16), setPositionProvider and updatePosition the set's position effect
- * (LambdaDispatcher kind 7).
+ * first (the popup teardown, DeferredAction kind 2, calls f and then removes the view), Content
+ * is the content (SwitchLambda2 kind 16), setPositionProvider and updatePosition the position
+ * effect (LambdaDispatcher kind 7).
  */
 package unnamed;
 
