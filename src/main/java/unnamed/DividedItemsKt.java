@@ -3076,9 +3076,9 @@ public abstract class DividedItemsKt {
                     onDismiss = new u6(2, selected);
                     composer.j0(onDismiss);
                 }
-                // The menu content t6 receives the view model, this card's index and selected.
+                // The menu content GradientMenuContent receives the view model, this card's index and selected.
                 gt.i(menuExpanded, menuOffset, transition, (zu0) onDismiss, true,
-                        g50.I(-391460153, new t6(liquifyViewmodel, index, selected, 1), composer), composer, 224256, 0);
+                        g50.I(-391460153, new GradientMenuContent(liquifyViewmodel, index, selected, 1), composer), composer, 224256, 0);
                 aa2.a(composer, new ib1(1.0F, true));
                 String name = gradient.name;
                 // The current preset's label uses o50.c. The other labels use one of two constants
@@ -3370,7 +3370,7 @@ public abstract class DividedItemsKt {
                     composer.j0(cachedDismiss);
                 }
                 gt.i(true, menuOffset, transition, (zu0) cachedDismiss, true,
-                        g50.I(-1052635247, new t6(stopIndex, liquifyViewmodel, menuStopIndex), composer), composer, 221190, 0);
+                        g50.I(-1052635247, new GradientMenuContent(stopIndex, liquifyViewmodel, menuStopIndex), composer), composer, 221190, 0);
                 composer.p(false);
             }
             // Closes the box node, then the card column.

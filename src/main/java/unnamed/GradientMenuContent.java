@@ -15,14 +15,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class t6 implements ov0 {
+public final class GradientMenuContent implements ov0 {
     public final CanvasViewModel viewModel;
     public final int index;
     public final MutableState open;
     public final int kind;
 
     /** Kind 1: a gradient card's menu. */
-    public t6(CanvasViewModel viewModel, int index, MutableState open, int kind) {
+    public GradientMenuContent(CanvasViewModel viewModel, int index, MutableState open, int kind) {
         this.viewModel = viewModel;
         this.index = index;
         this.open = open;
@@ -30,7 +30,7 @@ public final class t6 implements ov0 {
     }
 
     /** A gradient stop's menu (kind 0). */
-    public t6(int stopIndex, CanvasViewModel viewModel, MutableState open) {
+    public GradientMenuContent(int stopIndex, CanvasViewModel viewModel, MutableState open) {
         this(viewModel, stopIndex, open, 0);
     }
 
@@ -53,7 +53,7 @@ public final class t6 implements ov0 {
                 row(PlaceholderTexts.get(R.string.gradient_stop_delete), this::deleteStop, composer);
                 break;
             default:
-                throw new IllegalArgumentException("t6 kind " + this.kind);
+                throw new IllegalArgumentException("GradientMenuContent kind " + this.kind);
         }
         composer.end(true);
         return oq2.a;
