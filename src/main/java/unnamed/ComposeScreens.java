@@ -4,7 +4,7 @@
  * progress bar with a stage label, a toggle area, and the gallery or canvas branch of the export
  * and import view. Every function follows one pattern. It folds vm's change status into a dirty
  * mask and either runs its body or skips it. It reuses remembered callbacks unless their keys
- * changed, and finally attaches an h3 or vj carrying the same arguments to the scope returned by
+ * changed, and finally attaches an h3 or ComposeScreensLambda carrying the same arguments to the scope returned by
  * t(). All dialogs go through ExportDialogs.showAlertDialog and differ only in the flow value
  * shown, the title, the labels and the callbacks.
  */
@@ -35,7 +35,7 @@ public abstract class ComposeScreens {
 
     /**
      * Reads vm.plugins, derives a Clearance and a scale factor from it, then emits the panel
-     * content vj(vm, clearance, 0) inside InterTypography with that scale and clearance.
+     * content ComposeScreensLambda(vm, clearance, 0) inside InterTypography with that scale and clearance.
      */
     public static final void showPluginPanel(CanvasViewModel vm, Composer $composer, int $changed) {
         vm.getClass();
@@ -91,7 +91,7 @@ public abstract class ComposeScreens {
                 $composer.j0(action);
             }
             gb.r((zu0) action, $composer);
-            ThemeLocals.InterTypography(scale, clearance, g50.I(265480705, new vj(vm, clearance, 0), $composer), $composer, 384);
+            ThemeLocals.InterTypography(scale, clearance, g50.I(265480705, new ComposeScreensLambda(vm, clearance, 0), $composer), $composer, 384);
         } else {
             // Skipped path: the inputs are unchanged, so the body emits nothing new.
             $composer.U();
@@ -502,7 +502,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Provides EnabledLocal from vm's enabled state to the content vj(vm, clearance, 1).
+     * Provides EnabledLocal from vm's enabled state to the content ComposeScreensLambda(vm, clearance, 1).
      */
     public static final void showToggleSwitch(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1915264214);
@@ -510,22 +510,22 @@ public abstract class ComposeScreens {
         // unchanged (16) the mask is 18, so (18 & 0x13) == 18 and R may skip the body.
         int $dirty = ($composer.h(vm) ? 4 : 2) | $changed | ($composer.f(clearance) ? 32 : 16);
         if ($composer.R($dirty & 1, ($dirty & 0x13) != 18)) {
-            g50.a(TooltipLayout.EnabledLocal.a(vm.getEnabledState().getOn()), g50.I(-756010986, new vj(vm, clearance, 1), $composer), $composer, 56);
+            g50.a(TooltipLayout.EnabledLocal.a(vm.getEnabledState().getOn()), g50.I(-756010986, new ComposeScreensLambda(vm, clearance, 1), $composer), $composer, 56);
         } else {
             $composer.U();
         }
         ScopeUpdate v = $composer.t();
         if (v != null) {
-            // Uses vj with tag 2 instead of h3 because the restart must carry both vm and
+            // Uses ComposeScreensLambda with tag 2 instead of h3 because the restart must carry both vm and
             // clearance.
-            v.block = new vj(vm, clearance, $changed, 2);
+            v.block = new ComposeScreensLambda(vm, clearance, $changed, 2);
         }
     }
 
     /**
      * In gallery mode, shows the size content, the exporting and importing dialogs, and the
      * gallery views. In any other mode, wires c3 to the host View and provides vm.shape to the
-     * content vj(vm, clearance, 4).
+     * content ComposeScreensLambda(vm, clearance, 4).
      */
     public static final void showExportImportView(CanvasViewModel vm, Clearance clearance, Composer $composer, int $changed) {
         $composer.b0(1332240215);
@@ -564,12 +564,12 @@ public abstract class ComposeScreens {
                 ExportDialogs.showGalleryRecovery(vm.recoveryProgress.getValue(), vm.recoveryDone.getValue(), $composer, 0);
                 PluginScreens.showGalleryContent(vm, $composer, vmDirty);
                 PluginScreens.showGalleryExtras(vm, $composer, vmDirty);
-                // The gallery branch closes its group and sets the scope (vj tag 3) itself,
+                // The gallery branch closes its group and sets the scope (ComposeScreensLambda tag 3) itself,
                 // because its return skips the shared setup at the end.
                 $composer.p(false);
                 v = $composer.t();
                 if (v != null) {
-                    v.block = new vj(vm, clearance, $changed, 3);
+                    v.block = new ComposeScreensLambda(vm, clearance, $changed, 3);
                     return;
                 }
                 return;
@@ -596,7 +596,7 @@ public abstract class ComposeScreens {
             }
             gb.g(view, clearance, (kv0) next$iv4, $composer);
             // ShapeLocal is given vm.shape only in this non-gallery branch.
-            g50.a(TooltipLayout.ShapeLocal.a(vm.shape), g50.I(-1734683625, new vj(vm, clearance, 4), $composer), $composer, 56);
+            g50.a(TooltipLayout.ShapeLocal.a(vm.shape), g50.I(-1734683625, new ComposeScreensLambda(vm, clearance, 4), $composer), $composer, 56);
         } else {
             $composer.U();
         }
@@ -604,7 +604,7 @@ public abstract class ComposeScreens {
         if (v == null) {
             return;
         }
-        v.block = new vj(vm, clearance, $changed, 5);
+        v.block = new ComposeScreensLambda(vm, clearance, $changed, 5);
     }
 
     /**

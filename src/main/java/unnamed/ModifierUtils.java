@@ -177,7 +177,7 @@ public abstract class ModifierUtils {
 
     /**
      * The transform's controls over the canvas (ActionLambda 14/15 restart it; no file shows its body
-     * or its caller; the canvas screen, vj 4, composes the two itself): while the view model transforms, the
+     * or its caller; the canvas screen, ComposeScreensLambda 4, composes the two itself): while the view model transforms, the
      * handles of its transform box (ToolPanels.TransformOverlay) and the numeric transform panel
      * (CalculatorPanelKt.drawTransformPanel, shown only with a TransformNumeric guide selection).
      * Written for the set's commit (it calls the set's files).

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The canvas screen's panel for the open ToolMode (ComposeLambda2 kind 1 in vj 4), opened and closed by the bar's buttons. */
+/** The canvas screen's panel for the open ToolMode (ComposeLambda2 kind 1 in ComposeScreensLambda 4), opened and closed by the bar's buttons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h600dp")

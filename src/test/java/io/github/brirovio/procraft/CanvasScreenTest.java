@@ -46,7 +46,7 @@ import unnamed.Offset;
 import unnamed.ToolPanels;
 import unnamed.PopupLayout;
 
-/** The canvas screen (vj 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
+/** The canvas screen (ComposeScreensLambda 4) on the running canvas: its dialogs, overlays and belt, shown over the view model's state. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasScreenTest {
@@ -169,7 +169,7 @@ public class CanvasScreenTest {
         return bitmap;
     }
 
-    /** vj 4's box: the node that holds the canvas view, filling the screen. */
+    /** ComposeScreensLambda 4's box: the node that holds the canvas view, filling the screen. */
     private LayoutNode canvasBox() {
         LayoutNode node = findHost(activity.getWindow().getDecorView()).root;
         while (node.children.size() == 1) {

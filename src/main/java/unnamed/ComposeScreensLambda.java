@@ -42,17 +42,17 @@ import io.github.brirovio.procraft.core.Adjustment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class vj implements Function2 {
+public final class ComposeScreensLambda implements Function2 {
     public final CanvasViewModel vm;
     public final Clearance clearance;
     public final int changed;
     public final int kind;
 
-    public vj(CanvasViewModel vm, Clearance clearance, int kind) {
+    public ComposeScreensLambda(CanvasViewModel vm, Clearance clearance, int kind) {
         this(vm, clearance, 0, kind);
     }
 
-    public vj(CanvasViewModel vm, Clearance clearance, int changed, int kind) {
+    public ComposeScreensLambda(CanvasViewModel vm, Clearance clearance, int changed, int kind) {
         this.vm = vm;
         this.clearance = clearance;
         this.changed = changed;
@@ -273,7 +273,7 @@ public final class vj implements Function2 {
                 }
                 break;
             default:
-                throw new IllegalArgumentException("vj kind " + this.kind);
+                throw new IllegalArgumentException("ComposeScreensLambda kind " + this.kind);
         }
         return Unit.INSTANCE;
     }
