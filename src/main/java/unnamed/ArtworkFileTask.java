@@ -89,7 +89,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                index++;
                GalleryItem item = (GalleryItem) element;
                // Artwork and ArtworkStack both delete by directory path. Any other GalleryItem
-               // calls p52.a, sets the result to null and ends the loop, so later items are left
+               // calls WhenBranches.noMatch, sets the result to null and ends the loop, so later items are left
                // alone while earlier deletions stay done.
                if (item instanceof Artwork) {
                   ArtworkGallery gallery = this.owner.artworksStore;
@@ -98,7 +98,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                   store.delete(artwork.directory.getPath());
                } else {
                   if (!(item instanceof ArtworkStack)) {
-                     p52.a();
+                     WhenBranches.noMatch();
                      unit = null;
                      break;
                   }
@@ -130,7 +130,7 @@ public final class ArtworkFileTask extends SizedLayoutNode implements ov0 {
                   new File(copy);
                } else {
                   if (!(item instanceof ArtworkStack)) {
-                     p52.a();
+                     WhenBranches.noMatch();
                      unit = null;
                      break;
                   }

@@ -41,9 +41,9 @@ public final class ArtworkGallery {
                 artworkItem = toArtworkItem(((GalleryEntry.Artwork) galleryEntry).getArtwork());
             } else {
                 if (!(galleryEntry instanceof GalleryEntry.Stack)) {
-                    // Any entry that is neither an artwork nor a stack makes p52.a run, and null
+                    // Any entry that is neither an artwork nor a stack makes WhenBranches.noMatch run, and null
                     // is returned if that call returns.
-                    p52.a();
+                    WhenBranches.noMatch();
                     return null;
                 }
                 GalleryEntry.Stack stack = (GalleryEntry.Stack) galleryEntry;

@@ -1,6 +1,6 @@
 /*
  * The end of an exhaustive `when` that met a value none of its branches covers: throws
- * NoWhenBranchMatchedException (p52.a under the name DispatchFunction2.kt and TooltipLayout use).
+ * NoWhenBranchMatchedException (WhenBranches.noMatch under the name DispatchFunction2.kt and TooltipLayout use).
  */
 package unnamed;
 
@@ -9,6 +9,6 @@ public final class Branches {
     }
 
     public static void unreachable() {
-        p52.a();
+        WhenBranches.noMatch();
     }
 }

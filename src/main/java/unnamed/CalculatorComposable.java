@@ -277,9 +277,9 @@ public final class CalculatorComposable implements pv0 {
                             } else {
                                 composer.a0(-1327424052);
                                 composer.p(false);
-                                // Any other ordinal closes its group, calls p52.a() and leaves
+                                // Any other ordinal closes its group, calls WhenBranches.noMatch() and leaves
                                 // unit as null for the return.
-                                p52.a();
+                                WhenBranches.noMatch();
                                 unit = null;
                             }
                         } else {

@@ -562,7 +562,7 @@ public abstract class CanvasDialogUi {
                     default:
                         // This branch returns before the final step, so the keypad text is kept; a
                         // null axis instead falls through and still clears it.
-                        p52.a();
+                        WhenBranches.noMatch();
                         return;
                 }
             }

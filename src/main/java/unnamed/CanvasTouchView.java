@@ -613,7 +613,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
             // the tapped node is read from the point's e value, and it is null when the core gives
             // no point.
             if (c instanceof TouchCommand.GuideNodeTapped) { var gt = (TouchCommand.GuideNodeTapped) c; var point = gt.getPoint_0hXNFcg(); Integer node = point != null ? point.data : null; viewModel.setCanvasTransform(new GuideNodeTap(node, (((long) java.lang.Float.floatToRawIntBits(gt.getX()) << 32) | (java.lang.Float.floatToRawIntBits(gt.getY()) & 0xFFFFFFFFL)))); continue; }
-            p52.a();
+            WhenBranches.noMatch();
             break;
         }
     }
@@ -1264,7 +1264,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                         kind = SelectKind.ELLIPSE;
                         break;
                     default:
-                        p52.a();
+                        WhenBranches.noMatch();
                         return false;
                 }
                 // a selection removes only when colour fill is active, the tool is not automatic
@@ -1296,7 +1296,7 @@ public final class CanvasTouchView extends SurfaceView implements SurfaceHolder.
                     mode = CompanionMode.MOVE;
                     break;
                 default:
-                    p52.a();
+                    WhenBranches.noMatch();
                     return false;
             }
             canvas.setTouchCompanion(mode);

@@ -124,12 +124,12 @@ public final class ComposeLambda2 implements ov0 {
                             composer2.p(false);
                             break;
                         }
-                        // An ordinal outside 0 to 5 closes its group and calls p52.a(), then
+                        // An ordinal outside 0 to 5 closes its group and calls WhenBranches.noMatch(), then
                         // returns null rather than the unit value.
                         default: {
                             composer2.a0(1755555444);
                             composer2.p(false);
-                            p52.a();
+                            WhenBranches.noMatch();
                             return instance;
                         }
                     }

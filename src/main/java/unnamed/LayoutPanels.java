@@ -952,9 +952,9 @@ public abstract class LayoutPanels {
                 default:
                     composer.a0(-888644463);
                     composer.p(false);
-                    // Ordinals past 1 close the group, call p52.a() and return before any drawing
+                    // Ordinals past 1 close the group, call WhenBranches.noMatch() and return before any drawing
                     // and before the rerun object is stored.
-                    p52.a();
+                    WhenBranches.noMatch();
                     return;
             }
             // The panel layout learns the floating panel's size from its size rules (tz, the floating pieces' effect).
@@ -1840,7 +1840,7 @@ public abstract class LayoutPanels {
 
     /**
      * Maps each piece to the title used by folded pieces and tabs; BRUSHES reads "Brush library"
-     * and ADJUSTING the singular "Adjustment". For any constant without a case, p52.a() is called
+     * and ADJUSTING the singular "Adjustment". For any constant without a case, WhenBranches.noMatch() is called
      * before null is returned.
      */
     public static final String buildTitle(LayoutPiece piece) {
@@ -1866,7 +1866,7 @@ public abstract class LayoutPanels {
             case REFERENCE:
                 return "Reference";
             default:
-                p52.a();
+                WhenBranches.noMatch();
                 return null;
         }
     }

@@ -123,12 +123,12 @@ public final class MultiActionLambda implements ov0, SingleArgFunction {
             LayoutDirection direction = (LayoutDirection)second;
             View view = i5.z(node);
             // Ordinal 0 maps to 0 and ordinal 1 to 1, Android's LTR and RTL layout-direction
-            // constants. Any other ordinal calls p52.a and returns null without touching the view.
+            // constants. Any other ordinal calls WhenBranches.noMatch and returns null without touching the view.
             int ordinal = direction.ordinal();
             int layoutDirection = 0;
             if (ordinal != 0) {
                if (ordinal != 1) {
-                  p52.a();
+                  WhenBranches.noMatch();
                   return null;
                }
 

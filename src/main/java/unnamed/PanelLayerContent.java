@@ -723,7 +723,7 @@ public final class PanelLayerContent implements pv0 {
                             default:
                                 composer.a0(394937416);
                                 composer.p(false);
-                                p52.a();
+                                WhenBranches.noMatch();
                                 return null;
                         }
                         // Closes the options row that was opened before the switch.

@@ -3681,12 +3681,12 @@ public abstract class PluginScreens {
                 TextureControls.renderTextureControl(((PluginControl.Texture) pluginControl).getControl(), viewModel, composer, dirty & 0x70);
                 composer.p(false);
             } else {
-                // Any subtype other than the five handled ends here after p52.a(), so scope.d is
+                // Any subtype other than the five handled ends here after WhenBranches.noMatch(), so scope.d is
                 // not set for this call.
                 if (!(pluginControl instanceof PluginControl.Folder)) {
                     composer.a0(-1842958024);
                     composer.p(false);
-                    p52.a();
+                    WhenBranches.noMatch();
                     return;
                 }
                 composer.a0(-1842938779);

@@ -168,7 +168,7 @@ public final class SwitchLambda2 implements ov0 {
                             }
                         }
                     } else {
-                        p52.a();
+                        WhenBranches.noMatch();
                         return result;
                     }
                 }

@@ -431,9 +431,9 @@ public final class TaskRunner implements Runnable {
                                 show = pend == yj2.ShowKeyboard;
                             }
                         } else {
-                            // An unknown ordinal calls p52.a() and leaves the block, skipping
+                            // An unknown ordinal calls WhenBranches.noMatch() and leaves the block, skipping
                             // com.g() and every action below.
-                            p52.a();
+                            WhenBranches.noMatch();
                             break commands;
                         }
                     }

@@ -1503,7 +1503,7 @@ public abstract class ToolPanels {
             case BICUBIC:
                 return "Bicubic";
             default:
-                p52.a();
+                WhenBranches.noMatch();
                 return null;
         }
     }
