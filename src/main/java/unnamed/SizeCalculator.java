@@ -63,8 +63,8 @@ public final class SizeCalculator {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
         DirectionMode direction = (DirectionMode) composer.consume(CompositionLocals.LocalLayoutDirection);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof LayoutCacheResolver) || ((LayoutCacheResolver) remembered).fontResolver != density
-                || ((LayoutCacheResolver) remembered).density != direction) {
+        if (!(remembered instanceof LayoutCacheResolver) || ((LayoutCacheResolver) remembered).density != density
+                || ((LayoutCacheResolver) remembered).layoutDirection != direction) {
             remembered = new LayoutCacheResolver(null, density, direction);
             composer.updateRememberedValue(remembered);
         }
