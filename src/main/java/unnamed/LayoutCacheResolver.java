@@ -66,10 +66,10 @@ public final class LayoutCacheResolver implements TextMeasurerHelper {
         if (entry != null) {
 
             LayoutHolder result = entry.layoutHolder;
-            int width = (int) (float) Math.ceil(result.width);
+            int width = (int) Math.ceil(result.width);
             // Width goes in the high 32 bits and height in the low 32, each rounded up. For
             // example, 10.2 by 5.7 packs as 11 and 6.
-            long state = PackedConstraints.withSize(constraints, (int) (float) Math.ceil(result.height) & 4294967295L | (long) width << 32);
+            long state = PackedConstraints.withSize(constraints, (int) Math.ceil(result.height) & 4294967295L | (long) width << 32);
             return new SelectionRef(request, result, state);
 
         }
@@ -83,10 +83,10 @@ public final class LayoutCacheResolver implements TextMeasurerHelper {
         // The width is the intrinsic width rounded up and clamped into the min-to-max range, or
         // used as-is when min equals max. For example, an intrinsic width of 37.4 with min 0 and
         // no max gives 38.
-        long layoutConstraints = NumberPacking.packConstraints(0, minWidth != maxWidth ? RangeMath.clampInt((int) (float) Math.ceil(intrinsics.intrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintBits.maxHeightOf(constraints));
+        long layoutConstraints = NumberPacking.packConstraints(0, minWidth != maxWidth ? RangeMath.clampInt((int) Math.ceil(intrinsics.intrinsicWidth()), minWidth, maxWidth) : maxWidth, 0, ConstraintBits.maxHeightOf(constraints));
         LayoutHolder holder = new LayoutHolder(intrinsics, layoutConstraints, maxLines, 1);
-        int width = (int) (float) Math.ceil(holder.width);
-        long layoutResult = PackedConstraints.withSize(constraints, (int) (float) Math.ceil(holder.height) & 4294967295L | (long) width << 32);
+        int width = (int) Math.ceil(holder.width);
+        long layoutResult = PackedConstraints.withSize(constraints, (int) Math.ceil(holder.height) & 4294967295L | (long) width << 32);
         SelectionRef selectionRef = new SelectionRef(request, holder, layoutResult);
         // A miss goes into the map when one exists. Otherwise it replaces the single last entry,
         // so only the newest result is remembered.
