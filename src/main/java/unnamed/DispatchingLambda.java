@@ -1,7 +1,7 @@
 /*
  * A callback that forwards to one of three panel functions chosen by variant: 0 calls
  * BrushPanelViewsKt.showMenu, 1 calls DividedItemsKt.showAdjustmentsPanel, and any other value
- * calls SidePanelUi.j. Each gets the same owner, size, config and the passed Composer, plus flags
+ * calls SidePanelUi.FrameStrip. Each gets the same owner, size, config and the passed Composer, plus flags
  * with its lowest bit set and passed through ResultKt.Y.
  */
 package unnamed;
@@ -63,7 +63,7 @@ public final class DispatchingLambda implements Function2 {
             default: {
                 changed.intValue();
 
-                SidePanelUi.j(owner, toolbarHeightDp, config, composer, ResultKt.Y(flags | 1));
+                SidePanelUi.FrameStrip(owner, toolbarHeightDp, config, composer, ResultKt.Y(flags | 1));
                 return unitValue;
             }
         }

@@ -1817,10 +1817,4 @@ public abstract class SidePanelUi {
             return kotlin.Unit.INSTANCE;
         }
     }
-
-    /** FrameStrip under the coded name DispatchingLambda (the restart group FrameStripBlock and
-     *  AdjustmentsPanelLambda also belong to; variant 2) calls it by. */
-    public static final void j(CanvasViewModel viewModel, float width, Modifier modifier, Composer composer, int changed) {
-        FrameStrip(viewModel, width, modifier, composer, changed);
-    }
 }
