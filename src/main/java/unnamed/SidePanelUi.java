@@ -167,7 +167,7 @@ public abstract class SidePanelUi {
             // above, or minus 42 dp (16 + 26). The widest tier looks at the cached window width,
             // not the available width. E.g. 400 dp available gives a 20 dp margin, min(380, 358) =
             // 358, and 358 / 24 floors to 14 slots.
-            int slotCount = (int) (float) Math.floor(Math.min(availableWidth - screenWidthSafetyDp, availableWidth - 16.0F - 26.0F) / frameBaseMinCover);
+            int slotCount = (int) Math.floor(Math.min(availableWidth - screenWidthSafetyDp, availableWidth - 16.0F - 26.0F) / frameBaseMinCover);
             // A very narrow width floors to 0 or below, so at least one slot is always kept.
             if (slotCount < 1) {
                 slotCount = 1;
