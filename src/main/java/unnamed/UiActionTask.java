@@ -101,7 +101,7 @@ public final class UiActionTask implements Action {
                             n = EditModeMappings.$SwitchMap$unnamed$TextEditMode[mode.ordinal()];
                         }
                         if (n != -1) {
-                            long caret_neg1;
+                            long caret;
                             // Mapped modes 1 and 2 take the high 32 bits of selection, and mode 3
                             // takes the low 32 bits. Any other mapped value returns null. For a
                             // selection packing 5 high and 9 low, mode 1 gives 5 and mode 3 gives
@@ -113,13 +113,13 @@ public final class UiActionTask implements Action {
                                 }
                                 long selection = span.currentValue().selection;
                                 int c = SelectionAnchor.DEFAULT;
-                                caret_neg1 = selection & 0xffffffffL;
+                                caret = selection & 0xffffffffL;
                             } else {
                                 long selection = span.currentValue().selection;
                                 int c = SelectionAnchor.DEFAULT;
-                                caret_neg1 = selection >> 32;
+                                caret = selection >> 32;
                             }
-                            int offset2 = (int) caret_neg1;
+                            int caretOffset = (int) caret;
                             FieldState offset1 = span.layoutState;
                             if (offset1 != null) {
                                 LayoutResult layoutResult = offset1.layoutResult();
@@ -128,10 +128,10 @@ public final class UiActionTask implements Action {
                                     if (holder != null) {
                                         TextInput input = (TextInput) holder.delegate.text;
                                         if (input != null) {
-                                            offset2 = span.offsetMapping.map(offset2);
+                                            caretOffset = span.offsetMapping.map(caretOffset);
                                             // The offset is clamped into 0..length, so 12 on a
                                             // 10-character text becomes 10.
-                                            int inputOffset = MathUtils.clampInt(offset2, 0, input.text.length());
+                                            int inputOffset = MathUtils.clampInt(caretOffset, 0, input.text.length());
                                             float targetX = Float.intBitsToFloat((int) (layoutResult.toLocal(offset_) >> 32));
                                             SelectionRef selectionRef = layoutResult.layout;
                                             ParagraphLayout line = selectionRef.paragraphs;
