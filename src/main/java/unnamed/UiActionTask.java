@@ -112,11 +112,9 @@ public final class UiActionTask implements Action {
                                     return null;
                                 }
                                 long selection = span.currentValue().selection;
-                                int c = SelectionAnchor.DEFAULT;
                                 caret = selection & 0xffffffffL;
                             } else {
                                 long selection = span.currentValue().selection;
-                                int c = SelectionAnchor.DEFAULT;
                                 caret = selection >> 32;
                             }
                             int caretOffset = (int) caret;
