@@ -358,13 +358,13 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // The radius is packed into both halves of one long and unpacked again, so every
                 // corner gets the same x and y radius.
                 long radiusBits = (long) Float.floatToRawIntBits(radiusX) << 32 | (long) Float.floatToRawIntBits(radiusY) & 0xFFFFFFFFL;
-                float intBitsToFloat = Float.intBitsToFloat((int) (radiusBits >> 32));
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (radiusBits & 0xFFFFFFFFL));
+                float cornerRadiusX = Float.intBitsToFloat((int) (radiusBits >> 32));
+                float cornerRadiusY = Float.intBitsToFloat((int) (radiusBits & 0xFFFFFFFFL));
                 float left = formattedBounds.left;
                 float top = formattedBounds.top;
                 float right = formattedBounds.right;
                 float bottom = formattedBounds.bottom;
-                long cornerRadius = (long) Float.floatToRawIntBits(intBitsToFloat) << 32 | (long) Float.floatToRawIntBits(intBitsToFloat2) & 0xFFFFFFFFL;
+                long cornerRadius = (long) Float.floatToRawIntBits(cornerRadiusX) << 32 | (long) Float.floatToRawIntBits(cornerRadiusY) & 0xFFFFFFFFL;
                 Path2.addRoundRect(borderPath, new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius));
                 // The rounded border is filled before the bitmap check, so it shows even while no
                 // image is loaded.
