@@ -491,7 +491,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 MutableValueState brushPopupVisible = (MutableValueState) extra;
                 MutableValueState quickMenuActive = (MutableValueState) options;
                 OffsetValue offset = (OffsetValue) arg;
-                float f_brush = QuickMenu.itemSize;
                 // Tag 11: does nothing unless penButtonsVisible holds null. Then an already open
                 // menu runs showPopup, and a closed one is opened with quickMenuActive copied from
                 // the view model.
@@ -517,7 +516,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 float cursorAlpha = cursorBlink.alphaState.getFloatValue();
                 if (cursorAlpha != 0.0F) {
                     long selection = cursorValue.selection;
-                    int defaultRange = SelectionRange.DEFAULT;
                     // The cursor index is the high 32 bits of the packed selection, mapped to the
                     // transformed text. With no layout result, the cursor rectangle is empty at
                     // the origin.

@@ -61,7 +61,7 @@ public abstract class QuickMenu {
     /** The height of a quick menu item's row (QuickMenuItemsLambda): no file gives it, a placeholder
      *  (Material 3's menu item height, 48). */
     public static final float SpacerHeight = 48.0F;
-    /** A quick menu item's size as DispatchLambda2 kind 11 reads it (and drops it): the item row's height. */
+    /** A quick menu item's size: the item row's height. */
     public static final float itemSize = SpacerHeight;
     /**
      * A selectable list row's look (SwitchComposable kind 1; no file gives the values, placeholders):
