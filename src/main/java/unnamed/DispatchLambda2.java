@@ -214,7 +214,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 String str = (String) source;
                 ContractBase contract = (ContractBase) options;
                 MutableValueState resultState = (MutableValueState) state;
-                Scope scope = (Scope) arg;
                 Callback callback = new Callback(0, resultState);
                 Bundle bundle = registry.savedResults;
                 // ensureKey runs before the callback is stored and before pending or saved results
@@ -267,7 +266,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 SecureFlagsConfig flagsConfig = (SecureFlagsConfig) source;
                 String popupId = (String) options;
                 LayoutDirection direction = (LayoutDirection) state;
-                Scope scope2 = (Scope) arg;
                 // The popup view is added to the window manager first, and only then updated with
                 // the dismiss action, flags, id and direction.
                 popup.windowManager.addView(popup, popup.layoutParams);
@@ -490,7 +488,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 ValueState penButtonsVisible = (MutableValueState) state;
                 MutableValueState brushPopupVisible = (MutableValueState) extra;
                 MutableValueState quickMenuActive = (MutableValueState) options;
-                OffsetValue offset = (OffsetValue) arg;
                 // Tag 11: does nothing unless penButtonsVisible holds null. Then an already open
                 // menu runs showPopup, and a closed one is opened with quickMenuActive copied from
                 // the view model.
@@ -575,7 +572,6 @@ public final class DispatchLambda2 implements UnaryFunction {
                 CanvasViewModel textureViewModel = (CanvasViewModel) source;
                 PluginTexture pluginTexturePickerState = (PluginTexture) options;
                 Action pluginActionPopup = (Action) state;
-                OffsetValue offset2 = (OffsetValue) arg;
                 Integer num = workspace.selectedSlot;
                 // With no selected slot, the picker opens filtered to image MIME types and the
                 // popup action does not run.
