@@ -174,7 +174,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         ComponentOptions suggestions = (ComponentOptions) thirdValue;
         ComposableLambda2 content = (ComposableLambda2) fourthValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         ContentComponents.Frame(onDelete, modifier, suggestions, content, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
         return result;
       }
@@ -184,7 +183,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         SizeState selected = (SizeState) thirdValue;
         IntState onSeek = (IntState) fourthValue;
         float progress = ((Float) arg).floatValue();
-        ((Float) changedArg).floatValue();
         // The raw progress is clamped to 0..changed. For example, with changed 24 a progress of
         // 30.5 becomes 24.0, and -2 becomes 0.
         SidePanelUi.SeekToFrame(time, frame, selected, onSeek, FloatMath.clamp(progress, 0.0f, changedFlags));
@@ -294,7 +292,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         Float it = (Float) secondValue;
         Offset onSelect = (Offset) thirdValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         // Cases 3 and 4 call updateChangedFlags on changed first and then set bit 0 on the result,
         // unlike the other composable cases.
         int flags = CoroutineHelpers.updateChangedFlags(changedFlags) | 1;
@@ -304,7 +301,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
       case 4: {
         ColumnContent content = (ColumnContent) fourthValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         int flags = CoroutineHelpers.updateChangedFlags(changedFlags) | 1;
         content.ContentInBox(this.first, this.second, this.third, $composer, flags);
         return result;
@@ -315,7 +311,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         PieceShown angleRad = (PieceShown) thirdValue;
         String shape = (String) fourthValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         LayoutPanels.drawFoldedPiece(size, angle, angleRad, shape, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
         return result;
       }
@@ -325,7 +320,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         Modifier modifier = (Modifier) secondValue;
         Action action = (Action) firstValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         TextEditorPanels.EditorActionButton(iconState, label, modifier, action, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
         return result;
       }
@@ -335,7 +329,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         PickStatus itemWidth = (PickStatus) thirdValue;
         IntState onSeek = (IntState) fourthValue;
         FrameSample $this$detectHorizontalDragGestures = (FrameSample) arg;
-        ((Float) changedArg).floatValue();
         $this$detectHorizontalDragGestures.consume();
         // Horizontal drag position relative to the start, as a fraction of the container width.
         float delta = (Float.intBitsToFloat((int) ($this$detectHorizontalDragGestures.position >> 32)) - totalFrames.startPosition)
@@ -353,7 +346,6 @@ public final class ComposableDispatch implements Lambda2, kotlin.jvm.functions.F
         ColumnContent actions = (ColumnContent) fourthValue;
         ColumnContent subtitle = (ColumnContent) thirdValue;
         Composer $composer = (Composer) arg;
-        ((Integer) changedArg).intValue();
         DrawUtils.SectionWithGradient(title, items, actions, subtitle, $composer, CoroutineHelpers.updateChangedFlags(changedFlags | 1));
         return result;
       }

@@ -67,8 +67,8 @@ public final class PaletteActionsContent implements BinaryCallback {
     }
 
     /**
-     * In every branch, argument must be the Composer and changedFlags an Integer or Number,
-     * otherwise the casts throw ClassCastException.
+     * In every branch, argument must be the Composer, and variants 0 and 1 read changedFlags as an
+     * Integer; otherwise the casts throw ClassCastException.
      */
     @Override
     public final Object invoke(Object argument, Object changedFlags) {
@@ -423,7 +423,6 @@ public final class PaletteActionsContent implements BinaryCallback {
             // fontOption.
             case 2: {
                 Composer composer = (Composer) argument;
-                ((Number) changedFlags).intValue();
                 // second must be a OneArgFunction and third a NoArgFunction, as the general
                 // constructor stored them.
                 EditorScreens.palettePanel((CanvasViewModel) first, this.flag, (OneArgFunction) second, (NoArgFunction) third, composer, ComposeUtils.updateChangedFlags(3073));
@@ -431,7 +430,6 @@ public final class PaletteActionsContent implements BinaryCallback {
             }
             case 3: {
                 Composer composer = (Composer) argument;
-                ((Number) changedFlags).intValue();
                 // Uses the fields set by the TextInfo constructor: view model, text info, modifier
                 // and flag.
                 TextEditorPanels.AttributesSection((CanvasViewModel) first, (TextInfo) second, (Modifier) third, this.flag, composer, ComposeUtils.updateChangedFlags(3073));
@@ -439,7 +437,6 @@ public final class PaletteActionsContent implements BinaryCallback {
             }
             default: {
                 Composer composer = (Composer) argument;
-                ((Number) changedFlags).intValue();
                 // Any variant other than 0 to 3 lands here, so first must be a String, second a
                 // Typeface and third a NoArgFunction.
                 TextEditorPanels.TypefacePreview((String) first, this.flag, (Typeface) second, (Action) third, composer, ComposeUtils.updateChangedFlags(1));

@@ -288,7 +288,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 MutableState restoringProject = (MutableState) this.sixth;
                 ReceiverScope receiverScope = (ReceiverScope) arg1;
                 Composer composer = (Composer) arg2;
-                ((Integer) arg3).getClass();
                 receiverScope.getClass();
                 // The restore action is rebuilt when scope or viewModel changes instance.
                 // showPaintDialog, inputText and restoringProject are captured but are not part of
