@@ -861,7 +861,6 @@ public abstract class BrushPanelViewsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals currentCompositionLocals = composer.currentCompositionLocals();
             Modifier resolveModifier = ModifierUtils.materialize(composer, then3);
-            ComposeNodeFactory.INSTANCE.getClass();
             // On the first composition a new layout node is created; on later ones the existing
             // node is reused. The four set calls then refresh its measure policy, composition
             // locals, key hash and modifier.
@@ -1049,7 +1048,6 @@ public abstract class BrushPanelViewsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -1111,7 +1109,6 @@ public abstract class BrushPanelViewsKt {
                 int swatchKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap swatchLocals = composer.currentLocals();
                 Modifier swatchMaterialized = ModifierUtils.materialize(composer, swatchModifier);
-                UiNodeFactory.INSTANCE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1169,7 +1166,6 @@ public abstract class BrushPanelViewsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1322,7 +1318,6 @@ public abstract class BrushPanelViewsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, headerModifier);
-            UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -1553,7 +1548,6 @@ public abstract class BrushPanelViewsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
-            UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);

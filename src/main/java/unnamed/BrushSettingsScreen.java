@@ -1315,7 +1315,6 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.materialize(composer, cardModifier);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             // inserting is true the first time this position is composed, when a new layout node
             // must be built. On later passes the existing node is reused and the Updater writes
@@ -1525,7 +1524,6 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.materialize(composer, rememberButtonStyle);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1584,7 +1582,6 @@ public abstract class BrushSettingsScreen {
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier mod = ModifierUtils.materialize(composer, companion);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1659,7 +1656,6 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.materialize(composer, rowModifier);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1702,7 +1698,6 @@ public abstract class BrushSettingsScreen {
             int hash = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionContext ctx = composer.compositionContext();
             Modifier mod = ModifierUtils.materialize(composer, selectorModifier);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -1741,7 +1736,6 @@ public abstract class BrushSettingsScreen {
                 int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
                 CompositionContext ctx2 = composer.compositionContext();
                 Modifier mod2 = ModifierUtils.materialize(composer, clickModifier);
-                ComposeNodeFactory.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNode.Constructor);
@@ -1824,7 +1818,6 @@ public abstract class BrushSettingsScreen {
             CompositionContext ctx = composer.compositionContext();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier mod = ModifierUtils.materialize(composer, companion);
-            ComposeNodeFactory.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.Constructor);
@@ -2627,7 +2620,6 @@ public abstract class BrushSettingsScreen {
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
                     // emit a layout node: create it while inserting, otherwise reuse the existing one
                     $composer.startReusableNode();
                     if ($composer.inserting) {
@@ -2722,7 +2714,6 @@ public abstract class BrushSettingsScreen {
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
                     CompositionLocalMap localMap = $composer.currentLocalMap();
                     Modifier materialized = ModifierUtils.materialize($composer, columnModifier);
-                    ComposeNodeHolder.companion.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
@@ -2788,7 +2779,6 @@ public abstract class BrushSettingsScreen {
                         int rowKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap rowLocalMap = $composer.localMapSnapshot();
                         Modifier rowMaterialized = ModifierUtils.materialize($composer, rowModifier);
-                        ComposeNodeHolder.companion.getClass();
                         $composer.startReusableNode();
                         if ($composer.isInserting()) {
                             $composer.createNode(nodeFactory);
@@ -2845,7 +2835,6 @@ public abstract class BrushSettingsScreen {
                     int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap localMap = $composer.localMapSnapshot();
                     Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
-                    ComposeNodeHolder.companion.getClass();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(nodeFactory);
@@ -2895,7 +2884,6 @@ public abstract class BrushSettingsScreen {
                         int cellKeyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap cellLocalMap = $composer.localMapSnapshot();
                         Modifier cellMaterialized = ModifierUtils.materialize($composer, cellModifier);
-                        ComposeNodeHolder.companion.getClass();
                         $composer.startReusableNode();
                         if ($composer.isInserting()) {
                             $composer.createNode(nodeFactory);
@@ -2940,7 +2928,6 @@ public abstract class BrushSettingsScreen {
                     int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap localMap = $composer.localMapSnapshot();
                     Modifier materialized = ModifierUtils.materialize($composer, modifier);
-                    ComposeNodeHolder.companion.getClass();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(nodeFactory);
@@ -3075,7 +3062,6 @@ public abstract class BrushSettingsScreen {
                         int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                         CompositionLocalMap localMap = $composer.localMapSnapshot();
                         Modifier materialized = ModifierUtils.materialize($composer, rowModifier);
-                        ComposeNodeHolder.companion.getClass();
                         $composer.startReusableNode();
                         if ($composer.isInserting()) {
                             $composer.createNode(nodeFactory);
@@ -3170,7 +3156,6 @@ public abstract class BrushSettingsScreen {
                     int keyHash = Long.hashCode(ColorUtils.currentKeyHash($composer));
                     CompositionLocalMap localMap = $composer.localMapSnapshot();
                     Modifier materialized = ModifierUtils.materialize($composer, borderedModifier);
-                    ComposeNodeHolder.companion.getClass();
                     $composer.startReusableNode();
                     if ($composer.isInserting()) {
                         $composer.createNode(nodeFactory);

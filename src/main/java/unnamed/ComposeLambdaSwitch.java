@@ -160,7 +160,6 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext ctx = composer.currentCompositionLocalScope();
                     Modifier resolved = ModifierUtils.materialize(composer, padded);
-                    ComposeNodeHolder.companion.getClass();
                     // Emits the layout node by hand: a new node is created only while the composer
                     // is inserting, and the existing node is reused otherwise.
                     composer.startNode();

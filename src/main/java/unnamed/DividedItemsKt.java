@@ -250,7 +250,6 @@ public abstract class DividedItemsKt {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, rowModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
             // The node is created only during insertion; on recomposition the existing node is
             // reused and only its properties are updated by the Updater calls that follow.
             composer.startReusableNode();
@@ -321,7 +320,6 @@ public abstract class DividedItemsKt {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedModifier = ModifierUtils.materialize(composer, clickable);
-            ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -606,7 +604,6 @@ public abstract class DividedItemsKt {
             int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier resolvedColumn = ModifierUtils.materialize(composer, columnModifier);
-            ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.Constructor;
@@ -4447,7 +4444,6 @@ public abstract class DividedItemsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
-            ComposeNodeFactory.Companion.getClass();
             // Every node in this file opens with d0, then k when composer.S is true or m0
             // otherwise, then four updates; the node stays open until a matching p(true) or
             // endGroups call, so children must be emitted between them.
@@ -4847,7 +4843,6 @@ public abstract class DividedItemsKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             Modifier columnModifier = ModifierUtils.materialize(composer, panelModifier);
-            ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -4978,7 +4973,6 @@ public abstract class DividedItemsKt {
             int keyHash2 = Long.hashCode(composer.T);
             CompositionLocalMap localMap2 = composer.l();
             Modifier sliderRowModifier = ModifierUtils.materialize(composer, sliderRowBase);
-            ComposeNodeFactory.Companion.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -5143,7 +5137,6 @@ public abstract class DividedItemsKt {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier materialized = ModifierUtils.materialize(composer, cardModifier);
-            UiNodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             // The node is created on first composition and reused after that.
             if (composer.inserting) {

@@ -84,7 +84,6 @@ public final class LayerPanelContent implements Function2 {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier resolvedMod = ModifierUtils.materialize(composer, clickableMod);
-            ComposeNodeFactory.COMPANION.getClass();
             // A new box node is created only while inserting; otherwise the existing node is
             // reused, and the setters below push measure policy, locals, key hash and modifier
             // onto it in that order.

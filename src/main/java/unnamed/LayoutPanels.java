@@ -245,7 +245,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, menuModifier);
-            qb0.c.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -530,7 +529,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, offsetModifier);
-            qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
             jc0 nodeFactory = LayoutNode.Constructor;
@@ -834,7 +832,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, headerModifier);
-            qb0.c.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1099,7 +1096,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, rootModifier);
-            qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
             jc0 nodeFactory = LayoutNode.Constructor;
@@ -1185,7 +1181,6 @@ public abstract class LayoutPanels {
                         int pieceKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap pieceLocalMap = composer.l();
                         fk1 pieceMaterialized = ModifierUtils.materialize(composer, collapsing);
-                        qb0.c.getClass();
                         composer.d0();
                         if (composer.S) {
                             composer.k(nodeFactory);
@@ -1392,7 +1387,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, dragged);
-            qb0.c.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1622,7 +1616,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, dragged);
-            qb0.c.getClass();
             composer.d0();
             if (composer.S) {
                 composer.k(LayoutNode.Constructor);
@@ -1732,7 +1725,6 @@ public abstract class LayoutPanels {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.l();
             fk1 materialized = ModifierUtils.materialize(composer, rowModifier);
-            qb0.c.getClass();
             composer.d0();
             boolean inserting = composer.S;
             jc0 nodeFactory = LayoutNode.Constructor;
@@ -1790,7 +1782,6 @@ public abstract class LayoutPanels {
                 int tabKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap tabLocalMap = composer.l();
                 fk1 tabMaterialized = ModifierUtils.materialize(composer, padded);
-                qb0.c.getClass();
                 composer.d0();
                 if (composer.S) {
                     composer.k(nodeFactory);

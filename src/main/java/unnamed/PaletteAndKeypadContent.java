@@ -390,7 +390,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierUtils.materialize(composer, panelPadding);
-                    ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     boolean inserting = composer.inserting;
                     NodeConstructor constructor = LayoutNodes.constructor;
@@ -561,7 +560,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                         Modifier rowModifier = ModifierUtils.materialize(composer, modifier);
-                        ComposeNodeHolder.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -605,7 +603,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                     int bottomKeyHash = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap bottomLocals = composer.currentCompositionLocalMap();
                     Modifier bottomModifier = ModifierUtils.materialize(composer, modifier);
-                    ComposeNodeHolder.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
