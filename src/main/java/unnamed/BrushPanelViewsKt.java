@@ -723,7 +723,6 @@ public abstract class BrushPanelViewsKt {
      * the same "mime" string.
      */
     public static final Intent createShareChooser(Context context, Intent intent, List list, String str) {
-        int i = SaveToGalleryActivity.stableFlag;
         context.getClass();
         list.getClass();
         str.getClass();
@@ -733,15 +732,13 @@ public abstract class BrushPanelViewsKt {
         while (it.hasNext()) {
             galleryPaths.add(((File) it.next()).getAbsolutePath());
         }
-        Intent putExtra = galleryIntent.putExtra("paths", (String[]) galleryPaths.toArray(new String[0])).putExtra("mime", str);
-        putExtra.getClass();
+        Intent galleryEntry = galleryIntent.putExtra("paths", (String[]) galleryPaths.toArray(new String[0])).putExtra("mime", str);
         // 2131230720 is the drawable resource used as the icon of both entries
-        LabeledIntent labeledIntent = new LabeledIntent(putExtra, context.getPackageName(), "Save to Gallery", 2131230720);
+        LabeledIntent labeledIntent = new LabeledIntent(galleryEntry, context.getPackageName(), "Save to Gallery", 2131230720);
         // Only offer the gallery entry for images the gallery supports and for videos
         if (!MimeTypeSets.supported.contains(str) && !str.startsWith("video/")) {
             labeledIntent = null;
         }
-        int i2 = SaveToDeviceActivity.stableFlag;
         // The device entry is built for every MIME type; a gallery entry left out is left out of the array.
         Intent deviceIntent = new Intent(context, SaveToDeviceActivity.class);
         ArrayList devicePaths = new ArrayList<>(CollectionUtil.capacityOf(list));
@@ -749,17 +746,14 @@ public abstract class BrushPanelViewsKt {
         while (it2.hasNext()) {
             devicePaths.add(((File) it2.next()).getAbsolutePath());
         }
-        LabeledIntent[] objArr = new LabeledIntent[2];
-        objArr[0] = labeledIntent;
-        Intent putExtra2 = deviceIntent.putExtra("paths", (String[]) devicePaths.toArray(new String[0])).putExtra("mime", str);
-        putExtra2.getClass();
-        objArr[1] = new LabeledIntent(putExtra2, context.getPackageName(), "Save to device", 2131230720);
-        final Parcelable[] array = (Parcelable[]) ArraysKt.filterNotNull(objArr).toArray(new Parcelable[0]);
+        LabeledIntent[] entries = new LabeledIntent[2];
+        entries[0] = labeledIntent;
+        Intent deviceEntry = deviceIntent.putExtra("paths", (String[]) devicePaths.toArray(new String[0])).putExtra("mime", str);
+        entries[1] = new LabeledIntent(deviceEntry, context.getPackageName(), "Save to device", 2131230720);
+        final Parcelable[] initialIntents = (Parcelable[]) ArraysKt.filterNotNull(entries).toArray(new Parcelable[0]);
         // The chooser has no title. EXTRA_INITIAL_INTENTS makes the system list these entries
         // alongside the apps that can handle the share intent.
-        Intent putExtra3 = Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", array);
-        putExtra3.getClass();
-        return putExtra3;
+        return Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
     }
 
     /**

@@ -7,7 +7,7 @@
  * ActivityResult, kind 1 the folder's Uri), which runs the save on a thread of its own
  * (DispatchRunnable kind 2) and ends through SaveResultRunnable (a toast when the save failed, then it
  * closes); a cancelled picker closes it at once. fileName is the name the single file is saved under.
- * stableFlag and stability are the class's Compose stability marker (0: stable), read by the chooser and
+ * stableFlag and stability are the class's Compose stability marker (0: stable), read by
  * SaveResultRunnable.
  */
 package io.github.brirovio.procraft;

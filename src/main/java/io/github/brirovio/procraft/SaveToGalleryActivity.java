@@ -6,7 +6,7 @@
  * SaveSummary (a toast with the count saved; the activity closes). The extras are read through
  * SaveIntentReader (kind 0: the paths that name existing files, pendingFiles(); kind 1: the MIME type,
  * else image/png). stable, stableFlag and stability are the class's Compose stability marker (0: stable),
- * read by the chooser, FileSaver, SaveIntentReader and SaveResultRunnable.
+ * read by FileSaver, SaveIntentReader and SaveResultRunnable.
  */
 package io.github.brirovio.procraft;
 
