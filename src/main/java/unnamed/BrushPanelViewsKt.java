@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;import io.github.brirovio.procraft.core.PluginFile;
 import io.github.brirovio.procraft.core.PluginFileKind;
@@ -65,7 +64,6 @@ public abstract class BrushPanelViewsKt {
     static {
         // The array order fixes the menu order; index 3 is the entry the 3D list replaces.
         LabeledIcon[] entries = new LabeledIcon[6];
-        IconLibraryHolder holder = IconLibrary.holder;
         StyledRect addIcon = (StyledRect) IconLibrary.addIcon.getValue();
         entries[0] = new LabeledIcon("Add", addIcon);
         StyledRect canvasIcon = (StyledRect) IconLibrary.canvasIcon.getValue();
@@ -88,7 +86,6 @@ public abstract class BrushPanelViewsKt {
             // Matching is by exact label text, so renaming the Video entry above would leave Video
             // in the 3D list as well.
             if (entry.label.equals("Video")) {
-                IconLibraryHolder holder2 = IconLibrary.holder;
                 StyledRect cubeIcon = (StyledRect) IconLibrary.cubeIcon.getValue();
                 entry = new LabeledIcon("3D", cubeIcon);
             }
@@ -1353,7 +1350,6 @@ public abstract class BrushPanelViewsKt {
             ComposeNodeOps.set(setLocals, composer, backLocals);
             ComposeNodeOps.set(setKeyHash, composer, backKeyHash);
             ComposeNodeOps.set(setModifier, composer, backMaterialized);
-            Lazy icons = AppIcons.DEFAULT;
             VectorIcon backIcon = AppIcons.backArrow();
             long iconTint = Palette.titleColor();
             IconViews.icon(backIcon, "Back", SizeModifiers.size(base, 22.0F), iconTint, composer, 432);

@@ -1257,7 +1257,6 @@ public abstract class BrushSettingsScreen {
                 composer.updateRememberedValue(slot);
             }
             Function1 enterOffset = (Function1) slot;
-            NoTransition noTransition = TransitionDefaults.NONE;
             // Only the slide part of TransitionData is filled in; its other transition slots are
             // passed as null.
             EnterTransition enter = new EnterTransition(new TransitionData(null, new SlideParams(new SlideOffsetLambda(enterOffset, 3), animationSpec), null, null, null, 125));
@@ -1377,7 +1376,6 @@ public abstract class BrushSettingsScreen {
             ComposeNodeOps.set(LayoutNode.SetCompositionLocalMap, composer, ctx3);
             TextUtils2.applyPaintParams(hash3, composer, LayoutNode.SetCompositeKeyHash, composer);
             ComposeNodeOps.set(LayoutNode.SetModifier, composer, mod3);
-            IconSetting iconSetting = IconLibrary.iconSlot1;
             StyledRect expandIcon = IconLibrary.getPresetIcon2();
             long tint = Color2.ICON_TINT;
             Modifier modifierSize = SizeModifiers.width(companion, 16.0f);
@@ -1539,7 +1537,6 @@ public abstract class BrushSettingsScreen {
             // empty one included, is drawn as text.
             if (ComposeUtils.areEqual(label, "⌫")) {
                 composer.startReplaceGroup(-1487359359);
-                IconSetting iconSetting = IconLibrary.iconSlot1;
                 IconComposables.ImageIcon((StyledRect) IconLibrary.backspaceIcon.getValue(), "Back space", SizeModifiers.width(companion, 26.0f), GrayC1C1C1, composer, 3504);
                 composer.endGroup(false);
             } else {
@@ -2136,7 +2133,6 @@ public abstract class BrushSettingsScreen {
                 if (selected != 0) {
                     ringColor = ColorOps.fromArgb((int) 4293651435L);
                 } else {
-                    int colorStable = o50.h;
                     ringColor = o50.f;
                 }
                 fk1 swatchBackground = ig0.q(swatchClip, ringColor, backgroundShape);
@@ -2760,7 +2756,6 @@ public abstract class BrushSettingsScreen {
                         if (index == selectedIndex) {
                             background = PlatformDetect.accentColor();
                         } else {
-                            int colorInit = ColorInit.marker;
                             background = ComposeValues.transparent();
                         }
                         Modifier coloredModifier = Backgrounds.backgroundColor(background, optionModifier);
@@ -2791,7 +2786,6 @@ public abstract class BrushSettingsScreen {
                         ComposeNodeOps.set(setModifier, $composer, rowMaterialized);
                         long textColor;
                         if (index == selectedIndex) {
-                            int colorInit = ColorInit.marker;
                             textColor = ComposeValues.white();
                         } else {
                             textColor = primaryTextColor();
@@ -2803,9 +2797,7 @@ public abstract class BrushSettingsScreen {
                         // close an empty group under a different key.
                         if (index == selectedIndex) {
                             $composer.startReplaceGroup(-211879237);
-                            IconSetting icons = IconLibrary.defaultIcons;
                             ImageVector checkIcon = IconLibrary.checkIcon();
-                            int colorInit = ColorInit.marker;
                             long tint = ComposeValues.white();
                             IconDrawing.icon(checkIcon, null, SizeModifiers.size(modifier, 34.0F), tint, $composer, 3504);
                         } else {
@@ -2867,7 +2859,6 @@ public abstract class BrushSettingsScreen {
                         if (index == selectedIndex) {
                             background = PlatformDetect.accentColor();
                         } else {
-                            int colorInit = ColorInit.marker;
                             background = ComposeValues.transparent();
                         }
                         Modifier coloredModifier = Backgrounds.backgroundColor(background, cellShape);
@@ -2898,7 +2889,6 @@ public abstract class BrushSettingsScreen {
                         // The selected cell tints both icon and label white; other cells use the
                         // primary text colour.
                         if (index == selectedIndex) {
-                            int colorInit = ColorInit.marker;
                             iconTint = ComposeValues.white();
                         } else {
                             iconTint = primaryTextColor();
@@ -2909,7 +2899,6 @@ public abstract class BrushSettingsScreen {
                         SpacerComposables.spacer($composer, SizeModifiers.width(modifier, 2.0F));
                         long textColor;
                         if (index == selectedIndex) {
-                            int colorInit = ColorInit.marker;
                             textColor = ComposeValues.white();
                         } else {
                             textColor = primaryTextColor();
@@ -3079,7 +3068,6 @@ public abstract class BrushSettingsScreen {
                         // before the thumbnail.
                         long textColor = labelTextColor();
                         long fontSize = Updater.sp(21);
-                        TextDefaults mediumWeight = TextDefaults.medium;
                         TextDefaults labelWeight = ColorUtils.labelFontWeight();
                         TextComposables.Text(label, new ColorResultHolder(1.0F, true), textColor, fontSize, labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer,
                                 1597440, 24576, 245672);
@@ -3095,7 +3083,6 @@ public abstract class BrushSettingsScreen {
                             int colorInit = ColorInit.marker;
                             fallbackModifier = Backgrounds.backgroundColor(ComposeValues.white(), clipped);
                         } else {
-                            int colorInit = ColorInit.marker;
                             fallbackModifier = Backgrounds.backgroundColor(ComposeValues.white(), modifier);
                         }
                         // A 44 square thumbnail clipped to corners of 10; the fallback fill is
@@ -3200,7 +3187,6 @@ public abstract class BrushSettingsScreen {
                     String previewText = (String) vm.previewTextState.getValue();
                     long textColor = PlatformDetect.isLightTheme() ? ColorOps.fromArgb((int) 4282006074L) : ColorOps.fromArgb((int) 4291151301L);
                     long fontSize = Updater.sp(20);
-                    TextDefaults mediumWeight = TextDefaults.medium;
                     TextComposables.Text(previewText, null, textColor, fontSize, ColorUtils.labelFontWeight(), null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 1597440, 27648,
                             237482);
                     // The first endNode closes the label pill and the second closes the preview
@@ -3292,7 +3278,6 @@ public abstract class BrushSettingsScreen {
             }
             xm1 selectedMode = (xm1) selectedModeValue;
             DialogEntry selectedEntry = (DialogEntry) selectedMode.getValue();
-            LazyValue icons = IconLibrary.icons;
             StyledRect icon = (StyledRect) IconLibrary.uncombineIcon.getValue();
             Object blendModeSelectedValue = composer.rememberedValue();
             if (blendModeSelectedValue == empty) {

@@ -383,12 +383,10 @@ public final class BrushSpecProvider implements zu0 {
             case 3: {
                 // Reading this static field makes the JVM initialize CanvasViewModel if it has not
                 // been initialized yet. The local variable itself is never used.
-                List entries = CanvasViewModel.defaultEntries;
                 // The result is always FALSE, whatever defaultEntries holds.
                 return Boolean.FALSE;
             }
             case 4: {
-                List entries = CanvasViewModel.defaultEntries;
                 // The false argument is the only difference from kind 5, which passes true.
                 Iterable images = Procraft_coreKt.sourceLibrary(false);
                 // The list is sized from i50.Z of the same iterable before it is filled.
@@ -407,7 +405,6 @@ public final class BrushSpecProvider implements zu0 {
             // Builds the same name-and-bitmap list as kind 4, but from sourceLibrary called with
             // true.
             case 5: {
-                List entries = CanvasViewModel.defaultEntries;
                 Iterable images = Procraft_coreKt.sourceLibrary(true);
                 ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(images, 10));
                 for (SourceImage image : (Iterable<SourceImage>) images) {

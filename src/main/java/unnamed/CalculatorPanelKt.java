@@ -11,7 +11,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Lazy;
 
 import io.github.brirovio.procraft.core.CanvasSession;
 import io.github.brirovio.procraft.core.TransformBox;
@@ -139,7 +138,6 @@ public abstract class CalculatorPanelKt {
             if (Intrinsics.areEqual(label, "\u232b")) {
                 // the backspace key shows an icon instead of its label
                 composer.startReplaceGroup(-978312544);
-                Lazy icons = AppIcons.instance;
                 IconComposables.icon((VectorImage) AppIcons.backspace.getValue(), "Back space",
                         SizeModifiers.squareSize(companion, 22.0F), colorTextLight, composer, 3504);
                 composer.end(false);

@@ -229,7 +229,6 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 // Whatever the animation remembers sits in its own replace group, opened here and
                 // closed before returning.
                 composer.startReplaceGroup(2105363871);
-                ShadowLevel tok = ShadowTokens.DEFAULT;
                 SpringSpec spec2 = new SpringSpec(0.1f, 0.8f, 2.0f);
                 Keyframes kfA = LayoutDefaults.keyframes(100, 2, spec2);
                 SpringSpec spec3 = new SpringSpec(0.3f, 0.18f, 6.0f);

@@ -165,7 +165,6 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                 // fraction: x 50 on a 200-wide track gives 0.25, x −10 gives 0 and x 260 gives 1.
                 // The change callback and then the finished callback both run on every call.
                 PackedOffset offset = (PackedOffset) input;
-                float thumbRadius = SliderMetrics.thumbRadius;
                 ((Function1) onValueChange.getValue())
                         .invoke(MathUtil.clamp(Float.intBitsToFloat((int) (offset.packed >> 32))
                                 / (int) (((MeasuredNode) element).measuredSize >> 32), 0.0F, 1.0F));
@@ -730,7 +729,6 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                     session.renameLayer_4PLdz1A(layer.getId_s_VKNKU(), name);
                     viewModel.refreshLayers();
                 }
-                float spacing = LayerPanelMetrics.rowSpacing;
                 dialogState.setValue(null);
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,6 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Unit;
@@ -807,7 +806,6 @@ public abstract class DividedItemsKt {
                     dirty & 0xe | 0x6000, 24576, 245736);
             if (selected) {
                 composer.a0(-1502819148);
-                qg2 icons = nu1.a;
                 StyledRect checkIcon = nu1.j();
                 long tint = o50.c;
                 e21.a(checkIcon, null, ya2.n(modifierCompanion, 20.0F), tint, composer, 3504);
@@ -1245,7 +1243,6 @@ public abstract class DividedItemsKt {
                 ComposeNodeOps.set(setLocalMap, composer, chevronLocalMap);
                 j4.t(chevronKeyHash, composer, setKeyHash, composer);
                 ComposeNodeOps.set(setModifier, composer, chevronMaterialized);
-                qg2 icons = nu1.a;
                 StyledRect chevron = (StyledRect) nu1.C2.getValue();
                 long chevronColor = quickShapeContentColor();
                 e21.a(chevron, null, ya2.j(modifierCompanion, 32.0F), chevronColor, composer, 432);
@@ -2406,7 +2403,6 @@ public abstract class DividedItemsKt {
             long newX = ((long) Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getX(positionInPx)), new Dp(140.0f), ModifierUtils.maxOf(new Dp(140.0f), new Dp(availableWidth - 128.0f - 12.0f)))).value) << 32)
                     | (Float.floatToRawIntBits(((Dp) FloatMath.coerceIn(new Dp(DpOffset.getY(positionInPx)), new Dp(128.0f), ModifierUtils.maxOf(new Dp(128.0f), new Dp(availableHeight - 128.0f - 25.0f)))).value) & 4294967295L);
 
-            Lazy iconSet = IconLibrary.defaultSet;
 
             // Each action carries its grid position relative to the center
             StyledRect vector = (StyledRect) IconLibrary.applyIcon.getValue();
@@ -3465,7 +3461,6 @@ public abstract class DividedItemsKt {
             if (editingIndex != null) {
                 composer.a0(-2103707864);
                 fk1 buttonModifier = zi1.m(ya2.n(base, 40.0F), b42.a);
-                zs1 palette = du1.a;
                 fk1 buttonBackground = ig0.q(buttonModifier, du1.v(ColorOps.fromArgb((int) 4278292735L)), backgroundShape);
                 boolean viewModelChanged = composer.h(liquifyViewmodel);
                 Object onClick = composer.O();
@@ -3520,7 +3515,6 @@ public abstract class DividedItemsKt {
                 ComposeNodeOps.set(localsSetter, composer, boxLocals);
                 j4.t(boxHash, composer, keyHashSetter, composer);
                 ComposeNodeOps.set(modifierSetter, composer, boxMaterialized);
-                qg2 icons = nu1.a;
                 StyledRect value = (StyledRect) nu1.Z.getValue();
                 long tint = d60.i(du1.j() ? 4284045657L : 4289374890L);
                 e21.a(value, "New gradient", ya2.j(base, 34.0F), tint, composer, 432);
@@ -4738,7 +4732,6 @@ public abstract class DividedItemsKt {
             // applied to both icon and label.
             long adjustColor = booleanValue ? ToolPanels.primaryTextColor() : ColorOps.fromArgb((int) 4283914071L);
 
-            Lazy iconSet = IconFactory2.iconSlot1;
 
             // The Adjust icon is 39.5 square and the Reset icon 23, and they are followed by
             // spacers 2 and 2.5 wide before each label.
@@ -4900,7 +4893,6 @@ public abstract class DividedItemsKt {
                 // Every option therefore always has an icon, using the iconSlot181 entry as the
                 // fallback.
                 if (icon == null) {
-                    Lazy iconSet = IconFactory2.iconSlot1;
                     icon = (StyledRect) IconFactory2.iconSlot181.getValue();
                 }
 
@@ -4935,7 +4927,6 @@ public abstract class DividedItemsKt {
             long l6 = booleanValue ? ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4282466625L) : ColorOps.fromArgb((int) 4288914339L)
                     : ColorSchemes.isDarkTheme() ? ColorOps.fromArgb((int) 4288190616L) : ColorOps.fromArgb((int) 4283914071L);
 
-            Lazy iconSet = IconFactory2.iconSlot1;
             StyledRect value = (StyledRect) IconFactory2.iconSlot227.getValue();
             boolean h = composer.h(canvasViewModel);
             Object adjustAction = composer.O();

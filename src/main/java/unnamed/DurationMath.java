@@ -26,7 +26,6 @@ public abstract class DurationMath implements Comparable {
         // The total is converted back to nanosecond form only inside this range; outside it the
         // result stays in milliseconds.
         if (-4611686018426L <= totalMillis && totalMillis < 4611686018427L) {
-            int scale = DurationUnits.scale;
             // + binds tighter than <<, so the whole sum is shifted, leaving unit bit 0. For
             // example, t1 5 and t2 2,500,000 give millis 2, a total of 7, and (7,500,000) << 1.
             return totalMillis * 1000000L + (t2 - millis * 1000000L) << 1;
@@ -74,7 +73,6 @@ public abstract class DurationMath implements Comparable {
                 // truncating.
                 md = (duration >> 1) + (other >> 1);
                 if (-4611686018426999999L <= md && md < 4611686018427000000L) {
-                    int scale = DurationUnits.scale;
                     return md << 1;
                 } else {
                     return NumberPacking.durationOfMillis(md / 1000000);
@@ -91,7 +89,6 @@ public abstract class DurationMath implements Comparable {
                     // sums are clamped to the infinite bounds and kept in milliseconds.
                     if (md != 4611686018427387903L && md != -4611686018427387903L) {
                         if (-4611686018426L <= md && md < 4611686018427L) {
-                            int scale = DurationUnits.scale;
                             return md * 1000000L << 1;
                         } else {
                             return NumberPacking.durationOfMillis(RangeMath.clampLong(md, -4611686018427387903L, 4611686018427387903L));

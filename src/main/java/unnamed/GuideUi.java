@@ -1037,7 +1037,6 @@ public abstract class GuideUi {
                 return (StyledRect) GuideIcons.IsometricIcon.getValue();
             case PERSPECTIVE:
                 {
-                    IconCache iconCache = GuideIcons.DEFAULT;
                     return (StyledRect) GuideIcons.PerspectiveIcon.getValue();
                 }
             case SYMMETRY:

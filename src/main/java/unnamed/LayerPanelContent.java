@@ -42,7 +42,6 @@ public final class LayerPanelContent implements Function2 {
                 MutableState tooltipVisible = this.dialogState;
                 MutableState blocked = this.pendingState;
 
-                float CardWidth = BrushLibraryComposablesKt.ToolbarHeight;
 
                 blocked.setValue(Boolean.FALSE);
                 // The branch runs for velocities up to and including 0.66, so 0.5 clears

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Ref.LongRef;
 import io.github.brirovio.procraft.core.LayoutBar;
 import io.github.brirovio.procraft.core.LayoutRect;
 
-import java.util.List;
 
 public final class LayoutDragHandler implements Function1 {
    public final int mode;
@@ -83,7 +82,6 @@ public final class LayoutDragHandler implements Function1 {
          State rectState = (MutableState)state;
          Offset position = (Offset)arg;
          pressTime.element = 0L;
-         List pieces = LayoutPanels.defaultPieces;
          float x = ((LayoutRect)rectState.getValue()).getX();
          // Pointer coordinates are divided by offset as a scale and shifted by the rect origin.
          // For example, pointer (50, 30), offset 2 and rect at (100, 40) give (125, 55).

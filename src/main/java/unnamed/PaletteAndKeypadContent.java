@@ -144,7 +144,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                 // When shouldExecute declines, skipToGroupEnd moves past this group's recorded
                 // content, so the composer stays in step with the previous pass.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    IconCache iconCache = IconLibrary.iconCache;
 
                     // "Create new palette" entry
                     StyledRect addIcon = (StyledRect) IconLibrary.iconSlot31.getValue();
@@ -508,7 +507,6 @@ public final class PaletteAndKeypadContent implements ComposableLambda {
                         ColorDialogLocals.set(setLocals, composer, boxLocals);
                         NodeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
                         ColorDialogLocals.set(setModifier, composer, boxModifier);
-                        IconCache iconCache = IconLibrary.iconCache;
                         StyledRect linkIcon = (StyledRect) IconLibrary.linkIcon.getValue();
                         long linkTint = ((Boolean) isLinked.getValue()).booleanValue() ? ThemeColors.accent() : textColor;
                         IconComposables.Icon(linkIcon, "Link", SizeModifiers.squareSize(modifier, 22.0f), linkTint, composer, 432);

@@ -10,7 +10,6 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -152,7 +151,6 @@ public abstract class PluginScreens {
             ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
             ComposeNodeOps.set(setModifier, composer, backNodeModifier);
-            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
@@ -448,7 +446,6 @@ public abstract class PluginScreens {
             // Null unless a row's remove callback has put a plugin into pendingRemoval. This value
             // is passed to the dialog as its target.
             PluginInfo removalTarget = (PluginInfo) pendingRemoval.getValue();
-            Lazy dialogIcons = IconCatalog.DEFAULT;
             VectorIcon removeIcon = IconCatalog.removeIcon();
             Object titleSlot = composer.rememberedValue();
             if (titleSlot == empty) {
@@ -547,7 +544,6 @@ public abstract class PluginScreens {
             ComposeNodeOps.set(setLocalMap, composer, backLocals);
             ComposeShortcuts.setCompositeHash(backHash, composer, setCompositeKeyHash, composer);
             ComposeNodeOps.set(setModifier, composer, backNodeModifier);
-            Lazy icons = IconCatalog.DEFAULT;
             VectorIcon backIcon = IconCatalog.backIcon();
             long backTint = PlatformDetect.textColor();
             IconDrawing.ImageIcon(backIcon, "Back", SizeModifiers.squareSize(base, 22.0F), backTint, composer, 432);
@@ -1094,7 +1090,6 @@ public abstract class PluginScreens {
             }
             composer.endDefaults();
             float target = checked ? 1.0F : 0.0F;
-            BezierEasing defaultEasing = EasingDefaults.standard;
             // Position animates between 0 and 1 as checked flips, using a 330 tween with a cubic
             // Bezier easing (0.3, 0, 0.2, 1). It is reported under the label "knob".
             float position = ((Number) FloatAnimations.animateAsState(target, CommonUtils.tween(330, 2, new BezierEasing(0.3F, 0.0F, 0.2F, 1.0F)), "knob", composer, 3072, 20)
@@ -1941,7 +1936,6 @@ public abstract class PluginScreens {
                     }
                     Action exportNative = (Action) nativeState;
                     filterBuilder.add(new MenuItem2("ProCraft", null, null, null, exportNative, 14));
-                    List presets = CanvasViewModel.resolutionPresets;
                     // The label of the second export entry comes from exportFormatName(), so its
                     // text follows that method rather than a fixed string.
                     String formatName = ClipModifiers.exportFormatName();
@@ -2388,7 +2382,6 @@ public abstract class PluginScreens {
                 composer.updateRememberedValue(confirmState);
             }
             Function1 onConfirmAction = (Function1) confirmState;
-            IconBundle defaultIcons = IconLibrary.defaultIcons;
             StyledRect timelapseIcon = IconLibrary.iconSlot1();
             boolean alternateChanged = composer.changedInstance(vm) | composer.changedInstance(localContext);
             Object alternateState = composer.rememberedValue();

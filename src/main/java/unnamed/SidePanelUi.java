@@ -13,7 +13,6 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -870,7 +869,6 @@ public abstract class SidePanelUi {
             ComposeNodeOps.set(setLocals, composer, compositionContext2);
             ComposeNodeOps.set(setKeyHash, composer, currentCompositeKeyHash2);
             ComposeNodeOps.set(setModifier, composer, resolveModifier2);
-            Lazy iconSet = IconLibrary.ICONS;
             StyledRect presetIcon1 = IconLibrary.getPresetIcon1();
             long iconTint = Theme.textSecondary();
             IconComposables.ImageIcon(presetIcon1, "Back", SizeModifiers.size(modifierCompanion, 34.0F), iconTint, composer, 432);
@@ -1235,7 +1233,6 @@ public abstract class SidePanelUi {
                 composer.updateRememberedValue(deltaValue);
             }
             Function1 snapshotFrameFn = (Function1) deltaValue;
-            Orientation orientation = Orientation.Horizontal;
             // The holder is created once but reads FrameSnapshotLambda through
             // rememberUpdatedState, so it always calls the newest lambda without being recreated.
             xm1 latestSnapshotFrameFn = SnapshotStates.rememberUpdated(snapshotFrameFn, composer);
