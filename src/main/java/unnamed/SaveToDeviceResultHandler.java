@@ -33,9 +33,8 @@ public final class SaveToDeviceResultHandler implements Callback {
     public final void onResult(Object obj) {
         // Kind 0 expects an ActivityResult; every other kind expects a Uri, which may be null.
         switch (this.kind) {
-            case 0:
+            case 0: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = SaveToDeviceActivity.stability;
                 activityResult.getClass();
                 Intent intent = activityResult.data;
                 final Uri data = intent != null ? intent.getData() : null;
@@ -45,25 +44,25 @@ public final class SaveToDeviceResultHandler implements Callback {
                     this.activity.finish();
                     return;
                 }
-                final SaveFilesTask coroutineScopeHolder2 = new SaveFilesTask(this.activity, data);
-                final Context applicationContext2 = this.activity.getApplicationContext();
+                final SaveFilesTask saveTask = new SaveFilesTask(this.activity, data);
+                final Context applicationContext = this.activity.getApplicationContext();
                 // A new single-thread executor runs the save, so the callback returns at once
                 // without waiting for the work.
-                ExecutorService executor2 = Executors.newSingleThreadExecutor();
-                executor2.execute(new DispatchRunnable(coroutineScopeHolder2, this.activity, applicationContext2, 2));
-                executor2.shutdown();
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new DispatchRunnable(saveTask, this.activity, applicationContext, 2));
+                executor.shutdown();
                 return;
+            }
 
             default:
-                Uri uri2 = (Uri) obj;
-                int i2 = SaveToDeviceActivity.stability;
+                Uri uri = (Uri) obj;
                 // A null Uri means nothing was chosen, so the activity finishes.
-                if (uri2 != null) {
+                if (uri != null) {
                     // The SaveFilesTask arguments come in the opposite order from kind 0.
-                    final SaveFilesTask coroutineScopeHolder = new SaveFilesTask(uri2, this.activity);
+                    final SaveFilesTask saveTask = new SaveFilesTask(uri, this.activity);
                     final Context applicationContext = this.activity.getApplicationContext();
                     ExecutorService executor = Executors.newSingleThreadExecutor();
-                    executor.execute(new DispatchRunnable(coroutineScopeHolder, this.activity, applicationContext, 2));
+                    executor.execute(new DispatchRunnable(saveTask, this.activity, applicationContext, 2));
                     executor.shutdown();
                     return;
                 }
