@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,9 +39,9 @@ public final class SaveToDeviceResultHandler implements Callback {
                 activityResult.getClass();
                 Intent intent = activityResult.data;
                 final Uri data = intent != null ? intent.getData() : null;
-                // -1 is Activity.RESULT_OK. A cancelled result, or one whose intent carries no
-                // data Uri, closes the activity without saving.
-                if (activityResult.resultCode != -1 || data == null) {
+                // A cancelled result, or one whose intent carries no data Uri, closes the activity
+                // without saving.
+                if (activityResult.resultCode != Activity.RESULT_OK || data == null) {
                     this.activity.finish();
                     return;
                 }
