@@ -135,8 +135,8 @@ public final class DispatchLambda implements Function1, ActionHandler, kv0 {
                 LayoutNode node = (LayoutNode) capture2;
                 View view = (EmbeddedViewHolder) this.capture3;
                 CanvasWrapper canvas = ((DrawingScope) input).getDrawContext().f();
-                // 8 is View.GONE, so a gone embedded view is neither drawn nor marked as drawing.
-                if (holder.view.getVisibility() != 8) {
+                // A gone embedded view is neither drawn nor marked as drawing.
+                if (holder.view.getVisibility() != View.GONE) {
                     // isDrawing is true only around the draw call and is cleared again in this
                     // same branch.
                     holder.isDrawing = true;
