@@ -672,15 +672,15 @@ public abstract class BrushPanelViewsKt {
      */
 
     /**
-     * The getClass calls throw NullPointerException at once on a null argument. Flag 1 on the
-     * intent (FLAG_GRANT_READ_URI_PERMISSION) lets the receiving app read the URI. The file is
+     * The getClass calls throw NullPointerException at once on a null argument.
+     * FLAG_GRANT_READ_URI_PERMISSION on the intent lets the receiving app read the URI. The file is
      * also passed to the chooser so that the save entries can use its path.
      */
     public static final void shareFile(final Context context, final File file, String str) {
         context.getClass();
         file.getClass();
         str.getClass();
-        context.startActivity(createShareChooser(context, new Intent("android.intent.action.SEND").setType(str).putExtra("android.intent.extra.STREAM", FileProvider.d(context, file, context.getPackageName() + ".files")).addFlags(1), MiscHelpersKt.singletonListOf(file), str));
+        context.startActivity(createShareChooser(context, new Intent(Intent.ACTION_SEND).setType(str).putExtra(Intent.EXTRA_STREAM, FileProvider.d(context, file, context.getPackageName() + ".files")).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), MiscHelpersKt.singletonListOf(file), str));
     }
 
     public static final void shareFiles(final Context context, final List files, String str) {
@@ -701,7 +701,7 @@ public abstract class BrushPanelViewsKt {
             uris.add(FileProvider.d(context, (File) it.next(), context.getPackageName() + ".files"));
         }
         ArrayList arrayList = new ArrayList<>(uris);
-        context.startActivity(createShareChooser(context, new Intent("android.intent.action.SEND_MULTIPLE").setType(str).putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList).addFlags(1), files, str));
+        context.startActivity(createShareChooser(context, new Intent(Intent.ACTION_SEND_MULTIPLE).setType(str).putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayList).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION), files, str));
     }
 
     /**
@@ -750,7 +750,7 @@ public abstract class BrushPanelViewsKt {
         final Parcelable[] initialIntents = (Parcelable[]) ArraysKt.filterNotNull(entries).toArray(new Parcelable[0]);
         // The chooser has no title. EXTRA_INITIAL_INTENTS makes the system list these entries
         // alongside the apps that can handle the share intent.
-        return Intent.createChooser(intent, (CharSequence) null).putExtra("android.intent.extra.INITIAL_INTENTS", initialIntents);
+        return Intent.createChooser(intent, (CharSequence) null).putExtra(Intent.EXTRA_INITIAL_INTENTS, initialIntents);
     }
 
     /**
