@@ -30,7 +30,6 @@ public final class ComposeLambdaSwitch implements ComposableLambda {
                 // measures the child at a fixed width and lays it out scaled up
                 MeasureScope measureScope = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
-                ConstraintsValue constraints = (ConstraintsValue) obj3;
                 measureScope.getClass();
                 measurable.getClass();
                 // The child gets an exact width of 260 dp, rounded to whole pixels, and an

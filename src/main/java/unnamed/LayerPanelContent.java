@@ -38,7 +38,6 @@ public final class LayerPanelContent implements Function2 {
         switch (this.mode) {
             case 0:
                 float velocity = (float) first;
-                Offset initialPosition = (Offset) second;
                 MutableState tooltipVisible = this.dialogState;
                 MutableState blocked = this.pendingState;
 
