@@ -1,5 +1,5 @@
 /*
- * CanvasViewModel members that the reach's Kotlin files name and no file defines: CanvasStateWorker.kt's helpers (the layer map observed, the canvas switch awaited, the
+ * CanvasViewModel members that Kotlin files name and no file defines: CanvasStateWorker.kt's helpers (the layer map observed, the canvas switch awaited, the
  * drawing check, the kept-frame lookup by an Int index) and ImportFileAction.kt's palette import,
  * artwork opening and plugin offer. No file shows their bodies; each does what its name and its
  * caller say.

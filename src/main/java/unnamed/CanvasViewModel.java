@@ -131,7 +131,7 @@ public final class CanvasViewModel extends PanelHost {
 
     /** The session open on the canvas; null while the gallery shows. */
     public CanvasSession canvasSession;
-    /** canvasSession under the name most set files read; the two are set together. */
+    /** canvasSession under the name most callers read; the two are set together. */
     public CanvasSession session;
     /** The session the pad surface made and is drawing into, before (and while) it is on the canvas. */
     public CanvasSession pendingSession;
@@ -2149,7 +2149,7 @@ public final class CanvasViewModel extends PanelHost {
         pasteImage(image, false);
     }
 
-    // --- States the set's screens read and set: each is a snapshot state of
+    // --- States the screens read and set: each is a snapshot state of
     // the view model; its writers and readers are named beside it. Types still missing from the
     // build (CursorShowMode, ProgressState, ColorPickerMode, ToolKind...) are held as Object.
 
@@ -2615,7 +2615,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.secondaryActiveState.getValue();
     }
 
-    // --- Small members of the set's screens, each an alias or a state's reader/writer.
+    // --- Small members of the screens, each an alias or a state's reader/writer.
     /** The brush studio's open tab (its index among the studio's tabs). */
     public final IntState studioTab = new IntState(0);
 
@@ -2682,7 +2682,7 @@ public final class CanvasViewModel extends PanelHost {
         this.openPanel.setValue(panel);
     }
 
-    // --- More of the set screens' states and small members.
+    // --- More of the screens' states and small members.
     /** The liquify panel's sliders by their rows: Size, Pressure, Distortion, Momentum (0 to 1, half at first: a judgement call). */
     public final ParcelableFloatState brushHardness2 = new ParcelableFloatState(0.5f);
     public final ParcelableFloatState brushSpacing = new ParcelableFloatState(0.5f);
@@ -3581,7 +3581,7 @@ public final class CanvasViewModel extends PanelHost {
         this.animationSettings.setValue(settings);
     }
 
-    // The Kotlin set files' names (ActionTask.kt, SuspendActionSwitch.kt, ActionCoroutine.kt).
+    // Names the Kotlin files use (ActionTask.kt, SuspendActionSwitch.kt, ActionCoroutine.kt).
     /** The turntable export's resolution (turntableResolution under SuspendActionSwitch's name). */
     public final MutableState<Integer> colourPicked = this.turntableResolution;
     /** The plugin filter shown (pluginFilter under ActionTask's name), and the colour picker's mode (colorMode). */
@@ -3751,7 +3751,7 @@ public final class CanvasViewModel extends PanelHost {
         syncFromSession();
     }
 
-    // --- The set's Kotlin files' members: SuspendActionSwitch.kt's effect
+    // --- The Kotlin files' members: SuspendActionSwitch.kt's effect
     // sliders and turntable, CanvasActionCoroutine.kt's canvas pictures, ExportCoroutine2.kt's
     // messages, plugin run state and checks, CropDragContinuation.kt's canvas refresh.
     /**
@@ -5129,7 +5129,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- The reach's Kotlin files' spellings: CanvasStateWorker.kt, ImportFileAction.kt.
+    // --- Spellings the Kotlin files use: CanvasStateWorker.kt, ImportFileAction.kt.
 
     /** The fill tool's state (getFillState under CanvasStateWorker's name: a dropped colour goes back to none after 2.5 s). */
     public final DragState2 dragState() {
@@ -5407,7 +5407,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.exportCancelled ? null : result;
     }
 
-    // --- Members the set's screens and Kotlin files name.
+    // --- Members the screens and Kotlin files name.
 
     /** What a failed import leaves to be said (ImportFileAction.kt): a title (null: none) and a message; null when nothing. */
     public kotlin.Pair<String, String> pendingImportNotice;
@@ -5625,7 +5625,7 @@ public final class CanvasViewModel extends PanelHost {
         return getAdjustment() != null;
     }
 
-    // --- Members the set's files call.
+    // --- Members other files call.
     /** The plugin panel item shown on the canvas (ItemCardViews, ResetActionRunnable 6); null when none. */
     public final ItemState getPluginPanelState() {
         return (ItemState) this.pluginPanelState.getValue();
@@ -6196,7 +6196,7 @@ public final class CanvasViewModel extends PanelHost {
         return this.openStack;
     }
 
-    // --- Members the set's files call.
+    // --- Members other files call.
     /** The brush list's filter (FileSaver kind 5 sets it through applyBrushFilter); null shows every brush. */
     public final MutableState<Object> brushFilter = SnapshotStates.mutableStateOf(null);
 
@@ -6296,7 +6296,7 @@ public final class CanvasViewModel extends PanelHost {
         byte[] bytes = readBytes(this.context.getContentResolver(), uri, Long.MAX_VALUE);
         return bytes != null ? decodePicture(bytes, new boolean[1]) : null;
     }
-    // --- What the set's Kotlin files ImageImportTask.kt, ActionTask.kt and
+    // --- What the Kotlin files ImageImportTask.kt, ActionTask.kt and
     // ExportCoroutine2.kt call.
 
     /**
@@ -6411,7 +6411,7 @@ public final class CanvasViewModel extends PanelHost {
         ShareWritingKt.finishSave(vm, result);
     }
 
-    // --- Members the set's Java files call (SwitchLambda3 27, LambdaDispatcher 18).
+    // --- Members the Java files call (SwitchLambda3 27, LambdaDispatcher 18).
 
     /** The panel layout under the name the reference window's drag holds its piece by (SwitchLambda3 27: layoutHolder.hold). */
     public final io.github.brirovio.procraft.core.PanelLayout layoutHolder;
@@ -6487,7 +6487,7 @@ public final class CanvasViewModel extends PanelHost {
         }
     }
 
-    // --- Members the set's files call (LayerActionRunnable, SettingsUpdateAction,
+    // --- Members other files call (LayerActionRunnable, SettingsUpdateAction,
     // CanvasTouchView, LambdaDispatcher).
 
     /**

@@ -57,7 +57,7 @@ public final class SizeCalculator {
      * Compose's rememberTextMeasurer under the name BrushSettingsScreen calls (its measure mapper): a
      * LayoutCacheResolver for the composition's density and layout direction, remembered until either
      * changes. The build provides no font-family-resolver local and LineLayout only keeps the resolver
-     * it is given, so none is passed. Written for the set's commit (LayoutCacheResolver is a set file).
+     * it is given, so none is passed.
      */
     public static LayoutCacheResolver rememberMeasurer(Composer composer) {
         DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
