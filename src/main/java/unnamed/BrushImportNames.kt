@@ -1,5 +1,5 @@
 /*
- * Names of BrushImportTask and FileSaveCoroutine (the set's editor and file job groups) that no
+ * Names of BrushImportTask and FileSaveCoroutine (the editor and file job groups) that no
  * other file defines.
  * - PackageArchive.extract(stream, folder) (BrushImportTask 5, a package import): the app's own
  *   package is a zip of the artwork's folder, unpacked as it is; a package with a QuickLook/

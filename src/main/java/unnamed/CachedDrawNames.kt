@@ -1,7 +1,7 @@
 /*
- * What the set's Kotlin files call on the set's own pending classes:
+ * What Kotlin files call on pending classes:
  * DispatchFunction2.kt's border cache (case 15) on ValueHolder2, ActionTask.kt case 23 on
- * CachedDrawModifier. It sits in pending/ beside them and comes in with the set.
+ * CachedDrawModifier. It sits in pending/ beside them.
  */
 package unnamed
 

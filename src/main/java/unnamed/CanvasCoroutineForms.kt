@@ -1,5 +1,5 @@
 /*
- * A name CanvasActionCoroutine.kt calls that stands on a pending file of the set's reach: it comes in with the set.
+ * A name CanvasActionCoroutine.kt calls that stands on a pending file.
  */
 package unnamed
 

@@ -45,7 +45,7 @@ public interface ContentDrawer extends DrawContext, DrawTarget {
     }
 
     /**
-     * The Compose canvas and the size under the names the set's draw code reads a draw context's
+     * The Compose canvas and the size under the names the draw code reads a draw context's
      * by (DrawFunction, TransformBoxOverlay: Compose's drawContext.canvas and size).
      */
     default pw getFontFamily() {

@@ -376,7 +376,7 @@ abstract class DrawUtils {
         /**
          * The toolbar pill (ToolPanels.SectionWithGradient) under the name and argument types
          * ComposableDispatch's switch 8 (its restart) calls it by: the click as an Action, the tool and
-         * transform slots as ColumnContents. Written for the set's commit (it calls the set's ToolPanels).
+         * transform slots as ColumnContents.
          */
         @JvmStatic
         fun SectionWithGradient(layout: ToolbarLayout, onClick: Action, toolContent: ColumnContent, transformContent: ColumnContent, composer: Composer, changed: Int) =

@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files (DispatchFunction2, TaskContinuation) call, written from their call
+ * Names the Kotlin files (DispatchFunction2, TaskContinuation) call, written from their call
  * sites.
  */
 package unnamed

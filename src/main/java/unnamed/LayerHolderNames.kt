@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files call that no file defines.
+ * Names Kotlin files call that no file defines.
  * - LayerHolder (DispatchFunction2 16): a node that, while attached, launches a refresh of its
  *   layer for new bounds (SuspendCallback kind 6) in its own scope; no file shows one, so it is the
  *   two members the case reads.

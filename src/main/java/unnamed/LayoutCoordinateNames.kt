@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files ActionTask.kt and DispatchFunction2.kt call, written from their call
+ * Names the Kotlin files ActionTask.kt and DispatchFunction2.kt call, written from their call
  * sites.
  */
 package unnamed

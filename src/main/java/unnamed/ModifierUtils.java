@@ -180,7 +180,6 @@ public abstract class ModifierUtils {
      * or its caller; the canvas screen, ComposeScreensLambda 4, composes the two itself): while the view model transforms, the
      * handles of its transform box (ToolPanels.TransformOverlay) and the numeric transform panel
      * (CalculatorPanelKt.drawTransformPanel, shown only with a TransformNumeric guide selection).
-     * Written for the set's commit (it calls the set's files).
      */
     public static void renderTransformControls(CanvasViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1340416893);

@@ -1,5 +1,5 @@
 /*
- * Names the reach's Kotlin files use.
+ * Names Kotlin files use.
  * DrawUtils: SpecSource is restartAnimation's animation spec (Compose's AnimationSpec), and
  * MotionDurationScale.scaleFactor() is frameScale's spelling of the scale's factor.
  */

@@ -10,8 +10,8 @@
  * open (ViewStateLambda 17 to 20): the advanced cursor (PluginScreens.BrushSettingsContent), the
  * pen buttons (BrushPanelViewsKt.BackRow), pressure and smoothing (PressureSettingsPage) and the
  * plugins (PluginsPage); their back goes to TABS. The tab icons are 24 dp (Material's icon size),
- * the tabs 8 dp apart (placeholders: no file shows them). It names set files, so it comes in with
- * MainActivity's set. config is the menu's animated cursor, the float state PluginScreens animates
+ * the tabs 8 dp apart (placeholders: no file shows them).
+ * config is the menu's animated cursor, the float state PluginScreens animates
  * and hands PageContentLambda (its one maker); no page reads it.
  */
 package unnamed;

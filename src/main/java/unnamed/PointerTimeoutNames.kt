@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files PlaybackCoroutine.kt and MathStringUtils.kt read.
+ * Names the Kotlin files PlaybackCoroutine.kt and MathStringUtils.kt read.
  */
 package unnamed
 

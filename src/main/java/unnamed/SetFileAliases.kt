@@ -16,7 +16,7 @@ typealias DrawScopeContext = ContentDrawer
 
 /**
  * Runs a Kotlin suspend block for a project continuation (PointerInputSuspend's startForProject,
- * public for the set's pending Kotlin classes that are launched as project blocks, such as
+ * public for pending Kotlin classes that are launched as project blocks, such as
  * CanvasActionCoroutine): COROUTINE_SUSPENDED while it runs, its outcome then going to [completion].
  */
 fun <T, R> runForProject(block: suspend T.() -> R, receiver: T, completion: Continuation): Any? =

@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files call that no file shows a body for:
+ * Names Kotlin files call that no file shows a body for:
  * the writing of ImageImportTask variant 0's prepareExport (the artwork written for sharing in a
  * format; the member is CanvasViewModel's), the
  * reading of the save's Result for CanvasViewModel.finishSave (ExportCoroutine2 13), the size of

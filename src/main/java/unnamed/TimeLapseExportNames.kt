@@ -1,5 +1,5 @@
 /*
- * Names of the set's Kotlin files that call the set's pending classes, so they come in with them.
+ * Names of Kotlin files that call pending classes.
  *
  * SmoothScrollSettle(target, state, delta, threshold, controller, speed, scrollHost, null): the
  * settle FlingController.performFling runs as one user-input scroll (Compose's

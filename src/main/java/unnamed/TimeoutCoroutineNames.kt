@@ -1,5 +1,5 @@
 /*
- * Names MathStringUtils.kt reads that need CanvasCoroutine (the set's failed-outcome class).
+ * Names MathStringUtils.kt reads that need CanvasCoroutine (the failed-outcome class).
  */
 package unnamed
 

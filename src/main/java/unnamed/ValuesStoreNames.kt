@@ -1,5 +1,5 @@
 /*
- * Names the set's Kotlin files call, written from their call sites.
+ * Names Kotlin files call, written from their call sites.
  */
 package unnamed
 

@@ -1,5 +1,5 @@
 /*
- * Names the reach's Kotlin files use that no file defines.
+ * Names Kotlin files use that no file defines.
  */
 package unnamed
 

@@ -3,7 +3,7 @@
  * CenterVertically, Bottom and the horizontal ones Start, CenterHorizontally, End; the same objects
  * as WindowAndDeviceHelper's constants) and the node setters C, D, E, F a composable applies to the
  * layout node it emits (modifier, composition locals, measure policy, compound key hash). Also w,
- * the log flag the set's Kotlin files read (TaskContinuation: a failure goes to the core's log only
+ * the log flag Kotlin files read (TaskContinuation: a failure goes to the core's log only
  * while it is set) = WindowAndDeviceHelper.loggingEnabled, read live (a Kotlin object for that one
  * property; the Java callers read the other members as static fields, as before).
  */
