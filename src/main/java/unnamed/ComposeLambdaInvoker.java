@@ -54,15 +54,11 @@ public final class ComposeLambdaInvoker implements Function2 {
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                // Casting obj2 to Integer and calling getClass throws if the second argument is
-                // null or not an Integer.
                 FloatRounding.Surface(action, modifier, enabled, shapeFactory, interactionSource, border, colors, composer, ResultKt.updateChangedFlags(changed | 1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
                 // Receives the same captured values as the Surface call, plus the captured source
                 // after interactionSource.
                 FloatRounding.SurfaceNoBorder(action, modifier, enabled, shapeFactory, interactionSource, source, border, colors, composer, ResultKt.updateChangedFlags(changed | 1));
