@@ -162,7 +162,7 @@ public class AreaBrushesTest {
         assertTrue(run.vm.historyColours.isEmpty());
     }
 
-    /** A held set opens its menu: Delete asks first, Duplicate puts a copy after it, Rename makes its name a field whose text names it. */
+    /** A held set opens its menu: Delete asks first, Duplicate puts a copy after it, Rename makes its name a field whose text names it and that closes when let go. */
     @Test
     public void aHeldSetsMenuDeletesDuplicatesAndRenamesIt() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -196,25 +196,7 @@ public class AreaBrushesTest {
         connection[0].commitText("Fine lines", 1);
         run.waitFor(() -> setNames(run).contains("Fine lines"));
         assertEquals(sketching + 1, setNames(run).indexOf("Fine lines"));
-    }
-
-    /** A set's name field, typed into and then let go (Done), closes. */
-    @Test
-    public void aRenamedSetsFieldClosesWhenItLetsGo() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
-        run.tap("Paint");
-        run.frames(5);
-        Rect2 name = run.bounds("Sketching");
-        run.hold("Sketching");
-        AreaRun.click(AreaRun.shownRow("Rename")).action.invoke();
-        InputConnection[] connection = new InputConnection[1];
-        run.waitFor(() -> {
-            run.stroke((name.left + name.right) / 2.0f, (name.top + name.bottom) / 2.0f);
-            run.frames(5);
-            return (connection[0] = run.view(ComposeHostView.class).onCreateInputConnection(new EditorInfo())) != null;
-        });
-        connection[0].commitText("s", 1);
-        run.waitFor(() -> setNames(run).contains("Sketchings"));
+        // Let go (Done), the field closes.
         connection[0].performEditorAction(EditorInfo.IME_ACTION_DONE);
         run.waitFor(() -> run.vm.renamingSet.getValue() == null);
         assertEquals(null, run.vm.renamingSet.getValue());

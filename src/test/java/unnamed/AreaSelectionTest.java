@@ -130,7 +130,7 @@ public class AreaSelectionTest {
     /**
      * A line low on a clear layer dragged 40 px right while transforming: the box follows it. A tap on the box's corner
      * opens the keypad for its size, kept inside the window, whose 4 0 makes it 40 px wide; beside the card the keypad closes, and a tap on the
-     * rotate handle opens it for the angle, whose 9 0 stands the line up. Fit to Canvas then makes it as tall as the canvas.
+     * rotate handle opens it for the angle, whose 9 0 stands the line up and whose ± turns the angle around, also with nothing typed. Fit to Canvas then makes it as tall as the canvas.
      */
     @Test
     public void theTransformBoxsHandlesOpenTheKeypadWhoseNumbersSizeAndTurnWhatItHolds() throws Exception {
@@ -164,32 +164,20 @@ public class AreaSelectionTest {
         run.tap("0");
         run.frames(5);
         assertEquals(90f, run.vm.getTransformBox().getAngle(), 0.01f);
+        // ± makes it -90; after AC, with nothing typed, ± takes the box's -90 and makes it 90 again.
+        run.tap("±");
+        run.frames(5);
+        assertEquals(-90f, run.vm.getTransformBox().getAngle(), 0.01f);
+        run.tap("AC");
+        run.tap("±");
+        run.frames(5);
+        assertEquals(90f, run.vm.getTransformBox().getAngle(), 0.01f);
         assertEquals(40f, run.vm.getTransformBox().getHeight(), 1.5f);
         run.stroke(100, 250);
         run.frames(5);
         run.tap("Fit to Canvas");
         run.frames(5);
         assertEquals(60f, run.vm.getTransformBox().getHeight(), 1.5f);
-    }
-
-    /** 3 0 ± turns the box to -30 degrees; after AC, with nothing typed, ± takes the box's -30 and makes it 30. */
-    @Test
-    public void theSignKeyFlipsANegativeAngleBack() throws Exception {
-        AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0x00000000);
-        run.stroke(300, 400, 400, 400, 500, 400);
-        run.frames(5);
-        run.tap("Transform");
-        run.stroke(400, 400, 420, 400, 440, 400);
-        run.frames(5);
-        java.util.List<Float> corners = run.vm.getTransformBox().getCorners();
-        float[] top = screen(run, (corners.get(0) + corners.get(2)) / 2, corners.get(1));
-        run.stroke(top[0], top[1] - 24);
-        run.frames(5);
-        for (String key : new String[] {"3", "0", "\u00b1", "AC", "\u00b1"}) {
-            run.tap(key);
-        }
-        run.frames(5);
-        assertEquals(30f, run.vm.getTransformBox().getAngle(), 0.01f);
     }
 
     /** A freehand selection's lasso shows through the points the finger went while it is dragged, and goes once the selection is made. */
