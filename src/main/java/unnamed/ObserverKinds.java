@@ -33,14 +33,12 @@ public abstract class ObserverKinds {
     public static final HashMap callbackCache = new HashMap<>();
 
     /**
-     * Builds one adapter from the given observer. The three reflective failures are each rewrapped
-     * as RuntimeException.
+     * Builds and returns one adapter from the given observer. The three reflective failures are
+     * each rewrapped as RuntimeException.
      */
-    public static void checkAdapter(Constructor constructor, EventObserver eventObserver) {
+    public static Object checkAdapter(Constructor constructor, EventObserver eventObserver) {
         try {
-            constructor.newInstance(eventObserver).getClass();
-            // the created adapter is always rejected
-            throw new ClassCastException();
+            return constructor.newInstance(eventObserver);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {

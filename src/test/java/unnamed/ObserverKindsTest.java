@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 
@@ -32,12 +31,8 @@ public class ObserverKindsTest {
         assertEquals(ObserverKindsTest_Generated_LifecycleAdapter.class, ((java.lang.reflect.Constructor) adapters.get(0)).getDeclaringClass());
         assertEquals(2, ObserverKinds.observerKind(GeneratedChild.class));
         assertEquals(adapters, ObserverKinds.callbackCache.get(GeneratedChild.class));
-        try {
-            ObserverKinds.checkAdapter((java.lang.reflect.Constructor) adapters.get(0), new Generated());
-            fail();
-        } catch (ClassCastException expected) {
-            // the adapter is built, then refused
-        }
+        assertEquals(ObserverKindsTest_Generated_LifecycleAdapter.class,
+                ObserverKinds.checkAdapter((java.lang.reflect.Constructor) adapters.get(0), new Generated()).getClass());
     }
 
     @Test
