@@ -2,8 +2,9 @@
  * Links the view model's pending CanvasSession to this view's native window and drives it.
  * surfaceChanged creates the session on first sizing, attaches the window once (later changes only
  * resize) and starts a 32 ms loop through scheduleFrame. surfaceDestroyed detaches and clears
- * attached, so the next surfaceChanged attaches again. onTouchEvent turns the tracked pointer's
- * event batches into PenSample lists for strokeBegin, strokeAdd, strokeEnd and strokeCancel.
+ * attached, which ends the loop, so the next surfaceChanged attaches and starts it again.
+ * onTouchEvent turns the tracked pointer's event batches into PenSample lists for strokeBegin,
+ * strokeAdd, strokeEnd and strokeCancel.
  */
 package unnamed;
 
@@ -83,8 +84,8 @@ public final class PadSurfaceView extends SurfaceView implements SurfaceHolder.C
     }
 
     public final void scheduleFrame(CanvasSession session, long waitedMs, boolean failed) {
-        // Drive the render loop only for THIS pad.
-        if (this.viewModel.pendingSession != session) return;
+        // Drive the render loop only for THIS pad, and only while its window is attached.
+        if (this.viewModel.pendingSession != session || !this.attached) return;
         CanvasViewModel viewModel = this.viewModel;
         if (failed) {
             // A failure raises the error state and ends the loop without reposting.

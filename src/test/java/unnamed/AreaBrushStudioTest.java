@@ -230,7 +230,7 @@ public class AreaBrushStudioTest {
         }
     }
 
-    /** A stroke on the pad paints there; after the Properties tab's Maximum size is dragged wider, a pad stroke along the same row paints past it. */
+    /** A stroke on the pad paints there; after the Properties tab's Maximum size is dragged wider, a pad stroke along the same row paints past it; its surface given again, one frame loop goes on. */
     @Test
     public void aWiderMaximumSizePaintsAWiderStrokeOnThePad() throws Exception {
         AreaRun run = AreaRun.canvas(folder.getRoot(), 80, 60, 0xFF336699);
@@ -257,6 +257,19 @@ public class AreaBrushStudioTest {
         assertTrue(run.vm.settingValue("max_size") > 0.1f);
         run.stroke(line);
         assertTrue(changed(before, AreaRun.pixels(folder.getRoot(), run.vm.pendingSession)) > pad.getWidth() / 2);
+
+        // The pad's surface taken away and given back (the app left and come back to): one frame loop goes on, not two.
+        for (android.view.SurfaceHolder.Callback callback : org.robolectric.Shadows.shadowOf(pad).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceDestroyed(null);
+        }
+        run.frames(5);
+        run.giveSurface(pad);
+        run.frames(5);
+        int loops = 0;
+        for (android.os.Message m = org.robolectric.util.ReflectionHelpers.getField(android.os.Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = org.robolectric.util.ReflectionHelpers.getField(m, "next")) {
+            loops += m.getCallback() instanceof PadFrameTask ? 1 : 0;
+        }
+        assertEquals(1, loops);
     }
 
     /**
