@@ -187,12 +187,12 @@ public final class DerivedStateHolder extends StateHolderBase implements ListSta
                 derivedRecord.result = runTracked;
             }
         }
-        // Once the outermost calculation has finished (depth 0), the current snapshot is disposed.
-        // The record's valid id and invalid set are then taken from the snapshot that is current
-        // after the dispose. Both branches return the same record.
+        // Once the outermost calculation has finished (depth 0), the current snapshot is told that
+        // the objects it made are initialized. The record's valid id and invalid set are then taken
+        // from the snapshot that is current after that. Both branches return the same record.
         DepthTracker afterDepth = (DepthTracker) Snapshots.calculationDepth.get();
         if (afterDepth != null && afterDepth.depth == 0) {
-            Snapshots.currentSnapshot().dispose();
+            Snapshots.currentSnapshot().notifyObjectsInitialized();
             synchronized (lock) {
                 SnapshotView currentSnapshot2 = Snapshots.currentSnapshot();
                 derivedRecord.validSnapshotId = currentSnapshot2.id();

@@ -1,8 +1,8 @@
 /*
  * The snapshot a computation runs in, as derived states see it. This runtime has one, the global
  * snapshot: its id is the global write count, its read observer is the merge of the thread's read
- * observers, it has no invalid snapshots, and dispose() (run after the outermost derived
- * calculation) leaves it open.
+ * observers, it has no invalid snapshots, notifyObjectsInitialized() (run after the outermost
+ * derived calculation) has nothing to do, and dispose() leaves it open.
  */
 package unnamed;
 
@@ -26,6 +26,9 @@ public final class SnapshotView {
 
     public Set<Long> invalidSnapshots() {
         return Collections.emptySet();
+    }
+
+    public void notifyObjectsInitialized() {
     }
 
     public void dispose() {
