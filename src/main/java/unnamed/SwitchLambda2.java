@@ -292,8 +292,8 @@ public final class SwitchLambda2 implements ov0 {
                 Set set = (Set) o;
                 nb2 snapshot = (nb2) o1;
                 s12 toResume = new s12();
-                // Everything in this branch, including resuming the collected items, happens while
-                // holding observer.a.
+                // The visit happens while holding observer.a; the collected items are resumed after
+                // it is released, so the resumed code never runs while observer.a is held.
                 synchronized (observer.a) {
                     rm1 map = observer.b;
                     // The visitor receives each key of map b together with the applied set, the
@@ -334,14 +334,14 @@ public final class SwitchLambda2 implements ov0 {
                             group++;
                         }
                     }
-                    // toResume.e stays null unless the visitor set it; each collected d92 is
-                    // resumed with oq2.a.
-                    List resumed = (List) toResume.e;
-                    if (resumed != null) {
-                        int resumedCount = resumed.size();
-                        for (int resumeIndex = 0; resumeIndex < resumedCount; resumeIndex++) {
-                            ((d92) resumed.get(resumeIndex)).s(oq2.a);
-                        }
+                }
+                // toResume.e stays null unless the visitor set it; each collected d92 is
+                // resumed with oq2.a.
+                List resumed = (List) toResume.e;
+                if (resumed != null) {
+                    int resumedCount = resumed.size();
+                    for (int resumeIndex = 0; resumeIndex < resumedCount; resumeIndex++) {
+                        ((d92) resumed.get(resumeIndex)).s(oq2.a);
                     }
                 }
                 return oq2.a;

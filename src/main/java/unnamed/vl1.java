@@ -1,6 +1,7 @@
 /*
  * A snapshot apply observer's holder (SwitchLambda2 kind 15): under the lock a it visits the keys
- * of map b with the applied set and resumes the waiters the visit collects. No file makes one.
+ * of map b with the applied set, then resumes the waiters the visit collects once a is released.
+ * No file makes one.
  */
 package unnamed;
 
