@@ -1,7 +1,8 @@
 /*
  * Runs a session loop as a suspend block with three arguments: it waits until the owner reports
  * pending work, records that work, hands a FrameCallback to the collector, and then releases the
- * references queued on the owner before waiting again. The loop keeps its collections in fields
+ * references queued on the owner (each saved state is disposed by the reference's composition)
+ * before waiting again. The loop keeps its collections in fields
  * between suspensions, and label records where execution resumes. The owner's lock guards every
  * read or change of the owner's queues. The companion's clearAll empties the frame collections and
  * abandons their compositions under that lock, and drainPending moves the owner's queued
@@ -239,7 +240,10 @@ class ResetSessionContinuation(
                     for (position in 0 until size) {
                         val pair = content[position] as ValuePair
                         val reference = pair.first as ContentReference
-                        val state = pair.second as ContentState
+                        val state = pair.second as ContentState?
+                        if (state != null) {
+                            reference.composition.disposeUnusedMovableContent(state)
+                        }
                     }
                     // Runs after every frame even when nothing was released. The counter goes back
                     // to 0 before the listeners are updated.
