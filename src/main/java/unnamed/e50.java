@@ -61,7 +61,8 @@ public abstract class e50 {
     /**
      * Compose's observeReads(ObserverModifierNode, block): block runs with the states it reads
      * noted, and the first later write to one of them tells the node once (onRelease, its
-     * onObservedReadsChanged), as a cached-draw node builds its draw under it.
+     * onObservedReadsChanged), as a cached-draw node builds its draw under it. A node detached
+     * by then is not told, and the first write after its detach drops the observer.
      */
     public static void observeReads(ObservingNode node, kotlin.jvm.functions.Function0 block) {
         java.util.Set<Object> reads = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
@@ -75,7 +76,9 @@ public abstract class e50 {
         Runnable[] registration = new Runnable[1];
         java.util.concurrent.atomic.AtomicBoolean told = new java.util.concurrent.atomic.AtomicBoolean();
         registration[0] = Snapshot.registerWriteObserver(state -> {
-            if (reads.contains(state) && told.compareAndSet(false, true)) {
+            if (node instanceof ModifierNode && !((ModifierNode) node).attached) {
+                registration[0].run();
+            } else if (reads.contains(state) && told.compareAndSet(false, true)) {
                 registration[0].run();
                 node.onRelease();
             }
