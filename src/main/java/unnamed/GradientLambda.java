@@ -41,7 +41,7 @@ public final class GradientLambda implements Function3 {
         float x = this.density.toDp(Offset.getX(this.position));
         float y = this.density.toDp(Offset.getY(this.position));
         x = Math.max(margin, Math.min(x, box.getWidth() - width - margin));
-        y = Math.max(margin, y);
+        y = Math.max(margin, Math.min(y, box.getHeight() - 16.0F - QuickMenu.itemSize * this.layers.size() - margin));
         Modifier panel = PaddingModifiers.padding(
                 BackgroundModifiers.background(
                         ClipModifiers.clip(SizeModifiers.width(AutofillUtils.offset(ModifierCompanion.INSTANCE, x, y), width),

@@ -57,6 +57,12 @@ public class AreaLayerPickTest {
         Pair offered = (Pair) run.vm.brushActionState.getValue();
         assertEquals(Offset.pack(10, 10), ((OffsetValue) offered.first).packed);
         assertEquals(2, ((List<?>) offered.second).size());
+        // a row picks its layer; 10 px above the window's bottom edge the popup stays inside it, its lower row too
+        run.tap("Layer 1");
+        assertEquals(picture, current(run).getId_s_VKNKU());
+        pick(run, 10, 590);
+        run.tap("Layer 1");
+        assertEquals(picture, current(run).getId_s_VKNKU());
     }
 
     @Test
