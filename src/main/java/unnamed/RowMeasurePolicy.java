@@ -33,39 +33,24 @@ public final class RowMeasurePolicy implements MeasurePolicyResult, LayoutMeasur
         if (list.isEmpty()) {
             return 0;
         }
-        // Starts with the total spacing, capped at the available width i, as space already used.
-        // The first loop gives each unweighted child the smaller of its max intrinsic width and
-        // what is left, and takes the largest minIntrinsicWidth found. Weights are only summed.
-        // Children with negative weight are ignored in both loops.
-        int iMin = Math.min((list.size() - 1) * iPx, i);
+        // Sums the unweighted min widths at the height i. Weighted children count as the largest
+        // min width per unit of weight times the total weight, as in maxIntrinsicWidth.
+        // Children with negative weight are ignored.
+        int iMin = 0;
         float f = 0.0f;
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
             float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
+            int iMin2 = measurable.minIntrinsicWidth(i);
             if (fD == 0.0f) {
-                // When i is Integer.MAX_VALUE, remaining is left unbounded instead of subtracting
-                // from it, which avoids treating infinity as a finite budget.
-                int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
-                int iMin2 = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
                 iMin += iMin2;
-                iMax = Math.max(iMax, measurable.minIntrinsicWidth(iMin2));
             } else if (fD > 0.0f) {
                 f += fD;
+                iMax = Math.max(iMax, Math.round(iMin2 / fD));
             }
         }
-        // Space left per unit of weight. For example, take i = 100, spacing 10, an unweighted
-        // child with max width 30, and weights 1 and 3. Used space is 20 + 30 = 50, so this is
-        // round(50 / 4) = 13. The weighted children are then asked at widths 13 and 39.
-        int iRound = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
-        for (int i3 = 0; i3 < list.size(); i3++) {
-            Measurable measurable2 = (Measurable) list.get(i3);
-            float fD2 = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable2));
-            if (fD2 > 0.0f) {
-                iMax = Math.max(iMax, measurable2.minIntrinsicWidth(iRound != Integer.MAX_VALUE ? Math.round(iRound * fD2) : Integer.MAX_VALUE));
-            }
-        }
-        return iMax;
+        return (list.size() - 1) * iPx + (Math.round(iMax * f) + iMin);
     }
 
     @Override
