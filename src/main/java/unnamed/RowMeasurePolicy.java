@@ -167,27 +167,36 @@ public final class RowMeasurePolicy implements MeasurePolicyResult, LayoutMeasur
 
     @Override
     public final int maxIntrinsicHeight(IntrinsicScope intrinsicMeasureScope, List list, int i) {
-        // Applies the maxIntrinsicWidth formula to maxIntrinsicHeight values: spacing, the
-        // unweighted sum, and the largest height per unit of weight times the total weight.
+        // Follows the minIntrinsicHeight budget, where i is the available width, and takes the
+        // tallest maxIntrinsicHeight found.
         int iPx = intrinsicMeasureScope.roundToPx(this.arrangement.getSpacing());
         if (list.isEmpty()) {
             return 0;
         }
-        int iRoundToInt = 0;
+        int iMin = Math.min((list.size() - 1) * iPx, i);
         float f = 0.0f;
         int iMax = 0;
         for (int i2 = 0; i2 < list.size(); i2++) {
             Measurable measurable = (Measurable) list.get(i2);
             float fD = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable));
-            int iMaxIntrinsicHeight = measurable.maxIntrinsicHeight(i);
             if (fD == 0.0f) {
-                iRoundToInt += iMaxIntrinsicHeight;
+                int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - iMin;
+                int iMin2 = Math.min(measurable.maxIntrinsicWidth(Integer.MAX_VALUE), remaining);
+                iMin += iMin2;
+                iMax = Math.max(iMax, measurable.maxIntrinsicHeight(iMin2));
             } else if (fD > 0.0f) {
                 f += fD;
-                iMax = Math.max(iMax, Math.round(iMaxIntrinsicHeight / fD));
             }
         }
-        return (list.size() - 1) * iPx + (Math.round(iMax * f) + iRoundToInt);
+        int iRound = f == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - iMin, 0) / f);
+        for (int i3 = 0; i3 < list.size(); i3++) {
+            Measurable measurable2 = (Measurable) list.get(i3);
+            float fD2 = MiscHelpersKt.getWeight(MiscHelpersKt.getParentData(measurable2));
+            if (fD2 > 0.0f) {
+                iMax = Math.max(iMax, measurable2.maxIntrinsicHeight(iRound != Integer.MAX_VALUE ? Math.round(iRound * fD2) : Integer.MAX_VALUE));
+            }
+        }
+        return iMax;
     }
 
     @Override

@@ -90,6 +90,7 @@ public class FoundationRowTest {
         assertArrayEquals(new int[] {5, 10, 0}, children.stream().mapToInt(Child::y).toArray());
         // Intrinsics: the widths add up with the gaps, the height is the tallest child's.
         assertEquals(140, row.minIntrinsicWidth(scope(LayoutDirection.Ltr), new ArrayList<>(children), Integer.MAX_VALUE));
+        assertEquals(30, row.maxIntrinsicHeight(scope(LayoutDirection.Ltr), new ArrayList<>(children), Integer.MAX_VALUE));
         // Right to left mirrors the order.
         row.measure(scope(LayoutDirection.Rtl), new ArrayList<>(children), ConstraintsValue.create(0, 500, 0, 500)).clear();
         assertArrayEquals(new int[] {110, 60, 0}, xs(children));
