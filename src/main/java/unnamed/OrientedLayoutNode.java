@@ -21,9 +21,9 @@ public final class OrientedLayoutNode extends ModifierNodeBase implements Measur
 
     @Override
     public final int minIntrinsicHeight(final IntrinsicScope scope, final MeasurableChild measurable, int n) {
-        // In vertical mode the size handed in is replaced by Integer.MAX_VALUE before the child is
-        // asked; in horizontal mode it is passed through unchanged.
-        if (this.vertical) {
+        // In horizontal mode the width handed in is replaced by Integer.MAX_VALUE before the child
+        // is asked; in vertical mode it is passed through unchanged.
+        if (!this.vertical) {
             n = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicHeight(n);
@@ -31,7 +31,7 @@ public final class OrientedLayoutNode extends ModifierNodeBase implements Measur
 
     @Override
     public final int maxIntrinsicHeight(final IntrinsicScope scope, final MeasurableChild measurable, int n) {
-        if (this.vertical) {
+        if (!this.vertical) {
             n = Integer.MAX_VALUE;
         }
         return measurable.maxIntrinsicHeight(n);
@@ -39,9 +39,9 @@ public final class OrientedLayoutNode extends ModifierNodeBase implements Measur
 
     @Override
     public final int maxIntrinsicWidth(final IntrinsicScope scope, final MeasurableChild measurable, int n) {
-        // Width queries relax the argument in horizontal mode instead, mirroring the height
+        // Width queries relax the height in vertical mode instead, mirroring the height
         // queries.
-        if (!this.vertical) {
+        if (this.vertical) {
             n = Integer.MAX_VALUE;
         }
         return measurable.maxIntrinsicWidth(n);
@@ -49,7 +49,7 @@ public final class OrientedLayoutNode extends ModifierNodeBase implements Measur
 
     @Override
     public final int minIntrinsicWidth(final IntrinsicScope scope, final MeasurableChild measurable, int n) {
-        if (!this.vertical) {
+        if (this.vertical) {
             n = Integer.MAX_VALUE;
         }
         return measurable.minIntrinsicWidth(n);

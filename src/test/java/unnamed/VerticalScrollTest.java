@@ -67,4 +67,20 @@ public class VerticalScrollTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(200, state.getValue());
     }
+
+    @Test
+    public void aVerticalScrollerKeepsTheWidthForItsIntrinsicHeights() {
+        // A child whose intrinsic size is the size across it is asked at.
+        MeasurableChild child = new MeasurableChild() {
+            @Override public Placeable measure(long constraints) { return null; }
+            @Override public int minIntrinsicWidth(int height) { return height; }
+            @Override public int maxIntrinsicWidth(int height) { return height; }
+            @Override public int minIntrinsicHeight(int width) { return width; }
+            @Override public int maxIntrinsicHeight(int width) { return width; }
+        };
+        OrientedLayoutNode node = (OrientedLayoutNode) new FlaggedModifierElement(new ScrollController(0), true).create();
+        assertEquals(100, node.minIntrinsicHeight(null, child, 100));
+        assertEquals(100, node.maxIntrinsicHeight(null, child, 100));
+        assertEquals(Integer.MAX_VALUE, node.maxIntrinsicWidth(null, child, 100));
+    }
 }
